@@ -1,0 +1,31 @@
+package app.account.sync
+
+internal data class RegistrationState(
+    val status: RegistrationStatus,
+    val estimatedFinishTime: Long,
+) {
+    companion object {
+        /**
+         * Uses 0, not -1, so hasEstimatedFinishTime is true for this value.
+         */
+        val unknown = RegistrationState(
+            status = RegistrationStatus.IdleStatus,
+            estimatedFinishTime = 0L,
+        )
+    }
+
+    /**
+     * ErrorStatus is matched by type, so any instance counts as final. The other two are compared
+     * by equality.
+     */
+    val isFinal = status == RegistrationStatus.CompletedStatus ||
+        status == RegistrationStatus.FailedStatus ||
+        status is RegistrationStatus.ErrorStatus
+
+    // -1 marks a missing finish time estimate.
+    val hasEstimatedFinishTime: Boolean
+        get() = estimatedFinishTime != -1L
+
+    override fun toString(): String =
+        "Registration(status=$status, estimatedFinishTime=$estimatedFinishTime)"
+}

@@ -1,0 +1,48 @@
+package app.activity
+
+import Jc.l0_2
+import cash.history.HistoryUpdater
+import cash.history.TransactionHistoryRepository
+import app.coroutines.DispatcherProvider
+import app.flows.MappingFlow
+import app.util.componentScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+
+/**
+ * Members of n3.d_2 and ActivityCallbacks resolve to the passed-in componentContext and callbacks
+ * objects.
+ */
+class ActivityComponent(
+    componentContext: n3.d_2,
+    callbacks: ActivityCallbacks,
+    val dispatchers: DispatcherProvider,
+    getActivityUseCase: TransactionHistoryRepository,
+    val historyUpdater: HistoryUpdater,
+) : n3.d_2 by componentContext, ActivityCallbacks by callbacks {
+
+    // Activity list shared in the component's scope, starting from the initial state
+    val state =
+        MappingFlow(
+            getActivityUseCase.observeTransactions(
+                Int.MAX_VALUE,
+                false
+            ),
+            7
+        ).stateIn(
+            componentScope(),
+            l0_2.a,
+            ActivityState.Initial
+        )
+
+    /**
+     * Mutable loading flag; starts false before any load.
+     */
+    val isLoading = MutableStateFlow(false)
+
+    /**
+     * Read-only view of isLoading for observers.
+     */
+    val loadingState = isLoading.asStateFlow()
+}

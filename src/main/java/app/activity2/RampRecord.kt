@@ -1,0 +1,12 @@
+package app.activity2
+
+import currency.Token
+
+/**
+ * Ramp details for an entry; unlike RampTransaction it carries no hash.
+ */
+data class RampRecord(
+    val providerName: String,
+    val token: Token,
+    val status: RampStatus,
+)

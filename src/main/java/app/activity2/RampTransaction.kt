@@ -1,0 +1,14 @@
+package app.activity2
+
+import app.fees.HexQuantity
+import currency.Token
+
+/**
+ * Same fields as RampRecord plus a hash, which may be null.
+ */
+data class RampTransaction(
+    val providerName: String,
+    val token: Token,
+    val status: RampStatus,
+    val hash: HexQuantity?
+)

@@ -1,0 +1,28 @@
+package app.activity2;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
+  public Object result;
+
+  public int label;
+  public final TransactionRepository repository;
+
+  public SaveContinuation(TransactionRepository repository, ContinuationImpl completion) {
+    super(completion);
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks a resume so withIoContext reuses this continuation.
+    label |= Integer.MIN_VALUE;
+    Object outcome = this.repository.withIoContext(null, this);
+    // The suspension marker is returned unchanged so the caller keeps waiting; any other outcome
+    // is boxed in Result.
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+  }
+}

@@ -1,0 +1,11 @@
+package app.activity2
+
+import currency.Token
+
+/**
+ * Holds only the swap's two tokens, with no amounts.
+ */
+data class SwapRecord(
+    val tokenIn: Token,
+    val tokenOut: Token,
+)

@@ -1,0 +1,17 @@
+package app.analytics
+
+import androidx.datastore.preferences.core.edit
+
+class ApplyInitialStateCoroutine (
+	val settings: UserPreferences
+) {
+	suspend operator fun invoke () {
+		// edit suspends until the write is committed, so the schedulers below run afterwards.
+		settings.dataStore.edit {
+			SetLastActiveCoroutine(preferences = it)()
+		}
+		// Trigger both schedulers once the time is stored
+		settings.submitUserDataScheduler.requestExecution(true)
+		settings.submitEventsScheduler.requestExecution(true)
+	}
+}

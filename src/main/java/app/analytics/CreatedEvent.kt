@@ -1,0 +1,11 @@
+package app.analytics
+
+import app.fees.HexNumber
+
+/**
+ * Records whether this was restored, together with its address.
+ */
+data class Created (
+    val isRestored: Boolean,
+    val address: HexNumber
+) : AnalyticsEvent()

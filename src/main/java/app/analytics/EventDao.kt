@@ -1,0 +1,13 @@
+package app.analytics
+
+import androidx.room.RoomDatabase
+
+/**
+ * Holds the database and an insert adapter; no query methods are declared here.
+ */
+public class EventDao(__db: RoomDatabase) {
+
+    private val db: RoomDatabase = __db
+
+    private val insertAdapter = EventInsertAdapter(0)
+}

@@ -1,0 +1,14 @@
+package app.analytics
+
+import velmerix.stats.events.RampPromoAction
+import app.ramp.events.RampType
+
+/**
+ * Event for choosing an offer; shownOffersCount is how many offers were listed.
+ */
+data class OfferSelected(
+    val type: RampType,
+    val offer: Offer2,
+    val shownOffersCount: Int,
+    val from: RampPromoAction,
+) : DeleteBlock()

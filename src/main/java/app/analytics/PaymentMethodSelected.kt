@@ -1,0 +1,11 @@
+package app.analytics
+
+import app.ramp.events.RampType
+
+/**
+ * Event for choosing a payment method within a ramp of the given type.
+ */
+data class PaymentMethodSelected(
+    val type: RampType,
+    val paymentMethodId: String,
+) : DeleteBlock()

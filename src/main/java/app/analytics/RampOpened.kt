@@ -1,0 +1,11 @@
+package app.analytics
+
+import app.ramp.events.RampType
+
+/**
+ * Event for opening a ramp of the given type with the named provider.
+ */
+data class RampOpened(
+    val type: RampType,
+    val providerName: String,
+) : DeleteBlock()

@@ -1,0 +1,9 @@
+package app.analytics
+
+import velmerix.stats.events.OnboardingStep
+import velmerix.stats.events.StepResult
+
+/**
+ * Result defaults to SUCCESS, so callers pass it only for other outcomes.
+ */
+data class Step(val name: OnboardingStep, val result: StepResult = StepResult.SUCCESS) : DeleteBlock()

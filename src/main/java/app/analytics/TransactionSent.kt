@@ -1,0 +1,19 @@
+package app.analytics
+
+import app.fees.Network
+import currency.Fiat
+import currency.Token3
+
+/**
+ * As a data class, equality, hashCode and copy cover all five constructor properties.
+ */
+data class TransactionSent(
+    val token: Token3,
+    val fiat: Fiat?,
+    val fromCountry: String?,
+    val toCountry: String?,
+    val net: Network,
+
+) : DeleteBlock(){
+
+}

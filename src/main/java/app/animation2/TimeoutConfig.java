@@ -1,0 +1,17 @@
+package app.animation2;
+
+import app.ui2.ComposeHelpers;
+
+/**
+ * Holds a fixed retry count of zero and a 200-millisecond timeout.
+ */
+public abstract class TimeoutConfig {
+    public static final int retryCount = 0;
+    public static final long timeout;
+
+    static {
+        yc.a_2 companion = yc.b_2.b;
+        // 200 ms as a packed duration value
+        timeout = ComposeHelpers.durationOfInt(200, yc.d_2.MILLISECONDS);
+    }
+}

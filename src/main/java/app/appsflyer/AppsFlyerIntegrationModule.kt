@@ -1,0 +1,59 @@
+package app.appsflyer
+
+import Gc.E_2
+import Jc.r_2
+import Jc.v0_2
+import app.appdata.AppDataRepository
+import app.inject.BuildConstants
+import app.build.BuildType
+import app.lifecycle.LifecycleCallbacks
+import app.di2.ExceptionReporter
+import app.ui.isDebugBuild
+
+class AppsFlyerIntegrationModule(
+    val integration: ActivityHandler,
+    val appDataRepository: AppDataRepository,
+    val exceptionReporter: ExceptionReporter,
+    val scope: E_2
+) : LifecycleCallbacks {
+
+    /**
+     * True only for the release build type.
+     */
+    val isRelease: Boolean = BuildConstants.BUILD_TYPE == BuildType.RELEASE
+
+    val isDebugEnabled: Boolean = isDebugBuild()
+
+    var isStarted: Boolean = false
+
+    val enabledState: v0_2<Boolean> = r_2.c(false)
+
+    val secretValue: String = "YOUR_APPSFLYER_DEV_KEY"
+
+    override fun onCreate() = Unit
+
+    /**
+     * The enabled state follows start and stop: true after onStart, false after onStop;
+     * AppsFlyerStarter waits on it.
+     */
+    override fun onStart() {
+        // The loop rereads the value until i(value, true) returns true.
+        do {
+            val value = enabledState.value
+        } while (!enabledState.i(value, true))
+    }
+
+    override fun onStop() {
+        // The loop rereads the value until i(value, false) returns true.
+        do {
+            val value = enabledState.value
+        } while (!enabledState.i(value, false))
+    }
+
+    override fun onPause() = Unit
+
+    override fun onResume() = Unit
+
+    override fun onDestroy() = Unit
+
+}

@@ -1,0 +1,14 @@
+package app.auth2;
+
+import P9.EventArgs;
+
+/**
+ * Callbacks for choosing a platform, retrying, or cancelling.
+ */
+public interface AuthCallbacks2 {
+    void onSelect(EventArgs platform);
+
+    void onRetry();
+
+    void onCancel();
+}

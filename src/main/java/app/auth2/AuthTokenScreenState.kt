@@ -1,0 +1,11 @@
+package app.auth2
+
+import app.util.EventArgs
+
+/**
+ * Success paths always clear error. updateState pairs an error with stage RUNNING.
+ */
+internal data class AuthTokenScreenState(
+    val stage: StateCondition,
+    val error: EventArgs?
+)

@@ -1,0 +1,28 @@
+package app.backup;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation frame for RemoteBackupStore.loadPage. It carries the resumed result and state back
+ * into that method.
+ */
+public final class LoadPageCont extends ContinuationImpl {
+
+    public Object result;
+    public int state;
+    public final RemoteBackupStore owner;
+    public RemoteBackupStore helper;
+
+    public LoadPageCont(RemoteBackupStore owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed in the sign bit, then re-enters loadPage with a null handle.
+        this.state |= Integer.MIN_VALUE;
+        return owner.loadPage(null, this);
+    }
+}

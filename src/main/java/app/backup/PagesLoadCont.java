@@ -1,0 +1,30 @@
+package app.backup;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for RemoteBackupStore.exists.
+ */
+public final class PagesLoadCont extends ContinuationImpl {
+    public Object result;
+    public int state;
+
+    public final RemoteBackupStore owner2;
+    /**
+     * owner is mutable and never set here. Only owner2, set in the constructor, receives the
+     * exists call.
+     */
+    public RemoteBackupStore owner;
+
+    public PagesLoadCont(RemoteBackupStore self, ContinuationImpl cont) {
+        super(cont);
+        this.owner2 = self;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        state |= Integer.MIN_VALUE;
+        return owner2.exists(this);
+    }
+}

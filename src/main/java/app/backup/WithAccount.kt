@@ -1,0 +1,12 @@
+package app.backup
+
+import app.account.sync.BackupAccount
+
+/**
+ * Pairs a backup with the account it belongs to.
+ */
+internal data class WithAccount(
+    val backup: Backup,
+
+    val backupAccount: BackupAccount,
+)

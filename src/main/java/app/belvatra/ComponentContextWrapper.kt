@@ -1,0 +1,11 @@
+package app.belvatra
+
+import restore.ComponentContext
+
+/**
+ * Every ComponentContext member is forwarded to componentContext, while callbacks is also carried.
+ */
+internal class ComponentContextWrapper(
+    private val componentContext: ComponentContext,
+    private val callbacks: ConfirmCallaLinCallbacks,
+) : ComponentContext by componentContext

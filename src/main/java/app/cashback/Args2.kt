@@ -1,0 +1,14 @@
+package app.cashback
+
+import currency.Token3
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoding goes through the hand-written ArgsSerializer2, so any property added here must also be
+ * added to its descriptor and to both methods.
+ */
+@Serializable(with = ArgsSerializer2::class)
+data class Args(
+    val tokens: List<Token3>,
+    val selectedPaymentMethodId: String? = null
+)

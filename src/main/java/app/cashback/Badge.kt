@@ -1,0 +1,11 @@
+package app.cashback
+
+import app.badge.BadgeColor
+
+/**
+ * Data class, so equality compares both title and color.
+ */
+data class Badge(
+    val title: String,
+    val color: BadgeColor,
+)

@@ -1,0 +1,9 @@
+package app.cashback
+
+/**
+ * Equality and copy cover both title and termsUrl.
+ */
+data class Cashback(
+  val title: String,
+  val termsUrl: String,
+)

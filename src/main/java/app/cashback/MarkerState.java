@@ -1,0 +1,6 @@
+package app.cashback;
+
+/**
+ * Empty marker interface. It declares no members.
+ */
+public interface MarkerState {}

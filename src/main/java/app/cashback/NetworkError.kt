@@ -1,0 +1,8 @@
+package app.cashback
+
+/**
+ * Network error state
+ */
+data class NetworkError(
+    val throwable: Throwable
+) : SmallAmountFormat

@@ -1,0 +1,92 @@
+package app.cashback
+
+import app.account.sync.AccountProvider
+import app.analytics.EventReporter
+import app.analytics.PaymentMethodSelected
+import app.analytics.ViewImpressionEvent
+import app.coroutines.DispatcherProvider
+import app.locale2.GetCountryCodesUseCase
+import app.errors.EventArgs
+import app.lifecycle.componentScope
+import app.settings.UserPreferencesRepository
+import velmerix.stats.events.RampType
+import velmerix.stats.events.UiView
+import restore.ComponentContext
+import funds.PaymentMethodsLoading
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Callbacks are delegated to handler. onText and onError are overridden to report analytics before
+ * forwarding.
+ */
+class PaymentMethodSelectionComponent(
+    componentContext: ComponentContext,
+    private val args: Args,
+    private val accountProvider: AccountProvider,
+    private val addCashApi: CashInRepository,
+    private val getCountryCodesUseCase: GetCountryCodesUseCase,
+    private val userPreferencesRepository: UserPreferencesRepository,
+    private val eventReporter: EventReporter,
+    dispatchers: DispatcherProvider,
+    private val handler: ConfirmPaymentCallbacks,
+) : ComponentContext by componentContext,
+    ConfirmPaymentCallbacks by handler{
+
+    private val selectionState = MutableStateFlow(PaymentMethodsLoading)
+    val selectionStore = selectionState.asStateFlow()
+
+    init {
+        eventReporter.report(ViewImpressionEvent(UiView.ONRAMP_LIST))
+
+        // Both calls run in order in one coroutine, so payment methods are fetched only after
+        // country and currency have loaded.
+        componentScope().launch(dispatchers.cpuDispatcher()) {
+            selectionState.loadCountryAndCurrency()
+            selectionState.fetchPaymentMethods()
+        }
+    }
+
+    override fun onClose() =
+            handler.onClose()
+    override fun onEvent(error: EventArgs) =
+            handler.onEvent(error)
+
+    /**
+     * The selection is reported before control passes to handler.
+     */
+    override fun onText(paymentMethodId: String) {
+        eventReporter.report(
+                PaymentMethodSelected(
+                        type = RampType.ONRAMP,
+                        id = paymentMethodId,
+                )
+        )
+
+        handler.onText(paymentMethodId)
+    }
+
+    /**
+     * This path is reported as a selection with the fixed id "_exchange", not a payment method id.
+     */
+    override fun onError() {
+        eventReporter.report(
+                PaymentMethodSelected(
+                type = RampType.ONRAMP,
+                id = "_exchange",
+                )
+        )
+
+        handler.onError()
+    }
+
+    /**
+     * Takes only the current account value. It is null when there is no account or no phone
+     * number.
+     */
+    private suspend fun loadAccount() =
+            accountProvider.accountFlow.first()?.phoneNumber
+
+}

@@ -1,0 +1,20 @@
+package app.data;
+
+import app.auth.WalletScreens;
+import app.home.DependencyLambda;
+import ce.a_2;
+
+/**
+ * Both modules are built once, during class initialization, and are shared after that.
+ */
+public abstract class CachedValues {
+    
+    public static final a_2 primary;
+    public static final a_2 secondary;
+
+    static {
+        primary = WalletScreens.buildModule(new DependencyLambda(8));
+        secondary = WalletScreens.buildModule(new DependencyLambda(7));
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.data;
+
+import cd.KSerializer;
+
+public final class FeatureFlagsCompanion {
+
+    /**
+     * Returns the one shared FeatureFlagsSerializer instance rather than building one per call.
+     */
+    public final KSerializer serializer() {
+        return FeatureFlagsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.developer
+
+import app.account.sync.AccountProvider
+import app.analytics.ProfileStore
+import app.appdata.AppDataRepository
+import app.backup.BackupFileProvider
+import app.backup.Failure
+import app.backup.Success
+import app.config.FirebaseRemoteConfigDataProvider
+import app.coroutines.DispatcherProvider
+import app.coroutines2.CampaignRepository2
+import app.decompose.componentScope
+import app.inject.AppConfiguration
+import app.message.CopyResource
+import app.push.PnsService
+import app.settings.PreferencesReader
+import restore.ComponentContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class SettingsComponent(
+    componentContext: ComponentContext,
+    private val developerRepository: PreferencesReader,
+    private val accountProvider: AccountProvider,
+    private val backupFileProvider: BackupFileProvider,
+    private val handler: SettingsHandler,
+    private val firebaseRemoteConfigDataProvider: FirebaseRemoteConfigDataProvider,
+    private val campaignRepository: CampaignRepository2,
+    internal val dispatchers: DispatcherProvider,
+    private val configuration: AppConfiguration,
+    internal val pnsService: PnsService,
+    private val appDataRepository: AppDataRepository,
+    internal val statsInstallationIdProvider: ProfileStore,
+) : SettingsHandler by handler, ComponentContext by componentContext {
+    /**
+     * Null means no message to show; package jobs write here, while the UI only sees the read-only
+     * uiState.
+     */
+    internal val resultFlow = MutableStateFlow<CopyResource?>(null)
+    val uiState: StateFlow<CopyResource?> = resultFlow.asStateFlow()
+    /**
+     * combine emits only after both flows have produced a value, so SettingsLoading stays until
+     * then; Eagerly starts collecting at construction for the component's lifetime.
+     */
+    val remoteState: StateFlow<SettingsState> =
+        combine(developerRepository.preferencesFlow, developerRepository.specFlow) { settings, testPageUrl ->
+            Preferences(settings, statsInstallationIdProvider.getInstallationId(), testPageUrl)
+        }.stateIn(componentScope(), SharingStarted.Eagerly, SettingsLoading)
+
+    companion object {
+        suspend fun fetchBackup(settings: SettingsComponent): Result<Any?> {
+            // first() takes the current account and does not wait; a null account fails at once.
+            val account = settings.accountProvider.account.first()
+                ?: return Result.failure(IllegalStateException("No account"))
+            val accountId = account.accountId
+            // An empty id is rejected before the backup provider is asked for a file.
+            if (accountId.isEmpty()) {
+                return Result.failure(IllegalStateException("No backup account"))
+            }
+            // Maps the provider's Success/Failure onto Kotlin's Result so callers get one error
+            // type.
+            return when (val result = settings.backupFileProvider.forAccount(accountId).delete()) {
+                is Success -> Result.success(result.value)
+                is Failure -> Result.failure(result.cause)
+            }
+        }
+    }
+
+    override fun openUrl(url: String) {
+        // The job runs in componentScope, so it is cancelled with the component; handler.openUrl
+        // below does not wait for it.
+        componentScope().launch {
+            PnsFetchJob(this@SettingsComponent, url).fetch()
+        }
+        handler.openUrl(url)
+    }
+}

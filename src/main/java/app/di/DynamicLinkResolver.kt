@@ -1,0 +1,19 @@
+package app.di
+
+import app.dispatch.DeepLink
+import app.flow2.FlowUtils
+import app.ui.util.ComposeHelpers
+import datastore.AppDataStore
+
+internal class DynamicLinkResolver {
+    /**
+     * Must be assigned before resolveLink is called.
+     */
+    lateinit var dataStore: AppDataStore
+
+    suspend fun resolveLink(linkData: DeepLink): DeepLink? {
+        val linksCache = FlowUtils.first(dataStore.data) as DynamicLinkCacheData
+        // Null when the URL is not cached.
+        return linksCache.links[linkData.url]?.let { ComposeHelpers.parseDeepLink(it) }
+    }
+}

@@ -1,0 +1,60 @@
+package app.discover
+
+import F2.x_2
+import Gc.launch
+import Jc.MutableStateFlow
+import Jc.asStateFlow
+import Jc.update
+import app.analytics.EventReporter
+import app.inject.AppConfiguration
+import app.inject.BuildConstants
+import app.locale2.GetCountryCodesUseCase
+import app.send.ui.componentScope
+import app.ui.isDebugBuild
+import app.webview.WebViewDebugSettings
+import restore.ComponentContext
+
+class DiscoverComponent(
+  componentContext: ComponentContext,
+  private val callbacks: Callbacks,
+  configuration: AppConfiguration,
+  private val eventReporter: EventReporter,
+  private val getCountryCodesUseCase: GetCountryCodesUseCase,
+  private val webViewDebugSettingProvider: WebViewDebugSettings,
+) : ComponentContext by componentContext {
+
+  /**
+   * Starts empty, so collectors see an empty string until fetchConfig returns.
+   */
+  private val countryCode = MutableStateFlow("")
+  val countryCodeFlow = countryCode.asStateFlow()
+
+  init {
+    // update replaces the empty value with the string built from the catalog address and its query
+    // keys.
+    componentScope(this).launch {
+      countryCode.update {
+        fetchConfig()
+      }
+    }
+  }
+
+  /**
+   * Debug builds use the test catalog address.
+   */
+  private suspend fun fetchConfig(): String = getCountryCodesUseCase().resolve().let { countryCode ->
+    val url = if (isDebugBuild) {
+      "https://catalog-test.example/"
+    } else {
+      "https://catalog.example/"
+    }
+
+    val builder = x_2.j(x_2.l(url))
+    builder.j.m("country", countryCode)
+    // The platform name is lowercased, so its value never depends on toString casing.
+    builder.j.m("platform", BuildConstants.platform.toString().lowercase())
+    builder.j.m("version", "2025.30.822356")
+    builder.j.m("standalone", true.toString())
+    builder.c()
+  }
+}

@@ -1,0 +1,33 @@
+package app.fees
+
+import app.rpc.subscription.JsonRpcRequest
+import app.rpc.subscription.RpcParam
+import app.ui.compose2.ComposeUtils
+import codec.AbiSignature
+import java.math.BigInteger
+
+/**
+ * Queries the sender's transaction count at the latest block and stores it as the account's nonce.
+ *
+ * @param pending Transaction with sender and network
+ * @return The transaction count reported by the node
+ */
+internal suspend fun fetchTransactionCount(
+    client: TransactionSender,
+    pending: Transaction,
+): BigInteger {
+    val node = client.remoteNode
+    // The 'latest' block tag counts only mined transactions, not ones still pending.
+    val request = JsonRpcRequest(
+        method = "eth_getTransactionCount",
+        params = arrayOf<RpcParam>(
+            pending.from.toHexString().asParam(),
+            "latest".asParam(),
+        ).map { it.toJson() }.toTypedArray(),
+        decoder = AbiSignature::decodeUInt,
+    )
+    val nonce = ComposeUtils.callAndDecode(node, request) as BigInteger
+    // Keyed by sender and network; replaces the locally tracked nonce with the node's count.
+    client.transactionCounter.setNonce(AccountKey(pending.from, pending.net), nonce)
+    return nonce
+}

@@ -1,0 +1,12 @@
+package app.fees
+
+import Jc.MutableStateFlow
+import Gc.Job
+
+/**
+ * Pairs a transaction's state flow with the job observing it.
+ */
+data class FlowEntry(
+    val flow: MutableStateFlow<PendingTransaction>,
+    val observeJob: Job,
+)

@@ -1,0 +1,112 @@
+package app.fees
+
+import app.coroutines.DispatcherProvider
+import app.extras.RequestBuilder
+import app.rpc.subscription.BlockTagOrNumber
+import app.rpc.subscription.MedianRateResult
+import app.rpc.subscription.RemoteNode
+import app.ui.compose2.ComposeUtils
+import app.util4.withData
+import codec.AbiArg
+import codec.AbiSignature
+import codec.AddressType
+import currency.Token2
+import kotlinx.coroutines.withContext
+import support.PlatformAdapter
+import java.math.BigInteger
+
+class GasEstimator(private val dispatchers: DispatcherProvider, private val node: RemoteNode) {
+
+    private data class FeeEntry(val fees: Fees, val expiresAt: Long)
+
+    private val rateCache = HashMap<Address2, FeeEntry>()
+
+    private suspend fun quoteFeeInCurrency(
+        currency: Token2,
+        net: Network
+    ): BigInteger {
+        /**
+         * The base fee comes from the latest block; requireNotNull throws IllegalArgumentException
+         * if the block has no baseFeePerGas.
+         */
+        val response = ComposeUtils.callWithDefaultRetries(node,"eth_getBlockByNumber".rpc(BlockTagOrNumber("latest"),
+            PlatformAdapter()
+        ))
+        val baseFee = HexQuantity.fromHex(requireNotNull(response["baseFeePerGas"]).asString()).value
+        val address = currency.addresses.addressOn(net)
+        val selector = AbiSignature.encodeFunctionCall("medianRate",
+            AbiArg(AddressType, address),
+        )
+
+        val addr = net.contracts.sortedOracles.toHexString()
+        val params = RequestBuilder()
+        params["to"] = addr
+        params.withData(selector)
+
+        val (num, denom) = ComposeUtils.callWithDefaultRetries(node,"eth_call".rpc(
+            params,
+            BlockTagOrNumber("latest"),
+        ), MedianRateResult.Companion::decode)
+
+        /**
+         * Converts the base fee into the token using the oracle's median rate. For example, a base
+         * fee of 100 with num 3 and denom 2 gives 150. Multiplying before dividing keeps the
+         * truncation to a single step.
+         */
+        return (baseFee * num) / denom
+    }
+
+    suspend fun resolveFees(tx: Transaction, fee: Fee) : Fee {
+        val currency = fee.currency
+
+        val rate = getCachedRate(currency, tx.net)
+        val priority = fee.maxPriorityPerGas ?: ((rate.maxPriorityFee * PRIORITY_MULTIPLIER) / DIVISOR)
+        // base fee grown by 12.5% three times, plus the priority fee
+        val price = fee.maxPerGas ?: ((BigInteger.valueOf(1125).pow(3) * rate.baseFee) / BigInteger.valueOf(1000).pow(3)) + priority
+        val estimate = estimateGas(tx, currency)
+
+        val amount = fee.amount ?: BigInteger.ZERO
+        // The fee cap is never below the estimate, and a null amount counts as zero.
+        val maxFee = if (amount >= estimate) amount else estimate
+
+        return Fee(currency, priority, price, maxFee)
+    }
+
+    suspend fun getCachedRate(currency: Token2, net: Network): Fees {
+        val address = currency.unit.addressOn(net)
+
+        val cached = rateCache[address]
+        // A cache hit is used only before expiresAt. After that the rate is fetched again and the
+        // entry is overwritten.
+        if (cached != null && System.currentTimeMillis() < cached.expiresAt) {
+            return cached.fees
+        }
+
+        return withContext(dispatchers.cpuDispatcher()) { fetchFees(currency, net) }.also { result ->
+            rateCache[address] = FeeEntry(result, System.currentTimeMillis() + CACHE_TTL_MS)
+        }
+    }
+
+    /**
+     * The raw estimate is scaled by GAS_MULTIPLIER / DIVISOR after the call, multiplying before
+     * dividing.
+     */
+    suspend fun estimateGas(tx: Transaction, currency: Token2?): BigInteger = withContext(dispatchers.cpuDispatcher()) {
+        val params = RequestBuilder()
+        params["from"] = tx.from.toHexString()
+        params.withHexValue("value", tx.money.amount)
+        params.withData(tx.encodedData)
+        val address = tx.to?.toHexString()
+        if (address != null) {
+            params["to"] = address
+        }
+        // The fee is paid in the given token if there is one, otherwise in the transaction's own
+        // currency.
+        val addr = (currency?.addresses ?: tx.money.currency.unit).addressOn(tx.net)
+
+        params["feecurrency"] = addr.toHexString()
+
+        val gas = ("eth_estimateGas").rpc<RequestBuilder, BigInteger>(params, AbiSignature::decodeUInt)
+        ComposeUtils.callWithDefaultRetries(node,gas)
+    }.multiply(GAS_MULTIPLIER).divide(DIVISOR)
+}

@@ -1,0 +1,28 @@
+package app.fees
+
+import app.math.BigIntegers
+import java.math.BigInteger
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Every access goes through one mutex, so concurrent increments never lose an update.
+ */
+internal class NonceManager {
+    private val mutex = Mutex()
+    private val nonces = LinkedHashMap<Key, BigInteger>()
+
+    suspend fun getNonce(key: Key): BigInteger? = mutex.withLock {
+        nonces[key]
+    }
+
+    suspend fun setNonce(key: Key, nonce: BigInteger): Unit = mutex.withLock {
+        nonces[key] = nonce
+    }
+
+    suspend fun incrementNonce(key: Key): Unit = mutex.withLock {
+        // A key with no stored nonce becomes one, not zero.
+        val nonce = nonces[key]?.plus(BigIntegers.ONE) ?: BigIntegers.ONE
+        nonces[key] = nonce
+    }
+}

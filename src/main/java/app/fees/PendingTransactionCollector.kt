@@ -1,0 +1,15 @@
+package app.fees
+
+import app.account.sync.DispatchLambda
+import Jc.firstOrNull
+
+suspend fun pendingTransactionCollector(
+    store: PendingTransactions,
+    hash: HexQuantity2,
+    onChange: DispatchLambda,
+) {
+    // Waits for CONFIRMED; an unknown hash returns without calling onChange.
+    val nextPending = store.pendingByHash[hash]?.flow
+        ?.firstOrNull { it.state == PendingStatus.CONFIRMED } ?: return
+    onChange(nextPending)
+}

@@ -1,0 +1,6 @@
+package app.fees
+
+data class SmartContractAddresses(
+    val sortedOracles: Address,
+    val federatedAttestationsProxy: Address
+)

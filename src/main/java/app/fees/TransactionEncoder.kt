@@ -1,0 +1,3 @@
+package app.fees
+
+class TransactionEncoder(private val encoder: FeeDataSource)

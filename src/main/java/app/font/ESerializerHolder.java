@@ -1,0 +1,14 @@
+package app.font;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ESerializerHolder {
+
+
+    public final KSerializer serializer() {
+
+        // Returns the shared static serializer instead of allocating one per call.
+        return ESerializer.serializer;
+
+    }
+}

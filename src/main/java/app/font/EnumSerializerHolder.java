@@ -1,0 +1,18 @@
+package app.font;
+
+import kotlinx.serialization.KSerializer;
+
+public final class EnumSerializerHolder {
+
+
+    public final KSerializer serializer() {
+
+
+        // Returns the shared static serializer instead of allocating one per call.
+        return EnumSerializer.serializer;
+
+
+    }
+
+
+}

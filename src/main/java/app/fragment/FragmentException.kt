@@ -1,0 +1,11 @@
+package app.fragment
+
+import Z1.t_2
+
+/**
+ * Unchecked exception that carries the fragment it concerns along with the message.
+ */
+internal class FragmentException(
+    val fragment: t_2,
+    message: String?
+) : RuntimeException(message)

@@ -1,0 +1,261 @@
+package app.home
+
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import app.account.sync.AccountProvider
+import app.activity.ActivityItem
+import app.activity.GetActivityUseCase
+import app.activity.HistoryEntryMapping
+import app.analytics.EventReporter
+import app.appdata.AppDataRepository
+import app.balance.UpdateBalanceUseCase
+import app.balance.ui.BalanceComponent
+import app.carousel.CarouselContent
+import app.common.BalanceComponentParameters
+import app.common.UseCaseFlowMapping
+import app.inject.AppConfiguration
+import app.deposit.DepositEntryMapping
+import app.flow2.AddCashPromotionCombiner
+import app.history.BuyHistoryEntry
+import app.history.DappHistoryEntry
+import app.history.HistoryEntryType
+import app.history.HistoryRepositoryImpl
+import app.history.HistoryStatus
+import app.history.ReceiveHistoryEntry
+import app.history.RewardHistoryEntry
+import app.history.SellHistoryEntry
+import app.history.SendHistoryEntry
+import app.history.SwapHistoryEntry
+import app.lifecycle.UpdateBalanceCallbacks
+import app.model.money.Currency
+import app.pockets.GetPocketsDataUseCase
+import app.pockets.LatestHistoryEntryQuery
+import app.session.AccountDataCollector
+import app.ui.BalanceComponentFactory
+import app.ui.InAppReviewComponent
+import app.ui.InAppReviewComponentFactory
+import app.ui.InAppReviewParameters
+import app.ui.components.pocket.PocketData
+import restore.ComponentContext
+import com.arkivanov.decompose.childContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlin.reflect.KClass
+
+/**
+ * This component builds the balance and in-app review children, publishes HomeScreenState and
+ * forwards every user action to callbacks.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class MainComponent(
+    componentContext: ComponentContext,
+    configuration: AppConfiguration,
+    accountProvider: AccountProvider,
+    val appDataRepository: AppDataRepository,
+    updateBalanceUseCase: UpdateBalanceUseCase,
+    getPocketsDataUseCase: GetPocketsDataUseCase,
+    val eventReporter: EventReporter,
+    val callbacks: MainScreenCallbacks,
+    getCampaignsUseCase: GetCampaignsUseCase,
+    val dismissCampaignUseCase: DismissCampaignUseCase,
+    getAddCashPromotionUseCase: GetAddCashPromotionUseCase,
+    getActivityUseCase: GetActivityUseCase,
+    balanceComponentFactory: BalanceComponentFactory,
+    inAppReviewComponentFactory: InAppReviewComponentFactory,
+    getDepositInProgressUseCase: GetDepositInProgressUseCase,
+) : ComponentContext by componentContext, MainScreenCallbacks {
+
+    /**
+     * Each child gets its own named child context. The keys "balance" and "in-app-review" must
+     * stay unique within this component.
+     */
+    val balance: BalanceComponent = balanceComponentFactory.scope.get(
+        null,
+        BalanceComponentParameters(
+            childContext("balance"),
+            this::showPocketBottomSheet,
+            this::onAddCashClick,
+            this::onWithdrawClick,
+            7
+        ),
+        BalanceComponent::class
+    )
+
+    val inAppReview: InAppReviewComponent = inAppReviewComponentFactory.scope.get(
+        null,
+        InAppReviewParameters(childContext("in-app-review"), 0),
+        InAppReviewComponent::class
+    )
+
+    /**
+     * This is the state before any flow emits. The collectors launched in init fill it in.
+     */
+    val _state = MutableStateFlow(
+        HomeScreenState(false, false, null, null, persistentListOf(), null, persistentListOf(), null)
+    )
+
+    val state: StateFlow<HomeScreenState> = _state.asStateFlow()
+
+    var selectedIndex = -1
+
+    /**
+     * onWithdrawClick reads this to choose a default token and whether to send input.
+     */
+    var pockets: List<PocketData> = emptyList()
+
+    init {
+        // This refreshes the balance once at creation. Later refreshes come from the lifecycle
+        // subscription at the end of init.
+        updateBalanceUseCase.update()
+
+        // Every flow is launched in the lifecycle coroutine scope, so collection stops when the
+        // component is destroyed.
+        combine(appDataRepository.data, accountProvider.account, AccountDataCollector(this, null, 1))
+            .launchIn(coroutineScope())
+
+        val addCashPromotion = combine(
+            getAddCashPromotionUseCase.appDataRepository.data,
+            getAddCashPromotionUseCase.promotionRepository.observe(),
+            AddCashPromotionCombiner(getAddCashPromotionUseCase, null, 2)
+        )
+        // distinctUntilChanged skips reloading when the combined campaign sources repeat a value.
+        // flatMapMerge lets earlier loads keep running instead of cancelling them.
+        val campaigns = combine(
+            getCampaignsUseCase.campaignRepository.observe(),
+            getCampaignsUseCase.dismissedCampaigns.observe(),
+            CampaignsCombiner(3, null)
+        ).distinctUntilChanged().flatMapMerge(transform = CampaignsLoader(getCampaignsUseCase, null))
+        // combine emits only after both the add-cash promotion and the campaigns have produced a
+        // first value.
+        combine(addCashPromotion, campaigns, CarouselItemsCombiner(3, null, 0))
+            .onEach(CarouselItemsCollector(this, null))
+            .launchIn(coroutineScope())
+
+        getActivityUseCase.recent(3, true)
+            .onEach(ActivityCollector(this, null))
+            .launchIn(coroutineScope())
+
+        getPocketsDataUseCase.observe(null)
+            .onEach(PocketsCollector(this, null))
+            .launchIn(coroutineScope())
+
+        // The type is fixed, so the when below always yields BUY. The other branches and the throw
+        // matter only if this changes.
+        val type: KClass<*> = BuyHistoryEntry::class
+        val status = HistoryStatus.SUCCESS
+        val historyRepository = getDepositInProgressUseCase.historyRepository as HistoryRepositoryImpl
+        val rampingStatus = GetDepositInProgressUseCase.rampingStatuses
+        val entryType = when (type) {
+            BuyHistoryEntry::class -> HistoryEntryType.BUY
+            SellHistoryEntry::class -> HistoryEntryType.SELL
+            SendHistoryEntry::class -> HistoryEntryType.SEND
+            ReceiveHistoryEntry::class -> HistoryEntryType.RECEIVE
+            RewardHistoryEntry::class -> HistoryEntryType.REWARD
+            DappHistoryEntry::class -> HistoryEntryType.DAPP
+            SwapHistoryEntry::class -> HistoryEntryType.SWAP
+            else -> throw IllegalStateException("$type is not a valid history entry type.")
+        }
+        val dao = historyRepository.dao
+        // Newest entry of the given type and status whose ramp status is one of the listed ones
+        val builder = StringBuilder()
+        // One placeholder is appended per ramping status. For example, three statuses give IN
+        // (?,?,?).
+        builder.append("\n            SELECT *\n            FROM history\n            WHERE type = ?\n              AND status = ?\n              AND ramp_status IN (")
+        appendPlaceholders(builder, rampingStatus.size)
+        val sql = builder.append(")").append("\n").append("            ORDER BY time DESC").append("\n")
+            .append("            LIMIT 1").append("\n").append("        ").toString()
+        // Room re-runs the query and emits again whenever the history table is invalidated.
+        val latestEntry = createFlow(
+            dao.database,
+            false,
+            arrayOf("history"),
+            LatestHistoryEntryQuery(sql, dao, entryType, rampingStatus)
+        )
+        // distinctUntilChanged drops emissions when the table changes but the mapped entry stays
+        // the same.
+        val depositEntry = DepositEntryMapping(HistoryEntryMapping(latestEntry, 1).distinctUntilChanged(), 9)
+        UseCaseFlowMapping(depositEntry, getDepositInProgressUseCase, 13)
+            .onEach(DepositInProgressCollector(this, null))
+            .launchIn(coroutineScope())
+
+        val componentLifecycle = componentContext.lifecycle
+        // Balance updates are tied to lifecycle events from here on.
+        componentLifecycle.subscribe(UpdateBalanceCallbacks(componentLifecycle, updateBalanceUseCase))
+    }
+
+    override fun onTokenClick(currency: Currency.Token) {
+        callbacks.onTokenClick(currency)
+    }
+
+    override fun onAddCashClick() {
+        callbacks.onAddCashClick()
+    }
+
+    override fun onSwapClick(inToken: Currency.Token, outToken: Currency.Token) {
+        callbacks.onSwapClick(inToken, outToken)
+    }
+
+    override fun onShowAllActivityClick() {
+        callbacks.onShowAllActivityClick()
+    }
+
+    override fun onDepositClick(currency: Currency.Token) {
+        callbacks.onDepositClick(currency)
+    }
+
+    override fun onSettingsClick() {
+        callbacks.onSettingsClick()
+    }
+
+    override fun onActivityItemClick(item: ActivityItem) {
+        callbacks.onActivityItemClick(item)
+    }
+
+    override fun onCarouselItemClick(item: CarouselContent) {
+        callbacks.onCarouselItemClick(item)
+    }
+
+    override fun onNotificationsClick() {
+        callbacks.onNotificationsClick()
+    }
+
+    override fun onCampaignClick(itemId: String) {
+        callbacks.onCampaignClick(itemId)
+    }
+
+    override fun onWithdrawClick(
+        currency: Currency.Token?,
+        asSendInput: Boolean
+    ) {
+        // With no currency given, the token of the only pocket is used. Zero or two or more
+        // pockets give null. Send input is passed on only when at least one pocket exists.
+        callbacks.onWithdrawClick(
+            currency ?: pockets.singleOrNull()?.token,
+            asSendInput && pockets.isNotEmpty()
+        )
+    }
+
+    override fun onSendClick(currency: Currency.Token) {
+        callbacks.onSendClick(currency)
+    }
+
+    override fun onProfileClick() {
+        callbacks.onProfileClick()
+    }
+
+    /**
+     * Pocket taps from the balance child are routed to the token screen callback.
+     */
+    private fun showPocketBottomSheet(pocket: PocketData) {
+        callbacks.onTokenClick(pocket.token)
+    }
+}

@@ -1,0 +1,10 @@
+package app.home
+
+import app.appdata.ConfigLambda
+
+/**
+ * Applies ConfigLambda variant 1 to the app data repository of the given component.
+ */
+internal suspend fun PollLambda(owner: MainScreenComponent) {
+    owner.appDataRepository.updateData(ConfigLambda(1))
+}

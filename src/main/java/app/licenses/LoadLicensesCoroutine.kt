@@ -1,0 +1,14 @@
+package app.licenses
+
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadLicensesCoroutine(component: LicenseComponent) {
+    val sinkOut = component.mutableState
+    val repo = component.repository as CachedLicenseRepository
+    val platform = currentPlatform
+    // Loading runs on the io dispatcher; the state below is set after returning to the caller's
+    // context.
+    val result = withContext(repo.dispatchers.io) { DependencyLicenseLoader(repo, platform) }
+    sinkOut.value = result.toPersistentList()
+}

@@ -1,0 +1,8 @@
+package app.net
+
+import pipeline.CoroutineContext2
+
+/**
+ * Only carries the context and adds no behaviour of its own.
+ */
+class DispatcherHolder(val context: CoroutineContext2)

@@ -1,0 +1,67 @@
+package app.notification
+
+import app.analytics.EventReporter
+import app.data.ScopedChannelHolder
+import app.permission.PermissionChecker
+import app.permission.PermissionType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+
+class NotificationCoordinator(
+    private val scope: CoroutineScope,
+    remoteNotifications: TransactionEventHandler,
+    private val localNotificationFactory: SwapNotificationBuilder,
+    private val permissionChecker: PermissionChecker,
+    notificationPermissionTracker: ScopedChannelHolder,
+    private val eventReporter: EventReporter,
+) {
+
+    /**
+     * Notifications built while POST_NOTIFICATIONS was not granted, held in arrival order until
+     * the permission channel emits true.
+     */
+    private val pendingNotifications = mutableListOf<Notification>()
+    /**
+     * With no replay or buffer, values emitted while nothing collects notifications are dropped.
+     */
+    private val _notifications = MutableSharedFlow<Notification>()
+    val notifications = _notifications.asSharedFlow()
+
+    init {
+        // Transactions for which the builder returns null never become notifications.
+        remoteNotifications.flow
+            .mapNotNull { localNotificationFactory.buildNotificationFromTransaction(it) }
+            .onEach { dispatchNotification(it) }
+            .launchIn(scope)
+
+        notificationPermissionTracker.channel
+            .onEach {
+                // False values leave pending notifications in place.
+                if (it) {
+                    // Each released notification is emitted and reported once, in the order it was
+                    // queued.
+                    pendingNotifications.forEach { notification ->
+                        _notifications.emit(notification)
+                        eventReporter.report(PushFeatureId.PUSH_NOTIFICATION_RECEIVED)
+                    }
+                    // The list is cleared only after every pending notification has been emitted.
+                    pendingNotifications.clear()
+                }
+            }
+            .launchIn(notificationPermissionTracker.mainScope)
+    }
+
+    private suspend fun dispatchNotification(notification: Notification) {
+        // The permission is checked for each notification, so a grant takes effect for the next
+        // one even before the channel reports it.
+        if (!permissionChecker.isGranted(PermissionType.POST_NOTIFICATIONS)) {
+            pendingNotifications.add(notification)
+        } else {
+            _notifications.emit(notification)
+        }
+    }
+}

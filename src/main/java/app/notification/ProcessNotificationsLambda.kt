@@ -1,0 +1,15 @@
+package app.notification
+
+class ProcessNotificationsLambda(
+    private val coordinator: NotificationCoordinator,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // Drains the pending queue before showing what it held.
+        val notifications = coordinator.pendingNotifications.toList()
+        coordinator.pendingNotifications.clear()
+        for (notification in notifications) {
+            coordinator.presenter.show(notification)
+        }
+    }
+}

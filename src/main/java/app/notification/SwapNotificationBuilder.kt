@@ -1,0 +1,73 @@
+package app.notification
+
+import app.currency.FormatOptions
+import currency.MoneyFormatter
+import app.currency.StringFormCollection
+import app.currency.TokenAmount
+import currency.exchange.ExchangeRateDao
+import app.fees.Network
+import app.resources.model.convertMoney
+import app.settings.UserPreferencesRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.first
+
+class SwapNotificationBuilder @Inject constructor(
+    private val formatter: MoneyFormatter,
+    private val exchangeRateDao: ExchangeRateDao,
+    private val userPreferencesRepository: UserPreferencesRepository,
+) {
+    /**
+     * A swap yields no notification here; only pns, transfers and off-chain updates produce one.
+     * Null means the remote notification is rejected.
+     */
+    suspend fun buildSwapNotification(notification: RemoteNotification): Notification? {
+        return when (notification) {
+            is RemotePns -> {
+                LocalPns(notification)
+            }
+
+            is RemoteNotification.Transfer -> {
+                buildIncomingTransferNotification(notification)
+            }
+
+            is RemoteNotification.OffChainUpdate -> {
+                OffChainUpdate(notification)
+            }
+
+            is SwapNotification -> {
+                null
+            }
+        }
+    }
+
+    private suspend fun buildIncomingTransferNotification(notification: RemoteNotification.Transfer): Notification.Transfer? {
+        // Only successful receives on a known chain with a known token are shown. Every other case
+        // returns null.
+        if (notification.event != EventType.RECEIVE) {
+            return null
+        }
+        if (notification.status == TransactionStatus.SUCCESS) {
+            val chain = Network.values().firstOrNull { it.chainId == notification.chainId } ?: return null
+            val tokenInfo = StringFormCollection.findToken(notification.contract, chain) ?: return null
+            val money = TokenAmount(notification.value.amount, tokenInfo)
+
+            // first() takes the current value of each flow. Rates are read only when the user
+            // prefers fiat; otherwise exchangeAmount stays null.
+            val preferences = userPreferencesRepository.data.first()
+            val depositAmount = if (preferences.useFiatCurrency) {
+                val exchangeRates = exchangeRateDao.rates.first()
+                money.convertMoney(preferences.fiatCurrency, exchangeRates)
+            } else {
+                null
+            }
+            return Notification.Transfer(
+                depositAmount = formatter.formatMoney(money, options = FormatOptions.FULL).text(),
+                exchangeAmount = depositAmount?.let { formatter.formatMoney(it, options = FormatOptions.FULL).text() },
+                showAsEarned = notification.subtype == NotificationSubtype.BOOST,
+                showAsConverted = notification.subtype == NotificationSubtype.REWARD,
+                data = notification,
+            )
+        }
+        return null
+    }
+}

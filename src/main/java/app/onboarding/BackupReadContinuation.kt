@@ -1,0 +1,12 @@
+package app.onboarding
+
+import account.SignedInAccount
+
+/**
+ * A failed read comes back as BackupFailed rather than being thrown.
+ */
+internal suspend fun BackupRestoreComponent.readBackupFile(
+    account: SignedInAccount,
+): BackupLookup {
+    return resolveBackupFile(account)
+}

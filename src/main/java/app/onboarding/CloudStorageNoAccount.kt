@@ -1,0 +1,8 @@
+package app.onboarding
+
+import ui.registration.BackupComponent
+
+/**
+ * Wraps a backup component so it can be passed as SwapComponentCallbacks.
+ */
+data class CloudStorageNoAccount(val component: BackupComponent) : SwapComponentCallbacks

@@ -1,0 +1,40 @@
+package app.onboarding;
+
+import app.velmerix.ui.DefaultRootComponent;
+
+import app.settings3.SettingsRootComponent2;
+import app.settings3.StackTransform;
+import app.settings3.StackChangeHandler;
+
+import app.velmerix.phrase.RemoteSource;
+
+import restore.ComponentContext;
+
+/**
+ * owner must match kind: AccountOnboardingComponent for 0, DefaultRootComponent for 1, and
+ * SettingsRootComponent2 otherwise. A mismatch throws ClassCastException in clear.
+ */
+public final class CompletionListener implements RemoteSource {
+    public final int kind;
+    public final ComponentContext owner;
+
+    public CompletionListener(ComponentContext owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+
+    @Override // app.velmerix.phrase.RemoteSource
+    public final void clear() {
+        switch (this.kind) {
+            case 0:
+                ((AccountOnboardingComponent) this.owner).stack.navigate(StackTrimmer.lastStackTrimmer, new ScreenLambda(15));
+                return;
+            case 1:
+                ((DefaultRootComponent) this.owner).markWhatsNewSeen();
+                return;
+            default:
+                ((SettingsRootComponent2) this.owner).navigation.navigate(StackTransform.DROP_12, new StackChangeHandler(24));
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.onboarding
+
+import ui.registration.PhoneAction
+import kotlinx.coroutines.withContext
+
+// Both kinds run AccountLoadAction on the retry component's dispatcher.
+internal class DataSourceAdapter(@JvmField val source: AccountOnboardingComponent, @JvmField val kind: Int) : PhoneAction
+{
+    override suspend fun run(): Any? {
+        // Every kind, including unknown ones, takes the same path.
+        when (kind) {
+            0 -> {
+                val retry = source.getKoin().get<RetryContinuation>()
+                // Suspends on the background dispatcher until AccountLoadAction finishes, then
+                // returns its result.
+                return withContext(retry.dispatchers.background(), AccountLoadAction(retry, null))
+            }
+            else -> {
+                val retry = source.getKoin().get<RetryContinuation>()
+                return withContext(retry.dispatchers.background(), AccountLoadAction(retry, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.onboarding;
+
+import results.Result;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final BackupStorage this$0;
+
+    public FetchContinuation(BackupStorage backupStorage, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = backupStorage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object object = this.this$0.readBackup(this);
+        // COROUTINE_SUSPENDED is returned unchanged so the caller keeps waiting. Any other value
+        // from readBackup is wrapped in Result.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return new Result(object);
+    }
+}

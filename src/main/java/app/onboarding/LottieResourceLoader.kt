@@ -1,0 +1,17 @@
+package app.onboarding
+
+import app.composition.CompositionParser
+import app.resources.model.ThemeHolder
+
+// Reads the first onboarding Lottie animation from the compose resources and parses the
+// JSON text into a composition.
+internal class LottieResourceLoader : suspend () -> Any?
+{
+    override suspend fun invoke(): Any? {
+        // The bytes are decoded as UTF-8, and malformed sequences are replaced rather than thrown.
+        return CompositionParser.parse(
+            ThemeHolder.cache("composeResources/com.opera.velmerix.ui.onboarding.generated.resources/files/lottie/onboarding_part_1.json")
+                .decodeToString()
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.onboarding
+
+import app.analytics.EventReporter
+import app.data.ScopedChannelHolder
+import app.permissions.PermissionChecker
+import kotlinx.coroutines.CoroutineScope
+import restore.ComponentContext
+
+/**
+ * Delegates ComponentContext to componentContext and exposes the dependencies read by the
+ * notification-permission coroutines.
+ */
+class NotificationPermissionComponent(
+    private val componentContext: ComponentContext,
+    val permissionChecker: PermissionChecker,
+    val mainScope: CoroutineScope,
+    val eventReporter: EventReporter,
+    val notificationPermissionTracker: ScopedChannelHolder,
+    val handler: BackupResult,
+) : ComponentContext by componentContext

@@ -1,0 +1,30 @@
+package app.onboarding
+
+import app.analytics.Step
+import app.common.CapturedValueFunction
+import velmerix.stats.events.OnboardingStep
+import app.permissions.Permission
+import kotlinx.coroutines.CoroutineScope
+
+class NotificationPermissionCoroutine(
+    private val component: NotificationPermissionComponent,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val hasPermission = component.permissionChecker.isGranted(Permission.POST_NOTIFICATIONS)
+        // Without the notification permission, nothing is emitted, reported or navigated.
+        if (!hasPermission) return
+
+        // The tracker is signalled and the step reported before navigation starts.
+        component.notificationPermissionTracker.channel.emit(Unit)
+        component.eventReporter.report(Step(OnboardingStep.NOTIFICATION_PERMISSION))
+
+        component.handler.parent.stack.navigate(
+            CapturedValueFunction(
+                DigitalDollars2,
+                22
+            ),
+            ScreenLambda(14)
+        )
+    }
+}

@@ -1,0 +1,105 @@
+package app.onboarding
+
+import app.data.EventArgs
+import app.onboarding.WalletState
+import app.settings3.CloudStorageFullConfig
+import app.settings3.SettingsRootComponent2
+import app.settings3.StackChangeHandler
+import app.settings3.StackItemRemover
+import kotlinx.coroutines.launch
+import restore.ComponentContext
+import ui.registration.PhoneListener
+
+// Kind 0 acts on an AccountOnboardingComponent, any other kind on a SettingsRootComponent2.
+class OnboardingActions(
+    private val owner: ComponentContext,
+    private val kind: Int,
+) : PhoneListener {
+    /**
+     * For kind 0, the stack goes through StackTrimmer.stackTrimmer, which leaves a single-entry
+     * stack unchanged. Other kinds navigate back.
+     */
+    override fun onStart() {
+        when (kind) {
+            0 -> {
+                (owner as AccountOnboardingComponent).stack.navigate(
+                    StackTrimmer.stackTrimmer,
+                    ScreenLambda(10)
+                )
+            }
+            else -> {
+                SettingsRootComponent2.navigateBack(owner as SettingsRootComponent2)
+            }
+        }
+    }
+
+    /**
+     * Kind 0 routes the error to the owner's onError callback. Other kinds show it through the
+     * settings navigator.
+     */
+    override fun onSent(error: EventArgs) {
+        when (kind) {
+            0 -> {
+                (owner as AccountOnboardingComponent).callbacks.onError(error)
+            }
+            else -> {
+                (owner as SettingsRootComponent2).callbacks.navigator.showError(error)
+            }
+        }
+    }
+
+    /**
+     * Cancel rewrites the stack with a filter (kind 0) or an item remover (other kinds) instead of
+     * navigating back.
+     */
+    override fun onCancel() {
+        when (kind) {
+            0 -> {
+                (owner as AccountOnboardingComponent).stack.navigate(
+                    LogoutStackFilter(AddressStatus, 1),
+                    ScreenLambda(11)
+                )
+            }
+            else -> {
+                (owner as SettingsRootComponent2).navigation.navigate(
+                    StackItemRemover(CloudStorageFullConfig, 1),
+                    StackChangeHandler(18)
+                )
+            }
+        }
+    }
+
+    override fun onFinish() {
+        when (kind) {
+            0 -> {
+                // The permission check runs in a launched coroutine, so onFinish returns before
+                // any navigation happens.
+                WalletState.coroutineScope(owner as AccountOnboardingComponent).launch(
+                    block = PermissionCheckCoroutine(owner as AccountOnboardingComponent)
+                )
+            }
+            else -> {
+                SettingsRootComponent2.navigateBack(owner as SettingsRootComponent2)
+            }
+        }
+    }
+
+    /**
+     * Both kinds open the same help page. Kind 0 passes it through onOpenLink, and other kinds
+     * open it as an external URL.
+     */
+    override fun onHide() {
+        when (kind) {
+            0 -> {
+                (owner as AccountOnboardingComponent).callbacks.onOpenLink(
+                    FetchContinuationState("https://faq.whatsapp.com/659113242716268/", "")
+                )
+            }
+            else -> {
+                val navigator = (owner as SettingsRootComponent2).callbacks.navigator
+                val url = "https://faq.whatsapp.com/659113242716268/"
+                navigator.openExternalUrl(url, "", false)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.onboarding
+
+import app.events.EventArgs
+import app.lifecycle.componentScope
+import app.permissions.PermissionType
+import funds.ConstantListMapper
+import kotlinx.coroutines.launch
+
+class PermissionCallback(private val viewModel: AccountOnboardingComponent) : WalletEventListener {
+  override fun onResult(value: Boolean, inBackground: Boolean) {
+      viewModel.componentScope.launch {
+        // A true result goes straight to phone registration. Otherwise the notification permission
+        // screen comes first, and only while POST_NOTIFICATIONS is not granted.
+        val next: WalletState = when {
+          value -> RegisterPhoneNumber2(inBackground)
+          !viewModel.permissionChecker.check(PermissionType.POST_NOTIFICATIONS) -> NotificationPermission2
+          else -> DigitalDollars2
+        }
+        if (value) {
+          viewModel.stack.navigate(LoginStackFilter(next, 1), ScreenLambda(8))
+      } else {
+          viewModel.stack.navigate(ConstantListMapper(arrayOf(next), 2), ScreenLambda(9))
+      }
+    }
+  }
+
+  override fun onError(error: EventArgs) {
+    viewModel.callbacks.onError(error)
+  }
+}

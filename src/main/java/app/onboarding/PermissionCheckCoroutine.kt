@@ -1,0 +1,27 @@
+package app.onboarding
+
+import funds.ConstantListMapper
+import app.permissions.Permission
+import kotlinx.coroutines.CoroutineScope
+
+class PermissionCheckCoroutine(
+    private val owner: AccountOnboardingComponent,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val hasPermission = owner.permissionChecker.isGranted(Permission.POST_NOTIFICATIONS)
+        // Without the permission, the notification-permission screen is pushed. With it, that
+        // screen is skipped and DigitalDollars2 is shown directly.
+        if (!hasPermission) {
+            owner.stack.navigate(
+                ConstantListMapper(arrayOf(NotificationPermission2), 3),
+                ScreenLambda(12)
+            )
+            return
+        }
+        owner.stack.navigate(
+            ConstantListMapper(arrayOf(DigitalDollars2), 4),
+            ScreenLambda(13)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.onboarding
+
+/**
+ * Wraps the backup restore component as a SwapComponentCallbacks value.
+ */
+data class SignIn(
+    val component: BackupRestoreComponent,
+) : SwapComponentCallbacks

@@ -1,0 +1,21 @@
+package app.onboarding;
+
+import app.events.EventArgs;
+
+/**
+ * These callbacks cover failure, completion, toggle, cancel, item selection and retry.
+ */
+public interface WalletActions {
+
+    void onFailure(EventArgs artifact);
+
+    void onDone();
+
+    void onToggle(Boolean storedAtNewAddress);
+
+    void onCancel();
+
+    void onItem(FetchContinuationState hint);
+
+    void onRetry();
+}

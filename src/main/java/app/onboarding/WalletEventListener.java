@@ -1,0 +1,13 @@
+package app.onboarding;
+
+import app.events.EventArgs;
+
+/**
+ * Each call reports either a result with two flags or an error.
+ */
+public interface WalletEventListener {
+
+    void onResult(boolean alreadyReady, boolean downloadNeeded);
+
+    void onError(EventArgs error);
+}

@@ -1,0 +1,6 @@
+package app.onboarding;
+
+/**
+ * Marker interface.
+ */
+public interface WalletMarker {}

@@ -1,0 +1,15 @@
+package app.onboarding;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Common type of the serializable wallet states.
+ */
+@Serializable
+public interface WalletState {
+
+    /**
+     * This interface constant refers to the single ConfigSerializers.instance value.
+     */
+    ConfigSerializers Companion = ConfigSerializers.instance;
+}

@@ -1,0 +1,19 @@
+package app.pockets
+
+import app.analytics.SignMessageType
+import kotlinx.coroutines.flow.first
+
+internal class UserPreferenceToggle(private val component: WalletComponent) {
+
+    /**
+     * Inverts the stored stealth mode using a single snapshot, then logs the new value rather than
+     * the old one.
+     */
+    suspend operator fun invoke() {
+        val currentValue = component.userPreferencesRepository.data.first().stealthMode
+        val expandPockets = !currentValue
+        component.userPreferencesRepository.setStealthMode(expandPockets)
+
+        component.eventReporter.log(SignMessageType(expandPockets))
+    }
+}

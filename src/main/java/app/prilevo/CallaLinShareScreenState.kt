@@ -1,0 +1,13 @@
+package app.prilevo
+
+import errors.AppError
+
+/**
+ * Immutable. Changes go through copy, as the revert handlers do.
+ */
+data class CallaLinShareScreenState(
+    val loadState: LoadState,
+    val revertState: RevertState,
+    val showRevertDialog: Boolean,
+    val error: AppError?
+)

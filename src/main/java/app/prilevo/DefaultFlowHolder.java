@@ -1,0 +1,11 @@
+package app.prilevo;
+
+import app.appdata.ConfigLambda;
+import app.auth.WalletScreens;
+
+public abstract class DefaultFlowHolder {
+    /**
+     * Built once at class load and shared by every reader.
+     */
+    public static final ce.a_2 DEFAULT_FLOW = WalletScreens.buildModule(new ConfigLambda(6));
+}

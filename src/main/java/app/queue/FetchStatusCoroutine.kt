@@ -1,0 +1,18 @@
+package app.queue
+
+class FetchStatusCoroutine(
+    private val repository: QueueRepository,
+    private val queueId: String,
+) {
+    suspend operator fun invoke(): Result<QueueStatus> = runCatching {
+        val api = repository.apiProvider.provideApi()
+        val response = api.getStatus(queueId)
+        if (response.isSuccessful) {
+            // A successful response with no body fails with IllegalArgumentException.
+            requireNotNull(response.body())
+        } else {
+            // A non-successful response becomes a failed Result.
+            throw response.toHttpError()
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.queue
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.Response
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.http.HttpMethod
+import io.ktor.http.encodeURLPath
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.typeInfo
+
+internal class KtorfitApi(
+    private val _ktorfit: Ktorfit,
+) : BackupResult {
+
+    private val converterHelper = KtorfitConverterHelper(_ktorfit)
+
+    override suspend fun lookupIdentifier(
+        identifier: String,
+    ): Response<LookupIdentifierResponse> {
+        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<LookupIdentifierResponse>>())
+        // The non-null assertion throws if the helper yields null rather than a Response.
+        val i = converterHelper.suspendRequest<Response<LookupIdentifierResponse>>(typeData = t, requestBuilder = {
+            method = HttpMethod.parse("GET")
+            url {
+                // The identifier is path-encoded so a slash or space in it cannot alter the route.
+                // The base URL is joined by plain concatenation, so it must end with "/".
+                takeFrom(_ktorfit.baseUrl + "lookup/${identifier.encodeURLPath()}/identifier")
+            }
+        })!!
+        return i
+    }
+
+    override suspend fun payment(
+        u: PaymentApi,
+    ): Response<SmallAmountFormat> {
+        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<SmallAmountFormat>>())
+        // The request object sets the method, URL and body itself.
+        val i = converterHelper.suspendRequest<Response<SmallAmountFormat>>(typeData = t, requestBuilder = { u.applyTo(this, _ktorfit) })!!
+        return i
+    }
+
+    override suspend fun queue(
+        identifier: String,
+    ): Response<BackupService> {
+        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<BackupService>>())
+        val i = converterHelper.suspendRequest<Response<BackupService>>(typeData = t, requestBuilder = {
+            method = HttpMethod.parse("GET")
+            url {
+                takeFrom(_ktorfit.baseUrl + "queue/${identifier.encodeURLPath()}")
+            }
+        })!!
+        return i
+    }
+}

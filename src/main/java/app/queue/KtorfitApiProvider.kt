@@ -1,0 +1,32 @@
+package app.queue
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.converter.ResponseConverterFactory
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.flow.first
+
+class KtorfitApiProvider(
+    private val netProvider: NetProvider,
+    private val httpClient: HttpClient,
+) : ApiProvider {
+    /**
+     * One API per network target, so each base URL gets its own instance.
+     */
+    private val apiCache = mutableMapOf<NetTarget, QueueApi>()
+
+    override suspend fun provideApi(): QueueApi {
+        val network = netProvider.networks.first()
+        apiCache[network]?.let { return it }
+
+        // The built API is cached under the network read above.
+        val ktorfit = Ktorfit.Builder()
+            .httpClient(httpClient)
+            .baseUrl(netProvider.networks.first().baseUrl)
+            .converterFactories(ResponseConverterFactory())
+            .build()
+
+        return ktorfit.createQueueApi().also { api ->
+            apiCache[network] = api
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.queue
+
+import app.util.runSuspendCatching
+import devmode.phone.AuthToken
+
+class QueueSubmitCoroutine(
+    private val repository: QueueRepository,
+    private val serverUrl: String,
+    private val chatId: String,
+    private val token: AuthToken?,
+    private val language: String,
+) {
+    /**
+     * Failures from the request come back as a failed Result instead of being thrown.
+     */
+    suspend operator fun invoke(): Result<QueueStatus> = runSuspendCatching(false) {
+        QueueRequestCoroutine(
+            repository = repository,
+            serverUrl = serverUrl,
+            chatId = chatId,
+            token = token,
+            language = language,
+        ).invoke()
+    }
+}

@@ -1,0 +1,67 @@
+package app.ramping
+
+import Jc.r_2
+import Qa.P
+import app.account.sync.AccountProvider
+import com.opera.ls.rpc.history.v1.GetRampingDetailsRequest
+import com.opera.ls.rpc.history.v1.HistoryServiceClient
+import com.opera.ls.rpc.history.v1.Ramping
+import mapping.ProtoMappers
+import util.ResultUtils
+
+class RampingRepository(
+  val accountProvider: AccountProvider,
+  public val historyServiceProvider: HistoryServiceProvider,
+  public val rampingDao: RampingDao,
+) {
+  suspend fun requestRampingDetails(id: String): Result<Ramping2> = ResultUtils.runSuspendCatching(false) {
+    val account = requireNotNull(r_2.m(accountProvider.activeAccount))
+    val client: HistoryServiceClient = historyServiceProvider.clientSource.y()
+    val call = client.GetRampingDetails()
+    // The header is added to the existing metadata rather than replacing it.
+    call.requestMetadata = call.requestMetadata + ("x-opera-satoshi-auth" to "")
+    val response = call.execute(GetRampingDetailsRequest(id))
+    val ramping = requireNotNull(response.ramping)
+    val accountId = account.id
+    // An empty provider name fails the request.
+    require(ramping.provider_name.length > 0) { "'provider_name' is not set" }
+    val timeNanos = ProtoMappers.toEpochNanos(requireNotNull(ramping.time))
+    // Unspecified status and type are rejected. These when expressions have no else, so any new
+    // proto value must be mapped here.
+    val status = when (ramping.status) {
+      Ramping.Status.STATUS_UNSPECIFIED -> throw IllegalArgumentException("Unspecified 'status'")
+      Ramping.Status.STATUS_STARTED -> RampingStatus.STARTED
+      Ramping.Status.STATUS_ONGOING -> RampingStatus.ONGOING
+      Ramping.Status.STATUS_FAILED -> RampingStatus.FAILED
+      Ramping.Status.STATUS_CANCELLED -> RampingStatus.CANCELLED
+      Ramping.Status.STATUS_SUCCEEDED -> RampingStatus.SUCCEEDED
+    }
+    val type = when (ramping.type) {
+      Ramping.Type.TYPE_UNSPECIFIED -> throw IllegalArgumentException("Unspecified 'type'")
+      Ramping.Type.TYPE_ON_RAMP -> RampingType.ON_RAMP
+      Ramping.Type.TYPE_OFF_RAMP -> RampingType.OFF_RAMP
+    }
+    // Optional fields stay null when absent.
+    val transactionHash = ramping.transaction_hash?.let { ProtoMappers.toHashModel(it) }
+    val tokenAmount = ramping.token_amount?.let { ProtoMappers.toTokenAmount(it) }
+    val fiatAmount = ramping.fiat_amount?.let { ProtoMappers.toFiatAmount(it) }
+    val providerName = ramping.provider_name
+    val details = requireNotNull(response.details)
+    val rampingModel = Ramping2(
+      id,
+      accountId,
+      timeNanos,
+      status,
+      type,
+      transactionHash,
+      tokenAmount,
+      fiatAmount,
+      providerName,
+      RampingMapper.toDetails(details),
+    )
+    // The insert runs only after every field has passed its check, so a failed check leaves
+    // nothing written.
+    P.R({ connection -> rampingDao.insertionAdapter.insert(connection, rampingModel) }, rampingDao.database, false, true)
+    rampingModel
+  }
+}

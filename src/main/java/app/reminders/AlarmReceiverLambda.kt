@@ -1,0 +1,13 @@
+package app.reminders
+
+import com.opera.velmerix.model.engagement.AndroidNotificationScheduler.AlarmReceiver
+
+/**
+ * Runs when the alarm fires. It shows the due notification, then re-arms or stops.
+ */
+class AlarmReceiverLambda(val receiver: AlarmReceiver) {
+
+    suspend fun invoke() {
+        receiver.scheduler.value.scheduleWhenEnabled()
+    }
+}

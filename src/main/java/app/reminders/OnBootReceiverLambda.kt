@@ -1,0 +1,13 @@
+package app.reminders
+
+import com.opera.velmerix.model.engagement.AndroidNotificationScheduler.OnBootReceiver
+
+/**
+ * Runs after boot to re-arm the alarm the platform cleared, without showing anything.
+ */
+class OnBootReceiverLambda(val receiver: OnBootReceiver) {
+
+    suspend fun invoke() {
+        receiver.scheduler.value.scheduleNextAlarm()
+    }
+}

@@ -1,0 +1,14 @@
+package app.reorder
+
+import Gc.CoroutineScope
+import t.AnimationSpec
+
+class DropAnimationSetter(
+  val state: DragState,
+  val value: AnimationSpec<*>
+) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    // Affects only the offset animation; size uses dropSizeAnimationSpec.
+    state.dropAnimationSpec = value
+  }
+}

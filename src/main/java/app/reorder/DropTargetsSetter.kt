@@ -1,0 +1,13 @@
+package app.reorder
+
+import Gc.CoroutineScope
+
+class DropTargetsSetter(
+  val state: DragState,
+  val value: List<DropArea>
+) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    // Replaces the whole list; the earlier targets are not merged in.
+    state.dropTargets = value
+  }
+}

@@ -1,0 +1,17 @@
+package app.reorder
+
+import Gc.CoroutineScope
+import t.AnimationSpec
+
+/**
+ * Setter for [DragState.dropSizeAnimationSpec].
+ */
+class SizeDropAnimationSetter(
+  val state: DragState,
+  val value: AnimationSpec<*>
+) {
+  suspend operator fun invoke(scope: CoroutineScope) {
+    // Affects only the size animation; offset uses dropAnimationSpec.
+    state.dropSizeAnimationSpec = value
+  }
+}

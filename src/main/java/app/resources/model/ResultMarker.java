@@ -1,0 +1,7 @@
+package app.resources.model;
+
+/**
+ * An empty marker interface that declares no methods for implementers to provide.
+ */
+public interface ResultMarker {
+}

@@ -1,0 +1,11 @@
+package app.serial
+
+import serialization.SerializationStrategy
+
+/**
+ * Pairs a value supplier with the strategy that encodes its value at save time.
+ */
+class SupplierEntry(
+  val strategy: SerializationStrategy<*>,
+  val supplier: () -> Any?,
+)

@@ -1,0 +1,15 @@
+package app.settings
+
+import currency.FiatCurrency
+import currency.TokenCurrency
+
+/**
+ * Plain value holder; equality, hashing and copy come from the data class.
+ */
+data class UserPreferences(
+    val useFiatCurrency: Boolean,
+    val fiatCurrency: FiatCurrency,
+    val tokenCurrency: TokenCurrency,
+    val showEmptyPockets: Boolean,
+    val stealthMode: Boolean,
+)

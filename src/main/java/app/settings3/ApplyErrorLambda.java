@@ -1,0 +1,51 @@
+package app.settings3;
+
+import coroutines.Continuation;
+import app.flow2.MutableStateFlow;
+import intrinsics.CoroutineSingletons;
+import jvminternal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.proto.WalletScreenUtils;
+
+/**
+ * Writes each emitted BackupStatus into the screen state and leaves the other fields as they are.
+ */
+public final class ApplyErrorLambda extends SuspendLambda implements Function2 {
+    public Object value;
+    public final SettingsRootComponent viewModel;
+
+    public ApplyErrorLambda(SettingsRootComponent settingsRootComponent, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = settingsRootComponent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ApplyErrorLambda applyErrorLambda = new ApplyErrorLambda(this.viewModel, continuation);
+        applyErrorLambda.value = obj;
+        return applyErrorLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyErrorLambda) create((BackupStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        WalletScreenUtils.throwIfFailed(obj);
+        BackupStatus backupStatus = (BackupStatus) this.value;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        // Loops until compareAndSet succeeds against the value just read, and returns from inside
+        // the loop.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            // Mask 239 marks which argument applies; keep it aligned with the argument positions.
+            if (mutableStateFlow.compareAndSet(value, SettingsScreenState.copy$default((SettingsScreenState) value, null, null, false, backupStatus, false, false, null, 239))) {
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.settings3;
+
+import serialization.KSerializer;
+
+/**
+ * Always returns the shared BackupConfigSerializer instance, never a new one.
+ */
+public final class ConfigCompanion {
+    public final KSerializer serializer() {
+        return BackupConfigSerializer.INSTANCE;
+    }
+}

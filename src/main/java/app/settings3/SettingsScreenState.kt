@@ -1,0 +1,19 @@
+package app.settings3
+
+import app.account.sync.BackupAccount
+import app.collections.view.ComposeCallbacks
+import app.currency.LocalCurrency
+
+/**
+ * Immutable snapshot that the settings screen renders; backupAccount may be null.
+ */
+data class SettingsScreenState(
+    val phoneNumber: String,
+    val currencies: ComposeCallbacks,
+    val selectedCurrency: LocalCurrency,
+    val stealthMode: Boolean,
+    val backupStatus: BackupStatus,
+    val showEmptyPockets: Boolean,
+    val isDeveloper: Boolean,
+    val backupAccount: BackupAccount?
+)

@@ -1,0 +1,10 @@
+package app.settings3;
+
+import jvminternal.ContinuationImpl;
+
+/**
+ * One step run with the caller's continuation; its return value is untyped.
+ */
+public interface SuspendStep {
+    Object run(ContinuationImpl continuation);
+}

@@ -1,0 +1,77 @@
+package app.settings3;
+
+import account.Account;
+import coroutines.Continuation;
+import app.flow2.MutableStateFlow;
+import intrinsics.CoroutineSingletons;
+import jvminternal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import devmode.phone.CompositeHelper;
+import devmode.phone.PhoneNumbers;
+import app.proto.WalletScreenUtils;
+
+/**
+ * Copies the account's phone number into the settings screen state on every account emission.
+ */
+public final class UpdateFieldsLambda extends SuspendLambda implements Function2 {
+    public Object value;
+    public final SettingsRootComponent viewModel;
+
+    public UpdateFieldsLambda(SettingsRootComponent settingsRootComponent, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = settingsRootComponent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UpdateFieldsLambda updateFieldsLambda = new UpdateFieldsLambda(this.viewModel, continuation);
+        updateFieldsLambda.value = obj;
+        return updateFieldsLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateFieldsLambda) create((Account) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        WalletScreenUtils.throwIfFailed(obj);
+        Account account = (Account) this.value;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        // Reads the latest state and retries until compareAndSet wins, so a concurrent update is
+        // not lost.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            SettingsScreenState settingsScreenState = (SettingsScreenState) value;
+            CompositeHelper phoneNumbers = PhoneNumbers.INSTANCE;
+            String fallback = "";
+            // A null account or a null number becomes an empty string before formatting.
+            String str = account != null ? account.phoneNumber : null;
+            if (str == null) {
+                str = "";
+            }
+            // If formatting gives null, the raw number is used. With no account, or a null number,
+            // the empty string stays.
+            String formatInternational = PhoneNumbers.formatInternational(str);
+            if (formatInternational != null) {
+                str = formatInternational;
+            } else {
+                if (account != null) {
+                    fallback = account.phoneNumber;
+                }
+                if (fallback != null) {
+                    str = fallback;
+                }
+            }
+            // The mask picks which arguments replace current fields, and it must change whenever
+            // the argument positions change.
+            if (mutableStateFlow.compareAndSet(value, SettingsScreenState.copy$default(settingsScreenState, str, null, false, null, false, false, account != null ? account.backupAccount : null, 126))) {
+                break;
+            }
+        }
+        return Unit.a;
+    }
+}

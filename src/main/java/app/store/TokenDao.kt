@@ -1,0 +1,27 @@
+package app.store
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Upsert
+import currency.Token2
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+abstract class TokenDao {
+
+    /**
+     * Filters by currency only, so with several accounts just one row is emitted; null when none
+     * exists.
+     */
+    @Query("SELECT * FROM tokens WHERE currency = :currency ORDER BY currency")
+    abstract fun observeByCurrency(currency: Token2): Flow<Token?>
+
+    @Query("SELECT * FROM tokens ORDER BY currency")
+    abstract fun observeAll(): Flow<List<Token>>
+
+    /**
+     * Replaces the existing row with the same account and currency.
+     */
+    @Upsert
+    abstract suspend fun upsertToken(token: Token)
+}

@@ -1,0 +1,20 @@
+package app.strings
+
+import app.flow.resolveFormattedDefault
+import app.resources.model.StringResource
+import app.util.toArgumentArray
+import kotlinx.coroutines.runBlocking
+
+data class StrCompose(val res: StringResource, val parameters: List<Any>) : ErrorMessage {
+    /**
+     * Blocks the caller until formatting finishes; parameters are spread as varargs in list order.
+     */
+    override fun resolve(): String {
+        return runBlocking {
+            resolveFormattedDefault(
+                res,
+                *parameters.toArgumentArray()
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.swap
+
+import com.opera.ls.rpc.swap.v1.SwapServiceClient
+
+import grpc.ServiceFactory
+
+internal class ClientLookupCoroutine(
+    private val scope: ServiceFactory,
+) {
+    /**
+     * Each call asks the factory for a new SwapServiceClient.
+     */
+    suspend operator fun invoke() = scope.createService(SwapServiceClient::class)
+}

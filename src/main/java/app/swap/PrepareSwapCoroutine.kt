@@ -1,0 +1,33 @@
+package app.swap
+
+import chain.NetworkType
+
+import com.opera.ls.rpc.swap.v1.PrepareMentoSwapRequest
+import com.opera.ls.rpc.swap.v1.PrepareMentoSwapResponse
+
+import kotlinx.coroutines.flow.first
+
+import mapping.toRequestAmount
+import mapping.toRequestToken
+
+import tokens.Token
+import tokens.TokenAmount
+
+/**
+ * Swaps are only prepared on the main network. Any other network fails the check with
+ * IllegalStateException before a request is built.
+ */
+internal class PrepareSwapCoroutine(private val repository: MentoSwapRepository, private val quote: TokenAmount, private val toToken: Token) {
+    suspend operator fun invoke(): PrepareMentoSwapResponse {
+        check(repository.netProvider.net.first() == NetworkType.MAIN) { "Swaps are only supported on the main net." }
+        val network = repository.netProvider.net.first()
+
+        // The network read here converts both the amount and the token into request form.
+        val request = PrepareMentoSwapRequest(
+            quote.toRequestAmount(network),
+            toToken.toRequestToken(network),
+        )
+
+        return repository.swapService.get().PrepareMentoSwap().execute(request)
+    }
+}

@@ -1,0 +1,16 @@
+package app.text.style;
+
+import serialization.SerializationStrategy;
+
+//region TextCapsCompanion Class
+public final class TextCapsCompanion {
+    //region Public Methods
+    //region serializer
+    public final SerializationStrategy serializer() {
+        // Returns the shared TextCapsSerializer.instance; nothing is allocated here.
+        return TextCapsSerializer.instance;
+    }
+    //endregion
+    //endregion
+}
+//endregion

@@ -1,0 +1,16 @@
+package app.text.style;
+
+import serialization.SerializationStrategy;
+
+//region TextDecorationCompanion Class
+public final class TextDecorationCompanion {
+    //region Public Methods
+    //region serializer
+    public final SerializationStrategy serializer() {
+        // Returns the shared TextDecorationSerializer.instance; nothing is allocated here.
+        return TextDecorationSerializer.instance;
+    }
+    //endregion
+    //endregion
+}
+//endregion

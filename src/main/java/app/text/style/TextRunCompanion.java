@@ -1,0 +1,16 @@
+package app.text.style;
+
+import serialization.SerializationStrategy;
+
+//region TextRunCompanion Class
+public final class TextRunCompanion {
+    //region Public Methods
+    //region serializer
+    public final SerializationStrategy serializer() {
+        // Returns the shared TextRunSerializer.instance; nothing is allocated here.
+        return TextRunSerializer.instance;
+    }
+    //endregion
+    //endregion
+}
+//endregion

@@ -1,0 +1,17 @@
+package app.ui.notification;
+
+import model.NodeValue;
+
+@cd.g_2
+@hd.j(discriminator = "ty")
+public interface NamedIndexed<T extends NodeValue> {
+    NamedIndexedCompanion Companion = NamedIndexedCompanion.INSTANCE;
+
+    NamedIndexed copy();
+
+    Integer getIndex();
+
+    String getName();
+
+    NodeValue getValue();
+}

@@ -1,0 +1,12 @@
+package app.ui.screen
+
+import app.data.Pocket
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Holds the output of filterPockets, split into supported and unsupported lists.
+ */
+data class PocketsState(
+    val supportedPockets: ImmutableList<Pocket>,
+    val unsupportedPockets: ImmutableList<Pocket>,
+)

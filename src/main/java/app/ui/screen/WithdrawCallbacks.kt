@@ -1,0 +1,14 @@
+package app.ui.screen
+
+import funds.WithdrawActionHandler
+import funds.WithdrawActionInvoker
+
+data class WithdrawCallbacks(
+    val onBack: WithdrawActionHandler,
+    val onContinue: WithdrawActionInvoker,
+) {
+    /**
+     * Prints both handlers under the short name Callbacks.
+     */
+    override fun toString(): String = "Callbacks(onBack=$onBack, onContinue=$onContinue)"
+}

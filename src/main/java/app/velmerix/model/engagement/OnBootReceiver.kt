@@ -1,0 +1,26 @@
+package com.opera.velmerix.model.engagement
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import common.goAsyncInScope
+import mobileauth.ServiceLookup
+import kotlinx.coroutines.CoroutineScope
+
+class `AndroidNotificationScheduler$OnBootReceiver` : BroadcastReceiver() {
+    private val scheduler: AndroidNotificationScheduler by lazy {
+        ServiceLookup.get()
+    }
+
+    private val scope: CoroutineScope by lazy {
+        ServiceLookup.get()
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // Other actions are dropped, so onBoot runs only after a completed boot.
+        if (intent.action != Intent.ACTION_BOOT_COMPLETED) return
+        goAsyncInScope(scope) {
+            scheduler.onBoot()
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package app.velmerix.send
+
+import app.currency.CurrencyInfoProvider
+import app.locale.LocaleInfo
+import app.math.BigIntegers
+import app.model.ContactsDao
+import app.resources.model.StringResOld
+import app.resources.model.convertMoney
+import app.resources.model.emptyOrderedMap
+import app.send.ui.componentScope
+import app.settings.UserPreferencesRepository
+import app.store.Token2
+import app.store.TokenDao
+import app.ui.helpers.createStringResource
+import app.ui.registerSerializableState
+import app.util.cloneAsDecimalFormat
+import restore.ComponentContext
+import currency.Currencies
+import currency.Currency2
+import currency.Fiat
+import currency.FormattedAmount
+import currency.MoneyFactory
+import currency.MoneyFormatter
+import currency.exchange.ExchangeRateDao
+import currency.exchange.MoneyConverterUseCaseHolder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.text.NumberFormat
+import kotlin.math.min
+
+/**
+ * Holds the send screen's amount input. It keeps the raw text, the parsed amount and the validity
+ * shown in stateHolder.
+ */
+class BalanceComponent(
+    private val componentContext: ComponentContext,
+    exchangeRateDao: ExchangeRateDao,
+    tokenDao: TokenDao,
+    contactDao: ContactsDao,
+    args: RecipientArgs,
+    topBarBalanceComponentFactory: WalletComponentFactory,
+    private val localCurrencyRepository: CurrencyInfoProvider,
+    private val userPreferencesRepository: UserPreferencesRepository,
+    private val callbacks: Callbacks,
+    private val convertCurrencyUseCase: MoneyConverterUseCaseHolder,
+    private val moneyFormatter: MoneyFormatter
+) : CustomCurrency, ComponentContext by componentContext {
+    /**
+     * Starts true until the first token list arrives. It is recomputed on each token update and on
+     * each top bar balance emission.
+     */
+    private var hasMultipleAccounts: Boolean = true
+    private var currency: Currency2 = Currencies.DEFAULT
+    private var inputText: String = ""
+    private var parsedAmount: Fiat? = null
+    private var displayAmount: FormattedAmount =
+        moneyFormatter.formatMoney(Fiat(BigIntegers.ZERO, currency))
+
+
+    private val topBarBalance =
+        topBarBalanceComponentFactory.create(
+            context = this.registerSerializableState("topbar-balance")
+        )
+    private val stateHolder = MutableStateFlow(
+        SendState(
+            amount = FormattedAmount.EMPTY,
+            error = "",
+            summaryText = "",
+            selectedCurrency = localCurrencyRepository.getInfo(currency),
+            recipient = args.recipient
+        )
+    )
+
+    val stateFlowHolder = stateHolder.asStateFlow()
+
+    private var convertJob: Job? = null
+
+    private var accounts: Map<*, Token2> = emptyOrderedMap()
+
+    private var exchangeRates: Map<Currency2, ExchangeRate> = emptyOrderedMap()
+
+
+    /**
+     * Each collector runs in componentScope, so it stops when the component's scope ends.
+     */
+    init {
+        tokenDao.observeAll()
+            .onEach {
+                accounts = it
+                updateHasMultipleAccounts()
+            }
+            .launchIn(componentScope())
+
+        exchangeRateDao.getRates().onEach {
+            this.exchangeRates = it
+        }.launchIn(componentScope())
+
+        topBarBalance.stateFlow
+            .onEach {
+                updateHasMultipleAccounts()
+            }
+            .launchIn(componentScope())
+
+        componentScope().launch {
+            val recipient = args.recipient
+            // State is persisted only for ContactUser recipients. Other recipients skip it.
+            if (recipient !is ContactUser) {
+                return@launch
+            }
+
+            callbacks.persistState(recipient.toContactInfo(hasContact = true))
+        }
+
+        // The preferred currency loads asynchronously. Until it does, input is parsed and
+        // truncated with Currencies.DEFAULT.
+        componentScope().launch {
+            val preferredCurrency = localCurrencyRepository.getPreferredCurrency()
+            currency = preferredCurrency
+            displayAmount = moneyFormatter.formatMoney(Fiat(BigIntegers.ZERO, currency))
+            stateHolder.update {
+                it.copy(selectedCurrency = localCurrencyRepository.buildInfo(preferredCurrency))
+            }
+        }
+    }
+
+    /**
+     * Counts only accounts whose balance is not below the minimum. More than one such account is
+     * needed.
+     */
+    private fun updateHasMultipleAccounts() {
+        hasMultipleAccounts = accounts.values.filterIndexed { _, account ->
+            !account.money.isBelowMinimum
+        }.count() > 1
+    }
+
+    fun resetState() {
+        stateHolder.update { it.copy(showAddCashDialog = false) }
+    }
+
+    fun setCurrency(currency: Currency2) {
+        this.currency = currency
+        displayAmount = moneyFormatter.formatMoney(Fiat(BigIntegers.ZERO, currency))
+        stateHolder.update {
+            it.copy(selectedCurrency = localCurrencyRepository.buildInfo(currency))
+        }
+        // Re-runs the current text so the fraction is truncated to the new currency's decimals.
+        updateAmountInput(inputText)
+    }
+
+
+    suspend fun formatSendAmount(
+        message: StringResOld,
+        max: Fiat,
+        currency: Currency2
+    ): String {
+        val preferences = userPreferencesRepository.data.first()
+        // With useFiatCurrency, the limit is converted through the cached exchangeRates and shown
+        // with 2 decimals. requireNotNull throws when no conversion is possible.
+        val converted = if (preferences.useFiatCurrency) (moneyFormatter.formatMoney(
+            requireNotNull(convertMoney(max, currency, exchangeRates)),
+            decimals = 2
+        )).format()
+        else (moneyFormatter.formatMoney(max)).format()
+        return message.createStringResource(listOf(converted)).resolve()
+    }
+
+    @Suppress("DuplicatedCode")
+    fun updateAmountInput(input: String) {
+        // Normalises keystrokes. A lone separator becomes "0" plus the separator. A second
+        // separator removes the last character. A leading zero is dropped unless it starts "0.",
+        // so "05" becomes "5".
+        val input = if (input.isEmpty() ||
+            input == "0"
+        ) {
+            input
+        } else if (input == CurrencyFormats.decimalSeparator.toString()) {
+            "0" + input
+        } else {
+            when {
+                input.count(CurrencyFormats.decimalSeparator::equals) > 1 -> input.dropLast(1)
+                input.startsWith("0" + CurrencyFormats.decimalSeparator) -> input
+                else -> input.removePrefix("0")
+            }
+        }
+
+        val separatorIndex = input.indexOf(CurrencyFormats.decimalSeparator)
+
+        val decimals = currency.decimals
+
+        // Truncates extra fraction digits instead of rejecting them. With 2 decimals, "1.2345"
+        // becomes "1.23". With 0 decimals, "12.5" becomes "12".
+        val transformedInput = if (separatorIndex >= 0) {
+            if (decimals == 0) {
+                input.substring(0, separatorIndex)
+            } else {
+                input.substring(
+                    0, min(separatorIndex + 1 + decimals, input.length)
+                )
+            }
+        } else {
+            input
+        }
+
+        // Empty text is parsed as zero so the field can be cleared.
+        val inputCanParse = transformedInput.ifEmpty { "0" }
+
+        val currency = currency
+        val localeInfo = LocaleInfo()
+
+        // Unparseable text leaves the amount null rather than throwing.
+        val amount = try {
+            MoneyFactory.parse(
+                inputCanParse, currency, localeInfo
+            )
+        } catch (e: ArithmeticException) {
+            null
+        } catch (e: NumberFormatException) {
+            null
+        }
+
+        val parsedFiat = amount as Fiat?
+        // Rejects amounts with more than 6 integer digits or more fraction digits than the currency allows
+        val moneyFiat = if (parsedFiat != null) {
+            val locale = localeInfo.locale
+            NumberFormat.getCurrencyInstance(locale).cloneAsDecimalFormat()
+            val numberFormat = NumberFormat.getNumberInstance(locale).cloneAsDecimalFormat()
+            numberFormat.isParseBigDecimal = true
+            // The separator comes from the locale's number format. With 2 decimals, "1234567.5"
+            // has 7 integer digits and is rejected.
+            val separatorPos = inputCanParse.indexOf(numberFormat.decimalFormatSymbols.decimalSeparator)
+            val integerPart = inputCanParse.substring(0, if (separatorPos < 0) inputCanParse.length else separatorPos)
+            val fractionPart = inputCanParse.substring(if (separatorPos < 0) inputCanParse.length else separatorPos + 1)
+            if (integerPart.length > 6 || fractionPart.length > currency.decimals) null else parsedFiat
+        } else {
+            null
+        }
+        this.parsedAmount = moneyFiat
+
+        this.inputText = transformedInput
+
+        val state = stateFlowHolder.value
+
+        val recipient = state.recipient
+
+        // The displayed text is the truncated input, even when the amount was rejected.
+        val updateAmount = displayAmount.withAmount(transformedInput)
+        if (recipient == null) {
+            // A newer keystroke cancels the pending check so a stale result cannot overwrite the
+            // state.
+            convertJob?.cancel()
+
+            // The amount stays invalid until the asynchronous limit check completes.
+            stateHolder.update {
+                it.copy(amount = updateAmount, isValidAmount = false)
+            }
+
+            val amount = this.parsedAmount
+                ?: return
+
+            // A zero amount launches no check, so it stays invalid.
+            if (amount.amount != BigIntegers.ZERO) {
+                convertJob = componentScope().launch {
+
+                    val converted = convertCurrencyUseCase
+                        .useCase.convert(amount.currency, CurrencyFormats.baseCurrency)
+                        .map { amount to it }
+                        .first()
+
+                    val (max, amountCheckResult) = converted
+
+                    // Stops here if a later keystroke cancelled this job while the conversion was
+                    // suspended.
+                    ensureActive()
+
+                    val (isValid, errorMessage) = when (amountCheckResult) {
+                        is ConversionNone -> true to ""
+                        is TooLowError -> false to formatSendAmount(
+                            message = amountCheckResult.message,
+                            max = amountCheckResult.min,
+                            currency = max.currency
+                        )
+
+                        is TooHighError -> false to formatSendAmount(
+                            message = amountCheckResult.message,
+                            max = amountCheckResult.max,
+                            currency = max.currency
+                        )
+                    }
+
+                    stateHolder.update {
+                        it.copy(isValidAmount = isValid, error = errorMessage)
+                    }
+                }
+            }
+        } else {
+            // With a recipient there is no conversion limit check. Only empty text or a zero
+            // amount makes it invalid.
+            val isValid =
+                transformedInput.isNotEmpty() && moneyFiat?.amount != BigIntegers.ZERO
+
+            stateHolder.update {
+                it.copy(amount = updateAmount, isValidAmount = isValid)
+            }
+        }
+    }
+
+}

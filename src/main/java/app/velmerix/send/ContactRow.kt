@@ -1,0 +1,13 @@
+package app.velmerix.send
+
+import app.text.TextValue
+
+/**
+ * Display row that pairs a contact item with its title, subtitle and icon.
+ */
+data class ContactRow(
+    val item: ContactItem,
+    val title: TextValue,
+    val subtitle: TextValue,
+    val icon: Icon
+)

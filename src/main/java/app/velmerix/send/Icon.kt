@@ -1,0 +1,12 @@
+package app.velmerix.send
+
+import app.ui2.IconColor
+
+/**
+ * Letter and url may both be null; only color is always set.
+ */
+data class Icon(
+    val color: IconColor,
+    val letter: Char?,
+    val url: String?
+)

@@ -1,0 +1,10 @@
+package app.velmerix.ui
+
+import app.compose.buttons.ErrorComponent
+
+/**
+ * Wraps the crypto component.
+ */
+class CryptoComponentWrapper(
+    val component: ErrorComponent.Default,
+) : ComponentWrapper

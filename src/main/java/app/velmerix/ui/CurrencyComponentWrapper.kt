@@ -1,0 +1,10 @@
+package app.velmerix.ui
+
+import funds.FundsComponent
+
+/**
+ * Wraps the currency component.
+ */
+class CurrencyComponentWrapper(
+    val component: FundsComponent,
+) : ComponentWrapper

@@ -1,0 +1,39 @@
+package app.velmerix.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import push.PushNotification;
+
+/**
+ * Never suspends: it returns the result of the tracker's json call on the request directly, using
+ * PushNotification's serializer.
+ */
+public final class LoadRouteCoroutine extends gc.i_2 implements Function2 {
+    public final InteractionTracker owner;
+    public final PushNotification request;
+
+    public LoadRouteCoroutine(InteractionTracker interactionTracker, PushNotification notification, ec.a_2 continuation) {
+        super(2, continuation);
+        this.owner = interactionTracker;
+        this.request = notification;
+    }
+
+    @Override
+    public final ec.a_2 create(Object obj, ec.a_2 continuation) {
+        return new LoadRouteCoroutine(this.owner, this.request, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh copy from create runs on every invoke, so repeated launches share no state.
+        return ((LoadRouteCoroutine) create((Gc.E_2) obj, (ec.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fc.a_2 coroutineSingletons = fc.a_2.COROUTINE_SUSPENDED;
+        wc.x_2.Q(obj);
+        return this.owner.json.c((cd.a_2) PushNotification.Companion.serializer(), this.request);
+    }
+}

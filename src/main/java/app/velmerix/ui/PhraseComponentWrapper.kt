@@ -1,0 +1,10 @@
+package app.velmerix.ui
+
+import app.velmerix.phrase.PhraseComponentImpl
+
+/**
+ * Wraps the phrase component.
+ */
+class PhraseComponentWrapper(
+    val component: PhraseComponentImpl,
+) : ComponentWrapper

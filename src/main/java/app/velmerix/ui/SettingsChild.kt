@@ -1,0 +1,5 @@
+package app.velmerix.ui
+
+import app.webview.ChooserComponentWrapper
+
+class SettingsChild(val component: ChooserComponentWrapper) : StackChild

@@ -1,0 +1,52 @@
+package app.velmerix.ui;
+
+public final @cd.g_2 class SplashRoute implements RootConfig {
+  public final cd.a_2 serializer() {
+    return (cd.a_2) ((bc.m_2) serializerDelegate).getValue();
+  }
+
+  @Override
+  public final boolean matches(ConfigCombination combination) {
+    return app.send.ui.SendComposables.matches(this, combination);
+  }
+
+  @Override
+  public final boolean isTerminal() {
+    return app.send.ui.SendComposables.isTerminal(this);
+  }
+
+  /**
+   * Every instance compares equal, so a deserialized copy matches INSTANCE. hashCode is a constant
+   * to stay consistent with this.
+   */
+  @Override
+  public final boolean equals(final Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (!(object instanceof SplashRoute)) {
+          return false;
+      }
+
+      return true;
+  }
+
+  @Override
+  public final int hashCode() {
+      return 830560153;
+  }
+
+  @Override
+  public final String toString() {
+      // The route has no fields, so toString gives only its name.
+      return "Splash";
+  }
+
+  public static final SplashRoute INSTANCE = new SplashRoute();
+
+  public static final Object serializerDelegate;
+
+  static {
+    serializerDelegate = bc.n_2.a(bc.o_2.PUBLICATION, new ConfigProvider(11));
+  }
+}

@@ -1,0 +1,52 @@
+package app.velmerix.ui;
+
+public final @cd.g_2 class SuggestCombinePocketsRoute implements RootConfig {
+  public final cd.a_2 serializer() {
+    return (cd.a_2) ((bc.m_2) serializerDelegate).getValue();
+  }
+
+  @Override
+  public final boolean matches(ConfigCombination combination) {
+    return app.send.ui.SendComposables.matches(this, combination);
+  }
+
+  @Override
+  public final boolean isTerminal() {
+    return app.send.ui.SendComposables.isTerminal(this);
+  }
+
+  /**
+   * Every instance compares equal, so a deserialized copy still matches INSTANCE in stack lookups.
+   * The constant hashCode keeps hashing consistent with that.
+   */
+  @Override
+  public final boolean equals(final Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (!(object instanceof SuggestCombinePocketsRoute)) {
+          return false;
+      }
+
+      return true;
+  }
+
+  @Override
+  public final int hashCode() {
+      return -133861232;
+  }
+
+  @Override
+  public final String toString() {
+      // The route carries no fields, so only the name is printed.
+      return "SuggestCombinePockets";
+  }
+
+  public static final SuggestCombinePocketsRoute INSTANCE = new SuggestCombinePocketsRoute();
+
+  public static final Object serializerDelegate;
+
+  static {
+    serializerDelegate = bc.n_2.a(bc.o_2.PUBLICATION, new ConfigProvider(12));
+  }
+}

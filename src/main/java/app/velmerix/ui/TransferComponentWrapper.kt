@@ -1,0 +1,10 @@
+package app.velmerix.ui
+
+import app.onboarding.AccountOnboardingComponent
+
+/**
+ * Wraps the account onboarding component.
+ */
+class TransferComponentWrapper(
+    val component: AccountOnboardingComponent,
+) : ComponentWrapper

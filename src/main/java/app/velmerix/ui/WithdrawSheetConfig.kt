@@ -1,0 +1,10 @@
+package app.velmerix.ui
+
+import withdraw.WithdrawComponent2
+
+data class WithdrawSheetConfig(val component: WithdrawComponent2) : SlotChild {
+    /**
+     * toString uses the WithdrawToLocalOrExchangeSheet label instead of the class name.
+     */
+    override fun toString(): String = "WithdrawToLocalOrExchangeSheet(component=$component)"
+}

@@ -1,0 +1,19 @@
+package app.wallet
+
+import app.coroutines.DispatcherProvider
+import kotlinx.coroutines.withContext
+
+class DerivationPathChecker(
+    private val dispatchers: DispatcherProvider,
+    private val addressExtractor: AddressDeriver
+) : DerivationPathCheck {
+    override suspend fun checkDerivationPath(
+        mnemonic: String,
+        context: Context
+    ): Boolean {
+        // Unconfined: starts on the caller's thread, so derivation is not moved off it.
+        return withContext(dispatchers.unconfinedDispatcher()) {
+            mnemonic.mnemonicToAddress(context)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.wallet
+
+class SignMessageTask(
+    private val data: ByteArray,
+    private val key: KeyPair,
+) {
+    suspend fun run(): SignatureData {
+        val keypair = BtcKeyPair(key.privateKey, key.publicKey)
+        // Differs from SignRawMessageTask only in passing true here.
+        val signature = EcdsaSigner.signMessage(data, keypair, true)
+        return HdWalletUtils.toSignatureData(signature)
+    }
+}

@@ -1,0 +1,11 @@
+package app.wallet.signing
+
+import app.fees.MnemonicSigningService
+
+/**
+ * Holds the message signer together with the EIP-712 typed-message parser.
+ */
+class TypedMessageSigningDeps(
+    val messageSigner: MnemonicSigningService,
+    val eip712TypedMessageParser: QuotaContinuation
+)

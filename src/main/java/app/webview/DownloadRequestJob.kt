@@ -1,0 +1,42 @@
+package app.webview
+
+import app.resources.strings.DeveloperStrings
+import app.ui.helpers.ComposeHelpers
+import app.util5.AppHelpers
+
+internal class DownloadRequestJob(
+    private val owner: WebViewComponent,
+    private val url: String,
+    private val userAgent: String,
+    private val contentDisposition: String,
+    private val mimeType: String
+) {
+    /**
+     * Run the coroutine suspend job
+     */
+    suspend fun run() {
+        // Failures are returned as a Result instead of thrown, so both outcomes publish a message.
+        AppHelpers.runSuspendCatching(showThrowable = false) {
+
+            owner.permissionsHelper.download(url, userAgent, contentDisposition, mimeType)
+        }
+            .also { v ->
+
+                owner.permissionResult.value = v.exceptionOrNull()
+                    ?.let {
+
+                        // Every failure is reported as a QuotaExceededResult carrying the
+                        // download-failed text, whatever its cause.
+                        QuotaExceededResult(AppHelpers.toErrorResult(it, DeveloperStrings.downloadFailed.value))
+                    }
+                    ?: run {
+
+                        // Success only means the download was handed off; completion is reported
+                        // later through downloadCompletedEmitter.
+                        ChooserMessageState(
+                            ComposeHelpers.createStringResource(DeveloperStrings.downloadStarted.value, emptyList())
+                        )
+                    }
+            }
+    }
+}

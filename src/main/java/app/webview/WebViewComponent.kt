@@ -1,0 +1,162 @@
+package app.webview
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.getSystemService
+import app.coroutines.DispatcherProvider
+import app.files.FileUriHandler
+import restore.ComponentContext
+import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import java.io.File
+import kotlin.coroutines.resume
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.withContext
+
+/**
+ *
+ * @param componentContext Decompose component context
+ * @param context [Context] instance
+ * @param fileChooser [FileChooserRepository] instance
+ * @param fileDownloaderFactory [FileDownloaderRepository] instance
+ * @param dispatchers Coroutine dispatchers
+ * @param downloadCompletedEmitter [MainEventEmitter] instance
+ * @param networkState [NetworkState] instance
+ * @param permissionRequester [PermissionRepository] instance
+ * @param fileManager [FileUriHandler] instance
+ * @param webChromeClientFactory [WebChromeClientFactory] instance
+ * @param webViewRequestInterceptorFactory [WebViewRequestInterceptorFactory] instance
+ * @param webViewDebugSettingProvider [WebViewDebugSettings] instance
+ */
+internal class WebViewComponent(
+    private val componentContext: ComponentContext,
+    context: Context,
+    internal val fileChooser: FileChooserRepository,
+    fileDownloaderFactory: FileDownloaderRepository,
+    internal val dispatchers: DispatcherProvider,
+    downloadCompletedEmitter: MainEventEmitter,
+    internal val networkState: NetworkState,
+    internal val permissionRequester: PermissionRepository,
+    internal val fileManager: FileUriHandler,
+    webChromeClientFactory: WebChromeClientFactory,
+    internal val webViewRequestInterceptorFactory: WebViewRequestInterceptorFactory,
+    internal val webViewDebugSettingProvider: WebViewDebugSettings
+) : ComponentContext by componentContext {
+
+    /**
+     * Written only by the download-completed collector; callers observe it through
+     * fileChooserResults.
+     */
+    private val fileChooserResult: MutableStateFlow<DownloadedFile?> = MutableStateFlow(null)
+
+    internal val fileChooserResults: StateFlow<DownloadedFile?> = fileChooserResult.asStateFlow()
+
+    /**
+     * Left mutable so DownloadRequestJob can publish download outcomes into it.
+     */
+    internal val permissionResult: MutableStateFlow<Any?> = MutableStateFlow(null)
+
+    internal val permissionResults = permissionResult.asStateFlow()
+
+    internal val chooserState = fileChooser.getChooserResults()
+
+    internal val fileChooserHandler: WebChromeClientHandler = webChromeClientFactory(
+        fileChooser = fileChooser,
+        permissionsRequester = permissionRequester
+    )
+
+    internal val permissionsFlow = permissionRequester.permissionFlow
+
+    internal val permissionsHelper = fileDownloaderFactory(permissionRequester)
+
+    /**
+     * Null when the system service is unavailable; completion events are then filtered out
+     * entirely.
+     */
+    private val downloadManager: DownloadManager? =
+        context.getSystemService<DownloadManager>()
+
+
+    init {
+        // The collection lives in componentContext's coroutine scope. mapLatest cancels an
+        // unfinished lookup when a newer download id arrives, so only the latest completion is
+        // published.
+        downloadCompletedEmitter.eventFlow
+            .filter { downloadManager != null }
+            .mapLatest { id ->
+
+                val uri = withContext(
+                    context = dispatchers.defaultDispatcher
+                ) {
+
+                    // The lookup runs on the default dispatcher, off the collecting thread.
+                    downloadManager?.getUriForDownloadedFile(id)
+                }
+                    ?: return@mapLatest
+
+                // Downloads with no path or last segment are dropped without publishing anything.
+                val uriPath = uri.path ?: return@mapLatest
+                val fileName = uri.lastPathSegment ?: return@mapLatest
+
+                val file = File(uriPath)
+
+                // Expose the downloaded file through the app's file provider
+                val finalUri = fileManager.getUriForFile(file)
+
+                // Replaces any earlier value, so only the most recent download is exposed.
+                fileChooserResult.value = DownloadedFile(finalUri, fileName)
+            }.launchIn(scope = componentContext.coroutineScope())
+    }
+
+    /**
+     * Delivers the grant result to every request waiting for the currently requested permissions
+     */
+    fun onPermissionsResult(grantResult: Int) {
+
+        // A result arriving while no permissions are requested is dropped.
+        val requestedPermissions = permissionsFlow.value.takeIf {
+            it.isNotEmpty()
+        }
+            ?: return
+
+        // One grant code applies to every requested permission; a PERMISSION_GRANTED result for a
+        // list of two permissions maps both to true.
+        val grantResults = requestedPermissions.associateWith {
+
+            grantResult == PackageManager.PERMISSION_GRANTED
+        }
+
+        /**
+         * Resume the request by returning [grantResults]
+         */
+        permissionRequester.pendingRequests
+            .remove(key = requestedPermissions)
+            ?.forEach {
+                // All continuations waiting on this same permission list get the same map;
+                // removing the entry first keeps any of them from being resumed again.
+                it.resume(value = grantResults)
+            }
+
+        /**
+         * Publish the permissions of the requests that are still pending
+         */
+        val nextPermissions = (
+            if (permissionRequester.pendingRequests.isNotEmpty()) {
+                // Remaining requests are flattened into one list; a permission shared by two
+                // requests appears twice.
+                permissionRequester.pendingRequests.keys.flatten()
+            } else {
+                emptyList()
+            }
+            ).toImmutableList()
+
+        // An empty list is published when no requests remain.
+        permissionRequester.permissionState.value = nextPermissions
+    }
+}

@@ -1,0 +1,23 @@
+package app.webview
+
+import app.inject.AppConfiguration
+import app.settings.PreferencesReader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+internal class WebViewDebugSettings(
+    mainScope: CoroutineScope,
+    developerRepository: PreferencesReader,
+    configuration: AppConfiguration
+) {
+    /**
+     * Starts eagerly in mainScope and holds null until preferences first emit, so null means not
+     * yet known rather than disabled.
+     */
+    val settings: StateFlow<Boolean?> = developerRepository.specState
+        .map { it.isWebViewDebuggingEnabled }
+        .stateIn(mainScope, SharingStarted.Eagerly, null)
+}

@@ -1,0 +1,42 @@
+package cash.history
+
+import app.account.sync.AccountProvider
+import app.prilevo.CallaLinSyncScheduler
+import app.activity2.HistoryService
+import app.ui.Refreshable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class HistoryUpdater(
+    private val updateHistoryUseCase: HistoryService,
+    private val syncAndUpdateCashLinksUseCase: CallaLinSyncScheduler,
+    private val scope: CoroutineScope,
+    private val accountProvider: AccountProvider
+) : Refreshable {
+    private var syncEnabled: Boolean = false
+
+    /**
+     * Each call starts another collection in scope. This method does not cancel collections from
+     * earlier calls.
+     */
+    override fun refresh() {
+        accountProvider.hasAccount
+            .onEach { value ->
+                syncEnabled = value == true
+                if (syncEnabled) {
+                    updateAndSync()
+                }
+            }
+            .launchIn(scope)
+    }
+
+    /**
+     * History is fetched before the cash-link sync is queued. If the fetch throws, the sync is
+     * never queued.
+     */
+    suspend fun updateAndSync() {
+        updateHistoryUseCase.historyRepository.fetchHistory()
+        syncAndUpdateCashLinksUseCase.enqueueSyncAndUpdate()
+    }
+}

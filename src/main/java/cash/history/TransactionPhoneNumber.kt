@@ -1,0 +1,9 @@
+package cash.history
+
+/**
+ * contactName is empty when no saved contact matches.
+ */
+data class TransactionPhoneNumber(
+    val phoneNumber: String,
+    val contactName: String,
+)

@@ -1,0 +1,6 @@
+package chars
+
+/**
+ * Empty singleton; referencing it has no side effects.
+ */
+internal object IteratorDefaults

@@ -1,0 +1,6 @@
+package chars
+
+/**
+ * Empty singleton with no state or members.
+ */
+internal object LoopDefaults

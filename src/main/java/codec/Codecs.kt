@@ -1,0 +1,15 @@
+package codec
+
+import types.TypeFactory
+
+object Codecs {
+    /**
+     * Shared instance used by TupleCodec to encode and decode offsets.
+     */
+    val uint: UintCodec = UintCodec()
+
+    init {
+        // The created factory is not kept.
+        TypeFactory()
+    }
+}

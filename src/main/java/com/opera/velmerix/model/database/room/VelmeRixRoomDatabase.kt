@@ -1,0 +1,9 @@
+package com.opera.velmerix.model.database.room
+
+import androidx.room.RoomDatabase
+import clock.ClockProvider
+
+/**
+ * Room database base type that also implements ClockProvider.
+ */
+abstract class VelmeRixRoomDatabase : RoomDatabase(), ClockProvider

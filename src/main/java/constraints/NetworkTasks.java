@@ -1,0 +1,12 @@
+package constraints;
+
+import app.attachment.SetupDispatcher;
+import app.auth.WalletScreens;
+
+public abstract class NetworkTasks {
+    /**
+     * Both fields are built once at class load and differ only in the dispatcher argument.
+     */
+    public static final ce.a_2 pendingOne = WalletScreens.buildModule(new SetupDispatcher(3));
+    public static final ce.a_2 pendingTwo = WalletScreens.buildModule(new SetupDispatcher(2));
+}

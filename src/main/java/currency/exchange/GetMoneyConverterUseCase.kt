@@ -1,0 +1,17 @@
+package currency.exchange
+
+import currency.Currency
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class GetMoneyConverterUseCase(
+    private val getExchangeRateUseCase: GetExchangeRateUseCase
+) {
+    fun observeConverter(from: Currency, to: Currency): Flow<MoneyConverterImpl?> {
+        // Emits null while a rate is missing. The converter keeps the original currencies, not the
+        // USD substitutes.
+        return getExchangeRateUseCase.observeRate(from, to).map { rate ->
+            rate?.let { MoneyConverterImpl(from, to, it.toBigDecimal()) }
+        }
+    }
+}

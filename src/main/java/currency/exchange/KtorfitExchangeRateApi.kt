@@ -1,0 +1,23 @@
+package currency.exchange
+
+import codec.DispatchLambda
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.Response
+import de.jensklingenberg.ktorfit.converter.TypeData
+import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.typeInfo
+
+class KtorfitExchangeRateApi(_ktorfit: Ktorfit) : BackupStatus {
+    val ktorfit: Ktorfit = _ktorfit
+    private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
+
+    override suspend fun fetchRates(): Response<RatesJson> {
+        val requestBuilder: HttpRequestBuilder.() -> Unit = DispatchLambda(this, 28)
+        // The type data describes the Response wrapper, so callers can check isSuccessful and
+        // body.
+        val data: TypeData = TypeData.createTypeData(typeInfo = typeInfo<Response<RatesJson>>())
+        // If the helper returns null, this assertion throws NullPointerException.
+        return this.converterHelper.suspendRequest<Response<RatesJson>, RatesJson>(data, requestBuilder)!!
+    }
+}

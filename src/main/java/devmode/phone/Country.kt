@@ -1,0 +1,75 @@
+package devmode.phone
+
+import app.locale.LocaleInfo
+import app.composition.SwitchingTask
+
+class Country(
+        val code: String,
+
+        val phoneCode: Int,
+
+        val flagUrl: String?,
+
+        val phoneNumberMask: String,
+) {
+
+    /**
+     * SwitchingTask receives this instance and 5 when the lazy value is first read.
+     */
+    val lazyValue = lazy(SwitchingTask(this, 5))
+
+    /**
+     * The country code builds a locale, and its country name is rendered in the caller's locale.
+     */
+    fun getDisplayName(locale: LocaleInfo): String {
+        val localeInfo = LocaleInfo(code)
+        return localeInfo.locale.getDisplayCountry(locale.locale)
+    }
+
+    /**
+     * For example, a phoneCode of 44 gives "+44".
+     */
+    val formattedPhoneCode: String
+        get() = "+$phoneCode"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+
+        if (other !is Country) return false
+
+        if (code != other.code) return false
+        if (phoneCode != other.phoneCode) return false
+        if (flagUrl != other.flagUrl) return false
+        if (phoneNumberMask != other.phoneNumberMask) return false
+
+        return true
+    }
+
+    /**
+     * A null flagUrl contributes 0, which keeps hashing consistent with equals on all four fields.
+     */
+    override fun hashCode(): Int {
+        var result = code.hashCode()
+        result = 31 * result + phoneCode
+        result = 31 * result + (flagUrl?.hashCode() ?: 0)
+        result = 31 * result + phoneNumberMask.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Country(code=$code, phoneCode=$phoneCode, flagUrl=$flagUrl, phoneNumberMask=$phoneNumberMask)"
+    }
+
+    companion object {
+        /**
+         * UNKNOWN compares by value, so any Country built with the same four fields equals it.
+         */
+        val UNKNOWN =
+                Country(
+                        code = "XX",
+                        phoneCode = 999,
+                        flagUrl = null,
+                        phoneNumberMask = ""
+                )
+    }
+}

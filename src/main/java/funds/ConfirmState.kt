@@ -1,0 +1,71 @@
+package funds
+
+import address.Address
+import cd.KSerializer
+import cd.Serializable
+import common.SerializerProvider
+import currency.TokenAmount
+import app.data.Exchange
+import gd.throwMissingFieldException
+
+@Serializable
+class Confirm : RampOffer {
+
+    val amount: TokenAmount
+    val exchange: Exchange
+    val depositAddress: Address
+
+    // Used by [ConfirmSerializer]; fails unless all three fields were decoded.
+    constructor(seenFields: Int, amount: TokenAmount?, exchange: Exchange?, depositAddress: Address?) {
+        // Bits 1, 2 and 4 mark amount, exchange and depositAddress. For example, seenFields 5
+        // lacks exchange and throws, so the !! below only see decoded fields.
+        if (7 != (seenFields and 7)) {
+            throwMissingFieldException(seenFields, 7, ConfirmSerializer.descriptor)
+        }
+        this.amount = amount!!
+        this.exchange = exchange!!
+        this.depositAddress = depositAddress!!
+    }
+
+    /**
+     * For direct construction, where no bitmask is involved.
+     */
+    constructor(amount: TokenAmount, exchange: Exchange, depositAddress: Address) {
+        this.amount = amount
+        this.exchange = exchange
+        this.depositAddress = depositAddress
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Confirm) return false
+        if (amount != other.amount) return false
+        if (exchange != other.exchange) return false
+        if (depositAddress != other.depositAddress) return false
+        return true
+    }
+
+    /**
+     * Combines the fields with 31 in equals order, so equal objects hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = amount.hashCode()
+        result = 31 * result + exchange.hashCode()
+        result = 31 * result + depositAddress.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "Confirm(amount=$amount, exchange=$exchange, depositAddress=$depositAddress)"
+
+    /**
+     * With PUBLICATION, the serializer may be built on several threads, but only one value is ever
+     * returned.
+     */
+    companion object {
+        // Only the exchange element has a lazily created serializer.
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>?> =
+            arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider(16)), null)
+    }
+}

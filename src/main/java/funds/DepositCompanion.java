@@ -1,0 +1,15 @@
+package funds;
+
+import serial.KSerializer;
+
+public final class DepositCompanion {
+    public DepositCompanion() {
+    }
+
+    /**
+     * Always returns the shared StableCoinInformationConfigSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return StableCoinInformationConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package funds;
+
+import core.Lazy;
+import core.LazyKt;
+import core.LazyThreadSafetyMode;
+import app.ramping.RampingLazyInit;
+import serial.KSerializer;
+import serial.Serializable2;
+
+/**
+ * Stateless singleton flag: any two instances are equal, hashCode is a fixed constant, and
+ * isEnabled always returns false.
+ */
+@Serializable2
+public final class DepositFromExchange implements Toggleable {
+    public static final DepositFromExchange INSTANCE = new DepositFromExchange();
+    /**
+     * The serializer is built on the first serializer() call, not when the class loads.
+     */
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(20));
+
+    public DepositFromExchange() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Compares by type, because the public constructor allows instances besides INSTANCE.
+        return this == obj || (obj instanceof DepositFromExchange);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1312487624;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "DepositFromExchange";
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package funds
+
+import events.EventArgs
+import withdraw.OfferListener
+
+class OfferCallbacks(
+    @JvmField val owner: FundsComponent
+) : OfferListener {
+    override fun onReady() {
+        // Pops one screen and keeps the root.
+        owner.childStack.navigate(StackTrimmer.trim0, StackCallback(10))
+    }
+
+    override fun onError(error: EventArgs) {
+        owner.handleError(error)
+    }
+
+    override fun onOffer(offer: OfferUi) {
+        FundsComponent.openOffer(owner, offer)
+    }
+}

@@ -1,0 +1,18 @@
+package funds
+
+import app.collections.view.ComposeCallbacks
+
+/**
+ * Final offers state; cashback may be null and then prints as null.
+ */
+internal data class OffersFinished(
+    val offers: ComposeCallbacks,
+    /**
+     * Whether the show-more button is displayed.
+     */
+    val displayShowMoreButton: Boolean,
+    val cashback: Cashback?
+) : OffersState {
+    override fun toString() =
+        "Finished(offers=$offers, displayShowMoreButton=$displayShowMoreButton, cashback=$cashback)"
+}

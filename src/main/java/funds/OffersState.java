@@ -1,0 +1,7 @@
+package funds;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface OffersState {
+}

@@ -1,0 +1,15 @@
+package funds;
+
+import serial.KSerializer;
+
+public final class TransferCompanion {
+    public TransferCompanion() {
+    }
+
+    /**
+     * Always returns the shared OfferSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return OfferSerializer.INSTANCE;
+    }
+}

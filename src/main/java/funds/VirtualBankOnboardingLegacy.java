@@ -1,0 +1,40 @@
+package funds;
+
+import core.Lazy;
+import core.LazyKt;
+import core.LazyThreadSafetyMode;
+import app.ramping.RampingLazyInit;
+import serial.KSerializer;
+import serial.Serializable2;
+
+/**
+ * Singleton Transaction: any two instances are equal and hashCode is fixed. toString prints
+ * VirtualBankOnboarding, the same text as the Toggleable class of that name.
+ */
+@Serializable2
+public final class VirtualBankOnboardingLegacy implements Transaction {
+    public static final VirtualBankOnboardingLegacy INSTANCE = new VirtualBankOnboardingLegacy();
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(7));
+
+    public VirtualBankOnboardingLegacy() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof VirtualBankOnboardingLegacy);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2073320033;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "VirtualBankOnboarding";
+    }
+}

@@ -1,0 +1,47 @@
+package funds;
+
+import lazy.Lazy;
+import lazy.LazyFactory;
+import lazy.LazyMode;
+import app.ramping.RampingLazyInit;
+import serialization.KSerializer;
+import serialization.Serializable2;
+
+/**
+ * A stateless singleton config. All instances are equal and share one constant hash, so a
+ * deserialized copy is interchangeable with INSTANCE.
+ */
+@Serializable2
+public final class WalletOrExchangeTerms implements FundsConfig {
+    public static final WalletOrExchangeTerms INSTANCE = new WalletOrExchangeTerms();
+    /**
+     * The serializer is created on the first serializer() call and reused afterwards.
+     */
+    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new RampingLazyInit(9));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality depends only on type, not identity.
+        if (!(obj instanceof WalletOrExchangeTerms)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1245959308;
+    }
+
+    @Override
+    public final String toString() {
+        return "WalletOrExchangeTerms";
+    }
+}

@@ -1,0 +1,21 @@
+package funds;
+
+import navigation.NavigationTransform;
+import screens.Navigator;
+
+public final class WalletTermsRequester {
+    public final FundsComponent funds;
+
+    public WalletTermsRequester(FundsComponent fundsComponent) {
+        this.funds = fundsComponent;
+    }
+
+    /**
+     * Navigates the funds child stack to FailedState using transform kind 2.
+     */
+    public final void requestTerms() {
+        Navigator navigator = this.funds.childStack;
+        FailedState failedState = FailedState.INSTANCE;
+        navigator.navigate(new NavigationTransform(failedState, 2), new OfferScreenLambda(11));
+    }
+}

@@ -1,0 +1,28 @@
+package funds
+
+import app.cashback.ActionCallback2
+import app.errors.EventArgs
+
+class WithdrawCallbacks(
+    private val parent: FundsComponent,
+) : ActionCallback2 {
+    override fun onResult(offer: OfferUi) {
+        FundsComponent.handleLink(parent, offer)
+    }
+
+    /**
+     * Despite the name, this opens cashback.termsUrl titled cashback.title; errors arrive through
+     * onEvent instead.
+     */
+    override fun onError(cashback: CashbackUi) {
+        parent.openWebPage(cashback.title, cashback.termsUrl)
+    }
+
+    override fun onClose() {
+        parent.childStack.b(StackTrimmer.trim9, OfferScreenLambda(29))
+    }
+
+    override fun onEvent(error: EventArgs) {
+        parent.onError(error)
+    }
+}

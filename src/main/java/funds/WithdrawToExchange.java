@@ -1,0 +1,48 @@
+package funds;
+
+import core.Lazy;
+import core.LazyKt;
+import core.LazyThreadSafetyMode;
+import app.ramping.RampingLazyInit;
+import serial.KSerializer;
+import serial.Serializable2;
+
+/**
+ * Stateless singleton flag: any two instances are equal, hashCode is a fixed constant, and
+ * isEnabled always returns false.
+ */
+@Serializable2
+public final class WithdrawToExchange implements Toggleable {
+    public static final WithdrawToExchange INSTANCE = new WithdrawToExchange();
+    /**
+     * The serializer is built on the first serializer() call, not when the class loads.
+     */
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(23));
+
+    public WithdrawToExchange() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof WithdrawToExchange);
+    }
+
+    @Override
+    public final int hashCode() {
+        return 878491963;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "WithdrawToExchange";
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package mobileauth
+
+import app.concurrent.toHttpError
+
+public class SendCodeRequest2(
+    private val service: MobileAuthRepository, private val phoneNumber: String
+) {
+
+    public suspend operator fun invoke(
+    ): SendCodeResponse {
+
+        val response = service.api.provide().sendRequest(CampaignDao(phoneNumber))
+
+        // A failed response is thrown as an HTTP error. A success with no body throws
+        // IllegalArgumentException.
+        if (response.isSuccessful) {
+            return requireNotNull(response.body())
+        } else {
+            throw response.toHttpError()
+        }
+    }
+}

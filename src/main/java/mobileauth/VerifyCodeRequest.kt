@@ -1,0 +1,25 @@
+package mobileauth
+
+import app.concurrent.toHttpError
+
+public class VerifyCodeRequest(
+    private val service: MobileAuthRepository,
+    private val phoneNumber: String,
+    private val code: String
+) {
+
+    public suspend operator fun invoke(
+    ): Any {
+
+        // The phone number and code are sent together in one request body.
+        val response = service.api.provide().fetchProfile(FindFileBlock(phoneNumber, code))
+
+        // A failed response is thrown as an HTTP error. A success with no body throws
+        // IllegalArgumentException.
+        if (response.isSuccessful) {
+            return requireNotNull(response.body())
+        } else {
+            throw response.toHttpError()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package signin
+
+/**
+ * Sign-in outcome holding the exception that ended the attempt.
+ */
+data class Failed(val exception: Exception) : CurrencyUnit

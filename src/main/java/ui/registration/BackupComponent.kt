@@ -1,0 +1,32 @@
+package ui.registration
+
+import restore.ComponentContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import lifecycle.componentScope
+
+internal class BackupComponent(
+  componentContext: ComponentContext,
+  callbacks: PhoneSink,
+  backupAccountProvider: PhoneAction,
+) : ComponentContext by componentContext, PhoneSink by callbacks {
+
+  val stateFlow = MutableStateFlow("")
+
+  val stateValue = stateFlow.asStateFlow()
+
+  /**
+   * Loading starts on construction in the component scope; until it finishes, stateFlow holds an
+   * empty string.
+   */
+  init {
+    componentScope().launch {
+      BackupAccountLoader(
+        this@BackupComponent,
+        backupAccountProvider,
+      ).load()
+    }
+  }
+
+}

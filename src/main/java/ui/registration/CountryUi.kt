@@ -1,0 +1,10 @@
+package ui.registration
+
+/**
+ * @param country Underlying [Country] value.
+ * @param countryName Resolved display name for [country].
+ */
+data class CountryUI(
+    val country: Country,
+    val countryName: String
+)

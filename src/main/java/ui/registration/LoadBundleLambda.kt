@@ -1,0 +1,12 @@
+package ui.registration
+
+class LoadBundleLambda(private val backupRepository: BackupRepository,private val action:String,private val mode: String,private val credential:WaitingForCode) {
+
+    /**
+     * The bundle is read from credential on every call.
+     */
+    suspend operator fun invoke(): Any? {
+        val bundle = credential.bundle
+        return backupRepository.load(action, mode, bundle)
+    }
+}

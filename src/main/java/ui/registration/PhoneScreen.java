@@ -1,0 +1,11 @@
+package ui.registration;
+
+import serialization.Serializable;
+
+@Serializable
+public interface PhoneScreen {
+    /**
+     * Exposes BackupResult.INSTANCE through the interface as its Companion field.
+     */
+    BackupResult Companion = BackupResult.INSTANCE;
+}

@@ -1,0 +1,16 @@
+package ui.registration;
+
+import mobileauth.MobileAuthVerificationMethod;
+import serialization.Serializable;
+
+@Serializable
+public interface PhoneStep {
+  boolean isEnabled();
+
+  MobileAuthVerificationMethod getVerificationMethod();
+
+  /**
+   * Exposes RegistrationStageSerializers through the interface as its Companion field.
+   */
+  RegistrationStageSerializers Companion = RegistrationStageSerializers.INSTANCE;
+}

@@ -1,0 +1,23 @@
+package ui.registration
+
+import app.health.HealthMonitor
+import kotlinx.coroutines.delay
+
+// Refreshes the remaining time every 300 ms until it runs out.
+internal class ResendCountdownCollector(
+    private val countdown: HealthMonitor,
+) {
+    suspend fun run() {
+        val itemDelay = 300L
+        delay(itemDelay)
+        do {
+            countdown.counter.value = countdown.getRemainingMillis()
+            // Zero or negative time is written to the counter before stopping, so a stale positive
+            // value never remains.
+            if (countdown.counter.value <= 0) {
+                break
+            }
+            delay(itemDelay)
+        } while (true)
+    }
+}

@@ -1,0 +1,16 @@
+package ui.registration;
+
+import serialization.SerializationStrategy;
+
+//region StateSerializerHolder Class
+public final class StateSerializerHolder {
+    //region Public Methods
+    //region serializer
+    public final SerializationStrategy serializer() {
+        // Returns whatever BackingUpSerializer.instance holds; no serializer is created here.
+        return BackingUpSerializer.instance;
+    }
+    //endregion
+    //endregion
+}
+//endregion

@@ -1,0 +1,10 @@
+package ui.registration;
+
+import serialization.KSerializer;
+
+public final class StepSerializerFactory {
+   public final KSerializer serializer() {
+      // Returns the shared SelectedCountryCodeConfigSerializer instance on every call.
+      return SelectedCountryCodeConfigSerializer.instance;
+   }
+}

@@ -1,0 +1,10 @@
+package ui.registration;
+
+import serialization.KSerializer;
+
+public final class VerifyStepSerializerFactory {
+   public final KSerializer serializer() {
+      // Returns the shared PersistedStateSerializer instance on every call.
+      return PersistedStateSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,35 @@
+package ui.registration
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import mobileauth.MobileAuthVerificationMethod
+
+@Serializable
+@SerialName("com.opera.velmerix.ui.registration.RegistrationStage.Verifying")
+class Verifying(
+    override val verificationMethod: MobileAuthVerificationMethod,
+) : PhoneStep {
+    /**
+     * Input is blocked whatever the method.
+     */
+    override val isUserInputBlocked: Boolean = true
+
+    /**
+     * Equality and hash depend only on verificationMethod. A Verifying never equals a Registering,
+     * even with the same method.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Verifying) return false
+        if (verificationMethod != other.verificationMethod) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return verificationMethod.hashCode()
+    }
+
+    override fun toString(): String = "Verifying(verificationMethod=$verificationMethod)"
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import bc.Lazy;
+import cd.KSerializer;
+
+public final class ActionKindCompanion {
+
+    public final KSerializer serializer() {
+        // Reads the lazy serializer held by ActionKind; the first call creates it.
+        return (KSerializer) ((Lazy) ActionKind.serializer).getValue();
+    }
+}

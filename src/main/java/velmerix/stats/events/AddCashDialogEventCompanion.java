@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class AddCashDialogEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared AddCashDialogEventSerializer instance; it is never rebuilt per call.
+        return AddCashDialogEventSerializer.INSTANCE;
+    }
+}

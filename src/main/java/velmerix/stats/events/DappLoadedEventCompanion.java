@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class DappLoadedEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared DappLoadedEventSerializer instance; it is never rebuilt per call.
+        return DappLoadedEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class EventsCompanion {
+
+    public final KSerializer serializer() {
+        // Reads the static serializer field on EventsSerializer directly, with no lazy wrapper.
+        return EventsSerializer.serializer;
+    }
+}

@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class LocalModeMainScreenToggledEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared LocalModeMainScreenToggledEventSerializer; it is never rebuilt per
+        // call.
+        return LocalModeMainScreenToggledEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package velmerix.stats.events;
+
+import bc.Lazy;
+import bc.LazyKt;
+import bc.LazyThreadSafetyMode;
+import cd.Serializable;
+
+@Serializable
+public final class NotOnMinipayDialogEvent {
+    
+    public static final NotOnMinipayDialogEventCompanion Companion;
+    public static final Lazy<?>[] childSerializers;
+    public final ActionKind action;
+
+    static {
+        Lazy<?>[] lazyArr = new Lazy<?>[1];
+        // Index 27 supplies ActionKind's serializer, built once on first use and shared
+        // afterwards.
+        lazyArr[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27));
+        childSerializers = lazyArr;
+        Companion = new NotOnMinipayDialogEventCompanion();
+    }
+
+    // Deserialization constructor; the bits of n mark which fields were present.
+    public NotOnMinipayDialogEvent(int n, ActionKind actionKind) {
+        // Bit 0 of n records whether action was present. When it is clear, action stays null.
+        if ((n & 0x1) == 0) {
+            action = null;
+        } else {
+            action = actionKind;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NotOnMinipayDialogEvent)) {
+            return false;
+        }
+        NotOnMinipayDialogEvent uVar = (NotOnMinipayDialogEvent) obj;
+        return action == uVar.action;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A missing action hashes to 0, in step with equals, which treats two null actions as
+        // equal.
+        if (action == null) {
+            return 0;
+        } else {
+            return action.hashCode();
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "NotOnMinipayDialogEvent(action=" + action + ")";
+    }
+
+    public NotOnMinipayDialogEvent(ActionKind actionKind) {
+        action = actionKind;
+    }
+}

@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class NotOnMinipayDialogEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared NotOnMinipayDialogEventSerializer; it is never rebuilt per call.
+        return NotOnMinipayDialogEventSerializer.INSTANCE;
+    }
+}

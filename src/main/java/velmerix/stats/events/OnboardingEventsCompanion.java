@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class OnboardingEventsCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared OnboardingEventsSerializer instance; it is never rebuilt per call.
+        return OnboardingEventsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class OnboardingNavigationEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared OnboardingNavigationEventSerializer; it is never rebuilt per call.
+        return OnboardingNavigationEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class PhoneNumberDisconnectedDialogEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared PhoneNumberDisconnectedDialogEventSerializer; it is never rebuilt per
+        // call.
+        return PhoneNumberDisconnectedDialogEventSerializer.INSTANCE;
+    }
+}

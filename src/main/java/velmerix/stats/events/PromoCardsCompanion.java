@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class PromoCardsCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared PromoCardsSerializer instance; it is never rebuilt per call.
+        return PromoCardsSerializer.INSTANCE;
+    }
+}

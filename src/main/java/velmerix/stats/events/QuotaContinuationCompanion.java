@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import bc.Lazy;
+import cd.KSerializer;
+
+public final class QuotaContinuationCompanion {
+
+    public final KSerializer serializer() {
+        // Reads the lazy serializer held by QuotaContinuation; the first call creates it.
+        return (KSerializer) ((Lazy) QuotaContinuation.serializer).getValue();
+    }
+}

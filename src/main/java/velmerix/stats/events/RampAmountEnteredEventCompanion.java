@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class RampAmountEnteredEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared RampAmountEnteredEventSerializer; it is never rebuilt per call.
+        return RampAmountEnteredEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package velmerix.stats.events
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.serializer
+
+/**
+ * Events regarding the Ramp section.
+ */
+@Serializable
+data class RampEvents(
+ @Doc("Stats related to the ramp section being opened.")
+ val rampOpenedEvents: List<RampOpenedEvent>? = null,
+
+ @Doc("Stats related to the ramp promo section being shown.")
+ val rampPromoShownEvent: List<RampPromoShownEvent>? = null,
+
+ @Doc("Stats related to the payment method selection screen.")
+ val paymentMethodSelectedEvents: List<PaymentMethodSelectedEvent>? = null,
+
+ @Doc("Stats related to the amount entering screen.")
+ val amountEnteredEvents: List<AmountEnteredEvent>? = null,
+
+ @Doc("Stats related to ramp offers being shown.")
+ val offersShownEvent: List<OffersShownEvent>? = null,
+
+ @Doc("Stats related to an offer being chosen.")
+ val offerSelectedEvents: List<OfferSelectedEvent>? = null,
+
+ @Doc("Stats related to transaction to exchange being sent (e.g. for off-ramp).")
+ val withdrawToExchangeTransactionSentEvents: List<WithdrawToExchangeTransactionSentEvent>? = null,
+) {
+    /**
+     * One lazily built list serializer per constructor property, in declaration order, so index n
+     * pairs with the n-th property.
+     */
+    companion object {
+        /**
+         * PUBLICATION mode lets racing first accesses each build a serializer, but every caller
+         * then sees the single instance that was stored first.
+         */
+        val serializers  = arrayOf(
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<RampOpenedEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<RampPromoShownEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) {serializer<List<PaymentMethodSelectedEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<AmountEnteredEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<OffersShownEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<OfferSelectedEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<WithdrawToExchangeTransactionSentEvent>>()},
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class RampEventsCompanion {
+
+    /**
+     * Returns the one shared RampEventsSerializer instead of creating a new one.
+     */
+    public final KSerializer serializer() {
+        return RampEventsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class RampOfferCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared RampOfferSerializer instance; it is never rebuilt per call.
+        return RampOfferSerializer.INSTANCE;
+    }
+}

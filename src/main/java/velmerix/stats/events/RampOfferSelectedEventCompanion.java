@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class RampOfferSelectedEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared RampOfferSelectedEventSerializer; it is never rebuilt per call.
+        return RampOfferSelectedEventSerializer.INSTANCE;
+    }
+}

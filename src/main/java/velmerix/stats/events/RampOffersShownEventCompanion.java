@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class RampOffersShownEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared RampOffersShownEventSerializer; it is never rebuilt per call.
+        return RampOffersShownEventSerializer.INSTANCE;
+    }
+}

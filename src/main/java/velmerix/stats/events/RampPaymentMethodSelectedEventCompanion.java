@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class RampPaymentMethodSelectedEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared RampPaymentMethodSelectedEventSerializer; it is never rebuilt per
+        // call.
+        return RampPaymentMethodSelectedEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class RateDialogEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared RateDialogEventSerializer instance; it is never rebuilt per call.
+        return RateDialogEventSerializer.INSTANCE;
+    }
+}

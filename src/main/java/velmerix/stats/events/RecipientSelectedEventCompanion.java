@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class RecipientSelectedEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared RecipientSelectedEventSerializer; it is never rebuilt per call.
+        return RecipientSelectedEventSerializer.INSTANCE;
+    }
+}

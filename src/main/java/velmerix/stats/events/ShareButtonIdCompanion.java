@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import bc.Lazy;
+import cd.KSerializer;
+
+public final class ShareButtonIdCompanion {
+
+    public final KSerializer serializer() {
+        // Reads the lazy serializer held by ShareButtonId; the first call creates it.
+        return (KSerializer)((Lazy)ShareButtonId.serializer).getValue();
+    }
+}

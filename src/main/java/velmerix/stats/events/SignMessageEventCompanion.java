@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class SignMessageEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared SignMessageEventSerializer; it is never rebuilt per call.
+        return SignMessageEventSerializer.INSTANCE;
+    }
+}

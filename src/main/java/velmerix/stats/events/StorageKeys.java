@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import bc.Lazy;
+import cd.KSerializer;
+
+public final class StorageKeys {
+
+    public final KSerializer serializer() {
+        // Reads the lazily created serializer held by RampPromoAction; the first call builds it.
+        return (KSerializer) ((Lazy) RampPromoAction.serializer).getValue();
+    }
+}

@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class TransactionSentEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared TransactionSentEventSerializer; it is never rebuilt per call.
+        return TransactionSentEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class UiClickEventsCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared UiClickEventsSerializer instance; it is never rebuilt per call.
+        return UiClickEventsSerializer.INSTANCE;
+    }
+}

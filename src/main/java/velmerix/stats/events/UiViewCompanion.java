@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import bc.Lazy;
+import cd.KSerializer;
+
+public final class UiViewCompanion {
+
+    public final KSerializer serializer() {
+        // Reads the lazy serializer held by UiView; the first call creates it.
+        return (KSerializer) ((Lazy) UiView.serializer).getValue();
+    }
+}

@@ -1,0 +1,11 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class WalletEventsCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared WalletEventsSerializer instance; it is never rebuilt per call.
+        return WalletEventsSerializer.INSTANCE;
+    }
+}

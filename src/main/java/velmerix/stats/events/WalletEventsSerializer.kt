@@ -1,0 +1,143 @@
+package velmerix.stats.events
+
+import app.identifiers.DocImpl
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+/**
+ * Serializer for WalletEvents with five optional nullable list elements. Each element uses the
+ * lazily built serializer at the same index of WalletEvents.serializers. Reordering the addElement
+ * calls shifts the indices, so serialize, deserialize and childSerializers must change with it.
+ */
+@OptIn(InternalSerializationApi::class)
+object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
+    override val descriptor: SerialDescriptor =
+        PluginGeneratedSerialDescriptor(
+            "com.opera.velmerix.model.stats.schema.events.Events.WalletEvents",
+            WalletEventsSerializer,
+            5
+        ).apply {
+                // Element names are the keys that name-based formats read and write. Renaming one
+                // changes the key expected in encoded data.
+                addElement("transactionSentEvents", isOptional = true)
+            pushAnnotation(DocImpl("Sent when a transaction is sent.", 3))
+                addElement("transactionReceivedNotificationEvents", isOptional = true)
+            pushAnnotation(DocImpl("Sent when a received transaction notification has been received.", 3))
+                addElement("signMessageEvents", isOptional = true)
+            pushAnnotation(DocImpl("Sent when a message has been signed.", 3))
+                addElement("walletCreatedEvents", isOptional = true)
+            pushAnnotation(DocImpl("Sent when a wallet is created in the app.", 3))
+                addElement("callaLinEvents", isOptional = true)
+            pushAnnotation(DocImpl("Events related to cash links.", 3))
+        }
+
+    override fun serialize(encoder: Encoder, value: WalletEvents) {
+        val output = encoder.beginStructure(WalletEventsSerializer.descriptor)
+        // A null list is skipped unless the format encodes defaults. An empty list is not null, so
+        // it is always written.
+        if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 0) || value.transactionSentEvents != null) {
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 0, WalletEvents.serializers[0].value, value.transactionSentEvents)
+        }
+        if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 1) || value.transactionReceivedNotificationEvents != null) {
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 1, WalletEvents.serializers[1].value, value.transactionReceivedNotificationEvents)
+        }
+        if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 2) || value.signMessageEvents != null) {
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 2, WalletEvents.serializers[2].value, value.signMessageEvents)
+        }
+        if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 3) || value.walletCreatedEvents != null) {
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 3, WalletEvents.serializers[3].value, value.walletCreatedEvents)
+        }
+        if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 4) || value.callaLinEvents != null) {
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 4, WalletEvents.serializers[4].value, value.callaLinEvents)
+        }
+        output.endStructure(WalletEventsSerializer.descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): WalletEvents {
+        val input = decoder.beginStructure(WalletEventsSerializer.descriptor)
+        var bitMask0 = 0
+        var local0: List<TransactionSentEvent>? = null
+        var local1: List<TransactionRecievedNotificationEvent>? = null
+        var local2: List<SignMessageEvent>? = null
+        var local3: List<WalletEvents.WalletCreatedEvent>? = null
+        var local4: List<WalletEvents.CallaLinEvent>? = null
+        var endOfInput = false
+        while (!endOfInput) {
+            // -1 ends decoding. Any other index not listed throws UnknownFieldException rather
+            // than being skipped.
+            when (val index = input.decodeElementIndex(WalletEventsSerializer.descriptor)) {
+                0 -> {
+                    // Bits follow the element indices: 1, 2, 4, 8 and 16. Input holding only
+                    // walletCreatedEvents and callaLinEvents yields bitMask0 = 8 or 16 = 24.
+                    bitMask0 = bitMask0 or 1
+                    local0 = input.decodeNullableSerializableElement(
+                        WalletEventsSerializer.descriptor,
+                        0,
+                        WalletEvents.serializers[0].value,
+                        local0
+                    )
+                }
+                1 -> {
+                    bitMask0 = bitMask0 or 2
+                    local1 = input.decodeNullableSerializableElement(
+                        WalletEventsSerializer.descriptor,
+                        1,
+                        WalletEvents.serializers[1].value,
+                        local1
+                    )
+                }
+                2 -> {
+                    bitMask0 = bitMask0 or 4
+                    local2 = input.decodeNullableSerializableElement(
+                        WalletEventsSerializer.descriptor,
+                        2,
+                        WalletEvents.serializers[2].value,
+                        local2
+                    )
+                }
+                3 -> {
+                    bitMask0 = bitMask0 or 8
+                    local3 = input.decodeNullableSerializableElement(
+                        WalletEventsSerializer.descriptor,
+                        3,
+                        WalletEvents.serializers[3].value,
+                        local3
+                    )
+                }
+                4 -> {
+                    bitMask0 = bitMask0 or 16
+                    local4 = input.decodeNullableSerializableElement(
+                        WalletEventsSerializer.descriptor,
+                        4,
+                        WalletEvents.serializers[4].value,
+                        local4
+                    )
+                }
+                -1 -> endOfInput = true
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        input.endStructure(WalletEventsSerializer.descriptor)
+        // bitMask0 is passed to the constructor alongside the five decoded lists, in index order.
+        return WalletEvents(bitMask0, local0, local1, local2, local3, local4)
+    }
+
+    /**
+     * These are the same lazy serializers used by serialize and deserialize, wrapped as nullable
+     * because every field may be null.
+     */
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        WalletEvents.serializers[0].value.nullable,
+        WalletEvents.serializers[1].value.nullable,
+        WalletEvents.serializers[2].value.nullable,
+        WalletEvents.serializers[3].value.nullable,
+        WalletEvents.serializers[4].value.nullable
+    )
+}

@@ -1,0 +1,12 @@
+package velmerix.stats.events;
+
+import cd.KSerializer;
+
+public final class WithdrawToExchangeTransactionSentEventCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared WithdrawToExchangeTransactionSentEventSerializer; it is never rebuilt
+        // per call.
+        return WithdrawToExchangeTransactionSentEventSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package web3;
+
+import app.scope.Scope2;
+
+/**
+ * Holds one Scope2 store, fixed at construction.
+ */
+public final class ChannelHandleHolder {
+    public final Scope2 store;
+
+    public ChannelHandleHolder(Scope2 store) {
+        this.store = store;
+    }
+}

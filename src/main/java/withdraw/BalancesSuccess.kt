@@ -1,0 +1,13 @@
+package withdraw
+
+internal data class BalancesSuccess(
+    val balances: List<Money>,
+) : PocketsState {
+    override fun toString() =
+        buildString {
+            // Prints only the balances list under the Success label.
+            append("Success(balances=")
+            append(balances)
+            append(")")
+        }
+}

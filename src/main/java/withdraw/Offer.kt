@@ -1,0 +1,19 @@
+package withdraw
+
+import app.cashback.Badge2
+import currency.Fiat
+import funds.Provider2
+import kotlin.time.Duration
+
+/**
+ * expectedDuration and badge are optional, so callers must handle null for both.
+ */
+data class Offer(
+	val provider: Provider2,
+	val amount: Fiat,
+	val expectedDuration: Duration?,
+	val url: String,
+	val badge: Badge2?,
+	val ranking: Long,
+	val hidden: Boolean,
+)

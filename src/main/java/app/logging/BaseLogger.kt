@@ -20,6 +20,17 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
         )
     }
 
+    val config: LogConfig get() = b
+
+    /** Hands the entry to every writer of the config; callers check minSeverity first. */
+    fun n(severity: ErrorLevel, tag: String, message: String, e: Throwable?) {
+        for (writer in b.logWriters) {
+            writer.log(severity, message, tag, e)
+        }
+    }
+
+    fun log(severity: ErrorLevel, tag: String, message: String, e: Throwable?) = n(severity, tag, message, e)
+
     open fun tagName() : String {
         return tag
     }

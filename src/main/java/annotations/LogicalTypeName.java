@@ -1,0 +1,4 @@
+package annotations;
+
+/** Logical types a schema field can carry. */
+public enum LogicalTypeName { TIMESTAMP_MILLIS }

@@ -1,0 +1,4 @@
+package app.identifiers;
+
+/** Record sources. */
+public enum SourceType { OSPSUBMIT }

@@ -1,0 +1,6 @@
+package app.logging
+
+/** Logging defaults. */
+object ActionUrl {
+    val defaultMinSeverity: ErrorLevel = ErrorLevel.Verbose
+}

@@ -4,7 +4,7 @@ import accounts.Account
 import app.account.sync.AccountProvider
 import app.backup.Backup
 import app.backup.BackupFileProvider
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -2,8 +2,8 @@ package funds
 
 import app.cashback.AddCashArgs
 import addcash.ArgsSerializer
-import cd.KSerializer
-import cd.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 import ed.SerialDescriptor
 import fd.CompositeDecoder
 import fd.Decoder

@@ -1,6 +1,6 @@
 package funds
 
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope

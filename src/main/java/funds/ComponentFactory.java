@@ -15,7 +15,7 @@ import app.ui.screen.SwapCallbacks;
 import app.ui.screen.WithdrawDetailsArgs;
 import app.ui.screens.ScreenComponents;
 import kotlin.jvm.functions.Function0;
-import restore.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 import web3.Web3ComponentCallbacks;
 import withdraw.WithdrawTokenArgs;
 

@@ -2,8 +2,8 @@ package funds
 
 import address.Address
 import app.fees.AddressSerializer
-import cd.KSerializer
-import cd.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 import currency.TokenAmount
 import currency.TokenSerializer
 import ed.SerialDescriptor

@@ -1,8 +1,8 @@
 package funds
 
 import address.Address
-import cd.KSerializer
-import cd.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import common.SerializerProvider
 import currency.TokenAmount
 import app.data.Exchange

@@ -4,7 +4,7 @@ import core.Lazy;
 import core.LazyKt;
 import core.LazyThreadSafetyMode;
 import app.ramping.RampingLazyInit;
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serial.Serializable2;
 
 /**

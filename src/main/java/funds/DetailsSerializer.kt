@@ -1,7 +1,7 @@
 package funds
 
-import cd.KSerializer
-import cd.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 import currency.Token
 import ed.SerialDescriptor
 import app.data.Exchange

@@ -9,7 +9,7 @@ import app.extras.AddFundsArgs
 import app.fees.TransactionCreator
 import app.intent.AppLauncher
 import lottie.events.NetProvider
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.push

@@ -1,6 +1,6 @@
 package funds
 
-import cd.Serializable
+import kotlinx.serialization.Serializable
 import gd.throwMissingFieldException
 
 @Serializable

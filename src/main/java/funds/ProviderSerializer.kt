@@ -1,7 +1,7 @@
 package funds
 
-import cd.KSerializer
-import cd.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 import ed.SerialDescriptor
 import fd.CompositeDecoder
 import fd.Decoder

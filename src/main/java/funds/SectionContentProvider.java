@@ -3,7 +3,7 @@ package funds;
 import app.cashback.Runnable2;
 import app.flow.ComposeUtilsKt;
 import kotlin.jvm.functions.Function0;
-import restore.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
 /**
  * Each invoke builds a fresh two-element argument list: the component context first, then a

@@ -1,6 +1,6 @@
 package funds;
 
-import serial.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TransferCompanion {
     public TransferCompanion() {

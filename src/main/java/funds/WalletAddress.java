@@ -1,10 +1,10 @@
 package funds;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 import lazy.LazyMode;
 import app.ramping.RampingLazyInit;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import serialization.Serializable2;
 
 /**

@@ -1,6 +1,6 @@
 package funds
 
-import cd.KSerializer
+import kotlinx.serialization.KSerializer
 import cd.SealedClassSerializer
 import gd.ObjectSerializer
 import kotlin.reflect.KClass

@@ -9,7 +9,7 @@ import auth.handleSignInResult
 import auth.reportSignInError
 import auth.requestGoogleCredential
 import auth.toPendingResult
-import bc.Lazy
+import kotlin.Lazy
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.common.Scopes
 import com.google.android.gms.common.api.Scope

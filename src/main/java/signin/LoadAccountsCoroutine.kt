@@ -1,13 +1,13 @@
 package signin
 
-import Gc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Q4.AuthorizationClient
 import X.MutableState
 import app.account.sync.BackupAccount
 import android.content.Context
 import android.content.Intent
 import auth.showPlayServicesErrorDialog
-import bc.Lazy
+import kotlin.Lazy
 import app.di2.FirebaseConfig
 import d.i_2
 import f.h_2

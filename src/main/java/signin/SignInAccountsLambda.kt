@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import auth.handleSignInResult
 import auth.reportSignInError
 import auth.toPendingResult
-import bc.Lazy
+import kotlin.Lazy
 import display.DisplaySettings
 import f.ActivityResult
 import f.h_2

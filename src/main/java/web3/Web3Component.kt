@@ -4,7 +4,7 @@ import app.installations.PersistedInstallation
 import app.ui.registerSerializableState
 import app.webview.LogRef
 import app.webview.WebViewComponent
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.MoneyFormatter
 import lottie.events.NetProvider
 

@@ -1,7 +1,7 @@
 package withdraw
 
 import app.analytics.EventReporter
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import component.componentScope
 import app.locale2.GetCountryCodesUseCase
 import currency.MoneyFormatter

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class OfframpComponent(
     private val componentContext: ComponentContext,

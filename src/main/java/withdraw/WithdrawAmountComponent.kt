@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import funds.drawables.FundsDrawables
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class WithdrawAmountComponent(
     componentContext: ComponentContext,

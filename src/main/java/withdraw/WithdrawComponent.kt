@@ -1,6 +1,6 @@
 package withdraw
 
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import funds.FundsFlowFactory
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

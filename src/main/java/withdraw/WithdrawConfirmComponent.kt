@@ -1,7 +1,7 @@
 package withdraw
 
 import app.account.sync.AccountProvider
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.pushNew
 import currency.FormatOption
 import currency.MoneyFormatter

@@ -4,7 +4,7 @@ import app.cache.ResumableStepper;
 
 import continuation.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ResumableStepper.execute; label and result are kept on it between suspensions.

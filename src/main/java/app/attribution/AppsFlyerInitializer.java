@@ -2,14 +2,14 @@ package app.attribution;
 
 import com.appsflyer.AppsFlyerLib;
 
-import gc.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.appsflyer.AppsFlyerIntegrationModule;
 import ec.Continuation2;
-import fc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.proto.WalletScreenUtils;
 
 /**

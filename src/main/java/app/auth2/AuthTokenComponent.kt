@@ -5,7 +5,7 @@ import app.resources.strings.signFailed
 import app.resources.strings.tryAgain
 import app.strings.StrCompose
 import app.util.EventArgs
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import coroutines.componentScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

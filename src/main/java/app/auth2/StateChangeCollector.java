@@ -1,9 +1,9 @@
 package app.auth2;
 
-import Gc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
 import ec.Continuation;
-import fc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.proto.WalletScreenUtils;
 
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package app.auth2;
 
 import app.fees.Address2;
 import bc.Result;
-import fc.CoroutineSingletons;
-import gc.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
 

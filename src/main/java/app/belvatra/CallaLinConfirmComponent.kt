@@ -12,7 +12,7 @@ import app.store.TokenDao
 import app.ui.text.resourceText
 import app.util5.ExchangeRateFormatter
 import app.util5.toNiceMsgString
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.ConversionEntity
 import currency.exchange.ExchangeRateDao
 import currency.MoneyFormatter

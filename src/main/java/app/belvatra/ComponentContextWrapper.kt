@@ -1,6 +1,6 @@
 package app.belvatra
 
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * Every ComponentContext member is forwarded to componentContext, while callbacks is also carried.

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import gc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import jsonrpc.RpcRequest;
 
 public final class FlowContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ import app.settings.UserPreferencesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class AddCashComponent(
   componentContext: ComponentContext,

@@ -2,7 +2,7 @@ package app.cashback
 
 import app.cache.FeatureInterestStore
 import app.send.ui.SendComposables
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

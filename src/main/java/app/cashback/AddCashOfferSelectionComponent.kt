@@ -16,7 +16,7 @@ import app.resources.CommonStrings
 import app.settings.UserPreferencesRepository
 import app.text.uiText
 import app.util.toDecimalOrNull
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.Currency
 import currency.Fiat
 import currency.FormatOption

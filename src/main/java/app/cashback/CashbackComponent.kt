@@ -12,7 +12,7 @@ import funds.UiBadge
 import app.lifecycle.componentScope
 import app.locale2.GetCountryCodesUseCase
 import app.settings.UserPreferencesRepository
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch

@@ -44,7 +44,7 @@ import funds.WithdrawActionInvoker
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * One class stands in for many small actions: caseId picks the branch, and the four untyped slots

@@ -11,7 +11,7 @@ import app.lifecycle.componentScope
 import app.settings.UserPreferencesRepository
 import velmerix.stats.events.RampType
 import velmerix.stats.events.UiView
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import funds.PaymentMethodsLoading
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,6 +1,6 @@
 package app.data;
 
-import cd.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class FeatureFlags {

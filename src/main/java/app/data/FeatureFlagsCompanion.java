@@ -1,6 +1,6 @@
 package app.data;
 
-import cd.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class FeatureFlagsCompanion {
 

@@ -33,7 +33,7 @@ import config.AppConfig
 import config.BuildFlavor
 import config.Qualifiers
 import contents.ContentDao
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import corruption.CorruptionHandler
 import datastore.JsonSnapshotStore
 import datastorecore.DataStores

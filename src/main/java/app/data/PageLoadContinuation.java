@@ -1,7 +1,7 @@
 package app.data;
 
 import devmode.phone.PhoneNumber;
-import fc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import gc.c_2;
 
 // Continuation state for AccountInteractor.loadPhone.

@@ -1,6 +1,6 @@
 package app.data
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.flow2.FlowUtils
 import app.flow2.ListFlow
 

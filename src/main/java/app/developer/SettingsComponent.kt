@@ -14,7 +14,7 @@ import app.inject.AppConfiguration
 import app.message.CopyResource
 import app.push.PnsService
 import app.settings.PreferencesReader
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

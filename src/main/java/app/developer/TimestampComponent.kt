@@ -3,7 +3,7 @@ package app.developer
 import app.appdata.AppDataRepository
 import app.datetime.ChainRegistry
 import app.decompose.componentScope
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map

@@ -2,7 +2,7 @@ package app.di
 
 import builtins.serializer
 import generated.LinkedHashMapSerializer
-import serialization.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class DynamicLinkCacheData(

@@ -5,8 +5,8 @@ import encoding.Decoder
 import encoding.Encoder
 import generated.GeneratedSerializer
 import generated.PluginGeneratedSerialDescriptor
-import serialization.KSerializer
-import serialization.UnknownFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
 
 /**
  * Handles one element, "links", at index 0; any other index is rejected.

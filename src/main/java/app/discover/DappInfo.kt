@@ -1,6 +1,6 @@
 package app.discover
 
-import cd.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Decoded from page JSON; only url and name are required.

@@ -2,7 +2,7 @@ package app.discover
 
 import F2.x_2
 import Gc.launch
-import Jc.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import Jc.asStateFlow
 import Jc.update
 import app.analytics.EventReporter
@@ -12,7 +12,7 @@ import app.locale2.GetCountryCodesUseCase
 import app.send.ui.componentScope
 import app.ui.isDebugBuild
 import app.webview.WebViewDebugSettings
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class DiscoverComponent(
   componentContext: ComponentContext,

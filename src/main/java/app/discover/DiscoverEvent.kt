@@ -1,6 +1,6 @@
 package app.discover
 
-import cd.Serializable
+import kotlinx.serialization.Serializable
 
 /**
  * Only configurationId and sectionId are required; the counters may be absent.

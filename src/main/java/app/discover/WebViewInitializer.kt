@@ -1,6 +1,6 @@
 package app.discover
 
-import Gc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import Gc.launch
 import X.MutableState
 import android.annotation.SuppressLint

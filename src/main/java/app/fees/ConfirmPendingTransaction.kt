@@ -1,6 +1,6 @@
 package app.fees
 
-import Jc.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import Jc.update
 
 suspend fun confirmPendingTransaction(

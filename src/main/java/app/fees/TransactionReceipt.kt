@@ -1,6 +1,6 @@
 package app.fees
 
-import cd.Serializable
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class TransactionReceipt(

@@ -3,7 +3,7 @@ package app.health
 import work.DeleteBlock
 import work.ExecutorTask
 import coroutines.BuildersKt
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.Job
 import app.flow2.FlowUtils
 import app.flow2.MutableStateFlow

@@ -1,6 +1,6 @@
 package app.home;
 
-import Gc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Gc.H_2;
 
 import app.velmerix.ui.AppShortcutHelper;

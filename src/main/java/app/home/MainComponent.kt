@@ -36,7 +36,7 @@ import app.ui.InAppReviewComponent
 import app.ui.InAppReviewComponentFactory
 import app.ui.InAppReviewParameters
 import app.ui.components.pocket.PocketData
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import kotlinx.collections.immutable.persistentListOf

@@ -4,7 +4,7 @@ import Ac.b_2;
 
 import Jc.v0_2;
 
-import fc.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import app.resources.model.ResourceFileEntry;
 import app.logging.BaseLogger;
 import app.wallet.signing.EntrySerializer;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import serialization.AuthRequiredResult;
 import serialization.SerializerWrapper;

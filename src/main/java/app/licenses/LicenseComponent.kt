@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class LicenseComponent(
   componentContext: ComponentContext,

@@ -1,6 +1,6 @@
 package app.locale2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.telephony.TelephonyManager;
 
@@ -13,7 +13,7 @@ import app.proto.WalletScreenUtils;
 
 import coroutinecore.Continuation2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that yields the network country ISO code, or null when there is no telephony

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.jvm.functions.Function0;
 
-import restore.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
 import app.flow.ComposeUtilsKt;
 

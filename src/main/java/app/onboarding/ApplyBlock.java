@@ -7,7 +7,7 @@ import coroutines.SuspendLambda;
 
 import continuation.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import storage.StorageEditor;
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class BackupDateComponent(
     private val componentContext: ComponentContext,

@@ -13,7 +13,7 @@ import app.backup.BackupFileProvider
 import backup.BackupIoError
 import backup.BackupRejected
 import backup.BackupSuccess
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.inject.AppConfiguration
 import app.di2.FirebaseConfig
 import kotlinx.coroutines.Job

@@ -8,7 +8,7 @@ import app.settings3.StackChangeHandler;
 
 import app.velmerix.phrase.RemoteSource;
 
-import restore.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 
 /**
  * owner must match kind: AccountOnboardingComponent for 0, DefaultRootComponent for 1, and

@@ -4,7 +4,7 @@ import app.analytics.EventReporter
 import app.data.ScopedChannelHolder
 import app.permissions.PermissionChecker
 import kotlinx.coroutines.CoroutineScope
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * Delegates ComponentContext to componentContext and exposes the dependencies read by the

@@ -7,7 +7,7 @@ import app.settings3.SettingsRootComponent2
 import app.settings3.StackChangeHandler
 import app.settings3.StackItemRemover
 import kotlinx.coroutines.launch
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import ui.registration.PhoneListener
 
 // Kind 0 acts on an AccountOnboardingComponent, any other kind on a SettingsRootComponent2.

@@ -8,7 +8,7 @@ import app.ui.registration.SelectedCountryCode2
 import ui.registration.VerifyPhoneNumber2
 import app.util.PermissionChecker
 import velmerix.stats.events.OnboardingStep
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack

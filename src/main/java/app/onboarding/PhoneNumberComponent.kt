@@ -24,7 +24,7 @@ import devmode.phone.PhoneNumber
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mobileauth.MobileAuthVerificationRepository
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import ui.registration.EnterPhoneNumber2
 import ui.registration.PhoneListener
 import ui.registration.PhoneNumberComponent2

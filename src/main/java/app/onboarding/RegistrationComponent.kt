@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import ui.registration.SecretAddressPair
 
 class RegistrationComponent(

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResetContinuation extends ContinuationImpl {
     public BackupPrefsHelpers token;

@@ -7,7 +7,7 @@ import app.mnemonic.MnemonicComponent
 import app.wallet.CallaLinMapper
 import app.wallet.DecryptMnemonicUseCase
 import kotlinx.coroutines.flow.first
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 // Mode 0 loads the backup and returns its mnemonic, or an empty string when the load
 // fails or the backup has none.

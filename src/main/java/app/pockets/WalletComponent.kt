@@ -6,7 +6,7 @@ import app.analytics.EventReporter
 import app.phone.ui.BackupService
 import app.promo.PromotionDataProvider
 import app.promo.PromotionTransform
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.Currency2
 import currency.FormatOption
 import currency.FormattedAmount

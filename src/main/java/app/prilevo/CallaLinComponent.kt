@@ -10,7 +10,7 @@ import currency.exchange.ConversionService
 import app.lifecycle.componentScope
 import app.messages.MessageHolder
 import lottie.events.NetProvider
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -6,7 +6,7 @@ import app.analytics.EventReporter
 import app.callalin.CallaLinRepository
 import app.callalin.MnemonicCompressor
 import app.coroutines.DispatcherProvider
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import lottie.events.NetProvider
 import app.settings.UserPreferencesFlowHolder
 import app.wallet.AddressCheckUseCase

@@ -16,7 +16,7 @@ import clock.TimeMark
 import composables.ComposableContent
 import content.EmptyBody
 import coroutines.BuildersKt
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.discover.DappInfo
 import dapps.DappInfoLambda
 import drag.DragScopes

@@ -1,7 +1,7 @@
 package app.ramping;
 
 import results.Result;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.Continuation2;
 
 // Suspension state for RampingRepository.fetchRampingDetails.

@@ -4,7 +4,7 @@ import app.component.componentScope
 import app.datetime.DateUtils
 import app.ramping.RampingDao
 import app.ramping.RampingRepository
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull

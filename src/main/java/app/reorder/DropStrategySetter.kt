@@ -1,6 +1,6 @@
 package app.reorder
 
-import Gc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class DropStrategySetter(
   val state: DragState,

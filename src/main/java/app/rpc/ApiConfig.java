@@ -1,6 +1,6 @@
 package app.rpc;
 
-import Gc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Gc.ScopeUtils;
 
 import app.auth.WalletScreens;

@@ -1,6 +1,6 @@
 package app.rpc;
 
-import gc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kb.Session;
 

@@ -1,6 +1,6 @@
 package app.rpc;
 
-import gc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps dispatch state across a suspension so it can resume.

@@ -1,7 +1,7 @@
 package app.rpc;
 
 import ec.Continuation2;
-import gc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * first holds an execute local across a suspension.

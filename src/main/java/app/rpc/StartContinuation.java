@@ -1,6 +1,6 @@
 package app.rpc;
 
-import gc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * first and second hold performCall locals across a suspension.

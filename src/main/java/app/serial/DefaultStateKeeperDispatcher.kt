@@ -1,7 +1,7 @@
 package app.serial
 
 import app.util2.AppHelpers
-import serialization.SerializationStrategy
+import kotlinx.serialization.SerializationStrategy
 
 @Suppress("UNCHECKED_CAST")
 class DefaultStateKeeperDispatcher(

@@ -1,7 +1,7 @@
 package app.serial
 
-import serialization.Serializable
-import serialization.SerializationStrategy
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationStrategy
 import generated.MapSerializer
 import generated.PluginHelpers
 import generated.StringSerializer

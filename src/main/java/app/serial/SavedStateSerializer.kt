@@ -1,7 +1,7 @@
 package app.serial
 
-import serialization.SerializationStrategy
-import serialization.UnknownFieldException
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.UnknownFieldException
 import descriptors.SerialDescriptor
 import encoding.Decoder
 import encoding.Encoder

@@ -1,6 +1,6 @@
 package app.serial
 
-import serialization.SerializationStrategy
+import kotlinx.serialization.SerializationStrategy
 
 /**
  * Pairs a value supplier with the strategy that encodes its value at save time.

@@ -1,8 +1,8 @@
 package app.settings3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow2.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Always returns the shared BackupConfigSerializer instance, never a new one.

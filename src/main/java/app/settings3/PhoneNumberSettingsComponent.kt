@@ -21,7 +21,7 @@ import mobileauth.MobileAuthVerificationRepository
 import app.bridge.ScreenLogger
 import app.wallet.DecryptMnemonicUseCase
 import app.wallet.DerivationPathChecker
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first

@@ -14,7 +14,7 @@ import app.resources.strings.CallaLinStringsAlt
 import app.settings.PreferencesReader
 import app.settings.UserPreferencesRepository
 import velmerix.stats.events.ComposeUtils
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.Currency2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

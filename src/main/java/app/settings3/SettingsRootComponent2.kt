@@ -2,7 +2,7 @@ package app.settings3
 
 import app.velmerix.ui.HomeNavigatorHolder
 import app.bridge.ScreenLogger
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop

@@ -1,7 +1,7 @@
 package app.settings3;
 
 import cashback.StepRunner;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import jvminternal.ContinuationImpl;
 
 /**

@@ -1,9 +1,9 @@
 package app.settings3;
 
 import account.Account;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow2.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

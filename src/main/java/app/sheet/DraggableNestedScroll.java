@@ -12,7 +12,7 @@ import gestures.DensityHolder;
 import units.VelocityValue;
 import runtime.Recomposer;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 

@@ -9,8 +9,8 @@ import gestures.PointerUtils;
 import currency.SwitchFunction;
 
 import pointer.DropScope;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
     /**

@@ -20,7 +20,7 @@ import D9.ConverterStateUpdater
 import D9.SwitchLambda
 import D9.TokenListState
 import F8.Token
-import Gc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import I0.ComposeUiNodeCompanion
 import J0.CompositionLocals
 import J9.ActionCallback

@@ -1,10 +1,10 @@
 package app.sheet
 
-import Gc.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import M3.SettleBlock
 import ec.Continuation
-import fc.CoroutineSingletons
-import gc.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import u.MutatePriority
 import app.proto.Results
 
@@ -24,7 +24,7 @@ class SheetSettleCoroutine(val sheetState: SheetStateFactory2, val detent: Sheet
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         // Label 1 is the resume after anchoredDrag. Any failure in the result is rethrown,
         // otherwise the coroutine completes. Any other label means resume came before invoke.

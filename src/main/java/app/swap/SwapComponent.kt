@@ -7,7 +7,7 @@ import app.math.BigIntegers
 import app.store.TokenDao
 import app.store.UpdateBalanceUseCase
 import app.text.createStringResource
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.opera.celopay.ui.generated.resources.Res
 import com.opera.celopay.ui.generated.resources.estimate_error
 import com.opera.celopay.ui.generated.resources.estimate_failed

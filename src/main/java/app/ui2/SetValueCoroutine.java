@@ -4,7 +4,7 @@ import app.proto.WalletScreenUtils;
 import async.CoroutineScope;
 import coroutines.Continuation2;
 import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.MutableState;

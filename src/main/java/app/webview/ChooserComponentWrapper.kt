@@ -1,6 +1,6 @@
 package app.webview
 
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import screens.WebViewComponentCallbacks
 

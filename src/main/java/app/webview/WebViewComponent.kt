@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.getSystemService
 import app.coroutines.DispatcherProvider
 import app.files.FileUriHandler
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import java.io.File
 import kotlin.coroutines.resume

@@ -1,7 +1,7 @@
 package ui.host;
 
 import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ParentSuspendContinuation extends Continuation2 {
     public int label;

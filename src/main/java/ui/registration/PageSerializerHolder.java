@@ -1,6 +1,6 @@
 package ui.registration;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PageSerializerHolder {
    /**

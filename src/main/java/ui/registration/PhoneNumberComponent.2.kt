@@ -20,7 +20,7 @@ import app.queue.QueueRepository
 import app.resources.strings.CallaLinStringsAlt
 import app.resources.strings.DeveloperStrings
 import app.resources.strings.VerificationStrings
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.coroutines.DispatcherProvider
 import app.locale.LocaleInfo
 import app.send.ui.componentScope
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import devmode.phone.Country
 import devmode.phone.CountryPickerDependencies
 import kotlinx.collections.immutable.ImmutableList

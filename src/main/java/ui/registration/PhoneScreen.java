@@ -1,6 +1,6 @@
 package ui.registration;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface PhoneScreen {

@@ -1,7 +1,7 @@
 package ui.registration;
 
 import mobileauth.MobileAuthVerificationMethod;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public interface PhoneStep {

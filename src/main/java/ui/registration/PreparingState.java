@@ -1,11 +1,11 @@
 package ui.registration;
 
 import app.resources.strings.ComposeValueFactory;
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 import lazy.LazyMode;
-import serialization.SerializationStrategy;
-import serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import mobileauth.MobileAuthVerificationMethod;
 
 //region PreparingState Class

@@ -1,6 +1,6 @@
 package ui.registration
 
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 

@@ -1,6 +1,6 @@
 package ui.registration;
 
-import serialization.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 //region StateSerializerHolder Class
 public final class StateSerializerHolder {

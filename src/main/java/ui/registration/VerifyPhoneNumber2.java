@@ -1,8 +1,8 @@
 package ui.registration;
 
 import app.resources.strings.ComposeValueFactory;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import stdlib.Lazy;
 import stdlib.LazyFactory;
 import stdlib.LazyMode;

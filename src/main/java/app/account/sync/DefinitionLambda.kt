@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Lambda
 import lottie.events.NetProvider
 import mobileauth.MobileAuthVerificationRepository
 import mobileauth.MobileAuthManager
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import injection.KoinHelper
 import scopes.Scope2
 import ui.registration.BackupComponent

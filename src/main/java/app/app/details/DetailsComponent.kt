@@ -2,7 +2,7 @@ package app.details
 
 import attachments.UpdateTransactionAttachmentUseCase
 import categories.categoryIcon
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
 import contacts.ContactDao
 import app.locale2.GetCountryCodesUseCase

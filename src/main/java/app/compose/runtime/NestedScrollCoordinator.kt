@@ -1,6 +1,6 @@
 package app.compose.runtime
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import nodes.NodeUtils
 import unit.VelocityValue
 

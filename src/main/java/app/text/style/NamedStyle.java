@@ -1,6 +1,6 @@
 package app.text.style;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 //region NamedStyle Class
 @Serializable

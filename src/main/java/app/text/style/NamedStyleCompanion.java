@@ -1,6 +1,6 @@
 package app.text.style;
 
-import serialization.SerializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
 
 //region NamedStyleCompanion Class
 public final class NamedStyleCompanion {

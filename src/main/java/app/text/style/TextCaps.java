@@ -1,7 +1,7 @@
 package app.text.style;
 
 import velmerix.stats.events.EventUtils;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 //region TextCaps Class
 @Serializable

@@ -2,7 +2,7 @@ package app.text.style;
 
 import styles.DecorationSpec;
 import styles.DecorationToggle;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 //region TextDecoration Class
 @Serializable

@@ -1,7 +1,7 @@
 package app.text.style;
 
 import styles.RunStyle;
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 //region TextRun Class
 @Serializable

@@ -1,7 +1,7 @@
 package app.text.style;
 
-import serialization.SerializationStrategy;
-import serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.Serializable;
 import builtins.ElementSerializers;
 import builtins.SerializerWrapper;
 import java.util.List;

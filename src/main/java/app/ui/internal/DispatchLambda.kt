@@ -2,7 +2,7 @@ package app.ui.internal
 
 import common.HashHelper
 import coroutines.BuildersKt
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import coroutines.CoroutineStart
 import coordinates.LayoutCoordinates
 import clicks.ChooserHost

@@ -2,7 +2,7 @@ package app.ui.screen
 
 import app.data.Exchange
 import app.lifecycle.componentScope
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import funds.FundsFlowFactory
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow

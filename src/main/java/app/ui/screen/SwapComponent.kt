@@ -15,7 +15,7 @@ import app.resources.strings.secondaryText
 import app.store.TokenDao
 import app.ui.common.parseDecimalOrNull
 import app.wallet.WalletGenerator
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

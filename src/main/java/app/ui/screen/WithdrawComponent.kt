@@ -5,7 +5,7 @@ import currency.Token
 import funds.FundsFlowFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class WithdrawComponent(private val componentContext: ComponentContext, private val callbacks: Address2, getPocketsDataUseCase: FundsFlowFactory) : ComponentContext by componentContext, Address2 {
 

@@ -1,12 +1,12 @@
 package app.velmerix.phrase
 
 import Gc.launch
-import Jc.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import Jc.ReadOnlyStateFlow
 import R8.CommonUi
 import T9.SessionLoader
 import app.send.ui.componentScope
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 class MnemonicComponent(
     componentContext: ComponentContext,

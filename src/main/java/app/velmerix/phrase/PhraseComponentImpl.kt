@@ -4,7 +4,7 @@ import B3.Encryptor
 import O3.UiHelpers
 import T9.SessionLoader
 import app.appdata.ConfigLambda
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.bridge.ScreenLogger
 import app.ui.screens.StackNavigator
 import app.ui.screens.pop

@@ -14,7 +14,7 @@ import app.store.TokenDao
 import app.ui.helpers.createStringResource
 import app.ui.registerSerializableState
 import app.util.cloneAsDecimalFormat
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.Currencies
 import currency.Currency2
 import currency.Fiat

@@ -1,6 +1,6 @@
 package app.velmerix.send
 
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import funds.ChildFactoryFunction

@@ -13,7 +13,7 @@ import app.locale2.GetCountryCodesUseCase
 import app.model.ContactsDao
 import app.store.TokenDao
 import co.touchlab.kermit.Logger
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.ionspin.kotlin.bignum.integer.BigInteger
 import currency.Currency
 import currency.FormattedAmount

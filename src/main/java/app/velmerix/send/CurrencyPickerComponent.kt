@@ -12,7 +12,7 @@ import app.locale.LocaleInfo
 import app.settings.UserPreferencesRepository
 import app.ui.screen.SuspendFilterTask
 import app.util.toPersistentSet
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.Currency
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,7 +1,7 @@
 package app.velmerix.send
 
 import app.navigation.NavigationCallback
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.Currency
 
 /**

@@ -4,7 +4,7 @@ import app.appdata.AppDataRepository
 import app.fees.PendingStatus
 import app.fees.PendingTransactions
 import app.send.ui.SendComposables
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -15,7 +15,7 @@ import app.model.ContactsDao
 import app.model.ContactsRepository
 import app.queue.QueueRepository
 import velmerix.stats.events.RecipientSource
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.exchange.ExchangeRateRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -1,7 +1,7 @@
 package app.velmerix.send
 
 import app.bridge.ScreenLogger
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 

@@ -2,7 +2,7 @@ package app.velmerix.send
 
 import app.lifecycle.componentScope
 import app.model.ContactsDao
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import currency.MoneyFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -15,11 +15,11 @@ import app.belvatra.ComponentContextWrapper
 import app.belvatra.ConfirmCallbacks
 import app.belvatra.ConfirmCallaLinArgs
 import app.belvatra.ConfirmCallaLinCallbacks
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import app.inject.AppConfiguration
 import app.model.ContactsDao
 import app.model.ContactsRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.locale2.GetCountryCodesUseCase
 import app.wallet.AddressCheckUseCase
 import app.wallet.AddressDeriver

@@ -1,6 +1,6 @@
 package app.velmerix.send
 
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import common.addAmount
 import component.componentScope
 import currency.LocalCurrencyRepository

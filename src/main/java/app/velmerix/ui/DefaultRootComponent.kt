@@ -43,7 +43,7 @@ import app.web.WebArgs
 import app.webview.ExternalWebArgs
 import app.webview.isTwitterUrl
 import app.whatsnew.ShouldShowWhatsNewUseCase
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation

@@ -7,7 +7,7 @@ import app.prilevo.Callbacks;
 import app.discover.SwitchCallback;
 import funds.WithdrawActionInvoker;
 import withdraw.WithdrawCallbacks;
-import restore.ComponentContext;
+import com.arkivanov.decompose.ComponentContext;
 import kotlin.jvm.functions.Function0;
 
 /** Builds the child component arguments for a slot configuration, selected by kind. */

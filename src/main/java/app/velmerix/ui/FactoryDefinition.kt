@@ -79,7 +79,7 @@ import api.ApiClient
 import backup.cashlinks.CashLinksSyncScheduler
 import cash.history.HistoryUpdater
 import cash.history.TransactionHistoryRepository
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import currency.MoneyFormatter
 import currency.exchange.ExchangeRateDao
 import currency.exchange.ExchangeRateRepository
@@ -90,7 +90,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import lottie.events.NetProvider
 import notification.util.EventLogger
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import di.scope.Scope
 import di.parameters.ParametersHolder
 import di.helpers.KoinHelper

@@ -4,7 +4,7 @@ import app.notification.TransactionEventHandler
 import app.notification.catched
 import app.notification.caught
 import app.notification.shared
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 
 /**
  * Lifecycle and state come from componentContext by delegation.

@@ -6,7 +6,7 @@ import app.appdata.AppDataRepository
 import currency.exchange.ExchangeRateDao
 import app.notification.FlowAdapter
 import app.store.TokenDao
-import restore.ComponentContext
+import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.doOnStart
 import com.arkivanov.essenty.lifecycle.doOnStop
 import kotlin.time.Duration.Companion.seconds

@@ -1,6 +1,6 @@
 package velmerix.stats.events;
 
-import bc.Lazy;
+import kotlin.Lazy;
 import cd.a_2;
 
 /**

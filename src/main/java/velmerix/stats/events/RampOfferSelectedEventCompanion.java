@@ -1,6 +1,6 @@
 package velmerix.stats.events;
 
-import cd.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RampOfferSelectedEventCompanion {
 

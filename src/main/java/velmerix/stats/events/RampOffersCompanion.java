@@ -1,7 +1,7 @@
 package velmerix.stats.events;
 
-import bc.Lazy;
-import cd.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
 
 public final class RampOffersCompanion {
 

@@ -1,6 +1,6 @@
 package velmerix.stats.events;
 
-import cd.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SubmitFormEvent {

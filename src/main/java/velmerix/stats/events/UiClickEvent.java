@@ -1,9 +1,9 @@
 package velmerix.stats.events;
 
-import bc.Lazy;
-import bc.LazyKt;
-import bc.LazyThreadSafetyMode;
-import cd.Serializable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class UiClickEvent {

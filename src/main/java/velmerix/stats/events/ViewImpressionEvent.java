@@ -1,7 +1,7 @@
 package velmerix.stats.events;
 
-import bc.Lazy;
-import bc.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import bc.n_2;
 import cd.g_2;
 

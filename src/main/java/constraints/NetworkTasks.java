@@ -7,6 +7,6 @@ public abstract class NetworkTasks {
     /**
      * Both fields are built once at class load and differ only in the dispatcher argument.
      */
-    public static final ce.a_2 pendingOne = WalletScreens.buildModule(new SetupDispatcher(3));
-    public static final ce.a_2 pendingTwo = WalletScreens.buildModule(new SetupDispatcher(2));
+    public static final org.koin.core.module.Module pendingOne = WalletScreens.buildModule(new SetupDispatcher(3));
+    public static final org.koin.core.module.Module pendingTwo = WalletScreens.buildModule(new SetupDispatcher(2));
 }

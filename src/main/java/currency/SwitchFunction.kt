@@ -103,24 +103,24 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
     // so a new Network constant will not compile until every branch handles it.
     0 ->
         when ((p1 as Network)) {
-          Network.MAINNET -> Address2.fromHex("cebA9300f2b948710d2653dD7B07f33A8B32118C")
-          Network.TESTNET -> Address2.fromHex("2F25deB3848C207fc8E0c34035B3Ba7fC157602B")
+          Network.MAIN -> Address2.fromHex("cebA9300f2b948710d2653dD7B07f33A8B32118C")
+          Network.TEST -> Address2.fromHex("2F25deB3848C207fc8E0c34035B3Ba7fC157602B")
         }
     1 ->
         when ((p1 as Network)) {
-          Network.MAINNET -> Address2.fromHex("2F25deB3848C207fc8E0c34035B3Ba7fC157602B")
-          Network.TESTNET -> Address2.fromHex("4822e58de6f5e485eF90df51C41CE01721331dC0")
+          Network.MAIN -> Address2.fromHex("2F25deB3848C207fc8E0c34035B3Ba7fC157602B")
+          Network.TEST -> Address2.fromHex("4822e58de6f5e485eF90df51C41CE01721331dC0")
         }
     2 ->
         when ((p1 as Network)) {
-          Network.MAINNET -> Address2.fromHex("48065fbBE25f71C9282ddf5e1cD6D6A887483D5e")
+          Network.MAIN -> Address2.fromHex("48065fbBE25f71C9282ddf5e1cD6D6A887483D5e")
           // Testnet has no address here, so Address2.ZERO is returned.
-          Network.TESTNET -> Address2.ZERO
+          Network.TEST -> Address2.ZERO
         }
     3 ->
         when ((p1 as Network)) {
-          Network.MAINNET -> Address2.fromHex("0e2a3e05bc9a16f5292a6170456a710cb89c6f72")
-          Network.TESTNET -> Address2.ZERO
+          Network.MAIN -> Address2.fromHex("0e2a3e05bc9a16f5292a6170456a710cb89c6f72")
+          Network.TEST -> Address2.ZERO
         }
     // Selectors 4, 5, 25, 26 and 27 only check the argument type and return Unit.
     4 -> { (p1 as String); Unit }

@@ -1,7 +1,7 @@
 package app.activity2
 
 import app.account.sync.AccountProvider
-import app.coroutines.runSuspendCatching
+import app.util5.runSuspendCatching
 import app.fees.HexQuantity
 import app.util.UiHelpers
 import co.touchlab.kermit.Logger

@@ -2,7 +2,7 @@ package app.attachment
 
 import app.data.Exchange
 import app.http.toHttpError
-import app.util.runSuspendCatching
+import app.util5.runSuspendCatching
 import devmode.phone.PhoneNumber
 import devmode.phone.PhoneNumbers
 import kotlinx.coroutines.withContext

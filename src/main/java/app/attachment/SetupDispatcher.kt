@@ -166,11 +166,11 @@ class SetupDispatcher(
     constructor(converters: CallaLinConverters) : this(9)
 
     /**
-     * Body of case 26. Input must be the module builder ce.a_2, otherwise the cast throws
+     * Body of case 26. Input must be the module builder org.koin.core.module.Module, otherwise the cast throws
      * ClassCastException.
      */
     private fun defineAppModule(input: Any?): Any {
-        val module = input as ce.a_2
+        val module = input as org.koin.core.module.Module
         // The sixteen listed modules are added in one call, ahead of this function's own
         // definitions.
         module.a(
@@ -312,7 +312,7 @@ class SetupDispatcher(
             // NetProvider, NetListener, PendingTransactions and NonceManager are the singletons in
             // this group, and every other definition here is a factory.
             1 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val def = ServiceDefinition(0)
                 val qualifier = fe.a_2.c
                 val instance = ae.c_2(Yd.b_2(qualifier, NetProvider::class, null, def, Yd.c_2.Singleton, emptyList()))
@@ -356,13 +356,13 @@ class SetupDispatcher(
             }
 
             2 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 module.a(WorkModule.module)
                 Unit
             }
 
             3 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val def = ServiceDefinition(2)
                 val qualifier = fe.a_2.c
                 val instance = ae.a_2(Yd.b_2(qualifier, E2.K_2::class, null, def, Yd.c_2.Factory, emptyList()))
@@ -376,7 +376,7 @@ class SetupDispatcher(
             }
 
             4 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = fe.a_2.c
                 val instance = ae.a_2(Yd.b_2(qualifier, RegistrationComponent::class, null, DependencyFactories(2, 9), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
@@ -414,7 +414,7 @@ class SetupDispatcher(
             }
 
             7 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = fe.a_2.c
                 val instance = ae.a_2(Yd.b_2(qualifier, CampaignRepository::class, null, DependencyFactories(2, 11), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
@@ -426,7 +426,7 @@ class SetupDispatcher(
             }
 
             8 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = fe.a_2.c
                 val instance = ae.a_2(Yd.b_2(qualifier, PhoneNumberComponent::class, null, DependencyFactories(2, 13), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
@@ -495,7 +495,7 @@ class SetupDispatcher(
             }
 
             11 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = fe.a_2.c
                 val instance = ae.a_2(Yd.b_2(qualifier, CallaLinRepository::class, null, DependencyFactories(2, 14), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
@@ -605,7 +605,7 @@ class SetupDispatcher(
             }
 
             15 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 // ContactsModule is added before the two factories below.
                 module.a(ContactsModule.module)
                 val qualifier = fe.a_2.c
@@ -619,7 +619,7 @@ class SetupDispatcher(
             }
 
             16 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = fe.a_2.c
                 val instance = ae.a_2(Yd.b_2(qualifier, ContactsProvider::class, null, DependencyFactories(2, 19), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
@@ -698,7 +698,7 @@ class SetupDispatcher(
             }
 
             24 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 // The PermissionManager and UrlOpener definitions come from a new
                 // SetupDispatcher(25), passed to module.a before this case's own definitions.
                 module.a(N2.f_2.A0(SetupDispatcher(25)))
@@ -717,7 +717,7 @@ class SetupDispatcher(
             }
 
             25 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = fe.a_2.c
                 val instance = ae.a_2(Yd.b_2(qualifier, PermissionManager::class, null, DependencyFactories(2, 22), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
@@ -731,7 +731,7 @@ class SetupDispatcher(
             26 -> defineAppModule(input)
 
             27 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 val qualifier = fe.a_2.c
                 // AppLifecycleTracker and WalletSynchronizer are singletons, and the rest are
                 // factories. Every registration here except LocalNotificationHandler also passes a
@@ -761,7 +761,7 @@ class SetupDispatcher(
             }
 
             28 -> {
-                val module = input as ce.a_2
+                val module = input as org.koin.core.module.Module
                 // WebviewModule is also included by case 26.
                 module.a(DataModules.module, CallaLinModule.module, WebviewModule.module, ExchangeModule.module, StyleModule.module, RampingModule.module, ServicesModule.module)
                 val qualifier = fe.a_2.c

@@ -5,7 +5,7 @@ import app.amount.AmountInfo
 import app.clients.LazyClient
 import app.rpc.ClientInfoFactory
 import app.rpc.EnvironmentClients
-import app.util.runSuspendCatching
+import app.util5.runSuspendCatching
 import funds.BinanceAppChecker
 import lottie.events.NetProvider
 

@@ -2,7 +2,7 @@ package app.data;
 
 import app.auth.WalletScreens;
 import app.home.DependencyLambda;
-import ce.a_2;
+import org.koin.core.module.Module;
 
 /**
  * Both modules are built once, during class initialization, and are shared after that.

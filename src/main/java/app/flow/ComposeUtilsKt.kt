@@ -121,7 +121,7 @@ import app.ui.LocalConfettiOverlay
 import app.ui.LocalHomeEvents
 import app.ui.LocalSlotEvents
 import app.ui.RootChildren
-import app.util.runSuspendCatching
+import app.util5.runSuspendCatching
 import app.version.Release
 import app.version.Version
 import app.work.OperationTracer

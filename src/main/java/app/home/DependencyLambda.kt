@@ -245,7 +245,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
     5 ->     {
                   // Adds this module's definitions; the steps below change module and return
                   // nothing.
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   val rootScope = fe.a_2.c
                   // Throughout this class, every Singleton-kind definition is wrapped with ae.c_2
                   // and every Factory-kind one with ae.a_2, so change the wrapper and the kind
@@ -341,7 +341,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
     6 ->     run { val `$this$onEach`: Rd.a_2 = (p as Rd.a_2)
                   ((`$this$onEach` as CompositeHelper).target as Node).nodeName == "item" }
     7 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   module.a(CachedValues.primary)
                   val rootScope = fe.a_2.c
                   val factoryKind = Yd.c_2.Factory
@@ -374,7 +374,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   Unit
                 }
     8 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   val rootScope = fe.a_2.c
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
@@ -393,7 +393,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   Unit
                 }
     9 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   // All listed objects go to module.a in a single call, before any local
                   // definition is built.
                   module.a(ServiceHolder.primary, 
@@ -498,7 +498,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   Unit
                 }
     10 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   // These five objects go to module.a before the two local definitions.
                   module.a(VelmerixDiModule.instance, 
                       FirebaseConfigModule.instance, 
@@ -673,7 +673,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   Unit
                 }
     14 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   module.a(AccountModule.primary)
                   val rootScope = fe.a_2.c
                   val factoryKind = Yd.c_2.Factory
@@ -708,7 +708,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   Unit
                 }
     15 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   // The worker is the only definition in this branch. Like the other workers, it
                   // carries a qualifier built from its own class.
                   val workerFactory = ae.a_2(Yd.b_2(fe.a_2.c, UpdateRegistrationStatusWorker::class, ee.c_2(UpdateRegistrationStatusWorker::class), DefinitionLambda(2, 7), Yd.c_2.Factory, emptyList<KClass<*>>()))
@@ -738,7 +738,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   is RegisterPhoneNumber2 -> null
                 }
     21 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   // Branch 22's body is supplied here through DependencyLambda(22), so renumbering
                   // that branch means updating this index.
                   module.a(N2.f_2.A0(DependencyLambda(22)), SharedSerializers.serializers)
@@ -777,7 +777,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   Unit
                 }
     22 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   // Reached through branch 21. It adds only OnboardingTracker, which is not passed
                   // to Yd.d_2.
                   val trackerFactory = ae.a_2(Yd.b_2(fe.a_2.c, OnboardingTracker::class, null, ModuleDefinitionDispatcher(24), Yd.c_2.Factory, emptyList<KClass<*>>()))
@@ -785,7 +785,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   Unit
                 }
     23 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   val rootScope = fe.a_2.c
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
@@ -807,7 +807,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   `$this$headers`.e("Content-Type", "application/json")
                   Unit }
     25 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   module.a(LazySchemas.lazyFirst)
                   val rootScope = fe.a_2.c
                   val factoryKind = Yd.c_2.Factory
@@ -834,7 +834,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   Unit
                 }
     26 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   val rootScope = fe.a_2.c
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
@@ -909,7 +909,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   }
                 }
     28 ->     {
-                  val module = p as ce.a_2
+                  val module = p as org.koin.core.module.Module
                   val rootScope = fe.a_2.c
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()

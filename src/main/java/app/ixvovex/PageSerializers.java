@@ -7,5 +7,5 @@ public abstract class PageSerializers {
     /**
      * Built once at class load, so every caller shares this instance.
      */
-    public static final ce.a_2 pageSerializer = WalletScreens.buildModule(new SetupDispatcher(4));
+    public static final org.koin.core.module.Module pageSerializer = WalletScreens.buildModule(new SetupDispatcher(4));
 }

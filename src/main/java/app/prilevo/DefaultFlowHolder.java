@@ -7,5 +7,5 @@ public abstract class DefaultFlowHolder {
     /**
      * Built once at class load and shared by every reader.
      */
-    public static final ce.a_2 DEFAULT_FLOW = WalletScreens.buildModule(new ConfigLambda(6));
+    public static final org.koin.core.module.Module DEFAULT_FLOW = WalletScreens.buildModule(new ConfigLambda(6));
 }

@@ -9,7 +9,7 @@ import app.encoding.encodeBase64
 import app.fees.Network
 import app.http.toHttpError
 import app.node.call
-import app.result.runSuspendCatching
+import app.util5.runSuspendCatching
 import app.rpc.CallObject
 import app.rpc.subscription.JsonRpcRequest
 import app.rpc.subscription.RemoteNode
@@ -59,8 +59,8 @@ internal class AddressLookupImpl(
         // The key must belong to the same network whose contract is queried below.
         val odisPublicKey =
             when (net) {
-                Network.CELO_MAINNET -> "FvreHfLmhBjwxHxsxeyrcOLtSonC9j7K3WrS4QapYsQH6LdaDTaNGmnlQMfFY04Bp/K4wAvqQwO9/bqPVCKf8Ze8OZo8Frmog4JY4xAiwrsqOXxug11+htjEe1pj4uMA"
-                Network.ALFAJORES -> "kPoRxWdEdZ/Nd3uQnp3FJFs54zuiS+ksqvOm9x8vY6KHPG8jrfqysvIRU0wtqYsBKA7SoAsICMBv8C/Fb2ZpDOqhSqvr/sZbZoHmQfvbqrzbtDIPvUIrHgRS0ydJCMsA"
+                Network.MAIN -> "FvreHfLmhBjwxHxsxeyrcOLtSonC9j7K3WrS4QapYsQH6LdaDTaNGmnlQMfFY04Bp/K4wAvqQwO9/bqPVCKf8Ze8OZo8Frmog4JY4xAiwrsqOXxug11+htjEe1pj4uMA"
+                Network.TEST -> "kPoRxWdEdZ/Nd3uQnp3FJFs54zuiS+ksqvOm9x8vY6KHPG8jrfqysvIRU0wtqYsBKA7SoAsICMBv8C/Fb2ZpDOqhSqvr/sZbZoHmQfvbqrzbtDIPvUIrHgRS0ydJCMsA"
             }
         val publicKey = odisPublicKey.decodeBase64()
         val signature = requireNotNull(response.body()).unblindedSignature.decodeBase64()

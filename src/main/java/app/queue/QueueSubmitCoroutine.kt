@@ -1,6 +1,6 @@
 package app.queue
 
-import app.util.runSuspendCatching
+import app.util5.runSuspendCatching
 import devmode.phone.AuthToken
 
 class QueueSubmitCoroutine(

@@ -1,6 +1,6 @@
 package app.rpc
 
-import app.util.runSuspendCatching
+import app.util5.runSuspendCatching
 
 internal class ExecuteResultCoroutine(private val call: Call, private val request: Any) {
 

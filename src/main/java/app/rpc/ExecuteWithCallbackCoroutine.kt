@@ -1,6 +1,6 @@
 package app.rpc
 
-import app.util.runSuspendCatching
+import app.util5.runSuspendCatching
 import com.squareup.wire.GrpcCall
 import java.io.IOException
 

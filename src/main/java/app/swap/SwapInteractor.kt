@@ -14,7 +14,7 @@ import app.rpc.subscription.Router
 import app.rpc.subscription.RouterV2
 import app.store.BalanceFetcher
 import app.store.TokenManager
-import app.util.runSuspendCatching
+import app.util5.runSuspendCatching
 import app.wallet.MnemonicValidator
 import codec.AbiSignature
 import codec.AddressType

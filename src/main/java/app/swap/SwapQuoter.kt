@@ -19,7 +19,7 @@ import app.math.BigDecimals
 import app.math.BigIntegers
 import lottie.events.NetProvider
 import app.numbers.BigIntegerMath
-import app.result.runSuspendCatching
+import app.util5.runSuspendCatching
 import currency.MoneyFactory
 import currency.Token
 import currency.TokenAmount

@@ -2,7 +2,7 @@ package currency.exchange
 
 import app.account.sync.TransactionBlock
 import app.logging.BaseLogger
-import app.result.runSuspendCatching
+import app.util5.runSuspendCatching
 import app.util.AppUtils
 import currency.Currency
 import restore.ConstantSupplier

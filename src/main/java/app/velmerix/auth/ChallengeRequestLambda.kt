@@ -1,6 +1,6 @@
 package app.velmerix.auth
 
-import app.velmerix.util.runSuspendCatching
+import app.util5.runSuspendCatching
 import kotlinx.coroutines.CoroutineScope
 
 /**

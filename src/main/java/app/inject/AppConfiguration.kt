@@ -1,0 +1,14 @@
+package app.inject
+
+/**
+ * How this build runs: debug or release, production or staging backends, public or internal
+ * builds. [enabled] switches the services to their developer-mode fakes.
+ */
+class AppConfiguration(
+    val isDebug: Boolean = false,
+    val isRelease: Boolean = true,
+    val isProduction: Boolean = true,
+    val isPublic: Boolean = true,
+    val backupDisabled: Boolean = false,
+    val enabled: Boolean = false,
+)

@@ -1,0 +1,4 @@
+package app.send.ui
+
+/** The base of the analytics events that an [app.analytics.EventReporter] takes. */
+abstract class SendComposables

@@ -2,7 +2,7 @@ package funds
 
 import app.attachment.KtorfitApiService
 import buttons.Buttons
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 import client.ParametersBuilder
 import app.util3.CoreUtils
 import app.deeplink.UtmData
@@ -20,7 +20,7 @@ import presenter.ListPresenter
 import app.ixvovex.Ok
 import requests.AppHelpers
 import app.resources.model.ComposeResourceItem
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import runtime.Composer
 import runtime.ComposerUtils
 import search.SearchFields

@@ -4,7 +4,7 @@ import backup.BackupInfo;
 import backup.BackupOptions;
 import backupui.BackupComposables;
 import balance.BalanceComposables;
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import app.ui.screens.ScreenComponents;
 import composable.ComposableFunction;
 import content.ComposableFunction3;
@@ -50,7 +50,7 @@ public final class ComposableInvoker implements Function2 {
      * classId 5: ScreenScaffold. Same slot layout as searchBar, but arg2 holds a LocalCurrency
      * instead of a String.
      */
-    public ComposableInvoker(ComposeCallbacks composeCallbacks, TextFieldValue textFieldValue, LocalCurrency localCurrency, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
+    public ComposableInvoker(ImmutableList composeCallbacks, TextFieldValue textFieldValue, LocalCurrency localCurrency, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
         this.classId = 5;
         this.arg0 = composeCallbacks;
         this.arg1 = textFieldValue;
@@ -90,19 +90,19 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updated2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                AppHelpers.InfoSection((String) this.arg0, (String) this.arg1, (ComposeCallbacks) this.arg2, (String) this.arg3, function0, (Function0) this.arg6, (SectionStyle) this.arg4, composer4, updated2);
+                AppHelpers.InfoSection((String) this.arg0, (String) this.arg1, (ImmutableList) this.arg2, (String) this.arg3, function0, (Function0) this.arg6, (SectionStyle) this.arg4, composer4, updated2);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updated3 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                ScreenComponents.searchBar((ComposeCallbacks) this.arg0, (TextFieldValue) this.arg1, (String) this.arg2, (Function1) this.arg3, (Function1) this.arg4, function0, (Function0) this.arg6, composer5, updated3);
+                ScreenComponents.searchBar((ImmutableList) this.arg0, (TextFieldValue) this.arg1, (String) this.arg2, (Function1) this.arg3, (Function1) this.arg4, function0, (Function0) this.arg6, composer5, updated3);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updated4 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                AppUtilsKt.ScreenScaffold((ComposeCallbacks) this.arg0, (TextFieldValue) this.arg1, (LocalCurrency) this.arg2, (Function1) this.arg3, (Function1) this.arg4, function0, (Function0) this.arg6, composer6, updated4);
+                AppUtilsKt.ScreenScaffold((ImmutableList) this.arg0, (TextFieldValue) this.arg1, (LocalCurrency) this.arg2, (Function1) this.arg3, (Function1) this.arg4, function0, (Function0) this.arg6, composer6, updated4);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -136,7 +136,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * classId 4: searchBar, with a String in arg2.
      */
-    public ComposableInvoker(ComposeCallbacks composeCallbacks, TextFieldValue textFieldValue, String str, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
+    public ComposableInvoker(ImmutableList composeCallbacks, TextFieldValue textFieldValue, String str, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) {
         this.classId = 4;
         this.arg0 = composeCallbacks;
         this.arg1 = textFieldValue;
@@ -196,7 +196,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * classId 3: InfoSection, with the SectionStyle in arg4.
      */
-    public ComposableInvoker(String str, String str2, ComposeCallbacks composeCallbacks, String str3, Function0 function0, Function0 function02, SectionStyle sectionStyle, int i) {
+    public ComposableInvoker(String str, String str2, ImmutableList composeCallbacks, String str3, Function0 function0, Function0 function02, SectionStyle sectionStyle, int i) {
         this.classId = 3;
         this.arg0 = str;
         this.arg1 = str2;

@@ -2,7 +2,7 @@ package funds;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.lambda.ComposableFunction;
 import app.compose.modifier.Modifier2;
 import app.compose.util.ComposeUtils;
@@ -64,7 +64,7 @@ public final class ComposableWrapper implements Function2 {
                 DeleteBlock deleteBlock = (DeleteBlock) this.second;
                 WithdrawActionInvoker withdrawActionInvoker = (WithdrawActionInvoker) this.fourth;
                 ChildFactoryFunction childFactoryFunction = (ChildFactoryFunction) this.fifth;
-                AppHelpers.ExchangeScreen((Exchange) this.target, (ComposeCallbacks) this.first, (ComposeCallbacks) this.third, deleteBlock, withdrawActionInvoker, childFactoryFunction, composer2, iUpdateChangedFlags2);
+                AppHelpers.ExchangeScreen((Exchange) this.target, (ImmutableList) this.first, (ImmutableList) this.third, deleteBlock, withdrawActionInvoker, childFactoryFunction, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -112,7 +112,7 @@ public final class ComposableWrapper implements Function2 {
      * Kind 1 puts deleteBlock in second and the second callbacks in third, so ExchangeScreen
      * receives them in parameter order.
      */
-    public ComposableWrapper(Exchange exchange, ComposeCallbacks composeCallbacks, ComposeCallbacks composeCallbacks2, DeleteBlock deleteBlock, WithdrawActionInvoker withdrawActionInvoker, ChildFactoryFunction childFactoryFunction, int i10) {
+    public ComposableWrapper(Exchange exchange, ImmutableList composeCallbacks, ImmutableList composeCallbacks2, DeleteBlock deleteBlock, WithdrawActionInvoker withdrawActionInvoker, ChildFactoryFunction childFactoryFunction, int i10) {
         this.kind = 1;
         this.target = exchange;
         this.first = composeCallbacks;

@@ -7,7 +7,7 @@ import app.velmerix.send.ContactClickAction
 import app.velmerix.send.ContactItem
 import app.velmerix.send.ContactRow
 import app.ui.AvatarSize
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 import app.util5.AppHelpers
 import app.util.UiHelpers
 

@@ -1,6 +1,6 @@
 package funds
 
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 
 // Looks up the item at the given index and always yields null.
 class IndexCallback(private val source: ComposeCallbacks, private val kind: Int) : (Int) -> Any? {

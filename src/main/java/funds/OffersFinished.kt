@@ -1,6 +1,6 @@
 package funds
 
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 
 /**
  * Final offers state; cashback may be null and then prints as null.

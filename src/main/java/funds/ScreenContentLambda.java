@@ -1,6 +1,6 @@
 package funds;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import currency.Token2;
 import functions.ComposableFunction3;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Kind 0: arguments are kept in the exact order OfferScreens.OfferList expects them in invoke.
      */
-    public ScreenContentLambda(ComposeCallbacks composeCallbacks, boolean z, ComposableFunction3 composableFunction3, Function0 function0, Function0 function02, CashbackUi cashbackUi, Function1 function1, int i) {
+    public ScreenContentLambda(ImmutableList composeCallbacks, boolean z, ComposableFunction3 composableFunction3, Function0 function0, Function0 function02, CashbackUi cashbackUi, Function1 function1, int i) {
         this.kind = 0;
         this.first = composeCallbacks;
         this.flag = z;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
                 int E = ComposerUtils.updateChangedFlags(this.changed | 1);
                 CashbackUi cashbackUi = (CashbackUi) this.fifth;
                 Function1 function1 = (Function1) this.sixth;
-                ComposeCallbacks composeCallbacks = (ComposeCallbacks) this.first;
+                ImmutableList composeCallbacks = (ImmutableList) this.first;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) this.second;
                 Function0 function0 = (Function0) this.third;
                 Function0 function02 = (Function0) this.fourth;

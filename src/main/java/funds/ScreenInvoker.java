@@ -1,6 +1,6 @@
 package funds;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import composable.ComposableFunction;
 import core.FunctionBase;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import runtime.Composer;
 import runtime.ComposerUtils;
 import app.util5.AppHelpers;
 import style.RowStyle;
-import app.resources.model.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 import ui.Modifier;
 import widgets.WidgetHelpers;
 
@@ -59,7 +59,7 @@ public final class ScreenInvoker implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updated3 = ComposerUtils.updateChangedFlags(this.changed | 1);
-                UiHelpers.ResultList((ComposeCallbacks) this.arg0, this.modifier, (Function1) this.arg1, composer3, updated3, this.flags);
+                UiHelpers.ResultList((ImmutableList) this.arg0, this.modifier, (Function1) this.arg1, composer3, updated3, this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package funds;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import app.list.ItemPositionCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ public final class SizeUpdateAction implements Function0 {
     public final ItemPositionCallback callback;
     public final Offer2 offer;
     public final int index;
-    public final ComposeCallbacks items;
+    public final ImmutableList items;
 
-    public SizeUpdateAction(ItemPositionCallback itemPositionCallback, Offer2 offer2, int i, ComposeCallbacks composeCallbacks) {
+    public SizeUpdateAction(ItemPositionCallback itemPositionCallback, Offer2 offer2, int i, ImmutableList composeCallbacks) {
         this.callback = itemPositionCallback;
         this.offer = offer2;
         this.index = i;

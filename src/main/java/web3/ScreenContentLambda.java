@@ -1,6 +1,6 @@
 package web3;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.Composer;
 import app.compose.ComposerUtils;
 import app.layout.Modifier2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda implements Function2 {
     public final ErrorMessage title;
     public final ErrorMessage message;
-    public final ComposeCallbacks callbacks;
+    public final ImmutableList callbacks;
     public final String changedBits;
     public final String composer;
     public final String changed;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public final int value;
 
-    public ScreenContentLambda(ErrorMessage title, ErrorMessage message, ComposeCallbacks callbacks, String changedBits,
+    public ScreenContentLambda(ErrorMessage title, ErrorMessage message, ImmutableList callbacks, String changedBits,
                         String composer, String changed, StrStatic modifier,
                         Function0 defaultBits, StrStatic changed2, Function0 changed3,
                         Modifier2 changed4, int defaults, int value) {

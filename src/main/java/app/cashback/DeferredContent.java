@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import layout.Padding;
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import listing.ItemEntries;
 import signin.LoginButtonState;
 import app.settings3.ProfileComposablesKt;
@@ -111,7 +111,7 @@ public final class DeferredContent implements Function2 {
                 int iE5 = ComposeFlags.updateChangedFlags(196609);
                 // Mode 4 reads $onClick as Padding and $modifier as the modifier.
                 Padding paddingValues = (Padding) this.$onClick;
-                UiComponentsKt.SelectableItemList((ComposeCallbacks) this.$usdAmount, (Function1) this.$tokenAmount, (Function1) this.$callback, (Function1) this.$content, (UiModifier) this.$modifier, paddingValues, composer5, iE5);
+                UiComponentsKt.SelectableItemList((ImmutableList) this.$usdAmount, (Function1) this.$tokenAmount, (Function1) this.$callback, (Function1) this.$content, (UiModifier) this.$modifier, paddingValues, composer5, iE5);
                 return Unit.INSTANCE;
             case 5:
                 UiComposer composer6 = (UiComposer) obj;

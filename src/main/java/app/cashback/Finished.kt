@@ -1,6 +1,6 @@
 package app.cashback
 
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 
 /**
  * Successful and failed loads both end here; a failure holds an empty list.

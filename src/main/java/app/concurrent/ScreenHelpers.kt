@@ -37,7 +37,7 @@ import composables.TopBarLambda
 import composables.WithdrawContentLambda
 import composeresources.DrawableResource
 import composeresources.Painters
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import coroutinefunctions.DragHandler
 import coroutinescope.CoroutineScope
 import de.jensklingenberg.ktorfit.Response

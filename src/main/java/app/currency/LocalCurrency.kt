@@ -1,7 +1,7 @@
 package app.currency
 
 import currency.Currency2
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Pairs a currency with its display name and an optional flag image.

@@ -80,7 +80,7 @@ import app.resources.model.EnvironmentDefaults
 import app.resources.model.ResourceDefinitions
 import app.resources.model.ResourceReader
 import app.resources.model.StringItemValue
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import app.resources.model.defaultResourceReader
 import app.resources.model.findConverter
 import app.resources.model.formatPlaceholderRegex

@@ -13,11 +13,11 @@ import uiutil.StepHelpers;
 
 import text.TextHelpers;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * kind comes from the last constructor argument, and value must match it: RecoveryContent for 0,
- * String for 1, ComposeCallbacks otherwise.
+ * String for 1, ImmutableList otherwise.
  */
 public final class ContentLambda implements Function2 {
     public final int kind;
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
                 break;
             default:
                 Composer composer3 = (Composer) obj;
-                StepHelpers.StepIndicator((ComposeCallbacks) this.value, this.store, composer3, ComposerUtils.changedFlags(this.flags | 1), this.mask);
+                StepHelpers.StepIndicator((ImmutableList) this.value, this.store, composer3, ComposerUtils.changedFlags(this.flags | 1), this.mask);
                 break;
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import material.IconPainterRenderer
 import material.TextRenderer
 import resources.DrawableResource
 import resources.Painters
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import resourcestrings.StringLookups
 import runtime.GroupComposer
 import strings.ButtonStrings

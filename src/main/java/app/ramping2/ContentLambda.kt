@@ -14,7 +14,7 @@ import app.activity.ResourceReady
 import app.auth.WalletScreens
 import app.currency.CurrencyInfo
 import app.flow.ComposeUtilsKt
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import app.resources.strings.LabelStrings
 import app.resources.strings.RampStrings
 import app.resources.strings.ScreenStrings

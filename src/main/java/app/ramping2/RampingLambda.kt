@@ -21,7 +21,7 @@ import material.ShapesKey
 import material.TextRenderer
 import material.TypographyKey
 import node.NodeSetters
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import resourcestrings.StringLookups
 import runtime.GroupComposer
 import runtime.SlotValues

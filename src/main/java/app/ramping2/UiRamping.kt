@@ -1,7 +1,7 @@
 package app.ramping2
 
 import app.ramping.RampType
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 
 /**
  * Ramping provider information.

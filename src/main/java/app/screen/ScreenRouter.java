@@ -2,7 +2,7 @@ package app.screen;
 
 import X.Composer;
 import X.ComposerUtils;
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import app.prilevo.CallaLinComponent;
 import app.prilevo.CallaLinRedeemComponent;
 import app.developer.SettingsComponent;
@@ -97,7 +97,7 @@ public final class ScreenRouter implements Function2 {
             return Unit.a;
         }
         case 8: {
-            app.ui.util2.ComposableRoutes.renderKeypad((ComposeCallbacks) first, (ItemSlot) second, c$, ComposerUtils.E($changed));
+            app.ui.util2.ComposableRoutes.renderKeypad((ImmutableList) first, (ItemSlot) second, c$, ComposerUtils.E($changed));
             return Unit.a;
         }
         case 9: {

@@ -1,7 +1,7 @@
 package app.settings3
 
 import app.account.sync.BackupAccount
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 import app.currency.LocalCurrency
 
 /**

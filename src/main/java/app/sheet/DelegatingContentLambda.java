@@ -1,6 +1,6 @@
 package app.sheet;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import app.ui2.DefaultText;
 import search.UiHelpers;
 import app.util4.AppUtilsKt;
@@ -46,13 +46,13 @@ public final class DelegatingContentLambda implements Function2 {
     public final Object params;
 
     public DelegatingContentLambda(
-            ComposeCallbacks owner,
-            ComposeCallbacks params,
+            ImmutableList owner,
+            ImmutableList params,
             String name,
             Function1 callback,
             Modifier2 modifier,
             int i) {
-        // Kind 5: owner and params are the two ComposeCallbacks, name is the string, and callback
+        // Kind 5: owner and params are the two ImmutableList, name is the string, and callback
         // is the selection handler.
         kind = 5;
         this.owner = owner;
@@ -147,8 +147,8 @@ public final class DelegatingContentLambda implements Function2 {
                 ActionHandler handler = (ActionHandler) this.params;
                 CustomCurrency currency = (CustomCurrency) this.callback;
                 ItemSlot slot = (ItemSlot) this.name;
-                PocketScreens.PocketList((ComposeCallbacks) this.owner,
-                        (ComposeCallbacks) this.modifier, handler, currency, slot, composer, flags);
+                PocketScreens.PocketList((ImmutableList) this.owner,
+                        (ImmutableList) this.modifier, handler, currency, slot, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -187,8 +187,8 @@ public final class DelegatingContentLambda implements Function2 {
                 int flags = ComposerUtils.updateChangedFlags(1);
                 Function1 onSelect = (Function1) this.callback;
                 Modifier2 j0Modifier = (Modifier2) this.modifier;
-                SendComposables.RecentAndAllContacts((ComposeCallbacks) this.owner,
-                        (ComposeCallbacks) this.params, (String) this.name, onSelect, j0Modifier, composer, flags);
+                SendComposables.RecentAndAllContacts((ImmutableList) this.owner,
+                        (ImmutableList) this.params, (String) this.name, onSelect, j0Modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {

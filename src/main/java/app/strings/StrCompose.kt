@@ -1,7 +1,7 @@
 package app.strings
 
 import app.flow.resolveFormattedDefault
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import app.util.toArgumentArray
 import kotlinx.coroutines.runBlocking
 

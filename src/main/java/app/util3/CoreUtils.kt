@@ -102,7 +102,7 @@ import ramps.Offer
 import ramps.Sharer
 import res.DrawableResource
 import res.PainterKt
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import resources.ResourceUi
 import restart.ScreenRestart
 import app.velmerix.ui.CallaLinConfig

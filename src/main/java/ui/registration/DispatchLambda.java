@@ -1,6 +1,6 @@
 package ui.registration;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import app.send.ui.SendComposables;
 import app.slot.UiHelpers;
 import app.util3.CoreUtils;
@@ -17,7 +17,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Each instance renders one composable with the same three values, chosen by kind in invoke.
      */
-    public final ComposeCallbacks callbacks;
+    public final ImmutableList callbacks;
     public final Function1 onSelect;
     // Selects which composable is rendered
     public final int kind;
@@ -27,7 +27,7 @@ public final class DispatchLambda implements Function2 {
      * The changed argument is accepted but not stored; only kind, callbacks, onSelect and modifier
      * reach invoke.
      */
-    public DispatchLambda(ComposeCallbacks callbacks, Function1 onSelect, Modifier2 modifier, int changed, int kind) {
+    public DispatchLambda(ImmutableList callbacks, Function1 onSelect, Modifier2 modifier, int changed, int kind) {
         this.kind = kind;
         this.callbacks = callbacks;
         this.onSelect = onSelect;

@@ -1,6 +1,6 @@
 package ui.registration
 
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 data class NextButtonState(
     val isEnabled: Boolean,

@@ -1,6 +1,6 @@
 package ui.registration;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import app.ui.helpers.ComposeHelpers;
 import devmode.phone.Country;
 import mobileauth.MobileAuthVerificationMethod;
@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Function0 onIconClick;
     public final MobileAuthVerificationMethod contentState;
     public final boolean verticalArrangement;
-    public final ComposeCallbacks titleTextAlign;
+    public final ImmutableList titleTextAlign;
     public final Function1 icon;
 
     /**
@@ -53,7 +53,7 @@ public final class ScreenContentLambda implements Function2 {
                                boolean onContinue, Function1 onRetry, Function1 onRefresh, Function0 onNext, boolean expanded, String appState, boolean showHeader,
                                Function0 onButtonClick, Function0 onSecondaryButtonClick, Function0 onTertiaryButtonClick, Function1 scope, PhoneNumberInUseDialogState listState,
                                Function0 focusRequester, Function0 onDismiss, Function0 onFinish, Function0 onIconClick, MobileAuthVerificationMethod contentState,
-                               boolean verticalArrangement, ComposeCallbacks titleTextAlign, Function1 icon, int flags) {
+                               boolean verticalArrangement, ImmutableList titleTextAlign, Function1 icon, int flags) {
         this.enabled = enabled;
         this.viewModel = viewModel;
         this.onClose = onClose;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The mask sent downstream always comes from the constant 65, whatever changedArg held.
         int i = ComposerUtils.updateChangedFlags(65);
-        ComposeCallbacks composeCallbacks = this.titleTextAlign;
+        ImmutableList composeCallbacks = this.titleTextAlign;
         Function1 icon = this.icon;
         // titleTextAlign and icon take argument positions 24 and 25, followed by the composer and
         // the mask. Inserting or reordering a field shifts every later argument.

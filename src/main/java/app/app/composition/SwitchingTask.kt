@@ -10,7 +10,7 @@ import app.auth2.BiometricAuthenticator
 import browser.TextSource
 import app.util5.AppHelpers
 import cache.CacheSizing
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 import client.EngineConfig
 import compat.ContextServices
 import app.ui.screens.ScreenComponents

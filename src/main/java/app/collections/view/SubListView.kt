@@ -2,6 +2,7 @@ package app.collections.view
 
 import velmerix.stats.events.ComposeUtils
 import lists.ReadableList
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 
 class SubListView<Key>(
     private val source: ReadableList<Key>,

@@ -102,7 +102,7 @@ import progress.ProgressStatus
 import prompts.LabelCallback
 import prompts.PromptContent
 import reflect.FunctionReference
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import rows.LeadingContent
 import rowviews.RowViews
 import runtime.ComposeRuntime

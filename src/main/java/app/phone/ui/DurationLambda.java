@@ -3,7 +3,7 @@ package app.phone.ui;
 import X.b_2;
 import X.o_2;
 import j0.p_2;
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.ui.util.ComposeHelpers;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DurationLambda implements Function2 {
 
-    public DurationLambda(ComposeCallbacks row, p_2 contextMenu, long segmentTypeMap, long macros, int composable) {
+    public DurationLambda(ImmutableList row, p_2 contextMenu, long segmentTypeMap, long macros, int composable) {
         this.row = row;
         this.contextMenu = contextMenu;
         this.segmentTypeMap = segmentTypeMap;
@@ -36,7 +36,7 @@ public final class DurationLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final ComposeCallbacks row;
+    public final ImmutableList row;
     public final p_2 contextMenu;
     public final long segmentTypeMap;
     public final long macros;

@@ -2,7 +2,7 @@ package app.resources.strings
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import qualifiers.LanguageQualifiers
 
 // Builds the string resource definition selected by index, with one item per localized strings file.

@@ -2,7 +2,7 @@ package app.resources.strings
 
 import app.resources.core.coreSetOf
 import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 // Builds the string resource selected by index, with its per-language entries in the packed string files.
 class StringResourceFactory2(val index: Int) : () -> StringResource {

@@ -1,7 +1,7 @@
 package app.resources.strings
 
 import org.jetbrains.compose.resources.ResourceItem
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import qualifiers.QualifierSets
 
 /**

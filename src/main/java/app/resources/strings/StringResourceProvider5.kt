@@ -1,7 +1,7 @@
 package app.resources.strings
 
 import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import app.resources.qualifier.languageQualifiers
 
 // Builds the string resource selected by index, with its per-language entries.

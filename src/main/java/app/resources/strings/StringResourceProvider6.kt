@@ -1,7 +1,7 @@
 package app.resources.strings
 
 import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Returns one of 29 string resources chosen by the index given at construction. Because it

@@ -1,7 +1,7 @@
 package app.resources.strings
 
 import app.resources.model.ResourceFileRef
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import velmerix.stats.events.EventUtils.singletonSetOf
 
 /**

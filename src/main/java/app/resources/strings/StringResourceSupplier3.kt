@@ -1,7 +1,7 @@
 package app.resources.strings
 
 import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily builds the string resource (with its per-locale file entries) selected by caseIndex.
 class StringResourceSupplier3(

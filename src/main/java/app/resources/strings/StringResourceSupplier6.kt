@@ -2,7 +2,7 @@ package app.resources.strings
 
 import qualifiers.QualifierSets
 import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /** Builds the string resource selected by [index], with one file entry per available translation. */
 public class StringResourceSupplier6(@JvmField public val index: Int) : () -> StringResource {

@@ -1,6 +1,6 @@
 package app.resources.strings
 
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import app.resources.model.StringResourceItem
 
 /**

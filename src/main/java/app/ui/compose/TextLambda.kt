@@ -39,7 +39,7 @@ import app.ui.items.ItemInfo
 import app.ui.screens.TrailingLambda
 import app.ui.util.ListRow
 import app.ui.util.scrollEdgeDivider
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /**

@@ -33,7 +33,7 @@ import material.Checkboxes
 import app.data.Exchange
 import node.ComposeUiNode
 import outline.ComposerOutlines
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.MutableState

@@ -1,6 +1,6 @@
 package app.velmerix.send;
 
-import app.collections.view.ComposeCallbacks;
+import kotlinx.collections.immutable.ImmutableList;
 import events.EventArgs;
 import input.TextFieldValue;
 import kotlin.Unit;
@@ -19,8 +19,8 @@ public final class ScreenContentBinder implements Function2 {
     public final boolean enabled;
     public final Function1 onAction;
     public final Function0 onCancel;
-    public final ComposeCallbacks primaryInput;
-    public final ComposeCallbacks secondaryInput;
+    public final ImmutableList primaryInput;
+    public final ImmutableList secondaryInput;
     public final String title;
     public final Function1 onSelect;
     public final EventArgs store;
@@ -32,7 +32,7 @@ public final class ScreenContentBinder implements Function2 {
     public final Function0 onEnd;
     public final int requestCode;
 
-    public ScreenContentBinder(TextFieldValue options, boolean enabled, Function1 onAction, Function0 onCancel, ComposeCallbacks primaryInput, ComposeCallbacks secondaryInput, String title, Function1 onSelect, EventArgs store, Function0 onDismiss, Function1 onChange, Function0 onClose, FlowState presenter, Function0 onStart, Function0 onEnd, int changedFlags, int requestCode) {
+    public ScreenContentBinder(TextFieldValue options, boolean enabled, Function1 onAction, Function0 onCancel, ImmutableList primaryInput, ImmutableList secondaryInput, String title, Function1 onSelect, EventArgs store, Function0 onDismiss, Function1 onChange, Function0 onClose, FlowState presenter, Function0 onStart, Function0 onEnd, int changedFlags, int requestCode) {
         this.options = options;
         this.enabled = enabled;
         this.onAction = onAction;

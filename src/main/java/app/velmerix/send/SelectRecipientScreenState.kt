@@ -1,7 +1,7 @@
 package app.velmerix.send
 
 import androidx.compose.ui.text.input.TextFieldValue
-import app.collections.view.ComposeCallbacks
+import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 
 /**
  * Immutable screen snapshot. totalBalance stays empty unless the caller supplies it.

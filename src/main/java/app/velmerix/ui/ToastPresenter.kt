@@ -2,7 +2,7 @@ package app.velmerix.ui
 
 import android.content.Context
 import android.widget.Toast
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import app.strings.ErrorMessage
 import app.ui.helpers.createStringResource
 

@@ -32,7 +32,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.opera.minipay.R
+import com.opera.velmerix.R
 import serialcache.CacheEntry
 import serialcache.SerializerCache
 import prompts.PromptAction

@@ -48,7 +48,7 @@ import androidx.datastore.core.okio.OkioStorage
 import okio.FileSystem
 import okio.Path
 import io.ktor.client.HttpClient
-import com.opera.minipay.R
+import com.opera.velmerix.R
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.ResponseConverterFactory
 

@@ -3,7 +3,7 @@ package app.di2
 import android.content.Context
 import app.setup.ModuleSetup
 import app.util.ComposeHelpers
-import com.opera.minipay.R
+import com.opera.velmerix.R
 
 /**
  * Both strings are read from the Context in global Koin when this is constructed.

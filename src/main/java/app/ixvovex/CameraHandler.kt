@@ -9,7 +9,7 @@ import R6.Result
 import V6.DecodeHints
 import V6.DecodeThread
 import W6.CameraPreview
-import com.opera.minipay.R
+import com.opera.velmerix.R
 import java.util.EnumSet
 
 /**

@@ -28,7 +28,7 @@ import animation.StackPredicate
 import animations.StackAnimations
 import callbacks.ShownCallback
 import calls.HttpCall
-import com.opera.minipay.R
+import com.opera.velmerix.R
 import common.InsetDefaults
 import dbutil.Statements
 import delegated.DelegatedCall

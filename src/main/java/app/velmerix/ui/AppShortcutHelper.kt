@@ -11,7 +11,7 @@ import app.resources.shortcut_added
 import app.resources.shortcut_not_added
 import app.util.getStringBlocking
 import com.opera.velmerix.ui.MainActivity
-import com.opera.minipay.R
+import com.opera.velmerix.R
 
 class AppShortcutHelper(
     private val context: Context,

@@ -10,7 +10,7 @@ import notification.util.EventLogger
 import app.util4.resolveString
 import app.resources.strings.AppConfig
 import androidx.core.app.NotificationCompat
-import com.opera.minipay.R
+import com.opera.velmerix.R
 
 public class DeepLinkNotificationFactory(
     private val context: Context,

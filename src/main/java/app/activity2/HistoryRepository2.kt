@@ -20,7 +20,7 @@ class HistoryRepository2(
     /**
      * Emits on every DAO emission, even when the mapped list is unchanged, unlike observeByHash.
      */
-    val historyFlow =
+    override val historyFlow =
         historyDao.getHistory().map { transactions ->
             transactions.map {
                 UiHelpers.toHistoryEntry(it)

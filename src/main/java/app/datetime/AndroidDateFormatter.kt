@@ -7,14 +7,14 @@ import app.locale.LocaleInfo
 class AndroidDateFormatter(
     private val context: Context,
     private val locale: LocaleInfo,
-) : ActionParams {
-    fun formatDateTime2(value: Long): String {
+) : ChainRegistry {
+    override fun formatDateTime2(value: Long): String {
         // Date, time and year are always shown, even for the current year.
         val flags = DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME or DateUtils.FORMAT_SHOW_YEAR
         return DateUtils.formatDateTime(context, value, flags)
     }
 
-    fun formatRelativeTime(
+    override fun formatRelativeTime(
         value: Long,
         now: Long,
     ): String {

@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.base.v1
 
-import bc.BuilderDeprecated
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -47,7 +46,7 @@ class ClientInfo(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<ClientInfo, Nothing>(ADAPTER, unknownFields) {
 
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
 

@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.base.v1
 
-import bc.BuilderDeprecated
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -33,7 +32,7 @@ class Duration(
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Duration, Nothing>(ADAPTER, unknownFields) {
 
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
 

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 @Suppress("unused")
 public class Money(

@@ -10,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 @Suppress("unused")
 public class NamedColor(

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Zero seconds and zero nanos are never written, so Timestamp() encodes to no bytes apart from

@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.cash_in_ramp.v1
 
-import bc.BuilderDeprecated
 import com.opera.ls.rpc.base.v1.NamedColor
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -11,7 +10,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import rd.k_2
+import okio.ByteString
 
 public class Badge(
   @field:WireField(
@@ -28,15 +27,15 @@ public class Badge(
     schemaIndex = 1,
   )
   public val color: NamedColor? = null,
-  unknownFields: k_2 = k_2.d,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Badge, Nothing>(ADAPTER, unknownFields) {
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(
     title: String = this.title,
     color: NamedColor? = this.color,
-    unknownFields: k_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): Badge = Badge(title, color, unknownFields)
 
   override fun equals(other: Any?): Boolean {
@@ -81,7 +80,7 @@ public class Badge(
       // Must skip exactly the fields encode skips; otherwise a length prefix written by an
       // enclosing message would not match the bytes that follow.
       override fun encodedSize(`value`: Badge): Int {
-        var size = value.unknownFields.e()
+        var size = value.unknownFields.size
         if (value.title != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.title)
         if (value.color != null) size += NamedColor.ADAPTER.encodedSizeWithTag(2, value.color)
         return size
@@ -126,10 +125,10 @@ public class Badge(
         )
       }
 
-      // Title is kept as is; only color is redacted, and unknown fields are replaced with k_2.d.
+      // Title is kept as is; only color is redacted, and unknown fields are replaced with ByteString.EMPTY.
       override fun redact(`value`: Badge): Badge = value.copy(
         color = value.color?.let(NamedColor.ADAPTER::redact),
-        unknownFields = k_2.d
+        unknownFields = ByteString.EMPTY
       )
     }
 

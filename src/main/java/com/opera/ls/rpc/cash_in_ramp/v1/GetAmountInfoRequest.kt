@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.cash_in_ramp.v1
 
-import bc.BuilderDeprecated
 import com.opera.ls.rpc.base.v1.ClientInfo
 import com.opera.ls.rpc.crypto.v1.Address
 import com.squareup.wire.FieldEncoding
@@ -14,7 +13,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize
-import rd.k_2
+import okio.ByteString
 
 public class GetAmountInfoRequest(
   @field:WireField(
@@ -56,7 +55,7 @@ public class GetAmountInfoRequest(
     schemaIndex = 5,
   )
   public val provider_params: ProviderParams? = null,
-  unknownFields: k_2 = k_2.d,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<GetAmountInfoRequest, Nothing>(ADAPTER,
     unknownFields) {
   /**
@@ -75,7 +74,7 @@ public class GetAmountInfoRequest(
    */
   public val tokens: List<Address> = immutableCopyOf("tokens", tokens)
 
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(
@@ -85,7 +84,7 @@ public class GetAmountInfoRequest(
     tokens: List<Address> = this.tokens,
     client_info: ClientInfo? = this.client_info,
     provider_params: ProviderParams? = this.provider_params,
-    unknownFields: k_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): GetAmountInfoRequest = GetAmountInfoRequest(payment_method_id, currency, country, tokens,
       client_info, provider_params, unknownFields)
 
@@ -148,7 +147,7 @@ public class GetAmountInfoRequest(
       // Must skip exactly the fields encode skips, or an enclosing message's length prefix will
       // not match the bytes written.
       override fun encodedSize(`value`: GetAmountInfoRequest): Int {
-        var size = value.unknownFields.e()
+        var size = value.unknownFields.size
         if (value.payment_method_id != "") size +=
             ProtoAdapter.STRING.encodedSizeWithTag(1, value.payment_method_id)
         if (value.currency != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.currency)
@@ -229,12 +228,12 @@ public class GetAmountInfoRequest(
       }
 
       // The three strings pass through unchanged, while each token, client_info and
-      // provider_params go through their own redact. Unknown fields are replaced with k_2.d.
+      // provider_params go through their own redact. Unknown fields are replaced with ByteString.EMPTY.
       override fun redact(`value`: GetAmountInfoRequest): GetAmountInfoRequest = value.copy(
         tokens = value.tokens.redactElements(Address.ADAPTER),
         client_info = value.client_info?.let(ClientInfo.ADAPTER::redact),
         provider_params = value.provider_params?.let(ProviderParams.ADAPTER::redact),
-        unknownFields = k_2.d
+        unknownFields = ByteString.EMPTY
       )
     }
 

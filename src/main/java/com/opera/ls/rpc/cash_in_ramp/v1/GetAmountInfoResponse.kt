@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.cash_in_ramp.v1
 
-import bc.CustomCurrency
 import com.opera.ls.rpc.base.v1.Money
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -12,7 +11,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Response carrying the purchase amount limits and suggested amounts. Minimum and maximum are null
@@ -53,7 +52,7 @@ public class GetAmountInfoResponse(
     /**
      * Always throws. Build instances with the constructor or copy() instead.
      */
-    @CustomCurrency
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     public override fun newBuilder(): Nothing =
             throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -119,7 +118,7 @@ public class GetAmountInfoResponse(
             // Must agree with encode byte for byte. Each present Money adds a key byte (tag 1,
             // length-delimited: (1 << 3) | 2 = 0x0A), a length varint and its body.
             public override fun encodedSize(`value`: GetAmountInfoResponse): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.minimum_purchase_amount != null) {
                     size += Money.ADAPTER.encodedSizeWithTag(1, value.minimum_purchase_amount)
                 }

@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.cash_in_ramp.v1
 
-import annotations.BuilderDeprecated
 import com.opera.ls.rpc.base.v1.ClientInfo
 import com.opera.ls.rpc.base.v1.Money
 import com.opera.ls.rpc.crypto.v1.Address
@@ -12,7 +11,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import okio.ByteString
@@ -83,7 +82,7 @@ class GetOffersRequest(
    */
   val tokens: List<Address> = immutableCopyOf("tokens", tokens)
 
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -124,10 +123,10 @@ class GetOffersRequest(
     // String fields are always listed, even when empty; null messages and an empty tokens list are
     // left out.
     val result = mutableListOf<String>()
-    result += """payment_method_id=${Internal.sanitize(payment_method_id)}"""
+    result += """payment_method_id=${sanitize(payment_method_id)}"""
     if (amount != null) result += """amount=$amount"""
     if (wallet_address != null) result += """wallet_address=$wallet_address"""
-    result += """country=${Internal.sanitize(country)}"""
+    result += """country=${sanitize(country)}"""
     if (tokens.isNotEmpty()) result += """tokens=$tokens"""
     if (client_info != null) result += """client_info=$client_info"""
     if (provider_params != null) result += """provider_params=$provider_params"""

@@ -11,7 +11,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import rd.ByteString
+import okio.ByteString
 
 /**
  * Response holding a list of offers and an optional cashback campaign; defaults give an empty list

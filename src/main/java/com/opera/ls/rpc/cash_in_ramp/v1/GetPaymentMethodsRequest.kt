@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.cash_in_ramp.v1
 
-import bc.BuilderDeprecated
 import com.opera.ls.rpc.base.v1.ClientInfo
 import com.opera.ls.rpc.crypto.v1.Address
 import com.squareup.wire.FieldEncoding
@@ -14,7 +13,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Request for the payment methods offered for a country, currency and token set. Under proto3
@@ -82,7 +81,7 @@ class GetPaymentMethodsRequest(
     val tokens: List<Address> = immutableCopyOf("tokens", tokens)
 
     // Always throws AssertionError. Use copy() to derive a changed message.
-    @BuilderDeprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     // Unknown fields take part in equality, so two requests with the same known fields but
@@ -159,7 +158,7 @@ class GetPaymentMethodsRequest(
             // written around this message is wrong. Example: country "US" costs 1 key byte + 1
             // length byte + 2 bytes = 4.
             override fun encodedSize(`value`: GetPaymentMethodsRequest): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 if (value.country != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.country)
                 if (value.currency != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.currency)
                 // An empty list adds 0 bytes, so no guard is needed.

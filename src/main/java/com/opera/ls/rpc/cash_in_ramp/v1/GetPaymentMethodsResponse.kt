@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.cash_in_ramp.v1
 
-import bc.BuilderDeprecated
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -11,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Response holding the available payment methods in the order they were received.
@@ -33,7 +32,7 @@ class GetPaymentMethodsResponse(
      */
     val methods: List<PaymentMethod> = immutableCopyOf("methods", methods)
 
-    @BuilderDeprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     /**
@@ -88,7 +87,7 @@ class GetPaymentMethodsResponse(
             // With an empty list, only the retained unknown bytes are counted. This must stay in
             // line with both encode paths.
             override fun encodedSize(`value`: GetPaymentMethodsResponse): Int {
-                var size = value.unknownFields.size()
+                var size = value.unknownFields.size
                 size += PaymentMethod.ADAPTER.asRepeated().encodedSizeWithTag(1, value.methods)
                 return size
             }

@@ -10,7 +10,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
 
-import rd.ByteString
+import okio.ByteString
 
 /**
  * Holds two strings, light and dark, each defaulting to the empty string. Tags not recognised on

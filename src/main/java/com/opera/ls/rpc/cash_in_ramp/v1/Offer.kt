@@ -15,7 +15,7 @@ import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
 
-import rd.ByteString
+import okio.ByteString
 
 /**
  * An offer with nullable nested messages, a url string, a badges list and a cashback flag. Unset

@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.crypto.v1
 
-import bc.BuilderDeprecated
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -33,21 +32,21 @@ public class TokenWithAmount(
   )
   public val amount: String = amount
 
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(
     token: Token? = this.token,
     amount: String = this.amount,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): TokenWithAmount = TokenWithAmount(token, amount, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is TokenWithAmount) return false
     // Two messages with equal fields but different unknown bytes are not equal.
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (token != other.token) return false
     if (amount != other.amount) return false
     return true
@@ -58,7 +57,7 @@ public class TokenWithAmount(
     // every call.
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (token?.hashCode() ?: 0)
       result = result * 37 + amount.hashCode()
       hashCode = result
@@ -85,7 +84,7 @@ public class TokenWithAmount(
       "crypto_v1.proto"
     ) {
       public override fun encodedSize(`value`: TokenWithAmount): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         if (value.token != null) size += Token.ADAPTER.encodedSizeWithTag(1, value.token)
         // Under proto3 identity omission an empty amount is not written at all. Decode defaults it
         // back to "", so it survives a round trip unchanged.
@@ -96,13 +95,13 @@ public class TokenWithAmount(
       public override fun encode(writer: ProtoWriter, `value`: TokenWithAmount): Unit {
         if (value.token != null) Token.ADAPTER.encodeWithTag(writer, 1, value.token)
         if (value.amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.amount)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       // The reverse writer prepends, so steps run last-to-first: unknown fields, then tag 2, then
       // tag 1. The bytes come out in the same order as the forward encode.
       public override fun encode(writer: ReverseProtoWriter, `value`: TokenWithAmount): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         if (value.amount != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.amount)
         if (value.token != null) Token.ADAPTER.encodeWithTag(writer, 1, value.token)
       }

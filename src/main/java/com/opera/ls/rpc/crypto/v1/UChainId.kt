@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.crypto.v1
 
-import bc.BuilderDeprecated
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -48,20 +47,20 @@ public class UChainId(
   )
   public val coin_type: Long? = coin_type
 
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(
     chain_id: Long? = this.chain_id,
     coin_type: Long? = this.coin_type,
-    unknownFields: ByteString = this.unknownFields()
+    unknownFields: ByteString = this.unknownFields
   ): UChainId = UChainId(chain_id, coin_type, unknownFields)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UChainId) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (chain_id != other.chain_id) return false
     if (coin_type != other.coin_type) return false
     return true
@@ -73,7 +72,7 @@ public class UChainId(
   public override fun hashCode(): Int {
     var result = hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       result = result * 37 + (chain_id?.hashCode() ?: 0)
       result = result * 37 + (coin_type?.hashCode() ?: 0)
       hashCode = result
@@ -99,7 +98,7 @@ public class UChainId(
       "crypto_v1.proto"
     ) {
       public override fun encodedSize(`value`: UChainId): Int {
-        var size = value.unknownFields().size
+        var size = value.unknownFields.size
         // These oneof fields lack identity omission, so a set value of 0 is still written and
         // stays distinct from null. A null field adds no bytes.
         size += ProtoAdapter.UINT64.encodedSizeWithTag(1, value.chain_id)
@@ -110,11 +109,11 @@ public class UChainId(
       public override fun encode(writer: ProtoWriter, `value`: UChainId): Unit {
         ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.chain_id)
         ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.coin_type)
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
       }
 
       public override fun encode(writer: ReverseProtoWriter, `value`: UChainId): Unit {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         // The reverse writer prepends, so tag 2 goes before tag 1 to match the forward byte order.
         ProtoAdapter.UINT64.encodeWithTag(writer, 2, value.coin_type)
         ProtoAdapter.UINT64.encodeWithTag(writer, 1, value.chain_id)

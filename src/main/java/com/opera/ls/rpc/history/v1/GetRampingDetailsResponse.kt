@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.history.v1
 
-import bc.CustomCurrency
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -9,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Response holding an optional Ramping and its RampingDetails. Either may be null, and a null
@@ -35,7 +34,7 @@ public class GetRampingDetailsResponse(
   /**
    * Always throws. Instances are made through the constructor or copy instead.
    */
-  @CustomCurrency
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing =
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; " +
   "see https://square.github.io/wire/wire_compiler/#kotlin")

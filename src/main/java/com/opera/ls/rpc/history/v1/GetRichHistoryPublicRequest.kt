@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.history.v1
 
-import bc.CustomCurrency
 import com.opera.ls.rpc.crypto.v1.Address
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -10,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Request wrapping a single Address. A null address is left out of the encoded bytes and out of
@@ -26,7 +25,7 @@ public class GetRichHistoryPublicRequest(
   public val address: Address? = null,
   unknownFields: UnknownFieldSet = UnknownFieldSet.EMPTY,
 ) : Message<GetRichHistoryPublicRequest, Nothing>(ADAPTER, unknownFields) {
-  @CustomCurrency
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing =
       throw AssertionError("Builders are deprecated and only available in a javaInterop build; " +
   "see https://square.github.io/wire/wire_compiler/#kotlin")

@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.history.v1
 
-import bc.CustomCurrency
 import com.opera.ls.rpc.base.v1.ClientInfo
 import com.opera.ls.rpc.crypto.v1.Address
 import com.squareup.wire.FieldEncoding
@@ -11,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Request with an optional address and client info. Each field is left off the wire when null, so
@@ -35,7 +34,7 @@ public class GetRichHistoryRequest(
   public val client_info: ClientInfo? = null,
   unknownFields: UnknownFieldSet = UnknownFieldSet.EMPTY
 ) : Message<GetRichHistoryRequest, Nothing>(ADAPTER, unknownFields) {
-  @CustomCurrency
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   /**

@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.history.v1
 
-import bc.CustomCurrency
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -9,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Response carrying an optional rich history. A message with no tag 1 decodes to rich_history =
@@ -26,7 +25,7 @@ public class GetRichHistoryResponse(
   public val rich_history: RichHistory? = null,
   unknownFields: UnknownFieldSet = UnknownFieldSet.EMPTY
 ) : Message<GetRichHistoryResponse, Nothing>(ADAPTER, unknownFields) {
-  @CustomCurrency
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   /**

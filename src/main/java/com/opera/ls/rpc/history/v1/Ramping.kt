@@ -1,7 +1,6 @@
 package com.opera.ls.rpc.history.v1
 
-import annotations.BuilderDeprecated
-import bytes.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 import com.opera.ls.rpc.base.v1.Money
 import com.opera.ls.rpc.base.v1.Timestamp
 import com.opera.ls.rpc.crypto.v1.Hash
@@ -17,8 +16,6 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.WireEnum
 import com.squareup.wire.WireField
 import com.squareup.wire.`internal`.sanitize
-import hashing.HashHelper
-import lists.ComposeInserter
 
 /**
  * Every field has a default, so an empty input decodes to a message whose fields are all defaults
@@ -78,7 +75,7 @@ class Ramping(
     unknownFields: UnknownFieldSet = UnknownFieldSet.EMPTY,
 ) : Message<Ramping, Nothing>(ADAPTER, unknownFields) {
     // This always throws. Instances are built through the constructor or copy.
-    @BuilderDeprecated
+    @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
     override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
     // Unknown fields take part in equality, so two messages that differ only in unrecognized tags
@@ -108,8 +105,9 @@ class Ramping(
             result = result * 37 + type.hashCode()
             result = result * 37 + (transaction_hash?.hashCode() ?: 0)
             result = result * 37 + (token_amount?.hashCode() ?: 0)
-            result = HashHelper.combine(result * 37 + (fiat_amount?.hashCode() ?: 0), 37, provider_name)
-            result += (time?.hashCode() ?: 0)
+            result = result * 37 + (fiat_amount?.hashCode() ?: 0)
+            result = result * 37 + provider_name.hashCode()
+            result = result * 37 + (time?.hashCode() ?: 0)
             super.hashCode = result
         }
         return result
@@ -123,7 +121,7 @@ class Ramping(
         if (transaction_hash != null) result += """transaction_hash=$transaction_hash"""
         if (token_amount != null) result += """token_amount=$token_amount"""
         if (fiat_amount != null) result += """fiat_amount=$fiat_amount"""
-        ComposeInserter.addLabeled("provider_name=", sanitize(provider_name), result)
+        result += """provider_name=${sanitize(provider_name)}"""
         if (time != null) result += """time=$time"""
         return result.joinToString(prefix = "Ramping{", separator = ", ", postfix = "}")
     }
@@ -234,7 +232,7 @@ class Ramping(
                 // empty provider_name and a null time. Otherwise the computed length will not
                 // match the written bytes.
                 override fun encodedSize(`value`: Ramping): Int {
-                    var size = value.unknownFields.size()
+                    var size = value.unknownFields.size
                     if (value.status != Status.STATUS_UNSPECIFIED) {
                         size += Status.ADAPTER.encodedSizeWithTag(1, value.status)
                     }

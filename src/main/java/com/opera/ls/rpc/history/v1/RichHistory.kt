@@ -1,6 +1,6 @@
 package com.opera.ls.rpc.history.v1
 
-import bytes.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 import com.opera.ls.rpc.base.v1.Timestamp
 import com.opera.ls.rpc.crypto.v1.Address
 import com.opera.ls.rpc.crypto.v1.Hash

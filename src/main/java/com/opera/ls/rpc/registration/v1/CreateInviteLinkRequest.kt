@@ -9,7 +9,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -67,7 +67,7 @@ class CreateInviteLinkRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """phone_number=${Internal.sanitize(phone_number)}"""
+    result += """phone_number=${sanitize(phone_number)}"""
     if (client_info != null) result += """client_info=$client_info"""
     return result.joinToString(prefix = "CreateInviteLinkRequest{", separator = ", ", postfix = "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 class CreateInviteLinkResponse(
@@ -62,8 +62,8 @@ class CreateInviteLinkResponse(
     val result = mutableListOf<String>()
     // Both strings are printed even when empty, since an empty value here is the same as an unset
     // one.
-    result += """reference_id=${Internal.sanitize(reference_id)}"""
-    result += """link=${Internal.sanitize(link)}"""
+    result += """reference_id=${sanitize(reference_id)}"""
+    result += """link=${sanitize(link)}"""
     return result.joinToString(prefix = "CreateInviteLinkResponse{", separator = ", ", postfix =
         "}")
   }

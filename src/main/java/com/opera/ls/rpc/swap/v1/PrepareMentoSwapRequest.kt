@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.swap.v1
 
-import bc.CustomCurrency
 import com.opera.ls.rpc.crypto.v1.Token
 import com.opera.ls.rpc.crypto.v1.TokenWithAmount
 import com.squareup.wire.FieldEncoding
@@ -11,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 public class PrepareMentoSwapRequest(
   @field:WireField(
@@ -35,7 +34,7 @@ public class PrepareMentoSwapRequest(
   /**
    * Always throws AssertionError. Build instances with the constructor or copy instead.
    */
-  @CustomCurrency
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   public override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(

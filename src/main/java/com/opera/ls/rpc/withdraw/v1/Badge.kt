@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.withdraw.v1
 
-import bc.BuilderDeprecated
 import com.opera.ls.rpc.base.v1.NamedColor
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -39,7 +38,7 @@ class Badge(
   /**
    * Always throws AssertionError. Use copy to derive a changed instance.
    */
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   fun copy(

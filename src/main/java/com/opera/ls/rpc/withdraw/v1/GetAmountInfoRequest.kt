@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.withdraw.v1
 
-import bc.BuilderDeprecated
 import com.opera.ls.rpc.base.v1.ClientInfo
 import com.opera.ls.rpc.crypto.v1.Token
 import com.squareup.wire.FieldEncoding
@@ -75,7 +74,7 @@ class GetAmountInfoRequest(
   /**
    * Always throws AssertionError. Use copy to derive a changed request.
    */
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   /**

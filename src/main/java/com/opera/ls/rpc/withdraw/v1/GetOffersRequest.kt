@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.withdraw.v1
 
-import annotations.BuilderDeprecated
 
 import com.opera.ls.rpc.base.v1.ClientInfo
 import com.opera.ls.rpc.crypto.v1.Address
@@ -77,7 +76,7 @@ class GetOffersRequest(
   val wallet_address: Address? = null,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GetOffersRequest, Nothing>(ADAPTER, unknownFields) {
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   override fun equals(other: Any?): Boolean {

@@ -1,6 +1,5 @@
 package com.opera.ls.rpc.withdraw.v1
 
-import annotations.BuilderDeprecated
 
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
@@ -34,7 +33,7 @@ class GetOffersResponse(
    */
   val offers: List<Offer> = immutableCopyOf("offers", offers)
 
-  @BuilderDeprecated
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
 import com.squareup.wire.internal.sanitize
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * Both fields are proto3 strings whose default is the empty string. An empty value is never
@@ -87,7 +87,7 @@ public class Logo(
       // The empty-string checks here must match encode, or the size would disagree with the bytes
       // written.
       override fun encodedSize(`value`: Logo): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.light != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.light)
         if (value.dark != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.dark)
         return size

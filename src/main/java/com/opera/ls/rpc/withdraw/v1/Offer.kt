@@ -14,7 +14,7 @@ import com.squareup.wire.WireField
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
-import rd.UnknownFieldSet
+import okio.ByteString as UnknownFieldSet
 
 /**
  * A null message field means not set, and url uses the empty string for that. Unlike the others,
@@ -156,7 +156,7 @@ public class Offer(
       // disagree with the bytes. For example, url "ab" adds 4 bytes: 1 tag, 1 length and 2
       // content.
       override fun encodedSize(`value`: Offer): Int {
-        var size = value.unknownFields.size()
+        var size = value.unknownFields.size
         if (value.provider != null) size += Provider.ADAPTER.encodedSizeWithTag(1, value.provider)
         if (value.amount != null) size += Money.ADAPTER.encodedSizeWithTag(2, value.amount)
         if (value.url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(3, value.url)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import rd.ByteString
+import okio.ByteString
 
 /**
  * Proto3 message holding two flags. Tags the decoder does not recognise are kept in unknownFields,

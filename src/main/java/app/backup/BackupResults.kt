@@ -11,10 +11,10 @@ sealed class BackupResults {
 
         fun kotlin.Result<Any?>.toResult(): Result {
             // On success the value is passed on as it is, which may be null.
-            return (this.exceptionOrNull() ?: return Result.Success(this.getOrNull()))
+            return (this.exceptionOrNull() ?: return Success(this.getOrNull()))
                 .let {
                     when (it) {
-                        is UserRecoverableAuthIOException -> Result.RecoverableError(it)
+                        is UserRecoverableAuthIOException -> RecoverableError(it)
                         is GoogleJsonResponseException -> {
                             // Only storageQuotaExceeded among the 403 reasons becomes
                             // ThrowableFailure. Every other 403 reason falls to ErrorFailure.
@@ -22,18 +22,18 @@ sealed class BackupResults {
                                 val isQuotaExceeded =
                                     it.details.errors.any { error -> error.reason == "storageQuotaExceeded" }
                                 if (isQuotaExceeded) {
-                                    Result.ThrowableFailure(it)
+                                    ThrowableFailure(it)
                                 } else {
-                                    Result.ErrorFailure(
+                                    ErrorFailure(
                                         it,
                                     )
                                 }
                             } else {
-                                Result.ErrorFailure(it)
+                                ErrorFailure(it)
                             }
                         }
 
-                        else -> Result.ErrorFailure(it)
+                        else -> ErrorFailure(it)
                     }
                 }
         }

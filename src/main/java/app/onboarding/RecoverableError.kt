@@ -1,8 +1,6 @@
 package app.onboarding
 
-import app.backup.BackupFailure
-
-data class RecoverableError(val error: BackupFailure.RecoverableError) : BackupResult {
+data class RecoverableError(val error: app.backup.RecoverableError) : BackupResult {
     /**
      * This prints as Recoverable(...), without the class name, wherever it is logged.
      */

@@ -11,7 +11,7 @@ public abstract class PhoneFormHelper {
     static {
         new MobileAuthVerificationMethod(
                 "WhatsApp",
-                MobileAuthVerificationType.WHATSAPP,
+                MobileAuthVerificationType.WHATSAPP_TOP_UP,
                 null,
                 6
         );

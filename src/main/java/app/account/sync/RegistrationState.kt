@@ -9,7 +9,7 @@ internal data class RegistrationState(
          * Uses 0, not -1, so hasEstimatedFinishTime is true for this value.
          */
         val unknown = RegistrationState(
-            status = RegistrationStatus.IdleStatus,
+            status = IdleStatus,
             estimatedFinishTime = 0L,
         )
     }
@@ -18,9 +18,9 @@ internal data class RegistrationState(
      * ErrorStatus is matched by type, so any instance counts as final. The other two are compared
      * by equality.
      */
-    val isFinal = status == RegistrationStatus.CompletedStatus ||
-        status == RegistrationStatus.FailedStatus ||
-        status is RegistrationStatus.ErrorStatus
+    val isFinal = status == CompletedStatus ||
+        status == FailedStatus ||
+        status is ErrorStatus
 
     // -1 marks a missing finish time estimate.
     val hasEstimatedFinishTime: Boolean

@@ -28,7 +28,7 @@ class WhatsAppOtpCodeReceiver : BroadcastReceiver() {
                 else -> otpHandler.onOtpCodeReceived(
                     ExchangeRateCode(
                         code,
-                        MobileAuthVerificationType.WHATSAPP.value,
+                        MobileAuthVerificationType.WHATSAPP_TOP_UP.value,
                     ),
                 )
             }

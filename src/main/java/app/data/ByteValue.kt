@@ -29,7 +29,7 @@ data class ByteValue(val bytes: ByteArray) : Parcelable {
 
     override fun hashCode() = bytes.contentHashCode()
 
-    override fun toString() = kotlin.text.f_2.k(bytes)
+    override fun toString() = bytes.toHexString()
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeByteArray(bytes)

@@ -1,6 +1,7 @@
 package app.wallet
 
 import app.coroutines.DispatcherProvider
+import app.fees.Address2
 import kotlinx.coroutines.withContext
 
 class AddressCheckUseCase(
@@ -10,10 +11,10 @@ class AddressCheckUseCase(
     suspend fun checkAddress(
         address: String,
         flag: Boolean
-    ): AddressCheck {
+    ): Address2 {
         // Unconfined: the check starts on the calling thread with no dispatcher hop.
         return withContext(dispatchers.unconfinedDispatcher()) {
-            address.checkAddress(flag)
+            addressExtractor.deriveAddress(address, flag)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.wallet
 
 import app.coroutines.DispatcherProvider
+import app.fees.Address2
 import kotlinx.coroutines.withContext
 
 class DerivationPathChecker(
@@ -9,11 +10,11 @@ class DerivationPathChecker(
 ) : DerivationPathCheck {
     override suspend fun checkDerivationPath(
         mnemonic: String,
-        context: Context
+        context: Address2
     ): Boolean {
         // Unconfined: starts on the caller's thread, so derivation is not moved off it.
         return withContext(dispatchers.unconfinedDispatcher()) {
-            mnemonic.mnemonicToAddress(context)
+            addressExtractor.deriveAddress(mnemonic, true) == context
         }
     }
 }

@@ -11,10 +11,10 @@ import app.fees.Address2
 import resources.ResourceReader
 import security.CryptoException
 import util.sha256OfBytes
-import devmode.phone.CompositeHelper
+import org.bouncycastle.crypto.params.KeyParameter
 import hashing.HashUtils
 import ecc.EcMath
-import ecc.EcSignature
+import org.web3j.crypto.Sign.SignatureData as EcSignature
 import ecc.ExtendedKey
 import digests.Sha512Digest
 import macs.HMac
@@ -95,7 +95,7 @@ object HdWalletUtils {
         val ui = ByteArray(hLen)
         val ti = ByteArray(hLen)
         // set pwd
-        prf.init(CompositeHelper(pwd))
+        prf.init(KeyParameter(pwd))
 
         // PBKDF2 with 2048 iterations
         var pos = 0

@@ -57,7 +57,7 @@ class MnemonicCodec(
             bitsToByte(bits, index)
         }
         // The checksum bits follow the entropy; missing trailing bits read as zero.
-        require(entropy.checksumByte == bitsToByte(bits, totalBits / 8)) {
+        require(with(HdWalletUtils) { entropy.checksumByte() } == bitsToByte(bits, totalBits / 8)) {
             "Wrong checksum"
         }
         return entropy

@@ -1,6 +1,8 @@
 package app.wallet
 
 import app.coroutines.DispatcherProvider
+import app.data.ByteValue
+import app.fees.Address2
 import kotlinx.coroutines.withContext
 
 class MnemonicValidator(
@@ -9,8 +11,8 @@ class MnemonicValidator(
     val derivationPathCheck: DerivationPathCheck
 ) {
     suspend fun validate(
-        request: ValidationRequest,
-        context: Context
+        request: ByteValue,
+        context: Address2
     ): Result<KeyPair?> {
         // Runs unconfined, so the work starts on the caller's thread.
         return withContext(dispatchers.unconfinedDispatcher()) {

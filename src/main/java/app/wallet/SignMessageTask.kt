@@ -1,5 +1,8 @@
 package app.wallet
 
+import org.web3j.crypto.ECKeyPair as BtcKeyPair
+import org.web3j.crypto.Sign as EcdsaSigner
+
 class SignMessageTask(
     private val data: ByteArray,
     private val key: KeyPair,

@@ -1,5 +1,9 @@
 package app.wallet
 
+import org.web3j.crypto.ECKeyPair as BtcKeyPair
+import org.web3j.crypto.Sign as EcdsaSigner
+import hashing.HashUtils
+
 class SignPrefixedMessageTask(
     private val data: ByteArray,
     private val key: KeyPair,
@@ -9,7 +13,7 @@ class SignPrefixedMessageTask(
         // The length is the data's byte count in decimal: 32 bytes gives "...Message:\n32".
         val preamble = "\u0019Ethereum Signed Message:\n${data.size}".toByteArray()
         val message = preamble + data
-        val hash = message.hash
+        val hash = HashUtils.sha3(message)
         // The prefixed hash is signed, not the raw data.
         val signature = EcdsaSigner.signMessage(hash, keypair, false)
         return HdWalletUtils.toSignatureData(signature)

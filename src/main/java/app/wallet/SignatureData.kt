@@ -29,9 +29,9 @@ data class SignatureData(
 
     override fun hashCode(): Int {
         // Bytes are hashed by content in v, r, s order, so equal byte sequences give equal hashes.
-        var result = v.value.contentHashCode()
-        result = 31 * result + r.value.contentHashCode()
-        result = 31 * result + s.value.contentHashCode()
+        var result = v.bytes.contentHashCode()
+        result = 31 * result + r.bytes.contentHashCode()
+        result = 31 * result + s.bytes.contentHashCode()
         return result
     }
 }

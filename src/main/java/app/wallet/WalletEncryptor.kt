@@ -10,4 +10,8 @@ import encryption.Encryptor
  */
 class WalletEncryptor(
     private val encryptor: Encryptor
-)
+) {
+    suspend fun encrypt(data: ByteArray): Result<ByteArray?> = encryptor.encrypt(data)
+
+    suspend fun decrypt(data: ByteArray): Result<ByteArray> = encryptor.decrypt(data)
+}

@@ -8,7 +8,7 @@ class ByteArrayCreator : Parcelable.Creator<ByteValue> {
      * Reads the array in the same form that writeToParcel wrote it with writeByteArray.
      */
     override fun createFromParcel(parcel: Parcel): ByteValue =
-        ByteValue(parcel.createByteArray())
+        ByteValue(parcel.createByteArray()!!)
 
     override fun newArray(size: Int) = arrayOfNulls<ByteValue>(size)
 }

@@ -3,7 +3,7 @@ package app.fees
 import java.math.BigInteger
 
 public abstract class HexNumber(length: Int, value: BigInteger) {
-    public val value: BigInteger = value
+    public open val value: BigInteger = value
     /**
      * Pads to at least length digits and never truncates: length 4 turns 255 into 00ff.
      */

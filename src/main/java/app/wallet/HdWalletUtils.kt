@@ -269,7 +269,7 @@ object HdWalletUtils {
      */
     fun Address2.toChecksumAddress(): String {
         val chars: Int = HexAlphabet.ZeroLetter
-        val lowerAddress = text.lowercase()
+        val lowerAddress = hex.lowercase()
 
         // The hash is taken over the lowercase text as bytes. Hash character i decides the case of
         // address character i.

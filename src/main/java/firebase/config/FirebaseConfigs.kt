@@ -1,7 +1,7 @@
 package firebase.config
 
 import co.touchlab.kermit.Logger
-import com.opera.celopay.model.ConfigSource
+import app.config.ConfigSource
 import app.data.FeatureFlags
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

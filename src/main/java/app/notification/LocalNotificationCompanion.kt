@@ -18,7 +18,7 @@ import kotlinx.serialization.SealedClassSerializer
     ],
 )
 /**
- * Sealed serializer for the four Notification2 subtypes. The class array and the serializer array
+ * Sealed serializer for the four Notification subtypes. The class array and the serializer array
  * are matched by position, so a new subtype must be added at the same index in both.
  */
 public object LocalNotificationCompanion {
@@ -26,6 +26,6 @@ public object LocalNotificationCompanion {
      * Stored notifications carry these serial names, so renaming one makes existing data
      * unreadable.
      */
-    public fun serializer(): KSerializer<Notification2> =
-        SealedClassSerializer<Notification2>("com.opera.velmerix.model.notification.LocalNotification", Notification2::class, arrayOf<KClass<out Notification2>>(app.notification.OffChainUpdate::class, app.notification.PeriodicEngagement::class, app.notification.LocalPns::class, app.notification.Transfer::class), arrayOf<KSerializer<out Notification2>>(OffChainUpdateSerializer, PeriodicEngagementSerializer, LocalPnsSerializer, TransferSerializer), arrayOf<Annotation>())
+    public fun serializer(): KSerializer<Notification> =
+        SealedClassSerializer<Notification>("com.opera.velmerix.model.notification.LocalNotification", Notification::class, arrayOf<KClass<out Notification>>(app.notification.OffChainUpdate::class, app.notification.PeriodicEngagement::class, app.notification.LocalPns::class, app.notification.Transfer::class), arrayOf<KSerializer<out Notification>>(OffChainUpdateSerializer, PeriodicEngagementSerializer, LocalPnsSerializer, TransferSerializer), arrayOf<Annotation>())
 }

@@ -3,7 +3,7 @@ package app.notification
 import kotlinx.serialization.Serializable
 
 @Serializable
-public data class OffChainUpdate(public val remoteNotification: OffChainUpdate2) : Notification2 {
+public data class OffChainUpdate(public val remoteNotification: OffChainUpdate2) : Notification {
     /**
      * Declared in the body rather than the constructor, so time plays no part in equals, hashCode
      * or copy.

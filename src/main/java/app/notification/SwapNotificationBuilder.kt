@@ -26,11 +26,11 @@ class SwapNotificationBuilder @Inject constructor(
                 LocalPns(notification)
             }
 
-            is RemoteNotification.Transfer -> {
+            is Transfer2 -> {
                 buildIncomingTransferNotification(notification)
             }
 
-            is RemoteNotification.OffChainUpdate -> {
+            is OffChainUpdate2 -> {
                 OffChainUpdate(notification)
             }
 
@@ -40,7 +40,7 @@ class SwapNotificationBuilder @Inject constructor(
         }
     }
 
-    private suspend fun buildIncomingTransferNotification(notification: RemoteNotification.Transfer): Notification.Transfer? {
+    private suspend fun buildIncomingTransferNotification(notification: Transfer2): Transfer? {
         // Only successful receives on a known chain with a known token are shown. Every other case
         // returns null.
         if (notification.event != EventType.RECEIVE) {
@@ -60,7 +60,7 @@ class SwapNotificationBuilder @Inject constructor(
             } else {
                 null
             }
-            return Notification.Transfer(
+            return Transfer(
                 depositAmount = formatter.formatMoney(money, options = FormatOptions.FULL).text(),
                 exchangeAmount = depositAmount?.let { formatter.formatMoney(it, options = FormatOptions.FULL).text() },
                 showAsEarned = notification.subtype == NotificationSubtype.BOOST,

@@ -37,7 +37,7 @@ class o_2 private constructor(@JvmField val real: Composer) {
 
     // nodes
     fun Y() = real.startReusableNode()
-    fun <T> m(factory: Function0<T>) = real.createNode(factory)
+    fun m(factory: Any?) = real.createNode(factory as Function0<*>)
     fun i0() = real.useNode()
     fun n(): CompositionLocalMap = real.currentCompositionLocalMap
 

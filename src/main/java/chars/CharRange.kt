@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package chars
 
 /**
  * A range of values of type `Char`.
  */
-public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive) {
+public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive, 1) {
 
     /**
      * All empty ranges are equal whatever their bounds; e.g. 'b'..'a' equals EMPTY.

@@ -7,6 +7,6 @@ data class AbiArg(
     init {
         // Fails construction when the value doesn't match the codec, e.g. a String for
         // AddressType.
-        require(type.kotlinClass.isInstance(value))
+        require(type.javaType.isInstance(value))
     }
 }

@@ -10,7 +10,7 @@ import workrequest.toSpec
 
 internal class WorkEnqueuer(val workManager: WorkManager) : CallaLinSyncClient {
 
-    fun enqueue(work: WorkRequest, retry: Boolean) = when (work) {
+    override fun enqueue(work: WorkRequest, retry: Boolean) = when (work) {
         is OneTimeWork -> {
             val spec = work.spec
             // With retry, existing work under the same unique name is replaced; otherwise it is

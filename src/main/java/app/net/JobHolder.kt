@@ -1,6 +1,6 @@
 package app.net
 
-import pipeline.CoroutineContext2
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
 
 /**
  * Only carries the context and adds no behaviour of its own.

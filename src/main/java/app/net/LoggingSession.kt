@@ -7,8 +7,8 @@ class LoggingSession(
 ) {
     private val requestBuffer = StringBuilder()
     private val responseBuffer = StringBuilder()
-    private val requestJob = Gc.H_2.d()
-    private val responseJob = Gc.H_2.d()
+    private val requestJob = kotlinx.coroutines.Job()
+    private val responseJob = kotlinx.coroutines.Job()
 
     @Volatile
     private var requestLogged = 0

@@ -1,6 +1,6 @@
 package app.strings
 
-import app.flow.resolveFormattedDefault
+import org.jetbrains.compose.resources.getString as resolveFormattedDefault
 import org.jetbrains.compose.resources.StringResource
 import app.util.toArgumentArray
 import kotlinx.coroutines.runBlocking

@@ -1,0 +1,6 @@
+package constraints
+
+/** How the wait before a retry grows. */
+enum class BackOffType {
+    EXPONENTIAL,
+}

@@ -12,13 +12,13 @@ import java.text.ParsePosition
 @Suppress("MemberVisibilityCanPrivate")
 class LocaleNumberParser(locale: LocaleInfo) {
     val currencyFormat: DecimalFormat =
-        NumberFormat.getCurrencyInstance(locale.locale).cloneAsDecimalFormat()
+        cloneAsDecimalFormat(NumberFormat.getCurrencyInstance(locale.locale))
 
     /**
      * Parsing to BigDecimal avoids rounding through double, so "0.1" stays exactly 0.1.
      */
     val numberFormat: DecimalFormat =
-        NumberFormat.getNumberInstance(locale.locale).cloneAsDecimalFormat().apply {
+        cloneAsDecimalFormat(NumberFormat.getNumberInstance(locale.locale)).apply {
             isParseBigDecimal = true
         }
 

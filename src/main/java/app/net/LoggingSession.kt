@@ -39,7 +39,7 @@ class LoggingSession(
         try {
             val message = requestBuffer.toString().trim()
             if (message.isNotEmpty()) {
-                logger.log(message)
+                logger.onLog(message)
             }
         } finally {
             // Completing in finally releases everyone waiting on requestJob, even if the logger
@@ -56,14 +56,14 @@ class LoggingSession(
         requestJob.join()
         val message = responseBuffer.toString().trim()
         if (message.isNotEmpty()) {
-            logger.log(message)
+            logger.onLog(message)
         }
     }
 
     suspend fun logRequest(text: String) {
         // Waits for the request flush so this line never appears before the request text.
         requestJob.join()
-        logger.log(text.trim())
+        logger.onLog(text.trim())
     }
 
     companion object {

@@ -1,0 +1,4 @@
+package app.model
+
+/** Where the repository reads the phone's contacts from. */
+interface ContactsSource

@@ -9,6 +9,7 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
          * Shared default logger with the default minimum severity, Android output only, and an
          * empty tag.
          */
+        @JvmField
         val DEFAULT: Logger2 = Logger2(
             LogConfig().apply {
                 minSeverity = ActionUrl.defaultMinSeverity
@@ -18,6 +19,9 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
             },
             ""
         )
+
+        /** A logger on the default config with the given tag. */
+        fun withTag(tag: String): BaseLogger = DEFAULT.withTag(tag)
     }
 
     val config: LogConfig get() = b

@@ -1,6 +1,6 @@
 package app.appsflyer
 
-import Gc.E_2
+import kotlinx.coroutines.CoroutineScope as E_2
 import Jc.r_2
 import Jc.v0_2
 import app.appdata.AppDataRepository

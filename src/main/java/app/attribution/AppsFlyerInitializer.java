@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.appsflyer.AppsFlyerIntegrationModule;
-import ec.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.proto.WalletScreenUtils;
 
@@ -20,14 +20,14 @@ public final class AppsFlyerInitializer extends SuspendLambda implements Functio
     public final AttributionManager attributionManager;
     public final AppsFlyerIntegrationModule settings;
 
-    public AppsFlyerInitializer(AttributionManager attributionManager, AppsFlyerIntegrationModule appsFlyerIntegrationModule, Continuation2 continuation) {
+    public AppsFlyerInitializer(AttributionManager attributionManager, AppsFlyerIntegrationModule appsFlyerIntegrationModule, Continuation continuation) {
         super(2, continuation);
         this.attributionManager = attributionManager;
         this.settings = appsFlyerIntegrationModule;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Both captured fields are passed on, so every created instance initializes with the same
         // key and listener.
         return new AppsFlyerInitializer(this.attributionManager, this.settings, continuation);
@@ -35,7 +35,7 @@ public final class AppsFlyerInitializer extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AppsFlyerInitializer) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppsFlyerInitializer) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

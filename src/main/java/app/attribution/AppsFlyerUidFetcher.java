@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ec.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.proto.WalletScreenUtils;
 
@@ -18,20 +18,20 @@ import app.proto.WalletScreenUtils;
 public final class AppsFlyerUidFetcher extends SuspendLambda implements Function2 {
     public final AttributionManager attributionManager;
 
-    public AppsFlyerUidFetcher(AttributionManager attributionManager, Continuation2 continuation) {
+    public AppsFlyerUidFetcher(AttributionManager attributionManager, Continuation continuation) {
         super(2, continuation);
         this.attributionManager = attributionManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AppsFlyerUidFetcher(this.attributionManager, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each invoke builds a fresh instance through create, so one instance is never run twice.
-        return ((AppsFlyerUidFetcher) create(obj, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AppsFlyerUidFetcher) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.auth2;
 
 import kotlinx.coroutines.CoroutineScope;
 import X.MutableState;
-import ec.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.proto.WalletScreenUtils;
 

@@ -130,11 +130,11 @@ class ModuleDefinitions(
                 return MessageDeduplicator(dispatcherProvider)
             }
             7 -> {
-                val coroutineScopeRef = scope.a(null, null, Gc.E_2::class)
+                val coroutineScopeRef = scope.a(null, null, kotlinx.coroutines.CoroutineScope::class)
                 val preferences = scope.a(null, null, PreferencesReader::class)
                 val appConfiguration = scope.a(null, null, AppConfiguration::class) as AppConfiguration
                 val preferencesReader = preferences as PreferencesReader
-                val coroutineScope = coroutineScopeRef as Gc.E_2
+                val coroutineScope = coroutineScopeRef as kotlinx.coroutines.CoroutineScope
                 return WebViewDebugSettings(coroutineScope, preferencesReader, appConfiguration)
             }
             8 -> {
@@ -179,9 +179,9 @@ class ModuleDefinitions(
             10 -> {
                 val contextRef = scope.a(null, null, Context::class)
                 val dispatchers = scope.a(null, null, DispatcherProvider::class)
-                // Context and the dispatcher provider are looked up before Gc.E_2, and only Gc.E_2
+                // Context and the dispatcher provider are looked up before kotlinx.coroutines.CoroutineScope, and only kotlinx.coroutines.CoroutineScope
                 // is cast at once.
-                val coroutineScope = scope.a(null, null, Gc.E_2::class) as Gc.E_2
+                val coroutineScope = scope.a(null, null, kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
                 val dispatcherProvider = dispatchers as DispatcherProvider
                 val context = contextRef as Context
                 return MediaChooser(context, dispatcherProvider, coroutineScope)
@@ -240,9 +240,9 @@ class ModuleDefinitions(
                 return Web3Component(componentContext, web3Args, web3Callbacks, checkoutViewModel, moneyFormatter, netProvider, providerHandleHolder, coroutineScopeHolder, channelHandleHolder, swapCallbacks)
             }
             18 -> {
-                // CoroutineScopeHolder takes the same Gc.E_2 type that kinds 7, 10, 21, 23 and 24
+                // CoroutineScopeHolder takes the same kotlinx.coroutines.CoroutineScope type that kinds 7, 10, 21, 23 and 24
                 // resolve.
-                val coroutineScope = scope.a(null, null, Gc.E_2::class) as Gc.E_2
+                val coroutineScope = scope.a(null, null, kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
                 return CoroutineScopeHolder(coroutineScope)
             }
             19 -> {
@@ -253,7 +253,7 @@ class ModuleDefinitions(
             }
             21 -> {
                 val lazyEmbeddedFirebaseApp = scope.a(null, null, LazyAppHandle::class) as LazyAppHandle
-                val coroutineScope = scope.a(null, null, Gc.E_2::class) as Gc.E_2
+                val coroutineScope = scope.a(null, null, kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
                 val statsRepository = scope.a(null, null, RampOffer::class) as RampOffer
                 // Both casts throw ClassCastException if the value or the result of b has another
                 // type. Gc.H_2.z is called inside also with the resolved scope and a CacheWriteJob
@@ -271,12 +271,12 @@ class ModuleDefinitions(
                 return AppContextHolder(context)
             }
             23 -> {
-                val coroutineScopeRef = scope.a(null, null, Gc.E_2::class)
+                val coroutineScopeRef = scope.a(null, null, kotlinx.coroutines.CoroutineScope::class)
                 // AppDataRepository is also used by kinds 26 and 27.
                 val repository = scope.a(null, null, AppDataRepository::class)
                 val dispatcherProvider = scope.a(null, null, DispatcherProvider::class) as DispatcherProvider
                 val appDataRepository = repository as AppDataRepository
-                val coroutineScope = coroutineScopeRef as Gc.E_2
+                val coroutineScope = coroutineScopeRef as kotlinx.coroutines.CoroutineScope
                 return StartupComponents(coroutineScope, appDataRepository, dispatcherProvider)
             }
             24 -> {
@@ -285,7 +285,7 @@ class ModuleDefinitions(
                 // The conversion listener comes from the scope, so the AttributionManager reports
                 // to whatever listener is bound there.
                 val conversionListener = scope.a(null, null, AppsFlyerConversionListener::class)
-                val coroutineScope = scope.a(null, null, Gc.E_2::class) as Gc.E_2
+                val coroutineScope = scope.a(null, null, kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
                 val listener = conversionListener as AppsFlyerConversionListener
                 val dispatcherProvider = dispatchers as DispatcherProvider
                 val application = applicationRef as Application

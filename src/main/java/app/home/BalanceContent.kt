@@ -19,7 +19,7 @@ class BalanceContent(
     val expanded: Boolean,
     val minHeight: Float,
     val verticalSpacing: Float,
-    val scope: Gc.E_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val balanceState: X.W_2,
     val amountState: X.W_2,
     val labelState: X.W_2,

@@ -12,13 +12,13 @@ import flows.FlowStep
  */
 class CampaignLoader(
     val feed: CampaignFeed,
-    completion: ec.a_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : gc.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var countryCode: String? = null
     var label: Int = 0
     var amount: Float = 0f
 
-    override fun create(value: Any?, completion: ec.a_2): ec.a_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val loader = CampaignLoader(feed, completion)
         // The value passed to create becomes the amount, converted to Float.
         loader.amount = (value as Number).toFloat()
@@ -27,13 +27,13 @@ class CampaignLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
-        val completion = p2 as ec.a_2
+        val completion = p2 as kotlin.coroutines.Continuation<Any?>
         return (create(floatValue, completion) as CampaignLoader).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o1: Any?): Any? {
         var result = o1
-        val suspended = fc.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         val feed = this.feed
         val repository = feed.repository

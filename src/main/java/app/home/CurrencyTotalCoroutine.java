@@ -29,12 +29,12 @@ public final class CurrencyTotalCoroutine extends gc.SuspendLambda implements pc
     /**
      * The int goes only to the superclass; instances built here always run mode 0.
      */
-    public CurrencyTotalCoroutine(int mode, ec.Continuation continuation) {
+    public CurrencyTotalCoroutine(int mode, kotlin.coroutines.Continuation continuation) {
         super(mode, continuation);
         this.mode = 0;
     }
 
-    public CurrencyTotalCoroutine(ec.Continuation continuation) {
+    public CurrencyTotalCoroutine(kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.mode = 1;
         CurrencyCompanion companion = Currency2.companion;
@@ -45,7 +45,7 @@ public final class CurrencyTotalCoroutine extends gc.SuspendLambda implements pc
         int mode = this.mode;
         Map map = (Map) obj;
         Map map2 = (Map) obj2;
-        ec.Continuation continuation2 = (ec.Continuation) obj3;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
         switch (mode) {
             case 0:
                 // A fresh instance per call keeps concurrent calls from sharing amounts and rates.

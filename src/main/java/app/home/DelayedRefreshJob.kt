@@ -7,20 +7,20 @@ package app.home
 class DelayedRefreshJob(
     val refresher: t.c_2,
     val comparator: p0.c_2,
-    completion: ec.a_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : gc.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ec.a_2): ec.a_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return DelayedRefreshJob(refresher, comparator, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Gc.E_2, p2 as ec.a_2) as DelayedRefreshJob).invokeSuspend(Unit)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>) as DelayedRefreshJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = fc.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -7,7 +7,7 @@ public final class ResumeContinuation extends gc.ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumeContinuation(ResumableStepper resumableStepper, ec.Continuation continuation) {
+    public ResumeContinuation(ResumableStepper resumableStepper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         owner = resumableStepper;
     }

@@ -17,13 +17,13 @@ public final class StateUpdateCoroutine2 extends gc.SuspendLambda implements Fun
     public final MainComponent holder;
     public Object state;
 
-    public StateUpdateCoroutine2(MainComponent mainComponent, ec.Continuation continuation) {
+    public StateUpdateCoroutine2(MainComponent mainComponent, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         holder = mainComponent;
     }
 
     @Override
-    public final ec.Continuation create(Object obj, ec.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         StateUpdateCoroutine2 updateCoroutine = new StateUpdateCoroutine2(holder, continuation);
         // The received argument is kept on the new instance and read back in invokeSuspend.
         updateCoroutine.state = obj;
@@ -32,7 +32,7 @@ public final class StateUpdateCoroutine2 extends gc.SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object a, Object b) {
-        StateUpdateCoroutine2 coroutine = (StateUpdateCoroutine2) create((b_2) a, (ec.Continuation) b);
+        StateUpdateCoroutine2 coroutine = (StateUpdateCoroutine2) create((b_2) a, (kotlin.coroutines.Continuation) b);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }

@@ -7,7 +7,7 @@ public final class CurrencyUnit extends gc.c_2 {
     public int label;
     public final FlowTransform block;
 
-    public CurrencyUnit(FlowTransform block, ec.a_2 completion) {
+    public CurrencyUnit(FlowTransform block, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.block = block;
     }

@@ -1,6 +1,6 @@
 package app.ixvovex
 
-import Gc.E_2
+import kotlinx.coroutines.CoroutineScope as E_2
 import Gc.H_2
 
 /**

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 public final class FetchContinuationState extends gc.i_2 implements Function2 {
     public final Function0 action;
 
-    public FetchContinuationState(Function0 function0, ec.a_2 continuation) {
+    public FetchContinuationState(Function0 function0, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.action = function0;
     }
 
     @Override
-    public final ec.a_2 create(Object obj, ec.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is not used; only the action carries over into the new instance.
         return new FetchContinuationState(this.action, continuation);
     }
@@ -21,12 +21,12 @@ public final class FetchContinuationState extends gc.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it at once.
-        return ((FetchContinuationState) create((Gc.E_2) obj, (ec.a_2) obj2)).invokeSuspend(Unit.a);
+        return ((FetchContinuationState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fc.a_2 coroutineSingletons = fc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         wc.x_2.Q(obj);
         // The body never suspends: it runs the action once and always returns Unit.
         this.action.invoke();

@@ -28,7 +28,7 @@ public final class StateActionLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((StateActionLambda) create((Gc.E_2) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((StateActionLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

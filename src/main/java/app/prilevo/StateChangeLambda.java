@@ -29,7 +29,7 @@ public final class StateChangeLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateChangeLambda lambda = (StateChangeLambda) create((Gc.E_2) obj, (Continuation) obj2);
+        StateChangeLambda lambda = (StateChangeLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return lambda.invokeSuspend(unit);
     }

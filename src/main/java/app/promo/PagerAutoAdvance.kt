@@ -2,7 +2,7 @@ package app.promo
 
 import Ac.b_2
 import F.d_2
-import Gc.E_2
+import kotlinx.coroutines.CoroutineScope as E_2
 import X.W_2
 import t.o0_2
 

@@ -314,7 +314,7 @@ suspend fun isAllowedSuspend(client: L8.l_2): Boolean {
 
 fun createLinkedChannels(
     channel: io.ktor.utils.io.p_2,
-    coroutineScope: Gc.E_2,
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
 ): Pair<io.ktor.utils.io.m_2, io.ktor.utils.io.m_2> {
     val first = io.ktor.utils.io.m_2(true)
     val second = io.ktor.utils.io.m_2(true)

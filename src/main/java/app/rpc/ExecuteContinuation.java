@@ -1,6 +1,6 @@
 package app.rpc;
 
-import ec.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public int label;
     public final KtorGrpcCall call;
 
-    public ExecuteContinuation(KtorGrpcCall ktorGrpcCall, Continuation2 continuation) {
+    public ExecuteContinuation(KtorGrpcCall ktorGrpcCall, Continuation continuation) {
         super(continuation);
         this.call = ktorGrpcCall;
     }

@@ -235,7 +235,7 @@ internal class DefinitionDispatcher(
             val storage = R1.f_2(rd.o_2.a, T1.f_2.a, DataStoreFileProvider(handle, 7))
             val corruptionData = CorruptionHandlerFactory(handle, 6)
             val dataStore = T1.f_2.d(storage, TypeTaggedHolder(corruptionData), null, 12)
-            val scope = handle.a(null, null, Gc.E_2::class) as Gc.E_2
+            val scope = handle.a(null, null, kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
             val userDataScheduler = handle.a(null, null, SubmitUserDataScheduler::class) as SubmitUserDataScheduler
             val eventScheduler = handle.a(null, null, EventSubmitScheduler::class) as EventSubmitScheduler
             return UserPreferences(dataStore, scope, userDataScheduler, eventScheduler)
@@ -290,7 +290,7 @@ internal class DefinitionDispatcher(
         }
 
         private fun createEventDispatcher(handle: ge.a_2, holder: de.a_2): EventDispatcher {
-            val scope = handle.a(null, null, Gc.E_2::class) as Gc.E_2
+            val scope = handle.a(null, null, kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope
             val dispatchers = handle.a(null, null, DispatcherProvider::class) as DispatcherProvider
             val eventDao = handle.a(null, null, EventDao::class) as EventDao
             val listeners = handle.b(EventListener::class)
@@ -299,7 +299,7 @@ internal class DefinitionDispatcher(
 
         private fun createAppDataRepository(handle: ge.a_2, holder: de.a_2): AppDataRepository {
             // The CryptoFactory binding sits in the same list as ConfigAction(2), so it must be a
-            // P1.e or the cast throws. The Gc.E_2 here is the one under LocaleModule.qualifier,
+            // P1.e or the cast throws. The kotlinx.coroutines.CoroutineScope here is the one under LocaleModule.qualifier,
             // not the unqualified one.
             val dataStore = P1.k_2.a(
                 R1.f_2(rd.o_2.a, com.google.firebase.messaging.s_2(11), DataStoreFileProvider(handle, 8)),
@@ -308,7 +308,7 @@ internal class DefinitionDispatcher(
                     ConfigAction(2),
                     handle.a(null, null, CryptoFactory::class) as P1.e
                 ),
-                handle.a(LocaleModule.qualifier, null, Gc.E_2::class) as Gc.E_2,
+                handle.a(LocaleModule.qualifier, null, kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope,
                 2
             )
             val dispatchers = handle.a(null, null, DispatcherProvider::class) as DispatcherProvider

@@ -262,7 +262,7 @@ class DefinitionFactory(arity: Int, val index: Int) : Lambda<Any?>(arity), Funct
                 p2 as de.a_2
                 // The UserDataManager built here is requested by branch 5 as its
                 // settingsDependencies.
-                return UserDataManager(applicationScope = single.a(null, null, Gc.E_2::class) as Gc.E_2, dispatcherProvider = single.a(null, null, DispatcherProvider::class) as DispatcherProvider, userPreferencesRepository = single.a(null, null, UserPreferencesRepository::class) as UserPreferencesRepository, accountDao = single.a(null, null, AccountDao::class) as AccountDao, contactsDao = single.a(null, null, ContactsDao::class) as ContactsDao)
+                return UserDataManager(applicationScope = single.a(null, null, kotlinx.coroutines.CoroutineScope::class) as kotlinx.coroutines.CoroutineScope, dispatcherProvider = single.a(null, null, DispatcherProvider::class) as DispatcherProvider, userPreferencesRepository = single.a(null, null, UserPreferencesRepository::class) as UserPreferencesRepository, accountDao = single.a(null, null, AccountDao::class) as AccountDao, contactsDao = single.a(null, null, ContactsDao::class) as ContactsDao)
             }
             index == 1 -> {
                 val factory = p1 as ge.a_2

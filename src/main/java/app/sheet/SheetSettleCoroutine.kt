@@ -2,7 +2,7 @@ package app.sheet
 
 import kotlinx.coroutines.CoroutineScope
 import M3.SettleBlock
-import ec.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import u.MutatePriority

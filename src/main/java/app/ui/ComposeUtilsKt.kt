@@ -17,7 +17,7 @@ import F.l_2
 
 import G0.e0_2
 
-import Gc.E_2
+import kotlinx.coroutines.CoroutineScope as E_2
 
 import I9.F0_2
 

@@ -103,7 +103,7 @@ abstract class ParcelAndComposeHelpers {
         }
 
         @JvmStatic
-        fun resumeWithErrorAndRethrow(continuation: ec.a_2, error: Throwable): Nothing {
+        fun resumeWithErrorAndRethrow(continuation: kotlin.coroutines.Continuation<Any?>, error: Throwable): Nothing {
             var cause = error
             // Gc.O_2 is replaced by its field a before reporting, so the continuation and the
             // caller get the same throwable.
@@ -1341,7 +1341,7 @@ abstract class ParcelAndComposeHelpers {
         }
 
         @JvmStatic
-        fun startCoroutineCancellable(completion: ec.a_2, owner: Gc.a_2) {
+        fun startCoroutineCancellable(completion: kotlin.coroutines.Continuation<Any?>, owner: Gc.a_2) {
             // Any throwable from interception or start is handed to owner and rethrown.
             try {
                 val intercepted = fc.h_2.b(completion)

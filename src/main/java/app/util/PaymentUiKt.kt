@@ -296,7 +296,7 @@ fun rememberAsyncValue(
     // still holds the empty marker X.k_2.a, which is compared by identity.
     if (invalid || cached === X.k_2.a) {
         val loader = Od.E_2(block, environment, null)
-        cached = X.b_2.w(Gc.H_2.D(kotlin.coroutines.g_2.a, loader))
+        cached = X.b_2.w(Gc.H_2.D(kotlin.coroutines.EmptyCoroutineContext, loader))
         composer.f0(cached)
     }
     val state = cached as W_2
@@ -902,10 +902,10 @@ fun DebugSettingsRoute(component: la.k_2, modifier: j0.m_2?, composer: X.o_2, ch
         // The coroutine scope is created once with no keys and is shared by the remote-config
         // action below.
         if (scopeHolder === empty) {
-            scopeHolder = X.b_2.p(kotlin.coroutines.g_2.a, composer)
+            scopeHolder = X.b_2.p(kotlin.coroutines.EmptyCoroutineContext, composer)
             composer.f0(scopeHolder)
         }
-        val coroutineScope = scopeHolder as Gc.E_2
+        val coroutineScope = scopeHolder as kotlinx.coroutines.CoroutineScope
         val backHandler = component.a.f()
         composer.U(5004770)
         val backChanged = composer.j(component)

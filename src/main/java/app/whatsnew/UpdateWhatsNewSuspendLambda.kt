@@ -1,27 +1,27 @@
 package app.whatsnew
 
-import Gc.E_2
+import kotlinx.coroutines.CoroutineScope as E_2
 import app.appdata.ConfigLambda
 
 class UpdateWhatsNewSuspendLambda(
     @JvmField val component: WhatsNewComponent,
-    completion: ec.a_2?
+    completion: kotlin.coroutines.Continuation<Any?>?
 ) : gc.i_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ec.a_2): ec.a_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return UpdateWhatsNewSuspendLambda(component, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call creates a fresh instance that starts at label 0, so every invocation performs
         // one update.
-        return (create(p1 as E_2, p2 as ec.a_2) as UpdateWhatsNewSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as E_2, p2 as kotlin.coroutines.Continuation<Any?>) as UpdateWhatsNewSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = fc.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Any label other than 0 or 1 throws.
         when (label) {
             0 -> {

@@ -935,7 +935,7 @@ abstract class ComposeUtils : L_2 {
                     scopeHolder = X.b_2.p(EmptyCoroutineContext, composer)
                     composer.f0(scopeHolder)
                 }
-                val scope = scopeHolder as Gc.E_2
+                val scope = scopeHolder as kotlinx.coroutines.CoroutineScope
                 composer.U(5004770)
                 val componentChangedAgain = composer.j(component)
                 var onSkipReference = composer.I()

@@ -1,7 +1,7 @@
 package app.pager.snap
 
 import C0.v_2
-import Gc.E_2
+import kotlinx.coroutines.CoroutineScope as E_2
 import Gc.H_2
 import app.pages.CampaignDao
 import app.pages.PageStore

@@ -2,7 +2,7 @@ package app.pager.snap
 
 import C0.A_2
 import F8.d_2
-import Gc.E_2
+import kotlinx.coroutines.CoroutineScope as E_2
 import app.pages.PageStore
 import w.L0_2
 

@@ -6,7 +6,7 @@ import C0.t_2
 import C0.u_2
 import C0.v_2
 import F8.d_2
-import Gc.E_2
+import kotlinx.coroutines.CoroutineScope as E_2
 import Gc.H_2
 import app.gestures.GestureDefaults
 import app.pages.PageStore

@@ -6,7 +6,7 @@ public final class FetchContinuation extends gc.ContinuationImpl {
     public Object result;
     public int label;
 
-    public FetchContinuation(ec.Continuation continuation) {
+    public FetchContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

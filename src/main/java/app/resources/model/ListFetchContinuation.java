@@ -12,7 +12,7 @@ public final class ListFetchContinuation extends gc.ContinuationImpl {
      */
     public List items;
 
-    public ListFetchContinuation(ec.Continuation continuation2) {
+    public ListFetchContinuation(kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
     }
 

@@ -9,7 +9,7 @@ public final class ListQueryContinuation extends gc.ContinuationImpl {
     public int label;
     public List items;
 
-    public ListQueryContinuation(ec.Continuation continuation) {
+    public ListQueryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -6,7 +6,7 @@ public final class LoadContinuation extends gc.ContinuationImpl {
     public Object result;
     public int label;
 
-    public LoadContinuation(ec.Continuation continuation) {
+    public LoadContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -14,7 +14,7 @@ public final class QueryContinuation extends gc.ContinuationImpl {
     public int flags;
     public o_2 owner;
 
-    public QueryContinuation(ec.Continuation continuation) {
+    public QueryContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -373,7 +373,7 @@ class ContentRenderer : pc.c_2 {
                     // 2 nothing.
                     val ordinal = (sheetPage.value as SheetPage).ordinal
                     val sheetState = target as y1_2
-                    val scope = mode as Gc.E_2
+                    val scope = mode as kotlinx.coroutines.CoroutineScope
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -540,7 +540,7 @@ class ContentRenderer : pc.c_2 {
     }
 
     constructor(
-        scope: Gc.E_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         sheetState: y1_2,
         onConfirmed: () -> Unit,
         items: Ac.b_2<*>,

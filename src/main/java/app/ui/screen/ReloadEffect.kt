@@ -7,17 +7,17 @@ import w.L0_2
 class ReloadEffect(
     val enabled: Boolean,
     val scrollState: A0_2,
-    completion: ec.a_2?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : gc.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ec.a_2): ec.a_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return ReloadEffect(enabled, scrollState, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as Gc.E_2, completion as ec.a_2) as ReloadEffect).invokeSuspend(Unit)
+        return (create(scope as kotlinx.coroutines.CoroutineScope, completion as kotlin.coroutines.Continuation<Any?>) as ReloadEffect).invokeSuspend(Unit)
     }
 
     /**
@@ -25,7 +25,7 @@ class ReloadEffect(
      * nothing left to do. Any other label throws.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = fc.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val step = label
         if (step != 0) {
             if (step != 1) {

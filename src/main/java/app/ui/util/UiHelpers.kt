@@ -416,7 +416,7 @@ abstract class UiHelpers {
             // Clears the interrupted flag so the blocking call is not cancelled right away.
             Thread.interrupted()
             val task = q2.x_2(block, null)
-            return Gc.H_2.D(kotlin.coroutines.g_2.a, task)
+            return Gc.H_2.D(kotlin.coroutines.EmptyCoroutineContext, task)
         }
 
         @JvmStatic

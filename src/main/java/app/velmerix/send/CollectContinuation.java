@@ -31,7 +31,7 @@ public final class CollectContinuation extends gc.c_2 {
         return ComposeUtilsKt.collectTokens(null, null, null, null, null, this);
     }
 
-    public CollectContinuation(ec.a_2 continuation) {
+    public CollectContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

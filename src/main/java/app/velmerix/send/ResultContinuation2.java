@@ -18,6 +18,6 @@ public final class ResultContinuation2 extends gc.c_2 {
         Object estimate = ConfirmPaymentComponent.awaitEstimate(this.owner, this);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends too. Any other value
         // is wrapped in a new bc.u_2.
-        return estimate == fc.a_2.COROUTINE_SUSPENDED ? estimate : new bc.u_2(estimate);
+        return estimate == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? estimate : new bc.u_2(estimate);
     }
 }

@@ -8,7 +8,7 @@ public final class SuspendingLookupContinuation extends gc.c_2 {
 
     public final StepInvoker repository;
 
-    public SuspendingLookupContinuation(StepInvoker stepInvoker, ec.a_2 continuation) {
+    public SuspendingLookupContinuation(StepInvoker stepInvoker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         repository = stepInvoker;
     }

@@ -9,7 +9,7 @@ public final class BooleanOrLambda extends gc.i_2
   public final Object g(final Object p1, final Object p2, final Object p3) {
     boolean left = ((Boolean) p1).booleanValue();
     boolean right = ((Boolean) p2).booleanValue();
-    ec.a_2 completion = (ec.a_2) p3;
+    kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p3;
     // The two modes differ only in the mode handed to the new instance. A fresh instance per call
     // keeps the flags of concurrent calls apart.
     switch (mode) {
@@ -34,14 +34,14 @@ public final class BooleanOrLambda extends gc.i_2
     // true gives true, and false and false gives false.
     switch (mode) {
       case 0: {
-        Object suspended = fc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         wc.x_2.Q($result);
         boolean left = leftFlag;
         boolean right = rightFlag;
         return left || right;
       }
       default: {
-        Object suspended = fc.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         wc.x_2.Q($result);
         boolean left = leftFlag;
         boolean right = rightFlag;
@@ -59,7 +59,7 @@ public final class BooleanOrLambda extends gc.i_2
   /**
    * The arity is 3: two flags plus the continuation.
    */
-  public BooleanOrLambda(final int arity, final ec.a_2 completion, final int mode) {
+  public BooleanOrLambda(final int arity, final kotlin.coroutines.Continuation completion, final int mode) {
     super(arity,completion);
     this.mode = mode;
   }

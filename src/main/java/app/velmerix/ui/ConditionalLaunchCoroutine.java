@@ -10,13 +10,13 @@ public final class ConditionalLaunchCoroutine extends gc.i_2 implements Function
     public boolean enabled;
     public final PnsSyncer owner;
 
-    public ConditionalLaunchCoroutine(PnsSyncer pnsSyncer, ec.a_2 continuation) {
+    public ConditionalLaunchCoroutine(PnsSyncer pnsSyncer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = pnsSyncer;
     }
 
     @Override
-    public final ec.a_2 create(Object obj, ec.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ConditionalLaunchCoroutine conditionalLaunchCoroutine = new ConditionalLaunchCoroutine(this.owner, continuation);
         // The Boolean is unboxed here, so a null value would throw NullPointerException.
         conditionalLaunchCoroutine.enabled = ((Boolean) obj).booleanValue();
@@ -25,12 +25,12 @@ public final class ConditionalLaunchCoroutine extends gc.i_2 implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConditionalLaunchCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (ec.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConditionalLaunchCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fc.a_2 coroutineSingletons = fc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         wc.x_2.Q(obj);
         // A false value is a no-op. Only true reaches the subscribe step, and each true value
         // builds a new PnsSubscribeAction.

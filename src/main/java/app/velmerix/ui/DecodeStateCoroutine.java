@@ -14,14 +14,14 @@ public final class DecodeStateCoroutine extends gc.i_2 implements Function2 {
     public final InteractionTracker owner;
     public final String route;
 
-    public DecodeStateCoroutine(InteractionTracker interactionTracker, String str, ec.a_2 continuation) {
+    public DecodeStateCoroutine(InteractionTracker interactionTracker, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = interactionTracker;
         this.route = str;
     }
 
     @Override
-    public final ec.a_2 create(Object obj, ec.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope given to create is stored on the new copy, not on this instance.
         DecodeStateCoroutine decodeStateCoroutine = new DecodeStateCoroutine(this.owner, this.route, continuation);
         decodeStateCoroutine.scope = obj;
@@ -30,15 +30,15 @@ public final class DecodeStateCoroutine extends gc.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DecodeStateCoroutine) create((Gc.E_2) obj, (ec.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DecodeStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object decoded;
-        fc.a_2 coroutineSingletons = fc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         wc.x_2.Q(obj);
-        Gc.E_2 coroutineScope = (Gc.E_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         InteractionTracker interactionTracker = this.owner;
         String str = this.route;
         // Every Throwable from decoding is caught, including one from malformed text, and is then

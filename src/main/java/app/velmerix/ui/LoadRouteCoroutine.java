@@ -13,26 +13,26 @@ public final class LoadRouteCoroutine extends gc.i_2 implements Function2 {
     public final InteractionTracker owner;
     public final PushNotification request;
 
-    public LoadRouteCoroutine(InteractionTracker interactionTracker, PushNotification notification, ec.a_2 continuation) {
+    public LoadRouteCoroutine(InteractionTracker interactionTracker, PushNotification notification, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = interactionTracker;
         this.request = notification;
     }
 
     @Override
-    public final ec.a_2 create(Object obj, ec.a_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadRouteCoroutine(this.owner, this.request, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy from create runs on every invoke, so repeated launches share no state.
-        return ((LoadRouteCoroutine) create((Gc.E_2) obj, (ec.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRouteCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fc.a_2 coroutineSingletons = fc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         wc.x_2.Q(obj);
         return this.owner.json.c((cd.a_2) PushNotification.Companion.serializer(), this.request);
     }

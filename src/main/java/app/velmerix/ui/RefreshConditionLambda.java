@@ -18,7 +18,7 @@ public final class RefreshConditionLambda extends gc.i_2
   @Override
   public final Object f(final Object p1, final Object p2, final Object p3, final Object p4,
       final Object p5, final Object p6) {
-    ec.a_2 completion = ((ec.a_2) p6);
+    kotlin.coroutines.Continuation completion = ((kotlin.coroutines.Continuation) p6);
     RefreshConditionLambda lambda = new RefreshConditionLambda(owner, completion);
     lambda.balances = ((Map) p1);
     lambda.quotes = ((Map) p2);
@@ -30,7 +30,7 @@ public final class RefreshConditionLambda extends gc.i_2
 
   @Override
   public final Object invokeSuspend(final Object $result) {
-    Object suspended = fc.a_2.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     wc.x_2.Q($result);
     Map balances = this.balances;
     Map quotes = this.quotes;
@@ -87,7 +87,7 @@ public final class RefreshConditionLambda extends gc.i_2
 
   public final VelmeRixComponent owner;
 
-  public RefreshConditionLambda(final VelmeRixComponent owner, final ec.a_2 completion) {
+  public RefreshConditionLambda(final VelmeRixComponent owner, final kotlin.coroutines.Continuation completion) {
     super(6,completion);
     this.owner = owner;
   }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /** Stores the background timeout from the latest settings on the root component. */
 public final class SessionTimeoutLambda extends gc.i_2 implements Function2 {
   @Override
-  public final ec.a_2 create(final Object value,
-      final ec.a_2 completion) {
+  public final kotlin.coroutines.Continuation create(final Object value,
+      final kotlin.coroutines.Continuation completion) {
     // Each settings value gets a fresh instance, so emissions never share the value field.
     SessionTimeoutLambda lambda = new SessionTimeoutLambda(owner, completion);
     lambda.value = value;
@@ -17,12 +17,12 @@ public final class SessionTimeoutLambda extends gc.i_2 implements Function2 {
 
   @Override
   public final Object invoke(final Object value, final Object completion) {
-    return ((SessionTimeoutLambda) create(((DeleteBlock) value), ((ec.a_2) completion))).invokeSuspend(Unit.INSTANCE);
+    return ((SessionTimeoutLambda) create(((DeleteBlock) value), ((kotlin.coroutines.Continuation) completion))).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(final Object $result) {
-    Object block = fc.a_2.COROUTINE_SUSPENDED;
+    Object block = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     wc.x_2.Q($result);
     // The setting is taken as a whole number and passed with the MINUTES unit, so 5 gives five
     // minutes. Each emission overwrites the timeout, and the latest settings win.
@@ -35,7 +35,7 @@ public final class SessionTimeoutLambda extends gc.i_2 implements Function2 {
   public final DefaultRootComponent owner;
 
   public SessionTimeoutLambda(final DefaultRootComponent owner,
-      final ec.a_2 completion) {
+      final kotlin.coroutines.Continuation completion) {
     super(2,completion);
     this.owner = owner;
   }

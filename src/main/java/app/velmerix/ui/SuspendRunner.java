@@ -5,7 +5,7 @@ public final class SuspendRunner extends gc.c_2 {
     public int label;
     public final StepInvoker invoker;
 
-    public SuspendRunner(StepInvoker stepInvoker, ec.a_2 continuation) {
+    public SuspendRunner(StepInvoker stepInvoker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.invoker = stepInvoker;
     }

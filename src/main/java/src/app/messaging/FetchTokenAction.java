@@ -1,6 +1,6 @@
 package app.messaging;
 
-import Gc.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -18,26 +18,26 @@ public final class FetchTokenAction extends gc.i_2 implements Function2 {
 
     public final TokenRefreshManager owner;
 
-    public FetchTokenAction(TokenRefreshManager owner, ec.a_2 completion) {
+    public FetchTokenAction(TokenRefreshManager owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final ec.a_2 create(Object value, ec.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Each call makes a fresh instance bound to the same owner.
         return new FetchTokenAction(owner, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FetchTokenAction) create((E_2) p1, (ec.a_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchTokenAction) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Never returned here: the body finishes in one step without suspending.
-        fc.a_2 coroutine_suspended = fc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x_2.Q(result);
         TokenRefreshManager manager = owner;
         FirebaseMessaging messaging = (FirebaseMessaging) ((bc.m_2) manager.firebaseMessaging).getValue();

@@ -124,7 +124,7 @@ class ActionLambda(
                             ?: "605.1.15"
                         userAgent = "$userAgent Safari/$safariVersion"
                     }
-                    else -> throw bc.p_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 settings.userAgentString = userAgent
                 webView.setDownloadListener(DownloadStartListener(component))

@@ -22,7 +22,7 @@ object FeatureFlagsSerializer : E_2<FeatureFlags> {
         output.a(descriptor)
     }
 
-    override fun b(): Array<cd.a_2<*>> =
+    override fun b(): Array<kotlinx.serialization.KSerializer<*>> =
         arrayOf(gd.g_2.a, gd.g_2.a)
     override fun c(decoder: fd.c_2): FeatureFlags {
         val input: fd.a_2 = decoder.c(descriptor)

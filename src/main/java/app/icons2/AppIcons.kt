@@ -1,8 +1,8 @@
 package app.icons2
 
 import J2.k_2
-import bc.n_2
-import bc.x_2
+
+
 import app.drawables.DrawableResourceSupplier
 import q0.U_2
 import q0.s_2
@@ -12,11 +12,11 @@ object AppIcons
     init {
         // Runs once, when the object is first initialized and before Icon is assigned. The
         // returned value is not kept.
-        n_2.b(DrawableResourceSupplier(28))
+        lazy(DrawableResourceSupplier(28))
     }
 
     @JvmField
-    val Icon: x_2 = n_2.b(DrawableResourceSupplier(29))
+    val Icon: Lazy<Any?> = lazy(DrawableResourceSupplier(29))
 
     // Adds the filled left-pointing arrow outline to the given vector builder
     @JvmStatic

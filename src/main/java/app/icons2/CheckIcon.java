@@ -1,15 +1,15 @@
 package app.icons2;
 
-import bc.x_2;
+import kotlin.Lazy;
 
 import q0.U_2;
 
 public abstract class CheckIcon {
-    public static final x_2 path$delegate;
+    public static final Lazy path$delegate;
 
     static {
-        bc.n_2.b(new IconProvider(4));
-        path$delegate = bc.n_2.b(new IconProvider(5));
+        kotlin.LazyKt.lazy(new IconProvider(4));
+        path$delegate = kotlin.LazyKt.lazy(new IconProvider(5));
     }
 
     public static final void draw(w0.e drawScope) {

@@ -1,6 +1,6 @@
 package app.icons2;
 
-import bc.x_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -11,11 +11,11 @@ import q0.U_2;
  * and on y 12.
  */
 public abstract class MicIcon {
-    public static final x_2 path$delegate;
+    public static final Lazy path$delegate;
 
     static {
-        bc.n_2.b(new IconProvider(2));
-        path$delegate = bc.n_2.b(new IconProvider(3));
+        kotlin.LazyKt.lazy(new IconProvider(2));
+        path$delegate = kotlin.LazyKt.lazy(new IconProvider(3));
     }
 
     public static final void draw(w0.e drawScope) {

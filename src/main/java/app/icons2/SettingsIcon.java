@@ -1,6 +1,6 @@
 package app.icons2;
 
-import bc.x_2;
+import kotlin.Lazy;
 
 import q0.U_2;
 
@@ -9,13 +9,13 @@ import q0.U_2;
  * both. Across all three, x runs from 1.86873 to 22.0 and y from 4.0 to 19.0.
  */
 public abstract class SettingsIcon {
-    public static final x_2 path$delegate;
+    public static final Lazy path$delegate;
 
     static {
         // IconProvider ids come in pairs per class: 0 and 1 here, 2 and 3 in MicIcon, 4 and 5 in
         // CheckIcon.
-        bc.n_2.b(new IconProvider(0));
-        path$delegate = bc.n_2.b(new IconProvider(1));
+        kotlin.LazyKt.lazy(new IconProvider(0));
+        path$delegate = kotlin.LazyKt.lazy(new IconProvider(1));
     }
 
     /**

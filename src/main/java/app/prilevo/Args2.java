@@ -1,6 +1,6 @@
 package app.prilevo;
 
-@cd.g_2
+@kotlinx.serialization.Serializable
 public final class Args2 {
     public static final ArgsCompanion Companion = new ArgsCompanion();
     public final long id;

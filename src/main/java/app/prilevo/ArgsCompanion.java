@@ -4,7 +4,7 @@ public final class ArgsCompanion {
     /**
      * Returns the shared CallaLinShareArgsSerializer instance; none is created per call.
      */
-    public final cd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CallaLinShareArgsSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class PayloadSerializerHolder {
     /**
      * Returns the shared ArgsSerializer instance every time; nothing is built per call.
      */
-    public final cd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ArgsSerializer.INSTANCE;
     }
 }

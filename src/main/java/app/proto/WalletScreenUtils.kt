@@ -138,7 +138,7 @@ fun toJavaTypeProjection(projection: KTypeProjection): Type {
         // For IN the type goes into the second z_2 argument; for OUT it goes into the first.
         1 -> z_2(null, toJavaType(type, true))
         2 -> z_2(toJavaType(type, true), null)
-        else -> throw bc.p_2(0)
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -1633,7 +1633,7 @@ fun toJavaType(kType: m_2, forceWrapper: Boolean): Type {
                         type = a_2(elementType)
                     }
                 }
-                else -> throw bc.p_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

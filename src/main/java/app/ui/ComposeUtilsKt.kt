@@ -509,7 +509,7 @@ fun serializerForType(
   module: B_2,
   type: m_2,
   failOnMissingTypeArgSerializer: Boolean,
-): cd.a_2? {
+): kotlinx.serialization.KSerializer<Any?>? {
   val rootClass = d0_2.j(type)
   val isNullable = type.d()
   // Every type argument must be a concrete type. A star projection throws IllegalArgumentException
@@ -523,7 +523,7 @@ fun serializerForType(
     }
   // The first pass tries a cached serializer. t_2 results and the module.b case count as misses,
   // and only a miss leads to the full lookup below.
-  val cached: cd.a_2?
+  val cached: kotlinx.serialization.KSerializer<Any?>?
   if (typeArguments.isEmpty()) {
     // Without type arguments, the cache is skipped only when d0_2.i(rootClass) holds and module.h
     // returns a serializer.
@@ -539,14 +539,14 @@ fun serializerForType(
       } else {
         cd.j.d.d(rootClass, typeArguments)
       }
-    cached = (if (result is t_2) null else result) as cd.a_2?
+    cached = (if (result is t_2) null else result) as kotlinx.serialization.KSerializer<Any?>?
   } else {
     cached = null
   }
   if (cached != null) {
     return cached
   }
-  val serializer: cd.a_2?
+  val serializer: kotlinx.serialization.KSerializer<Any?>?
   if (typeArguments.isEmpty()) {
     // Lookup order is p0.b_2.D, then module.h, then cd.d_2 when d0_2.i(rootClass) holds. The first
     // non-null result wins.

@@ -124,7 +124,7 @@ abstract class ParcelAndComposeHelpers {
         }
 
         @JvmStatic
-        fun encodeToByteArray(serializer: cd.a_2, value: Any?): ByteArray {
+        fun encodeToByteArray(serializer: kotlinx.serialization.KSerializer<Any?>, value: Any?): ByteArray {
             val encoder = id.c_2()
             encoder.p(serializer, value)
             val sink = encoder.b as rd.h_2
@@ -776,7 +776,7 @@ abstract class ParcelAndComposeHelpers {
             val decoder = Charsets.UTF_8.newDecoder()
             val buffer = Zc.a_2()
             O3.h0_2.X(buffer, textFrame.b)
-            val result = format.b(serializer as cd.a_2, p3.c_2.H(decoder, buffer, Int.MAX_VALUE))
+            val result = format.b(serializer as kotlinx.serialization.KSerializer<Any?>, p3.c_2.H(decoder, buffer, Int.MAX_VALUE))
             // A value passing the class check is returned. A non-null value of another type
             // throws, naming both types.
             if ((typeInfo.a as kotlin.jvm.internal.i_2).h(result)) {
@@ -941,7 +941,7 @@ abstract class ParcelAndComposeHelpers {
             } catch (e: cd.h_2) {
                 p3.c_2.U(value, module)
             }
-            val text = format.c(serializer as cd.a_2, value)
+            val text = format.c(serializer as kotlinx.serialization.KSerializer<Any?>, value)
             // The text is encoded as UTF-8 and sent as one frame of type io.ktor.websocket.o_2.
             val bytes = b_2.X(text, Charsets.UTF_8)
             val frame = io.ktor.websocket.o_2(bytes, 0)

@@ -922,7 +922,7 @@ fun DebugSettingsRoute(component: la.k_2, modifier: j0.m_2?, composer: X.o_2, ch
         // la.p_2.a draws nothing; any state other than that and la.q_2 throws bc.p_2(0).
         if (state != la.p_2.a) {
             if (state !is la.q_2) {
-                throw bc.p_2(0)
+                throw NoWhenBranchMatchedException()
             }
             val clipboard = composer.l(J0.A0_2.e) as x0_2
             composer.U(5004770)

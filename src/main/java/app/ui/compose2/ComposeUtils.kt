@@ -727,12 +727,12 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun <T : Any> gd.b_2<T>.findPolymorphicDeserializer(decoder: fd.a_2, className: String?): cd.a_2<T> {
+        fun <T : Any> gd.b_2<T>.findPolymorphicDeserializer(decoder: fd.a_2, className: String?): kotlinx.serialization.KSerializer<T> {
             return e(decoder, className) ?: gd.d0_2.m(className, g())
         }
 
         @JvmStatic
-        fun <T : Any> gd.b_2<T>.findPolymorphicSerializer(encoder: fd.d_2, value: T): cd.a_2<T> {
+        fun <T : Any> gd.b_2<T>.findPolymorphicSerializer(encoder: fd.d_2, value: T): kotlinx.serialization.KSerializer<T> {
             return f(encoder, value) ?: run {
                 val subClass = value::class
                 val baseClass = g()

@@ -3,13 +3,13 @@ package app.ui.notification;
 import model.NodeValue;
 import model.OfferBanner;
 
-@cd.g_2
+@kotlinx.serialization.Serializable
 public final class Campaign2 implements NamedIndexed<OfferBanner> {
     public static final SerializerHolderU Companion = new SerializerHolderU();
     /**
      * Only the third entry is non-null, and it holds the OfferBanner serializer.
      */
-    public static final cd.a_2[] serializers = {null, null, OfferBanner.Companion.serializer()};
+    public static final kotlinx.serialization.KSerializer[] serializers = {null, null, OfferBanner.Companion.serializer()};
 
     /**
      * These fields are mutable, unlike those of the sibling NamedIndexed types.

@@ -3,7 +3,7 @@ package app.ui.notification;
 import model.NodeValue;
 import model.SpecialValue;
 
-@cd.g_2
+@kotlinx.serialization.Serializable
 public final class CampaignDao implements NamedIndexed<SpecialValue> {
     public static final SerializerHolderN Companion = new SerializerHolderN();
 

@@ -3,7 +3,7 @@ package app.ui.notification;
 import model.NodeValue;
 import model.StandardValue;
 
-@cd.g_2
+@kotlinx.serialization.Serializable
 public final class DeleteBlock implements NamedIndexed<StandardValue> {
     public static final SerializerCompanionK Companion = new SerializerCompanionK();
 

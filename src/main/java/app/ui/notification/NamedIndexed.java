@@ -2,7 +2,7 @@ package app.ui.notification;
 
 import model.NodeValue;
 
-@cd.g_2
+@kotlinx.serialization.Serializable
 @hd.j(discriminator = "ty")
 public interface NamedIndexed<T extends NodeValue> {
     NamedIndexedCompanion Companion = NamedIndexedCompanion.INSTANCE;

@@ -7,26 +7,26 @@ import java.util.List;
 /**
  * Subtypes are told apart by a discriminator key named ty.
  */
-@cd.g_2
+@kotlinx.serialization.Serializable
 @hd.j(discriminator = "ty")
 public abstract class SerialNode {
     public static final SerializerCompanion Companion = new SerializerCompanion();
-    public static final Object lazyValue = bc.n_2.a(bc.o_2.PUBLICATION, new ConstantProvider(24));
+    public static final Object lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ConstantProvider(24));
 
-    public final bc.x_2 byName;
-    public final bc.x_2 second;
+    public final kotlin.Lazy byName;
+    public final kotlin.Lazy second;
 
     /**
      * Each node gets its own name map and index map, filled from children() by ChildMapBuilder.
      */
     public SerialNode() {
-        this.byName = bc.n_2.b(new ChildMapBuilder(this, 2));
-        this.second = bc.n_2.b(new ChildMapBuilder(this, 3));
+        this.byName = kotlin.LazyKt.lazy(new ChildMapBuilder(this, 2));
+        this.second = kotlin.LazyKt.lazy(new ChildMapBuilder(this, 3));
     }
 
     public SerialNode(int i) {
-        this.byName = bc.n_2.b(new ChildMapBuilder(this, 0));
-        this.second = bc.n_2.b(new ChildMapBuilder(this, 1));
+        this.byName = kotlin.LazyKt.lazy(new ChildMapBuilder(this, 0));
+        this.second = kotlin.LazyKt.lazy(new ChildMapBuilder(this, 1));
     }
 
     public abstract SerialNode parent();

@@ -1,8 +1,8 @@
 package app.ui.notification;
 
 public final class SerializerCompanion {
-    public final cd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Delegates to SerialNode.lazyValue, so every caller shares its value.
-        return (cd.a_2) ((bc.m_2) SerialNode.lazyValue).getValue();
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) SerialNode.lazyValue).getValue();
     }
 }

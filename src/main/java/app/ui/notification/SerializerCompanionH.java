@@ -1,7 +1,7 @@
 package app.ui.notification;
 
 public final class SerializerCompanionH {
-    public final cd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the shared DownloadContinuation instance, never a new one.
         return DownloadContinuation.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.notification;
 
 public final class SerializerHolder {
-    public final cd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the shared CallaLinEventType instance instead of building a new one.
         return CallaLinEventType.INSTANCE;
     }

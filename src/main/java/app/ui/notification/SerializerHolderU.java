@@ -1,7 +1,7 @@
 package app.ui.notification;
 
 public final class SerializerHolderU {
-    public final cd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Always returns the shared CallaLinDialogData instance, never a new one.
         return CallaLinDialogData.INSTANCE;
     }

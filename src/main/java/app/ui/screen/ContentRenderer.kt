@@ -287,7 +287,7 @@ class ContentRenderer : pc.c_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             // Any other ordinal throws rather than render without an image.
-                            throw bc.p_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         image = HeaderImages.alternateImage.value as Od.e
                     } else {

@@ -225,7 +225,7 @@ abstract class UiHelpers {
             val progressState = X.b_2.A(progress, composer)
             if (properties !is Fa.b_2) {
                 if (properties != null) {
-                    throw bc.p_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 properties = null
             }
@@ -1203,7 +1203,7 @@ abstract class UiHelpers {
                 // a new flavor needs its own branch.
                 if (flavorOrdinal != 0) {
                     if (flavorOrdinal != 1) {
-                        throw bc.p_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     firstIcon = TipIcons.firstTipIconAlternative.value as Od.e
                 } else {
@@ -1658,7 +1658,7 @@ abstract class UiHelpers {
         @JvmStatic
         fun n3.d_2.defaultChildStack(
             source: z3.b_2,
-            serializer: cd.a_2?,
+            serializer: kotlinx.serialization.KSerializer<Any?>?,
             initialConfiguration: Any,
             childFactory: Function2<*, *, *>,
         ): B3.a_2 {

@@ -294,7 +294,7 @@ class DeferredAction(
                             when (element) {
                                 is x3.a_2 -> element.d.c()
                                 is x3.b_2 -> element.b
-                                else -> throw bc.p_2(0)
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         )
                     }

@@ -53,7 +53,7 @@ public final class RunningStateCheck implements Function0 {
                         }
                         break;
                     default:
-                        throw new bc.p_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 X.b0_2 mutableIntState = this.counter;

@@ -4,7 +4,7 @@ public final class CompanionSerializer {
   /**
    * Always returns the same shared ShareCallaLinSerializer instance.
    */
-  public final cd.a_2 serializer() {
+  public final kotlinx.serialization.KSerializer serializer() {
     return ShareCallaLinSerializer.INSTANCE;
   }
 }

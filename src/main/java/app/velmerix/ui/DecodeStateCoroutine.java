@@ -45,7 +45,7 @@ public final class DecodeStateCoroutine extends gc.i_2 implements Function2 {
         // turned into a result here instead of propagating from the try block.
         try {
             bc.s_2 companion = bc.u_2.b;
-            decoded = (PushNotification) interactionTracker.json.b((cd.a_2) PushNotification.Companion.serializer(), str);
+            decoded = (PushNotification) interactionTracker.json.b((kotlinx.serialization.KSerializer) PushNotification.Companion.serializer(), str);
         } catch (Throwable th) {
             bc.s_2 companion2 = bc.u_2.b;
             decoded = wc.x_2.y(th);

@@ -34,6 +34,6 @@ public final class LoadRouteCoroutine extends gc.i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         wc.x_2.Q(obj);
-        return this.owner.json.c((cd.a_2) PushNotification.Companion.serializer(), this.request);
+        return this.owner.json.c((kotlinx.serialization.KSerializer) PushNotification.Companion.serializer(), this.request);
     }
 }

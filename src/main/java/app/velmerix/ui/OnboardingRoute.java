@@ -2,10 +2,10 @@ package app.velmerix.ui;
 
 import routing.RootConfigDefaults;
 
-@cd.g_2
+@kotlinx.serialization.Serializable
 public final class OnboardingRoute implements RootConfig {
     public static final OnboardingRoute INSTANCE = new OnboardingRoute();
-    public static final Object cachedSerializer = bc.n_2.a(bc.o_2.PUBLICATION, new ConfigProvider(7));
+    public static final Object cachedSerializer = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ConfigProvider(7));
 
     @Override
     public final boolean matches(ConfigCombination configCombination) {
@@ -38,8 +38,8 @@ public final class OnboardingRoute implements RootConfig {
     /**
      * Reads the shared cachedSerializer instead of building a new one.
      */
-    public final cd.a_2 serializer() {
-        return (cd.a_2) ((bc.m_2) cachedSerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) cachedSerializer).getValue();
     }
 
     public final String toString() {

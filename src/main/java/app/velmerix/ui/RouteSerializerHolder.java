@@ -4,7 +4,7 @@ public final class RouteSerializerHolder {
     /**
      * Hands back SettingsSerializer.instance rather than building a serializer per call.
      */
-    public final cd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return SettingsSerializer.instance;
     }
 }

@@ -1,8 +1,8 @@
 package app.velmerix.ui;
 
-public final @cd.g_2 class SplashRoute implements RootConfig {
-  public final cd.a_2 serializer() {
-    return (cd.a_2) ((bc.m_2) serializerDelegate).getValue();
+public final @kotlinx.serialization.Serializable class SplashRoute implements RootConfig {
+  public final kotlinx.serialization.KSerializer serializer() {
+    return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerDelegate).getValue();
   }
 
   @Override
@@ -47,6 +47,6 @@ public final @cd.g_2 class SplashRoute implements RootConfig {
   public static final Object serializerDelegate;
 
   static {
-    serializerDelegate = bc.n_2.a(bc.o_2.PUBLICATION, new ConfigProvider(11));
+    serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ConfigProvider(11));
   }
 }

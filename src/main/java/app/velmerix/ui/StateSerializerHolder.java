@@ -4,7 +4,7 @@ public final class StateSerializerHolder {
     /**
      * Hands back MainConfigSerializer.INSTANCE rather than building a serializer per call.
      */
-    public final cd.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MainConfigSerializer.INSTANCE;
     }
 }

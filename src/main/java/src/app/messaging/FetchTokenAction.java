@@ -40,7 +40,7 @@ public final class FetchTokenAction extends gc.i_2 implements Function2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x_2.Q(result);
         TokenRefreshManager manager = owner;
-        FirebaseMessaging messaging = (FirebaseMessaging) ((bc.m_2) manager.firebaseMessaging).getValue();
+        FirebaseMessaging messaging = (FirebaseMessaging) ((kotlin.Lazy) manager.firebaseMessaging).getValue();
         // Runs the request on the messaging executor and hands the result to the listener.
         TaskCompletionSource source = new TaskCompletionSource<>();
         F2.f_2 request = new F2.f_2(24, messaging, source);

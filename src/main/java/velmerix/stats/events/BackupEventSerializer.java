@@ -1,13 +1,13 @@
 package velmerix.stats.events;
 
-import cd.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call hands back the same DiscoverElementEventSerializer instance.
  */
 public final class BackupEventSerializer {
 
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return DiscoverElementEventSerializer.INSTANCE;
     }
 }

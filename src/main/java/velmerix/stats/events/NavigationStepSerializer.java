@@ -1,13 +1,13 @@
 package velmerix.stats.events;
 
-import cd.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call hands back the same ShowEmptyPocketsToggledEventSerializer instance.
  */
 public final class NavigationStepSerializer {
 
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return ShowEmptyPocketsToggledEventSerializer.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package velmerix.stats.events;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import bc.n_2;
-import cd.g_2;
+
+import kotlinx.serialization.Serializable;
 
 /**
  * Event recording a move between onboarding steps. Either field may be null.
  */
-@g_2
+@Serializable
 public final class OnboardingNavigationEvent {
     public static final OnboardingNavigationEventCompanion Companion = new OnboardingNavigationEventCompanion();
     /**

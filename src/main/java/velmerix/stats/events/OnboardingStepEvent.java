@@ -2,13 +2,13 @@ package velmerix.stats.events;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import bc.n_2;
-import cd.g_2;
+
+import kotlinx.serialization.Serializable;
 
 /**
  * Event pairing an onboarding step with its result. Either field may be null.
  */
-@g_2
+@Serializable
 public final class OnboardingStepEvent {
     public static final ScreenEventSerializer Companion = new ScreenEventSerializer();
     public static final Lazy[] serializers;

@@ -1,14 +1,14 @@
 package velmerix.stats.events;
 
 import kotlin.Lazy;
-import cd.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
- * Unwraps OnboardingStep.serializerLazy. The cast assumes it holds an a_2.
+ * Unwraps OnboardingStep.serializerLazy. The cast assumes it holds an KSerializer.
  */
 public final class OnboardingStepSerializer {
 
-    public final a_2 serializer() {
-        return (a_2) ((Lazy) OnboardingStep.serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) OnboardingStep.serializerLazy).getValue();
     }
 }

@@ -1,13 +1,13 @@
 package velmerix.stats.events;
 
-import cd.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call hands back the same UiViewImpressionEventsSerializer instance.
  */
 public final class SecurityEventSerializer {
 
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return UiViewImpressionEventsSerializer.INSTANCE;
     }
 }

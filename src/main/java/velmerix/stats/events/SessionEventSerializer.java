@@ -1,13 +1,13 @@
 package velmerix.stats.events;
 
-import cd.a_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Every call hands back the same DiscoverEventsSerializer instance.
  */
 public final class SessionEventSerializer {
 
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return DiscoverEventsSerializer.INSTANCE;
     }
 }

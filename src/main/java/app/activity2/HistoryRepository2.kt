@@ -1,7 +1,7 @@
 package app.activity2
 
 import app.account.sync.AccountProvider
-import app.coroutines.runSuspendCatching
+import app.util5.runSuspendCatching
 import app.fees.HexQuantity
 import app.util.UiHelpers
 import co.touchlab.kermit.Logger
@@ -20,7 +20,7 @@ class HistoryRepository2(
     /**
      * Emits on every DAO emission, even when the mapped list is unchanged, unlike observeByHash.
      */
-    val historyFlow =
+    override val historyFlow =
         historyDao.getHistory().map { transactions ->
             transactions.map {
                 UiHelpers.toHistoryEntry(it)

@@ -48,7 +48,7 @@ public class NotificationDataStore(public val actualDataStore: DataStore<Prefere
             ")"
     }
 
-    public companion object {
+    public companion object Keys {
         /**
          * Yields empty preferences, so after a corrupted file every key below reads as absent,
          * including the token and subscription data.
@@ -73,5 +73,7 @@ public class NotificationDataStore(public val actualDataStore: DataStore<Prefere
          */
         public val subscribedProtocolVersionKey: Preferences.Key<Int> =
             intPreferencesKey("subscribedProtocolVersion")
+
+        public fun getToken(preferences: Preferences): String? = preferences[tokenKey]
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -19,7 +20,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
         "INVISIBLE_REFERENCE",
     ],
 )
-public object OffChainUpdateSerializer : KSerializer<OffChainUpdate> {
+public object OffChainUpdateSerializer : GeneratedSerializer<OffChainUpdate> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.opera.velmerix.model.notification.LocalNotification.OffChainUpdate", this, 2).apply {
             this.addElement("remoteNotification", false)
@@ -30,7 +31,7 @@ public object OffChainUpdateSerializer : KSerializer<OffChainUpdate> {
     override fun serialize(encoder: Encoder, value: OffChainUpdate) {
         val serialDesc = descriptor
         val output = encoder.beginStructure(serialDesc)
-        output.encodeSerializableElement(serialDesc, 0, OffChainUpdate2Serializer, value.remoteNotification)
+        output.encodeSerializableElement(serialDesc, 0, OffChainUpdateSerializer2, value.remoteNotification)
         // Null is the default for time, so a null time is left out unless the format asks for
         // defaults to be written.
         if (output.shouldEncodeElementDefault(serialDesc, 1) || value.time != null) {
@@ -41,7 +42,7 @@ public object OffChainUpdateSerializer : KSerializer<OffChainUpdate> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val tmp0 = LongSerializer.nullable
-        return arrayOf(app.notification.OffChainUpdate2Serializer, tmp0)
+        return arrayOf(app.notification.OffChainUpdateSerializer2, tmp0)
     }
 
     override fun deserialize(decoder: Decoder): OffChainUpdate {
@@ -59,7 +60,7 @@ public object OffChainUpdateSerializer : KSerializer<OffChainUpdate> {
                 0 -> {
                     // The previous value is passed in, so a repeated key replaces or merges with
                     // the earlier one.
-                    local0 = input.decodeSerializableElement(serialDesc, 0, OffChainUpdate2Serializer, local0)
+                    local0 = input.decodeSerializableElement(serialDesc, 0, OffChainUpdateSerializer2, local0)
                     bitMask0 = bitMask0 or 1
                 }
                 1 -> {

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
@@ -25,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer
 /**
  * All six elements are marked required, yet deserialize checks for none of them.
  */
-public object PeriodicEngagementSerializer : KSerializer<PeriodicEngagement> {
+public object PeriodicEngagementSerializer : GeneratedSerializer<PeriodicEngagement> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.opera.velmerix.model.notification.LocalNotification.PeriodicEngagement", this, 6).apply {
             this.addElement("id", false)

@@ -1,6 +1,6 @@
 package app.notification
 
-import app.storage.edit
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 class PushTokenStore(
@@ -9,7 +9,7 @@ class PushTokenStore(
     // Writes the token only when it differs from the stored one
     override suspend fun saveToken(token: String) {
         // Reads one snapshot instead of collecting later updates.
-        val current = dataStore.getDataStore().data.first()
+        val current = dataStore.data.first()
         if (NotificationDataStore.Keys.getToken(current) == token) return
         dataStore.edit(SaveTokenEdit(token))
     }

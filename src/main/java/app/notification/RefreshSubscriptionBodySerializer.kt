@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
@@ -26,7 +27,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 /**
  * Wire names are push_token, account and protocol_version. Only protocol_version may be absent.
  */
-public object RefreshSubscriptionBodySerializer : KSerializer<RefreshSubscriptionBody> {
+public object RefreshSubscriptionBodySerializer : GeneratedSerializer<RefreshSubscriptionBody> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.opera.velmerix.model.notification.RefreshSubscriptionBody", this, 3).apply {
             this.addElement("push_token", false)

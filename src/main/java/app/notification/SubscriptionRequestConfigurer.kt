@@ -1,6 +1,9 @@
 package app.notification
 
 import androidx.datastore.preferences.core.MutablePreferences
+import app.notification.NotificationDataStore.Keys.subscribedProtocolVersionKey
+import app.notification.NotificationDataStore.Keys.subscribedTokenKey
+import app.notification.NotificationDataStore.Keys.subscribedWalletAddressKey
 
 class SubscriptionRequestConfigurer(
     private val token: String,

@@ -7,4 +7,5 @@ enum class PnsAction {
     STOP,
     RECORD_DEVICE,
     RECORD_ATTRIBUTED_PURCHASE,
+    RECORD_IMPRESSION,
 }

@@ -1,0 +1,6 @@
+package app.notification
+
+// Keeps the device's push token.
+interface TokenStore {
+    suspend fun saveToken(token: String)
+}

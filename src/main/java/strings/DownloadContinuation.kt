@@ -1,8 +1,8 @@
 package strings
 
-import locale.LanguageQualifiers
+import app.resources.qualifiers.LanguageQualifiers
 import org.jetbrains.compose.resources.ResourceItem
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each instance stands for one string resource, chosen by `$id`, which is fixed at construction.

@@ -2,8 +2,8 @@ package app.resources.strings
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import app.resources.model.StringResource
-import qualifiers.LanguageQualifiers
+import org.jetbrains.compose.resources.StringResource
+import app.resources.qualifiers.LanguageQualifiers
 
 // Builds the string resource definition selected by index, with one item per localized strings file.
 @OptIn(InternalResourceApi::class)

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.ObjectSerializer
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import ui.registration.BackingUp
 import ui.registration.BackingUpSerializer
 import ui.registration.EnterPhoneNumber2

@@ -1,7 +1,7 @@
 package app.resources.strings
 
 import kotlinx.coroutines.CoroutineScope
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
 
 /**

@@ -1,7 +1,7 @@
 package app.resources.strings
 
 import app.resources.shared.SharedValueProvider
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Four provider types each take an index, and the same number in different providers selects

@@ -1,7 +1,7 @@
 package app.resources.strings
 
-import Od.K_2
-import Od.z_2
+import org.jetbrains.compose.resources.StringResource as K_2
+import org.jetbrains.compose.resources.ResourceItem as z_2
 import app.resources.qualifiers.singletonSetOf
 
 // Builds the string resource chosen by [selector], listing each localized file entry.

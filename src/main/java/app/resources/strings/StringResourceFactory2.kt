@@ -1,8 +1,8 @@
 package app.resources.strings
 
-import app.resources.core.coreSetOf
-import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import app.resources.qualifiers.languageQualifiers as coreSetOf
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
 
 // Builds the string resource selected by index, with its per-language entries in the packed string files.
 class StringResourceFactory2(val index: Int) : () -> StringResource {

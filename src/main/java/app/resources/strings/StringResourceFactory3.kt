@@ -2,7 +2,7 @@ package app.resources.strings
 
 import app.resources.qualifiers.LanguageQualifiers
 import org.jetbrains.compose.resources.ResourceItem
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 class StringResourceFactory3(@JvmField val index: Int) : Function0<StringResource> {
     // Any index past the listed ones builds backup_information_security_keyword.

@@ -1,8 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceDefinitions.ResourceFileEntry
-import app.resources.model.ResourceDefinitions.StringResource
-import qualifiers.LanguageQualifiers
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
+import app.resources.qualifiers.LanguageQualifiers
 
 // Builds the string resource selected by index; entries without a language set belong to the default locale.
 class StringResourceFactory5(val index: Int) : () -> StringResource {

@@ -1,8 +1,8 @@
 package app.resources.strings
 
 import org.jetbrains.compose.resources.ResourceItem
-import app.resources.model.StringResource
-import qualifiers.QualifierSets
+import org.jetbrains.compose.resources.StringResource
+import app.resources.qualifiers.QualifierSets
 
 /**
  * Loader for individual string resources.

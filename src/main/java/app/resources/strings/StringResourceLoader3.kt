@@ -1,7 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each instance is bound to one index and yields the string descriptor for that slot when invoked.
@@ -28,9 +29,9 @@ class StringResourceLoader3(
         0 -> StringResource(
             id = "string:searching_offer",
             key = "searching_offer",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 37261L,
                     size = 47L),
@@ -45,39 +46,39 @@ class StringResourceLoader3(
         1 -> StringResource(
             id = "string:secure_wallet_description_1",
             key = "secure_wallet_description_1",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 38708L,
                     size = 119L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 30910L,
                     size = 115L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 32302L,
                     size = 127L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 30522L,
                     size = 115L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 29872L,
                     size = 111L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 37715L,
                     size = 147L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 37332L,
                     size = 107L)),
@@ -89,39 +90,39 @@ class StringResourceLoader3(
         2 -> StringResource(
             id = "string:secure_wallet_description_2",
             key = "secure_wallet_description_2",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 38828L,
                     size = 87L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 31026L,
                     size = 79L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 32430L,
                     size = 83L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 30638L,
                     size = 79L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 29984L,
                     size = 71L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 37863L,
                     size = 87L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 37440L,
                     size = 75L)),
@@ -133,39 +134,39 @@ class StringResourceLoader3(
         3 -> StringResource(
             id = "string:secure_wallet_description_3",
             key = "secure_wallet_description_3",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 38916L,
                     size = 99L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 31106L,
                     size = 87L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 32514L,
                     size = 103L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 30718L,
                     size = 87L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 30056L,
                     size = 79L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 37951L,
                     size = 95L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 37516L,
                     size = 75L)),
@@ -177,39 +178,39 @@ class StringResourceLoader3(
         4 -> StringResource(
             id = "string:secure_wallet_no_auth_action",
             key = "secure_wallet_no_auth_action",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 39016L,
                     size = 72L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 31194L,
                     size = 76L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 32618L,
                     size = 88L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 30806L,
                     size = 72L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 30136L,
                     size = 64L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 38047L,
                     size = 64L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 37592L,
                     size = 60L)),
@@ -221,39 +222,39 @@ class StringResourceLoader3(
         5 -> StringResource(
             id = "string:phone_in_use_dialog_message_bullet_2",
             key = "phone_in_use_dialog_message_bullet_2",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 30928L,
                     size = 140L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 24128L,
                     size = 120L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 25116L,
                     size = 136L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 23756L,
                     size = 132L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 23086L,
                     size = 148L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 30255L,
                     size = 112L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 30554L,
                     size = 132L)),
@@ -264,39 +265,39 @@ class StringResourceLoader3(
         6 -> StringResource(
             id = "string:phrase_confirm_description",
             key = "phrase_confirm_description",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 32043L,
                     size = 374L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 25187L,
                     size = 318L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 26299L,
                     size = 390L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 24819L,
                     size = 326L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 24181L,
                     size = 334L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 31362L,
                     size = 358L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 31525L,
                     size = 310L)),
@@ -308,39 +309,39 @@ class StringResourceLoader3(
         7 -> StringResource(
             id = "string:secure_wallet_no_auth_text",
             key = "secure_wallet_no_auth_text",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 39089L,
                     size = 138L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 31271L,
                     size = 130L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 32707L,
                     size = 178L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 30879L,
                     size = 138L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 30201L,
                     size = 130L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 38112L,
                     size = 146L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 37653L,
                     size = 118L)),
@@ -351,39 +352,39 @@ class StringResourceLoader3(
         8 -> StringResource(
             id = "string:send_transaction_action_title",
             key = "send_transaction_action_title",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40295L,
                     size = 53L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32350L,
                     size = 53L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 33906L,
                     size = 53L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 31962L,
                     size = 53L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31224L,
                     size = 53L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39358L,
                     size = 53L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 38812L,
                     size = 53L)),
@@ -394,39 +395,39 @@ class StringResourceLoader3(
         9 -> StringResource(
             id = "string:secure_wallet_no_auth_title",
             key = "secure_wallet_no_auth_title",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 39228L,
                     size = 75L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 31402L,
                     size = 79L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 32886L,
                     size = 79L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 31018L,
                     size = 75L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 30332L,
                     size = 59L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 38259L,
                     size = 63L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 37772L,
                     size = 63L)),
@@ -437,39 +438,39 @@ class StringResourceLoader3(
         10 -> StringResource(
             id = "string:send_with_cash_link",
             key = "send_with_cash_link",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40349L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32404L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 33960L,
                     size = 59L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32016L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31278L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39412L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 38866L,
                     size = 55L)),
@@ -480,39 +481,39 @@ class StringResourceLoader3(
         11 -> StringResource(
             id = "string:send_with_link",
             key = "send_with_link",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40405L,
                     size = 42L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32460L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34020L,
                     size = 58L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32072L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31334L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39468L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 38922L,
                     size = 42L)),
@@ -523,39 +524,39 @@ class StringResourceLoader3(
         12 -> StringResource(
             id = "string:sent",
             key = "sent",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40473L,
                     size = 24L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32532L,
                     size = 24L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34104L,
                     size = 24L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32144L,
                     size = 24L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31406L,
                     size = 24L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39544L,
                     size = 32L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 38986L,
                     size = 20L)),
@@ -567,39 +568,39 @@ class StringResourceLoader3(
         13 -> StringResource(
             id = "string:serbianDinar",
             key = "serbianDinar",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40498L,
                     size = 44L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32557L,
                     size = 36L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34129L,
                     size = 36L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32169L,
                     size = 40L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31431L,
                     size = 40L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39577L,
                     size = 40L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39007L,
                     size = 40L)),
@@ -609,39 +610,39 @@ class StringResourceLoader3(
         14 -> StringResource(
             id = "string:server_error",
             key = "server_error",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40543L,
                     size = 92L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32594L,
                     size = 104L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34166L,
                     size = 84L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32210L,
                     size = 92L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31472L,
                     size = 72L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39618L,
                     size = 88L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39048L,
                     size = 72L)),
@@ -652,39 +653,39 @@ class StringResourceLoader3(
         15 -> StringResource(
             id = "string:settings",
             key = "settings",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40636L,
                     size = 36L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32699L,
                     size = 28L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34251L,
                     size = 32L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32303L,
                     size = 36L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31545L,
                     size = 36L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39707L,
                     size = 28L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39121L,
                     size = 28L)),
@@ -695,39 +696,39 @@ class StringResourceLoader3(
         16 -> StringResource(
             id = "string:share",
             key = "share",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 41179L,
                     size = 21L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 33194L,
                     size = 25L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34802L,
                     size = 25L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32818L,
                     size = 29L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 32020L,
                     size = 21L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 40290L,
                     size = 25L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39624L,
                     size = 21L)),
@@ -737,39 +738,39 @@ class StringResourceLoader3(
         17 -> StringResource(
             id = "string:share_cash_link_message",
             key = "share_cash_link_message",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40673L,
                     size = 63L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32728L,
                     size = 59L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34284L,
                     size = 63L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32340L,
                     size = 63L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31582L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39736L,
                     size = 71L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39150L,
                     size = 55L)),
@@ -780,39 +781,39 @@ class StringResourceLoader3(
         18 -> StringResource(
             id = "string:send",
             key = "send",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40448L,
                     size = 24L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32511L,
                     size = 20L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34079L,
                     size = 24L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32123L,
                     size = 20L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31385L,
                     size = 20L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39519L,
                     size = 24L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 38965L,
                     size = 20L)),
@@ -822,39 +823,39 @@ class StringResourceLoader3(
         19 -> StringResource(
             id = "string:share_cash_link_notice",
             key = "share_cash_link_notice",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40737L,
                     size = 94L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32788L,
                     size = 110L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34348L,
                     size = 142L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32404L,
                     size = 106L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31638L,
                     size = 94L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39808L,
                     size = 110L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39206L,
                     size = 86L)),
@@ -865,39 +866,39 @@ class StringResourceLoader3(
         20 -> StringResource(
             id = "string:share_cash_link_revert",
             key = "share_cash_link_revert",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40832L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32899L,
                     size = 42L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34491L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32511L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31733L,
                     size = 58L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39919L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39293L,
                     size = 46L)),
@@ -908,39 +909,39 @@ class StringResourceLoader3(
         21 -> StringResource(
             id = "string:secure_wallet_title",
             key = "secure_wallet_title",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 39304L,
                     size = 59L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 31482L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 32966L,
                     size = 67L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 31094L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 30392L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 38323L,
                     size = 79L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 37836L,
                     size = 51L)),
@@ -950,39 +951,39 @@ class StringResourceLoader3(
         22 -> StringResource(
             id = "string:share_cash_link_title",
             key = "share_cash_link_title",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40883L,
                     size = 61L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32942L,
                     size = 61L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34542L,
                     size = 65L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32562L,
                     size = 65L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31792L,
                     size = 61L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39970L,
                     size = 57L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39340L,
                     size = 61L)),
@@ -993,39 +994,39 @@ class StringResourceLoader3(
         23 -> StringResource(
             id = "string:share_invitation_link",
             key = "share_invitation_link",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40945L,
                     size = 57L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 33004L,
                     size = 73L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34608L,
                     size = 69L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32628L,
                     size = 69L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31854L,
                     size = 57L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 40028L,
                     size = 73L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39402L,
                     size = 57L)),
@@ -1035,39 +1036,39 @@ class StringResourceLoader3(
         24 -> StringResource(
             id = "string:share_my_name_and_number",
             key = "share_my_name_and_number",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 41003L,
                     size = 80L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 33078L,
                     size = 68L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34678L,
                     size = 76L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32698L,
                     size = 72L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31912L,
                     size = 68L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 40102L,
                     size = 72L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39460L,
                     size = 64L)),
@@ -1077,39 +1078,39 @@ class StringResourceLoader3(
         25 -> StringResource(
             id = "string:share_the_link",
             key = "share_the_link",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 41084L,
                     size = 38L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 33147L,
                     size = 46L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34755L,
                     size = 46L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32771L,
                     size = 46L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31981L,
                     size = 38L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 40175L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39525L,
                     size = 42L)),
@@ -1121,19 +1122,19 @@ class StringResourceLoader3(
         26 -> StringResource(
             id = "string:shareable_cash_link",
             key = "shareable_cash_link",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 41123L,
                     size = 55L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 40226L,
                     size = 63L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39568L,
                     size = 55L)),
@@ -1143,39 +1144,39 @@ class StringResourceLoader3(
         27 -> StringResource(
             id = "string:shortcut_is_added",
             key = "shortcut_is_added",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 41201L,
                     size = 69L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 33220L,
                     size = 65L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34828L,
                     size = 57L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32848L,
                     size = 49L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 32042L,
                     size = 53L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 40316L,
                     size = 49L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39646L,
                     size = 49L)),
@@ -1186,39 +1187,39 @@ class StringResourceLoader3(
         28 -> StringResource(
             id = "string:show_empty_pockets",
             key = "show_empty_pockets",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 41271L,
                     size = 58L),
                 ResourceFileEntry(
-                    quali = setOf("es"),
+                    qualifiers = setOf(LanguageQualifier("es")),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 33286L,
                     size = 58L),
                 ResourceFileEntry(
-                    quali = setOf("fr"),
+                    qualifiers = setOf(LanguageQualifier("fr")),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 34886L,
                     size = 62L),
                 ResourceFileEntry(
-                    quali = setOf("pt"),
+                    qualifiers = setOf(LanguageQualifier("pt")),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 32898L,
                     size = 58L),
                 ResourceFileEntry(
-                    quali = setOf("sv"),
+                    qualifiers = setOf(LanguageQualifier("sv")),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 32096L,
                     size = 50L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 40366L,
                     size = 54L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 39696L,
                     size = 50L)),
@@ -1227,19 +1228,19 @@ class StringResourceLoader3(
         else -> StringResource(
             id = "string:send_amount_title",
             key = "send_amount_title",
-            files = setOf(
+            items = setOf(
                 ResourceFileEntry(
-                    quali = setOf("de"),
+                    qualifiers = setOf(LanguageQualifier("de")),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 39961L,
                     size = 33L),
                 ResourceFileEntry(
-                    quali = setOf("tr"),
+                    qualifiers = setOf(LanguageQualifier("tr")),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39012L,
                     size = 33L),
                 ResourceFileEntry(
-                    quali = emptySet(),
+                    qualifiers = emptySet(),
                     path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                     offset = 38468L,
                     size = 33L)),

@@ -1,8 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
-import util.singletonSetOf
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
+import app.resources.qualifiers.singletonSetOf
 
 // The index picks which string resource this provider builds.
 class StringResourceProvider2(@JvmField val index: Int) : () -> StringResource {

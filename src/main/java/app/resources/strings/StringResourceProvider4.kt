@@ -1,5 +1,9 @@
 package app.resources.strings
 
+import app.resources.qualifiers.languageQualifiers
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
+
 /**
  * Maps a fixed index to one string resource descriptor and exposes it as a zero-argument function,
  * so a holder can keep the provider and build the descriptor only when it is invoked. In every

@@ -1,8 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
-import app.resources.qualifier.languageQualifiers
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
+import app.resources.qualifiers.languageQualifiers
 
 // Builds the string resource selected by index, with its per-language entries.
 class StringResourceProvider5(val index: Int) : Function0<StringResource> {
@@ -24,13 +24,13 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "cloud_storage_full_list_2",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 12411,
             size = 77,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 11180,
             size = 69,
@@ -46,43 +46,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "cubanPeso",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 12981,
             size = 41,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11717,
             size = 33,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12317,
             size = 33,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11505,
             size = 33,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11247,
             size = 33,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13487,
             size = 33,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13623,
             size = 33,
@@ -97,43 +97,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "czechKoruna",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13023,
             size = 43,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11751,
             size = 35,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12351,
             size = 43,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11539,
             size = 35,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11281,
             size = 39,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13521,
             size = 39,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13657,
             size = 35,
@@ -147,43 +147,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "danishKrone",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13067,
             size = 39,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11787,
             size = 39,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12395,
             size = 43,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11575,
             size = 43,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11321,
             size = 39,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13561,
             size = 39,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13693,
             size = 35,
@@ -198,43 +198,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "dapp_launcer",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13107,
             size = 32,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11827,
             size = 32,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12439,
             size = 36,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11619,
             size = 32,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11361,
             size = 32,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13601,
             size = 32,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13729,
             size = 32,
@@ -249,19 +249,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "clear_dismissed",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 12141,
             size = 71,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 11968,
             size = 83,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 10463,
             size = 59,
@@ -276,43 +276,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "date",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13183,
             size = 20,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11899,
             size = 20,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12527,
             size = 20,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11683,
             size = 20,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11425,
             size = 20,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13677,
             size = 20,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13797,
             size = 20,
@@ -327,43 +327,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "date_saved",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13140,
             size = 42,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11860,
             size = 38,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12476,
             size = 50,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11652,
             size = 30,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11394,
             size = 30,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13634,
             size = 42,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13762,
             size = 34,
@@ -378,43 +378,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "default_notification_channel_name",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13204,
             size = 81,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11920,
             size = 73,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12548,
             size = 61,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11704,
             size = 69,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11446,
             size = 69,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13698,
             size = 65,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13818,
             size = 69,
@@ -429,19 +429,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 16290,
             size = 42,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 16636,
             size = 38,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 16576,
             size = 42,
@@ -456,19 +456,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_caution",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13286,
             size = 42,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13764,
             size = 42,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13888,
             size = 42,
@@ -482,13 +482,13 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "cloud_storage_full_list_other_google_account",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 12489,
             size = 112,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 11250,
             size = 96,
@@ -502,19 +502,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_confirm_button",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13329,
             size = 53,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13807,
             size = 49,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13931,
             size = 49,
@@ -528,19 +528,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_confirm_description",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13383,
             size = 358,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 13857,
             size = 314,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 13981,
             size = 282,
@@ -554,19 +554,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_confirm_i_understand",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13742,
             size = 75,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 14172,
             size = 71,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 14264,
             size = 75,
@@ -580,19 +580,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_backup_description",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 13818,
             size = 589,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 14244,
             size = 557,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 14340,
             size = 525,
@@ -606,19 +606,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_backup_title",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 14408,
             size = 71,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 14802,
             size = 71,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 14866,
             size = 71,
@@ -632,43 +632,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "close",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 12213,
             size = 29,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11166,
             size = 21,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 11778,
             size = 21,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 10914,
             size = 21,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 10700,
             size = 21,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 12052,
             size = 25,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 10523,
             size = 21,
@@ -682,19 +682,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_how_backup_description",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 14480,
             size = 305,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 14874,
             size = 265,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 14938,
             size = 281,
@@ -708,19 +708,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_how_backup_subtitle",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 14786,
             size = 78,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 15140,
             size = 82,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 15220,
             size = 78,
@@ -735,19 +735,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_how_title",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 14865,
             size = 68,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 15223,
             size = 60,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 15299,
             size = 60,
@@ -761,19 +761,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_how_wallet_description",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 14934,
             size = 313,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 15284,
             size = 289,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 15360,
             size = 253,
@@ -788,7 +788,7 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "cloud_storage_full_list_title",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 12602,
             size = 85,
@@ -802,19 +802,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_how_wallet_subtitle",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 15248,
             size = 86,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 15574,
             size = 90,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 15614,
             size = 86,
@@ -828,19 +828,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_what_description",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 15335,
             size = 831,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 15665,
             size = 855,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 15701,
             size = 751,
@@ -854,19 +854,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_explain_what_title",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 16167,
             size = 65,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 16521,
             size = 61,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 16453,
             size = 65,
@@ -880,19 +880,19 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "delete_account_screens_title",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 16233,
             size = 56,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 16583,
             size = 52,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 16519,
             size = 56,
@@ -906,43 +906,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "deposit",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 16614,
             size = 27,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 12211,
             size = 27,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12847,
             size = 27,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11999,
             size = 27,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11713,
             size = 27,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 16980,
             size = 27,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 16961,
             size = 27,
@@ -956,43 +956,43 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "deposit_from",
         items = setOf(
           ResourceFileEntry(
-            qualifier = languageQualifiers("de"),
+            qualifiers = languageQualifiers("de"),
             path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
             offset = 16333,
             size = 48,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("es"),
+            qualifiers = languageQualifiers("es"),
             path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
             offset = 11994,
             size = 48,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("fr"),
+            qualifiers = languageQualifiers("fr"),
             path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
             offset = 12610,
             size = 56,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("pt"),
+            qualifiers = languageQualifiers("pt"),
             path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
             offset = 11774,
             size = 44,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("sv"),
+            qualifiers = languageQualifiers("sv"),
             path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
             offset = 11516,
             size = 52,
           ),
           ResourceFileEntry(
-            qualifier = languageQualifiers("tr"),
+            qualifiers = languageQualifiers("tr"),
             path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
             offset = 16675,
             size = 44,
           ),
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 16619,
             size = 44,
@@ -1004,7 +1004,7 @@ class StringResourceProvider5(val index: Int) : Function0<StringResource> {
         key = "cloud_storage_drive",
         items = setOf(
           ResourceFileEntry(
-            qualifier = setOf(),
+            qualifiers = setOf(),
             path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
             offset = 10545,
             size = 43,

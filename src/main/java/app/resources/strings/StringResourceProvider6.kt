@@ -1,7 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Returns one of 29 string resources chosen by the index given at construction. Because it
@@ -81,55 +82,55 @@ private fun String_iraqiDinar(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23604,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 17991,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 18863,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 17663,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17193,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23151,
                 size = 34,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23256,
                 size = 34,
             ),
@@ -149,55 +150,55 @@ private fun String_israeliShekel(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23647,
                 size = 49,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18030,
                 size = 41,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 18902,
                 size = 45,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 17702,
                 size = 45,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17232,
                 size = 45,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23186,
                 size = 41,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23291,
                 size = 41,
             ),
@@ -216,55 +217,55 @@ private fun String_jamaicanDollar(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23697,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18072,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 18948,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 17748,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17278,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23228,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23333,
                 size = 42,
             ),
@@ -284,55 +285,55 @@ private fun String_engagement_notification_channel_name(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 18903,
                 size = 84,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 13511,
                 size = 84,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 14179,
                 size = 80,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 13255,
                 size = 84,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 12909,
                 size = 72,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 18702,
                 size = 80,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 18790,
                 size = 72,
             ),
@@ -351,55 +352,55 @@ private fun String_japaneseYen(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23740,
                 size = 39,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18119,
                 size = 35,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 18995,
                 size = 35,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 17795,
                 size = 39,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17325,
                 size = 35,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23271,
                 size = 35,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23376,
                 size = 35,
             ),
@@ -418,55 +419,55 @@ private fun String_error_send(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 19527,
                 size = 78,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 14245,
                 size = 74,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 14953,
                 size = 90,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 14001,
                 size = 66,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 13591,
                 size = 82,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 19266,
                 size = 102,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 19318,
                 size = 66,
             ),
@@ -484,55 +485,55 @@ private fun String_jordanianDinar(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23780,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18155,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19031,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 17835,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17361,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23307,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23412,
                 size = 42,
             ),
@@ -551,55 +552,55 @@ private fun String_kazakhstaniTenge(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23827,
                 size = 48,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18198,
                 size = 40,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19074,
                 size = 40,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 17882,
                 size = 52,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17404,
                 size = 48,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23350,
                 size = 48,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23455,
                 size = 48,
             ),
@@ -617,55 +618,55 @@ private fun String_kenyanShilling(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23876,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18239,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19115,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 17935,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17453,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23399,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23504,
                 size = 42,
             ),
@@ -683,55 +684,55 @@ private fun String_kuwaitiDinar(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23919,
                 size = 36,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18282,
                 size = 40,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19158,
                 size = 44,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 17978,
                 size = 40,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17500,
                 size = 40,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23442,
                 size = 40,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23547,
                 size = 40,
             ),
@@ -749,55 +750,55 @@ private fun String_kyrgyzstaniSom(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 23956,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18323,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19203,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 18019,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17541,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23483,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23588,
                 size = 42,
             ),
@@ -816,55 +817,55 @@ private fun String_learn_more(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 24003,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18362,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19242,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 18070,
                 size = 34,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17584,
                 size = 30,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23530,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23631,
                 size = 34,
             ),
@@ -883,55 +884,55 @@ private fun String_leave(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 24222,
                 size = 25,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18581,
                 size = 21,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19453,
                 size = 25,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 18269,
                 size = 21,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17783,
                 size = 21,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23773,
                 size = 21,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23818,
                 size = 21,
             ),
@@ -950,55 +951,55 @@ private fun String_leave_dialog_message(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 24042,
                 size = 120,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18405,
                 size = 116,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19281,
                 size = 116,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 18105,
                 size = 108,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17615,
                 size = 108,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23577,
                 size = 116,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23666,
                 size = 100,
             ),
@@ -1016,55 +1017,55 @@ private fun String_leave_dialog_title(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 24163,
                 size = 58,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18522,
                 size = 58,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19398,
                 size = 54,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 18214,
                 size = 54,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17724,
                 size = 58,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23694,
                 size = 78,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23767,
                 size = 50,
             ),
@@ -1083,55 +1084,55 @@ private fun String_enter_amount_to_send(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 18988,
                 size = 80,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 13596,
                 size = 68,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 14260,
                 size = 68,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 13340,
                 size = 68,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 12982,
                 size = 64,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 18783,
                 size = 64,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 18863,
                 size = 56,
             ),
@@ -1150,55 +1151,55 @@ private fun String_euroCurrency(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 19606,
                 size = 28,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 14320,
                 size = 28,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 15044,
                 size = 28,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 14068,
                 size = 28,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 13674,
                 size = 28,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 19369,
                 size = 28,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 19385,
                 size = 28,
             ),
@@ -1216,55 +1217,55 @@ private fun String_lebanesePound(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 24248,
                 size = 49,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18603,
                 size = 41,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19479,
                 size = 41,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 18291,
                 size = 41,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17805,
                 size = 45,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23795,
                 size = 41,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23840,
                 size = 41,
             ),
@@ -1283,55 +1284,55 @@ private fun String_maximum_amount(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25411,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19484,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20380,
                 size = 54,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19192,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 18702,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 24938,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25212,
                 size = 50,
             ),
@@ -1349,55 +1350,55 @@ private fun String_legal(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 24298,
                 size = 165,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 18645,
                 size = 137,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19521,
                 size = 145,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 18333,
                 size = 149,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 17851,
                 size = 153,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 23837,
                 size = 161,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 23882,
                 size = 137,
             ),
@@ -1415,55 +1416,55 @@ private fun String_message_length(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25462,
                 size = 34,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19535,
                 size = 34,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20435,
                 size = 34,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19243,
                 size = 34,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 18745,
                 size = 34,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 24989,
                 size = 34,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25263,
                 size = 34,
             ),
@@ -1481,55 +1482,55 @@ private fun String_message_placeholder(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25497,
                 size = 51,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19570,
                 size = 47,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20470,
                 size = 51,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19278,
                 size = 51,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 18780,
                 size = 51,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 25024,
                 size = 43,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25298,
                 size = 43,
             ),
@@ -1547,55 +1548,55 @@ private fun String_mexicanPeso(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25549,
                 size = 43,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19618,
                 size = 39,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20522,
                 size = 39,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19330,
                 size = 39,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 18832,
                 size = 39,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 25068,
                 size = 39,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25342,
                 size = 35,
             ),
@@ -1614,55 +1615,55 @@ private fun String_min_amount(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25593,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19658,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20562,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19370,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 18872,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 25108,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25378,
                 size = 38,
             ),
@@ -1680,55 +1681,55 @@ private fun String_minimum_amount(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25636,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19705,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20609,
                 size = 54,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19421,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 18911,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 25147,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25417,
                 size = 50,
             ),
@@ -1746,55 +1747,55 @@ private fun String_moldovanLeu(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25687,
                 size = 43,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19756,
                 size = 35,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20664,
                 size = 35,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19472,
                 size = 43,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 18962,
                 size = 39,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 25198,
                 size = 35,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25468,
                 size = 35,
             ),
@@ -1812,55 +1813,55 @@ private fun String_mongolianTughrik(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25731,
                 size = 52,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19792,
                 size = 44,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20700,
                 size = 44,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19516,
                 size = 44,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 19002,
                 size = 48,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 25234,
                 size = 48,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25504,
                 size = 48,
             ),
@@ -1879,55 +1880,55 @@ private fun String_moroccanDirham(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25784,
                 size = 50,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19837,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20745,
                 size = 42,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19561,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 19051,
                 size = 46,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 25283,
                 size = 38,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25553,
                 size = 42,
             ),
@@ -1945,55 +1946,55 @@ private fun String_looking_for_the_best_offers(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 24898,
                 size = 91,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 19062,
                 size = 79,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 19938,
                 size = 83,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 18770,
                 size = 79,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 18280,
                 size = 87,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 24421,
                 size = 83,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 24443,
                 size = 75,
             ),
@@ -2011,55 +2012,55 @@ private fun String_my_qr(): StringResource =
         items = setOf(
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "de"
+                    LanguageQualifier("de")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                 offset = 25998,
                 size = 29,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "es"
+                    LanguageQualifier("es")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                 offset = 20055,
                 size = 33,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "fr"
+                    LanguageQualifier("fr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                 offset = 20987,
                 size = 21,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "pt"
+                    LanguageQualifier("pt")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                 offset = 19775,
                 size = 21,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "sv"
+                    LanguageQualifier("sv")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                 offset = 19253,
                 size = 21,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(
-                    "tr"
+                    LanguageQualifier("tr")
                 ),
-                filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                 offset = 25485,
                 size = 29,
             ),
             ResourceFileEntry(
                 qualifiers = setOf(),
-                filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                 offset = 25735,
                 size = 21,
             ),

@@ -1,8 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceDefinitions.ResourceFileEntry
-import app.resources.model.ResourceDefinitions.StringResource
-import app.resources.util.singletonSetOf
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
+import app.resources.qualifiers.singletonSetOf
 
 /**
  * Builds the string resource selected by [index], together with the
@@ -35,46 +35,46 @@ class StringResourceProvider7(
             0 -> StringResource(
                 id = "string:my_qr_text",
                 key = "my_qr_text",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 25835L,
                         size = 162L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 19884L,
                         size = 170L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 20788L,
                         size = 198L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 19608L,
                         size = 166L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19098L,
                         size = 154L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25322L,
                         size = 162L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 25596L,
                         size = 138L,
                     )
@@ -88,46 +88,46 @@ class StringResourceProvider7(
             1 -> StringResource(
                 id = "string:less_than_a_minute",
                 key = "less_than_a_minute",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 24464L,
                         size = 54L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 18783L,
                         size = 50L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 19667L,
                         size = 50L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 18483L,
                         size = 50L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 18005L,
                         size = 50L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 23999L,
                         size = 46L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 24020L,
                         size = 50L,
                     )
@@ -140,22 +140,22 @@ class StringResourceProvider7(
             2 -> StringResource(
                 id = "string:name_or_number",
                 key = "name_or_number",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26028L,
                         size = 46L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25515L,
                         size = 46L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 25757L,
                         size = 42L,
                     )
@@ -167,46 +167,46 @@ class StringResourceProvider7(
             3 -> StringResource(
                 id = "string:namibianDollar",
                 key = "namibianDollar",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26075L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20089L,
                         size = 46L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21009L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 19797L,
                         size = 46L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19275L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25562L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 25800L,
                         size = 42L,
                     )
@@ -218,22 +218,22 @@ class StringResourceProvider7(
             4 -> StringResource(
                 id = "string:navbar_discover",
                 key = "navbar_discover",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26118L,
                         size = 31L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25605L,
                         size = 39L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 25843L,
                         size = 31L,
                     )
@@ -245,22 +245,22 @@ class StringResourceProvider7(
             5 -> StringResource(
                 id = "string:navbar_home",
                 key = "navbar_home",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26150L,
                         size = 27L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25645L,
                         size = 31L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 25875L,
                         size = 27L,
                     )
@@ -272,22 +272,22 @@ class StringResourceProvider7(
             6 -> StringResource(
                 id = "string:navbar_pay",
                 key = "navbar_pay",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26178L,
                         size = 26L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25677L,
                         size = 26L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 25903L,
                         size = 22L,
                     )
@@ -299,46 +299,46 @@ class StringResourceProvider7(
             7 -> StringResource(
                 id = "string:need_help",
                 key = "need_help",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26205L,
                         size = 45L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20136L,
                         size = 41L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21052L,
                         size = 37L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 19844L,
                         size = 41L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19318L,
                         size = 45L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25704L,
                         size = 61L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 25926L,
                         size = 33L,
                     )
@@ -349,46 +349,46 @@ class StringResourceProvider7(
             8 -> StringResource(
                 id = "string:nepaleseRupee",
                 key = "nepaleseRupee",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26251L,
                         size = 45L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20178L,
                         size = 41L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21090L,
                         size = 45L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 19886L,
                         size = 41L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19364L,
                         size = 45L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25766L,
                         size = 37L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 25960L,
                         size = 41L,
                     )
@@ -402,10 +402,10 @@ class StringResourceProvider7(
             9 -> StringResource(
                 id = "string:lowered_amount_title",
                 key = "lowered_amount_title",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 24519L,
                         size = 48L,
                     )
@@ -417,46 +417,46 @@ class StringResourceProvider7(
             10 -> StringResource(
                 id = "string:newZealandDollar",
                 key = "newZealandDollar",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26297L,
                         size = 48L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20220L,
                         size = 52L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21136L,
                         size = 56L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 19928L,
                         size = 56L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19410L,
                         size = 52L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25804L,
                         size = 52L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26002L,
                         size = 48L,
                     )
@@ -468,46 +468,46 @@ class StringResourceProvider7(
             11 -> StringResource(
                 id = "string:new_phone_number_start",
                 key = "new_phone_number_start",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26346L,
                         size = 82L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20273L,
                         size = 74L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21193L,
                         size = 86L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 19985L,
                         size = 70L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19463L,
                         size = 70L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25857L,
                         size = 66L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26051L,
                         size = 66L,
                     )
@@ -518,46 +518,46 @@ class StringResourceProvider7(
             12 -> StringResource(
                 id = "string:next",
                 key = "next",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26470L,
                         size = 20L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20348L,
                         size = 24L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21280L,
                         size = 24L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20056L,
                         size = 24L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19534L,
                         size = 20L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25965L,
                         size = 24L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26155L,
                         size = 20L,
                     )
@@ -570,46 +570,46 @@ class StringResourceProvider7(
             13 -> StringResource(
                 id = "string:lets_do_this_again",
                 key = "lets_do_this_again",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 24519L,
                         size = 66L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 18834L,
                         size = 54L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 19718L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 18534L,
                         size = 58L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 18056L,
                         size = 66L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 24046L,
                         size = 62L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 24071L,
                         size = 54L,
                     )
@@ -623,22 +623,22 @@ class StringResourceProvider7(
             14 -> StringResource(
                 id = "string:next_seconds",
                 key = "next_seconds",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26429L,
                         size = 40L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25924L,
                         size = 40L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26118L,
                         size = 36L,
                     )
@@ -649,46 +649,46 @@ class StringResourceProvider7(
             15 -> StringResource(
                 id = "string:nicaraguanCordoba",
                 key = "nicaraguanCordoba",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26491L,
                         size = 61L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20373L,
                         size = 57L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21305L,
                         size = 53L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20081L,
                         size = 53L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19555L,
                         size = 53L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 25990L,
                         size = 53L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26176L,
                         size = 49L,
                     )
@@ -699,46 +699,46 @@ class StringResourceProvider7(
             16 -> StringResource(
                 id = "string:nigerianNaira",
                 key = "nigerianNaira",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26553L,
                         size = 49L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20431L,
                         size = 41L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21359L,
                         size = 41L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20135L,
                         size = 41L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19609L,
                         size = 45L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26044L,
                         size = 45L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26226L,
                         size = 41L,
                     )
@@ -751,46 +751,46 @@ class StringResourceProvider7(
             17 -> StringResource(
                 id = "string:no",
                 key = "no",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 28057L,
                         size = 18L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 21532L,
                         size = 14L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 22456L,
                         size = 14L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 21220L,
                         size = 18L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 20634L,
                         size = 14L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 27480L,
                         size = 18L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 27590L,
                         size = 14L,
                     )
@@ -801,46 +801,46 @@ class StringResourceProvider7(
             18 -> StringResource(
                 id = "string:no_account",
                 key = "no_account",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26603L,
                         size = 34L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20473L,
                         size = 34L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21401L,
                         size = 38L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20177L,
                         size = 38L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19655L,
                         size = 34L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26090L,
                         size = 30L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26268L,
                         size = 34L,
                     )
@@ -851,46 +851,46 @@ class StringResourceProvider7(
             19 -> StringResource(
                 id = "string:no_backup_found",
                 key = "no_backup_found",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26638L,
                         size = 59L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20508L,
                         size = 83L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21440L,
                         size = 59L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20216L,
                         size = 59L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19690L,
                         size = 67L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26121L,
                         size = 55L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26303L,
                         size = 47L,
                     )
@@ -902,46 +902,46 @@ class StringResourceProvider7(
             20 -> StringResource(
                 id = "string:lowered_amount_warning",
                 key = "lowered_amount_warning",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 24990L,
                         size = 182L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 19142L,
                         size = 154L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 20022L,
                         size = 170L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 18850L,
                         size = 146L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 18368L,
                         size = 150L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 24505L,
                         size = 190L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 24568L,
                         size = 134L,
                     )
@@ -952,46 +952,46 @@ class StringResourceProvider7(
             21 -> StringResource(
                 id = "string:no_challenge",
                 key = "no_challenge",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26698L,
                         size = 48L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20592L,
                         size = 44L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21500L,
                         size = 36L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20276L,
                         size = 40L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19758L,
                         size = 40L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26177L,
                         size = 52L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26351L,
                         size = 36L,
                     )
@@ -1003,46 +1003,46 @@ class StringResourceProvider7(
             22 -> StringResource(
                 id = "string:no_contacts_found",
                 key = "no_contacts_found",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26747L,
                         size = 57L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20637L,
                         size = 61L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21537L,
                         size = 53L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20317L,
                         size = 61L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19799L,
                         size = 57L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26230L,
                         size = 61L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26388L,
                         size = 49L,
                     )
@@ -1054,46 +1054,46 @@ class StringResourceProvider7(
             23 -> StringResource(
                 id = "string:no_internet_connection",
                 key = "no_internet_connection",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 27105L,
                         size = 66L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20699L,
                         size = 62L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21591L,
                         size = 66L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20379L,
                         size = 66L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19857L,
                         size = 66L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26560L,
                         size = 142L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26686L,
                         size = 118L,
                     )
@@ -1106,22 +1106,22 @@ class StringResourceProvider7(
             24 -> StringResource(
                 id = "string:no_internet_connection_description",
                 key = "no_internet_connection_description",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 26805L,
                         size = 230L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26292L,
                         size = 194L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26438L,
                         size = 178L,
                     )
@@ -1133,46 +1133,46 @@ class StringResourceProvider7(
             25 -> StringResource(
                 id = "string:load_test_page",
                 key = "load_test_page",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 24661L,
                         size = 54L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 18964L,
                         size = 58L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 19840L,
                         size = 54L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 18672L,
                         size = 58L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 18198L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 24184L,
                         size = 54L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 24250L,
                         size = 46L,
                     )
@@ -1184,22 +1184,22 @@ class StringResourceProvider7(
             26 -> StringResource(
                 id = "string:no_internet_connection_title",
                 key = "no_internet_connection_title",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 27036L,
                         size = 68L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26487L,
                         size = 72L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26617L,
                         size = 68L,
                     )
@@ -1211,46 +1211,46 @@ class StringResourceProvider7(
             27 -> StringResource(
                 id = "string:no_message",
                 key = "no_message",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 27172L,
                         size = 38L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20762L,
                         size = 54L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21658L,
                         size = 66L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20446L,
                         size = 54L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19924L,
                         size = 54L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26703L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26805L,
                         size = 42L,
                     )
@@ -1262,46 +1262,46 @@ class StringResourceProvider7(
             28 -> StringResource(
                 id = "string:no_results",
                 key = "no_results",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 27475L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20980L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21900L,
                         size = 38L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20672L,
                         size = 42L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 20134L,
                         size = 38L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26974L,
                         size = 34L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 27056L,
                         size = 34L,
                     )
@@ -1310,46 +1310,46 @@ class StringResourceProvider7(
             else -> StringResource(
                 id = "string:no_results_description",
                 key = "no_results_description",
-                files = setOf(
+                items = setOf(
                     ResourceFileEntry(
                         qualifiers = "de".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                         offset = 27211L,
                         size = 202L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "es".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                         offset = 20817L,
                         size = 162L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "fr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                         offset = 21725L,
                         size = 174L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "pt".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                         offset = 20501L,
                         size = 170L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "sv".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                         offset = 19979L,
                         size = 154L,
                     ),
                     ResourceFileEntry(
                         qualifiers = "tr".singletonSetOf(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                         offset = 26746L,
                         size = 166L,
                     ),
                     ResourceFileEntry(
                         qualifiers = emptySet(),
-                        filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+                        path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
                         offset = 26848L,
                         size = 158L,
                     )

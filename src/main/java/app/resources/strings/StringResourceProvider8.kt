@@ -1,7 +1,7 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
 import app.resources.qualifiers.LanguageQualifiers
 
 // Builds the string resource for the given index. Each entry points at a

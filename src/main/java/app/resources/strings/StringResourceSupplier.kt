@@ -1,8 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileRef
-import app.resources.model.StringResource
-import velmerix.stats.events.EventUtils.singletonSetOf
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileRef
+import org.jetbrains.compose.resources.StringResource
+import app.resources.qualifiers.singletonSetOf
 
 /**
  * Builds the string resource selected by [index], with one file entry per translation plus the default values file.

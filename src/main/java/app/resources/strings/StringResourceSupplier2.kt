@@ -1,5 +1,6 @@
 package app.resources.strings
 
+import org.jetbrains.compose.resources.LanguageQualifier
 import app.resources.model.ResourceDefinitions
 
 /**
@@ -32,7 +33,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43082,
@@ -40,7 +41,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 34882,
@@ -48,7 +49,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36550,
@@ -56,7 +57,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34486,
@@ -64,7 +65,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 33628,
@@ -72,7 +73,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42241,
@@ -95,7 +96,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43123,
@@ -103,7 +104,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42274,
@@ -127,7 +128,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40085,
@@ -135,7 +136,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32193,
@@ -143,7 +144,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 33741,
@@ -151,7 +152,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 31793,
@@ -159,7 +160,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31055,
@@ -167,7 +168,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39136,
@@ -190,7 +191,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43202,
@@ -198,7 +199,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 34919,
@@ -206,7 +207,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36587,
@@ -214,7 +215,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34523,
@@ -222,7 +223,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 33665,
@@ -230,7 +231,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42353,
@@ -253,7 +254,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43272,
@@ -261,7 +262,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 34977,
@@ -269,7 +270,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36657,
@@ -277,7 +278,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34585,
@@ -285,7 +286,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 33735,
@@ -293,7 +294,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42407,
@@ -331,7 +332,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43355,
@@ -339,7 +340,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 35056,
@@ -347,7 +348,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36736,
@@ -355,7 +356,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34664,
@@ -363,7 +364,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 33814,
@@ -371,7 +372,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42494,
@@ -408,7 +409,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43302,
@@ -416,7 +417,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 35007,
@@ -424,7 +425,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36683,
@@ -432,7 +433,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34615,
@@ -440,7 +441,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 33765,
@@ -448,7 +449,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42441,
@@ -527,7 +528,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40166,
@@ -535,7 +536,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39217,
@@ -557,7 +558,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43391,
@@ -565,7 +566,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42518,
@@ -588,7 +589,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43523,
@@ -596,7 +597,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42630,
@@ -619,7 +620,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43580,
@@ -627,7 +628,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42683,
@@ -649,7 +650,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43728,
@@ -657,7 +658,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42851,
@@ -680,7 +681,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43863,
@@ -688,7 +689,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42962,
@@ -710,7 +711,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43890,
@@ -718,7 +719,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 42989,
@@ -741,7 +742,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 43943,
@@ -749,7 +750,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 43038,
@@ -771,7 +772,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 39740,
@@ -779,7 +780,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 31906,
@@ -787,7 +788,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 33454,
@@ -795,7 +796,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 31530,
@@ -803,7 +804,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 30816,
@@ -811,7 +812,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 38775,
@@ -833,7 +834,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 44032,
@@ -841,7 +842,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 43135,
@@ -863,7 +864,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 44135,
@@ -871,7 +872,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 35084,
@@ -879,7 +880,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36764,
@@ -887,7 +888,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34692,
@@ -895,7 +896,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 33842,
@@ -903,7 +904,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 43226,
@@ -927,7 +928,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 40259,
@@ -935,7 +936,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 32314,
@@ -943,7 +944,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 33870,
@@ -951,7 +952,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 31922,
@@ -959,7 +960,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 31184,
@@ -967,7 +968,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 39322,
@@ -990,7 +991,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 44180,
@@ -998,7 +999,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 35121,
@@ -1006,7 +1007,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36809,
@@ -1014,7 +1015,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34729,
@@ -1022,7 +1023,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 33883,
@@ -1030,7 +1031,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 43267,
@@ -1053,7 +1054,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 44330,
@@ -1061,7 +1062,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 35251,
@@ -1069,7 +1070,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36947,
@@ -1077,7 +1078,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34871,
@@ -1085,7 +1086,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 34025,
@@ -1093,7 +1094,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 43405,
@@ -1116,7 +1117,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 44223,
@@ -1124,7 +1125,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 35156,
@@ -1132,7 +1133,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 36844,
@@ -1140,7 +1141,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34768,
@@ -1148,7 +1149,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 33926,
@@ -1156,7 +1157,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 43310,
@@ -1179,7 +1180,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 44482,
@@ -1187,7 +1188,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 35395,
@@ -1195,7 +1196,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 37099,
@@ -1203,7 +1204,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 35023,
@@ -1211,7 +1212,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 34169,
@@ -1219,7 +1220,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 43549,
@@ -1239,7 +1240,7 @@ internal class StringResourceSupplier2(
             items = setOf(
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "de",
+                        LanguageQualifier("de"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
                     offset = 44410,
@@ -1247,7 +1248,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "es",
+                        LanguageQualifier("es"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
                     offset = 35323,
@@ -1255,7 +1256,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "fr",
+                        LanguageQualifier("fr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
                     offset = 37023,
@@ -1263,7 +1264,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "pt",
+                        LanguageQualifier("pt"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
                     offset = 34951,
@@ -1271,7 +1272,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "sv",
+                        LanguageQualifier("sv"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
                     offset = 34097,
@@ -1279,7 +1280,7 @@ internal class StringResourceSupplier2(
                 ),
                 ResourceDefinitions.ResourceFileEntry(
                     qualifiers = setOf(
-                        "tr",
+                        LanguageQualifier("tr"),
                     ),
                     path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
                     offset = 43477,

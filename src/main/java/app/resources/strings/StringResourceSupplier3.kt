@@ -1,7 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
 
 // Lazily builds the string resource (with its per-locale file entries) selected by caseIndex.
 class StringResourceSupplier3(
@@ -21,17 +22,17 @@ class StringResourceSupplier3(
         // at the plain values directory.
         0 -> 
         return StringResource(id = "string:canadianDollar", key = "canadianDollar", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 10688, size = 46), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 10688, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 9801, size = 46), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 9801, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10401, size = 42), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10401, size = 42), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 9613, size = 46), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 9613, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9323, size = 46), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9323, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10556, size = 42), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -42,17 +43,17 @@ class StringResourceSupplier3(
         // at 4720 + 148 = 4868, and add_cash_unsupported's starts at 4869.
         1 -> 
         return StringResource(id = "string:add_cash_message", key = "add_cash_message", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 5757, size = 188), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 5757, size = 188), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 5361, size = 168), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 5361, size = 168), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 5881, size = 192), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 5881, size = 192), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 5409, size = 164), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 5409, size = 164), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 5035, size = 172), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 5035, size = 172), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 5777, size = 184), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -63,16 +64,16 @@ class StringResourceSupplier3(
         // unqualified range ends at 9129 + 42 = 9171, and cancel's starts at 9172. Changing one
         // size without shifting the later offsets in that file would break this spacing.
         2 -> 
-        return StringResource(id = "string:cancel", key = "cancel", items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
-                offset = 10735, size = 26), ResourceFileEntry(qualifiers = setOf("es"), path =
+        return StringResource(id = "string:cancel", key = "cancel", items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+                offset = 10735, size = 26), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 9848, size = 26), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 9848, size = 26), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10444, size = 26), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10444, size = 26), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 9660, size = 26), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 9660, size = 26), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9370, size = 22), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9370, size = 22), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10599, size = 26), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -82,17 +83,17 @@ class StringResourceSupplier3(
         // = 11073, and cashback_label's de range starts at 11074.
         3 -> 
         return StringResource(id = "string:cash_link", key = "cash_link", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11044, size = 29), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11044, size = 29), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10180, size = 29), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10180, size = 29), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10772, size = 29), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10772, size = 29), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10004, size = 29), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10004, size = 29), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9706, size = 29), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9706, size = 29), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10935, size = 45), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -102,17 +103,17 @@ class StringResourceSupplier3(
         // entry (45) is the only size other than 41.
         4 -> 
         return StringResource(id = "string:algerianDinar", key = "algerianDinar", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 6506, size = 45), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 6506, size = 45), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 6070, size = 41), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 6070, size = 41), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 6606, size = 41), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 6606, size = 41), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 6102, size = 41), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 6102, size = 41), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 5720, size = 41), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 5720, size = 41), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 6458, size = 41), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -122,17 +123,17 @@ class StringResourceSupplier3(
         // are 41 long; the others are 37.
         5 -> 
         return StringResource(id = "string:cash_link_claimed", key = "cash_link_claimed", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 10762, size = 41), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 10762, size = 41), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 9875, size = 37), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 9875, size = 37), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10471, size = 37), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10471, size = 37), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 9687, size = 37), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 9687, size = 37), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9393, size = 37), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9393, size = 37), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10626, size = 41), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -142,17 +143,17 @@ class StringResourceSupplier3(
         // + 1 = 10804.
         6 -> 
         return StringResource(id = "string:cash_link_missing", key = "cash_link_missing", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 10804, size = 73), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 10804, size = 73), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 9913, size = 73), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 9913, size = 73), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10509, size = 69), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10509, size = 69), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 9725, size = 81), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 9725, size = 81), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9431, size = 69), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9431, size = 69), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10668, size = 53), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -162,17 +163,17 @@ class StringResourceSupplier3(
         // cash_link_missing's 9233 + 61 + 1.
         7 -> 
         return StringResource(id = "string:cash_link_not_claimed", key = "cash_link_not_claimed",
-                items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 10878, size = 53), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 10878, size = 53), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 9987, size = 45), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 9987, size = 45), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10579, size = 45), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10579, size = 45), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 9807, size = 49), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 9807, size = 49), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9501, size = 45), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9501, size = 45), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10722, size = 49), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -183,32 +184,32 @@ class StringResourceSupplier3(
         // es range: 10033 + 60 = 10093, plus one.
         8 -> 
         return StringResource(id = "string:cash_link_reverted", key = "cash_link_reverted", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("es"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10094, size = 38), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10094, size = 38), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10686, size = 38), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10686, size = 38), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 9918, size = 38), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 9918, size = 38), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9612, size = 46), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9612, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10837, size = 46)))
 
         // The de offset is 10878 + 53 + 1 = 10932. The unqualified offset is 9295 + 45 + 1 = 9341.
         9 -> 
         return StringResource(id = "string:cash_link_reverted_title", key =
-                "cash_link_reverted_title", items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                "cash_link_reverted_title", items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 10932, size = 64), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 10932, size = 64), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10033, size = 60), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10033, size = 60), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10625, size = 60), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10625, size = 60), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 9857, size = 60), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 9857, size = 60), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9547, size = 64), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9547, size = 64), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10772, size = 64), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -218,17 +219,17 @@ class StringResourceSupplier3(
         // cash_link's 11044.
         10 -> 
         return StringResource(id = "string:cash_link_sent", key = "cash_link_sent", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 10997, size = 46), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 10997, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10133, size = 46), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10133, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10725, size = 46), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10725, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 9957, size = 46), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 9957, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9659, size = 46), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9659, size = 46), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10884, size = 50), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -238,17 +239,17 @@ class StringResourceSupplier3(
         // are 34.
         11 -> 
         return StringResource(id = "string:cashback_label", key = "cashback_label", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11074, size = 34), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11074, size = 34), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10210, size = 38), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10210, size = 38), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10802, size = 38), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10802, size = 38), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10034, size = 34), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10034, size = 34), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9736, size = 34), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9736, size = 34), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 10981, size = 38), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -258,17 +259,17 @@ class StringResourceSupplier3(
         // entry is 56.
         12 -> 
         return StringResource(id = "string:celo_acknowledgement", key = "celo_acknowledgement",
-                items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11109, size = 56), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11109, size = 56), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10249, size = 56), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10249, size = 56), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10841, size = 64), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10841, size = 64), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10069, size = 68), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10069, size = 68), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9771, size = 56), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9771, size = 56), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11020, size = 80), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -285,17 +286,17 @@ class StringResourceSupplier3(
         // The de offset is 11109 + 56 + 1 = 11166. Sizes run from 64 for sv to 84 for de and fr.
         14 -> 
         return StringResource(id = "string:celo_token_not_supported", key =
-                "celo_token_not_supported", items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                "celo_token_not_supported", items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11166, size = 84), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11166, size = 84), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10306, size = 72), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10306, size = 72), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10906, size = 84), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10906, size = 84), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10138, size = 72), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10138, size = 72), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9828, size = 64), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9828, size = 64), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11101, size = 68), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -305,17 +306,17 @@ class StringResourceSupplier3(
         // all_methods' 5434.
         15 -> 
         return StringResource(id = "string:all_contacts", key = "all_contacts", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 6552, size = 40), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 6552, size = 40), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 6112, size = 48), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 6112, size = 48), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 6648, size = 44), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 6648, size = 44), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 6144, size = 44), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 6144, size = 44), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 5762, size = 40), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 5762, size = 40), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 6500, size = 40), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -325,17 +326,17 @@ class StringResourceSupplier3(
         // 62.
         16 -> 
         return StringResource(id = "string:centralAfricanCFAFranc", key =
-                "centralAfricanCFAFranc", items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                "centralAfricanCFAFranc", items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11251, size = 70), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11251, size = 70), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10379, size = 70), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10379, size = 70), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 10991, size = 74), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 10991, size = 74), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10211, size = 70), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10211, size = 70), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9893, size = 66), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9893, size = 66), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11170, size = 62), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -345,9 +346,9 @@ class StringResourceSupplier3(
         // range plus one: 11322 + 48 + 1 = 11371.
         17 -> 
         return StringResource(id = "string:change_method", key = "change_method", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11371, size = 41), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 11371, size = 41), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11290, size = 49), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -356,9 +357,9 @@ class StringResourceSupplier3(
         // Only de, tr and the unqualified entry exist. The de offset is 11251 + 70 + 1 = 11322.
         18 -> 
         return StringResource(id = "string:change_method_single", key = "change_method_single",
-                items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11322, size = 48), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 11322, size = 48), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11233, size = 56), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -376,17 +377,17 @@ class StringResourceSupplier3(
         // and chineseYuanRenminbi starts at 9883.
         20 -> 
         return StringResource(id = "string:chileanPeso", key = "chileanPeso", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11413, size = 43), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11413, size = 43), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10450, size = 35), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10450, size = 35), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 11066, size = 35), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 11066, size = 35), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10282, size = 35), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10282, size = 35), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 9960, size = 39), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 9960, size = 39), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11340, size = 35), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -396,17 +397,17 @@ class StringResourceSupplier3(
         // others are 55.
         21 -> 
         return StringResource(id = "string:chineseYuanRenminbi", key = "chineseYuanRenminbi",
-                items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11457, size = 63), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11457, size = 63), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10486, size = 55), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10486, size = 55), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 11102, size = 55), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 11102, size = 55), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10318, size = 55), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10318, size = 55), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 10000, size = 59), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 10000, size = 59), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11376, size = 55), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -416,17 +417,17 @@ class StringResourceSupplier3(
         // cases here that have one.
         22 -> 
         return StringResource(id = "string:claimed_dialog_message", key =
-                "claimed_dialog_message", items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                "claimed_dialog_message", items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11521, size = 162), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11521, size = 162), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10542, size = 122), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10542, size = 122), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 11158, size = 134), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 11158, size = 134), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10374, size = 118), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10374, size = 118), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 10060, size = 154), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 10060, size = 154), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11432, size = 114), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -436,17 +437,17 @@ class StringResourceSupplier3(
         // 1.
         23 -> 
         return StringResource(id = "string:claimed_dialog_title", key = "claimed_dialog_title",
-                items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11684, size = 84), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11684, size = 84), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10665, size = 72), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10665, size = 72), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 11293, size = 72), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 11293, size = 72), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10493, size = 72), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10493, size = 72), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 10215, size = 76), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 10215, size = 76), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11547, size = 72), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -456,17 +457,17 @@ class StringResourceSupplier3(
         // ranges do not reach the de offset 12100, so it does not follow from them.
         24 -> 
         return StringResource(id = "string:clear_backup", key = "clear_backup", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 12100, size = 40), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 12100, size = 40), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 11109, size = 56), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 11109, size = 56), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 11729, size = 48), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 11729, size = 48), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10873, size = 40), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10873, size = 40), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 10647, size = 52), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 10647, size = 52), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11919, size = 48), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -476,17 +477,17 @@ class StringResourceSupplier3(
         // offset 5946 follows add_cash_message's de range: 5757 + 188 + 1.
         25 -> 
         return StringResource(id = "string:add_cash_with", key = "add_cash_with", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 5946, size = 49), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 5946, size = 49), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 5530, size = 37), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 5530, size = 37), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 6074, size = 41), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 6074, size = 41), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 5574, size = 49), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 5574, size = 49), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 5208, size = 49), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 5208, size = 49), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 5962, size = 41)))
 
@@ -502,17 +503,17 @@ class StringResourceSupplier3(
         // branch's de entry starts at 11831.
         27 -> 
         return StringResource(id = "string:clear_backup_confirmation", key =
-                "clear_backup_confirmation", items = setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                "clear_backup_confirmation", items = setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11769, size = 61), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11769, size = 61), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10738, size = 73), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10738, size = 73), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 11366, size = 65), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 11366, size = 65), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10566, size = 53), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10566, size = 53), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 10292, size = 69), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 10292, size = 69), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11620, size = 61), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =
@@ -531,17 +532,17 @@ class StringResourceSupplier3(
 
         else -> 
         return StringResource(id = "string:clear_backup_error", key = "clear_backup_error", items =
-                setOf(ResourceFileEntry(qualifiers = setOf("de"), path =
+                setOf(ResourceFileEntry(qualifiers = setOf(LanguageQualifier("de")), path =
                 "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr", offset
-                = 11831, size = 90), ResourceFileEntry(qualifiers = setOf("es"), path =
+                = 11831, size = 90), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("es")), path =
                 "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr", offset
-                = 10812, size = 82), ResourceFileEntry(qualifiers = setOf("fr"), path =
+                = 10812, size = 82), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("fr")), path =
                 "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr", offset
-                = 11432, size = 82), ResourceFileEntry(qualifiers = setOf("pt"), path =
+                = 11432, size = 82), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("pt")), path =
                 "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", offset
-                = 10620, size = 62), ResourceFileEntry(qualifiers = setOf("sv"), path =
+                = 10620, size = 62), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("sv")), path =
                 "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", offset
-                = 10362, size = 86), ResourceFileEntry(qualifiers = setOf("tr"), path =
+                = 10362, size = 86), ResourceFileEntry(qualifiers = setOf(LanguageQualifier("tr")), path =
                 "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", offset
                 = 11682, size = 54), ResourceFileEntry(qualifiers = emptySet(), path =
                 "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", offset =

@@ -1,8 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileEntry
-import app.resources.model.StringResource
-import qualifiers.Qualifiers
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
+import org.jetbrains.compose.resources.StringResource
+import app.resources.qualifiers.Qualifiers
 
 /**
  * Supplies one string resource chosen by a fixed position. Being a Function0, an instance can go

@@ -1,7 +1,8 @@
 package app.resources.strings
 
-import app.resources.model.StringResource
-import app.resources.model.StringResourceItem
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.ResourceItem as StringResourceItem
 
 /**
  * Supplies one of several string resources, picked by [variant], each with its
@@ -28,46 +29,46 @@ class StringResourceSupplier7(
 			key = "phone_in_use_dialog_message_footer",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 31275L,
-					len = 194L
+					size = 194L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 24459L,
-					len = 170L
+					size = 170L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 25507L,
-					len = 182L
+					size = 182L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 24095L,
-					len = 166L
+					size = 166L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 23469L,
-					len = 166L
+					size = 166L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 30594L,
-					len = 182L
+					size = 182L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 30885L,
-					len = 158L
+					size = 158L
 				)
 			)
 		)
@@ -79,46 +80,46 @@ class StringResourceSupplier7(
 			key = "qr_registration_disconnected_description1",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 34867L,
-					len = 305L
+					size = 305L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 27707L,
-					len = 285L
+					size = 285L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 28915L,
-					len = 281L
+					size = 281L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 27279L,
-					len = 269L
+					size = 269L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 26649L,
-					len = 273L
+					size = 273L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 34210L,
-					len = 297L
+					size = 297L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34032L,
-					len = 245L
+					size = 245L
 				)
 			)
 		)
@@ -132,46 +133,46 @@ class StringResourceSupplier7(
 			key = "qr_registration_failed",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35557L,
-					len = 98L
+					size = 98L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28333L,
-					len = 90L
+					size = 90L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29573L,
-					len = 106L
+					size = 106L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 27901L,
-					len = 98L
+					size = 98L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27259L,
-					len = 86L
+					size = 86L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 34808L,
-					len = 74L
+					size = 74L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34594L,
-					len = 86L
+					size = 86L
 				)
 			)
 		)
@@ -183,46 +184,46 @@ class StringResourceSupplier7(
 			key = "qr_registration_failed_description",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35298L,
-					len = 258L
+					size = 258L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28114L,
-					len = 218L
+					size = 218L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29322L,
-					len = 250L
+					size = 250L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 27670L,
-					len = 230L
+					size = 230L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27044L,
-					len = 214L
+					size = 214L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 34613L,
-					len = 194L
+					size = 194L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34383L,
-					len = 210L
+					size = 210L
 				)
 			)
 		)
@@ -233,46 +234,46 @@ class StringResourceSupplier7(
 			key = "reach_out",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35656L,
-					len = 45L
+					size = 45L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28424L,
-					len = 33L
+					size = 33L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29680L,
-					len = 37L
+					size = 37L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28000L,
-					len = 49L
+					size = 49L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27346L,
-					len = 33L
+					size = 33L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 34883L,
-					len = 37L
+					size = 37L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34681L,
-					len = 37L
+					size = 37L
 				)
 			)
 		)
@@ -284,46 +285,46 @@ class StringResourceSupplier7(
 			key = "peruvianSol",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 30681L,
-					len = 43L
+					size = 43L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 23936L,
-					len = 35L
+					size = 35L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 24916L,
-					len = 39L
+					size = 39L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 23560L,
-					len = 35L
+					size = 35L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 22898L,
-					len = 35L
+					size = 35L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 30024L,
-					len = 31L
+					size = 31L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 30323L,
-					len = 35L
+					size = 35L
 				)
 			)
 		)
@@ -334,46 +335,46 @@ class StringResourceSupplier7(
 			key = "received",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35702L,
-					len = 28L
+					size = 28L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28458L,
-					len = 28L
+					size = 28L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29718L,
-					len = 24L
+					size = 24L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28050L,
-					len = 28L
+					size = 28L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27380L,
-					len = 28L
+					size = 28L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 34921L,
-					len = 36L
+					size = 36L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34719L,
-					len = 28L
+					size = 28L
 				)
 			)
 		)
@@ -383,46 +384,46 @@ class StringResourceSupplier7(
 			key = "recent_activity",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35731L,
-					len = 47L
+					size = 47L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28487L,
-					len = 47L
+					size = 47L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29743L,
-					len = 47L
+					size = 47L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28079L,
-					len = 47L
+					size = 47L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27409L,
-					len = 51L
+					size = 51L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 34958L,
-					len = 39L
+					size = 39L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34748L,
-					len = 43L
+					size = 43L
 				)
 			)
 		)
@@ -432,46 +433,46 @@ class StringResourceSupplier7(
 			key = "recents",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35779L,
-					len = 27L
+					size = 27L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28535L,
-					len = 27L
+					size = 27L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29791L,
-					len = 27L
+					size = 27L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28127L,
-					len = 27L
+					size = 27L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27461L,
-					len = 27L
+					size = 27L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 34998L,
-					len = 35L
+					size = 35L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34792L,
-					len = 27L
+					size = 27L
 				)
 			)
 		)
@@ -481,46 +482,46 @@ class StringResourceSupplier7(
 			key = "recommended",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35807L,
-					len = 31L
+					size = 31L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28563L,
-					len = 35L
+					size = 35L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29819L,
-					len = 35L
+					size = 35L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28155L,
-					len = 35L
+					size = 35L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27489L,
-					len = 39L
+					size = 39L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35034L,
-					len = 39L
+					size = 39L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34820L,
-					len = 35L
+					size = 35L
 				)
 			)
 		)
@@ -532,46 +533,46 @@ class StringResourceSupplier7(
 			key = "reconnect",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35924L,
-					len = 41L
+					size = 41L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28672L,
-					len = 33L
+					size = 33L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29940L,
-					len = 29L
+					size = 29L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28276L,
-					len = 33L
+					size = 33L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27602L,
-					len = 33L
+					size = 33L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35155L,
-					len = 37L
+					size = 37L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34913L,
-					len = 29L
+					size = 29L
 				)
 			)
 		)
@@ -582,46 +583,46 @@ class StringResourceSupplier7(
 			key = "phone_in_use_dialog_title",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 31698L,
-					len = 65L
+					size = 65L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 24834L,
-					len = 69L
+					size = 69L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 25902L,
-					len = 77L
+					size = 77L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 24466L,
-					len = 69L
+					size = 69L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 23848L,
-					len = 69L
+					size = 69L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 31013L,
-					len = 73L
+					size = 73L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 31232L,
-					len = 61L
+					size = 61L
 				)
 			)
 		)
@@ -632,46 +633,46 @@ class StringResourceSupplier7(
 			key = "reconnect_failed",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35839L,
-					len = 84L
+					size = 84L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28599L,
-					len = 72L
+					size = 72L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29855L,
-					len = 84L
+					size = 84L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28191L,
-					len = 84L
+					size = 84L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27529L,
-					len = 72L
+					size = 72L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35074L,
-					len = 80L
+					size = 80L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34856L,
-					len = 56L
+					size = 56L
 				)
 			)
 		)
@@ -681,46 +682,46 @@ class StringResourceSupplier7(
 			key = "recovery_phrase",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 35966L,
-					len = 67L
+					size = 67L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28706L,
-					len = 63L
+					size = 63L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 29970L,
-					len = 67L
+					size = 67L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28310L,
-					len = 63L
+					size = 63L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27636L,
-					len = 59L
+					size = 59L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35193L,
-					len = 55L
+					size = 55L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34943L,
-					len = 55L
+					size = 55L
 				)
 			)
 		)
@@ -731,46 +732,46 @@ class StringResourceSupplier7(
 			key = "redeem_cash_link_message",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36034L,
-					len = 156L
+					size = 156L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28770L,
-					len = 136L
+					size = 136L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30038L,
-					len = 136L
+					size = 136L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28374L,
-					len = 132L
+					size = 132L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27696L,
-					len = 152L
+					size = 152L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35249L,
-					len = 136L
+					size = 136L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 34999L,
-					len = 132L
+					size = 132L
 				)
 			)
 		)
@@ -780,46 +781,46 @@ class StringResourceSupplier7(
 			key = "redeem_cash_link_positive",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36191L,
-					len = 45L
+					size = 45L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28907L,
-					len = 45L
+					size = 45L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30175L,
-					len = 45L
+					size = 45L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28507L,
-					len = 45L
+					size = 45L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27849L,
-					len = 45L
+					size = 45L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35386L,
-					len = 45L
+					size = 45L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35132L,
-					len = 41L
+					size = 41L
 				)
 			)
 		)
@@ -829,46 +830,46 @@ class StringResourceSupplier7(
 			key = "redeem_cash_link_title",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36237L,
-					len = 78L
+					size = 78L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 28953L,
-					len = 66L
+					size = 66L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30221L,
-					len = 70L
+					size = 70L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28553L,
-					len = 66L
+					size = 66L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27895L,
-					len = 66L
+					size = 66L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35432L,
-					len = 78L
+					size = 78L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35174L,
-					len = 62L
+					size = 62L
 				)
 			)
 		)
@@ -880,46 +881,46 @@ class StringResourceSupplier7(
 			key = "philippinePeso",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 30725L,
-					len = 50L
+					size = 50L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 23972L,
-					len = 42L
+					size = 42L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 24956L,
-					len = 42L
+					size = 42L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 23596L,
-					len = 42L
+					size = 42L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 22934L,
-					len = 42L
+					size = 42L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 30056L,
-					len = 42L
+					size = 42L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 30359L,
-					len = 42L
+					size = 42L
 				)
 			)
 		)
@@ -929,46 +930,46 @@ class StringResourceSupplier7(
 			key = "refer_and_earn_cash",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36316L,
-					len = 55L
+					size = 55L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 29020L,
-					len = 47L
+					size = 47L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30292L,
-					len = 51L
+					size = 51L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28620L,
-					len = 47L
+					size = 47L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 27962L,
-					len = 59L
+					size = 59L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35511L,
-					len = 51L
+					size = 51L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35237L,
-					len = 47L
+					size = 47L
 				)
 			)
 		)
@@ -979,46 +980,46 @@ class StringResourceSupplier7(
 			key = "refer_to_earn_message",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36372L,
-					len = 109L
+					size = 109L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 29068L,
-					len = 85L
+					size = 85L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30344L,
-					len = 97L
+					size = 97L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28668L,
-					len = 93L
+					size = 93L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 28022L,
-					len = 85L
+					size = 85L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35563L,
-					len = 117L
+					size = 117L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35285L,
-					len = 77L
+					size = 77L
 				)
 			)
 		)
@@ -1031,46 +1032,46 @@ class StringResourceSupplier7(
 			key = "refresh",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36482L,
-					len = 35L
+					size = 35L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 29154L,
-					len = 27L
+					size = 27L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30442L,
-					len = 31L
+					size = 31L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28762L,
-					len = 27L
+					size = 27L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 28108L,
-					len = 27L
+					size = 27L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35681L,
-					len = 23L
+					size = 23L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35363L,
-					len = 27L
+					size = 27L
 				)
 			)
 		)
@@ -1081,22 +1082,22 @@ class StringResourceSupplier7(
 			key = "register_pns_device_failure",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36518L,
-					len = 87L
+					size = 87L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35705L,
-					len = 63L
+					size = 63L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35391L,
-					len = 71L
+					size = 71L
 				)
 			)
 		)
@@ -1107,46 +1108,46 @@ class StringResourceSupplier7(
 			key = "phone_number",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 31916L,
-					len = 40L
+					size = 40L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 25060L,
-					len = 48L
+					size = 48L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 26152L,
-					len = 52L
+					size = 52L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 24688L,
-					len = 48L
+					size = 48L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 24062L,
-					len = 40L
+					size = 40L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 31235L,
-					len = 44L
+					size = 44L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 31422L,
-					len = 36L
+					size = 36L
 				)
 			)
 		)
@@ -1157,22 +1158,22 @@ class StringResourceSupplier7(
 			key = "register_pns_device_success",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36606L,
-					len = 63L
+					size = 63L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35769L,
-					len = 59L
+					size = 59L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35463L,
-					len = 59L
+					size = 59L
 				)
 			)
 		)
@@ -1183,46 +1184,46 @@ class StringResourceSupplier7(
 			key = "registration_disconnected_description1",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36670L,
-					len = 254L
+					size = 254L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 29182L,
-					len = 242L
+					size = 242L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30474L,
-					len = 254L
+					size = 254L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 28790L,
-					len = 230L
+					size = 230L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 28136L,
-					len = 254L
+					size = 254L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 35829L,
-					len = 234L
+					size = 234L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35523L,
-					len = 202L
+					size = 202L
 				)
 			)
 		)
@@ -1232,46 +1233,46 @@ class StringResourceSupplier7(
 			key = "registration_disconnected_description2",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 36925L,
-					len = 118L
+					size = 118L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 29425L,
-					len = 114L
+					size = 114L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30729L,
-					len = 122L
+					size = 122L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 29021L,
-					len = 118L
+					size = 118L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 28391L,
-					len = 114L
+					size = 114L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 36064L,
-					len = 122L
+					size = 122L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35726L,
-					len = 114L
+					size = 114L
 				)
 			)
 		)
@@ -1286,22 +1287,22 @@ class StringResourceSupplier7(
 			key = "phone_country_code_placeholder",
 			items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 30776L,
-					len = 42L
+					size = 42L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 30099L,
-					len = 42L
+					size = 42L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 30402L,
-					len = 42L
+					size = 42L
 				)
 			)
 		)
@@ -1316,46 +1317,46 @@ class StringResourceSupplier7(
 		key = "registration_failed",
 		items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 37044L,
-					len = 59L
+					size = 59L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 29540L,
-					len = 55L
+					size = 55L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30852L,
-					len = 59L
+					size = 59L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 29140L,
-					len = 51L
+					size = 51L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 28506L,
-					len = 63L
+					size = 63L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 36187L,
-					len = 59L
+					size = 59L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35841L,
-					len = 55L
+					size = 55L
 				)
 			)
 	)
@@ -1369,46 +1370,46 @@ class StringResourceSupplier7(
 		key = "registration_pending_description",
 		items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 37104L,
-					len = 232L
+					size = 232L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 29596L,
-					len = 204L
+					size = 204L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 30912L,
-					len = 260L
+					size = 260L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 29192L,
-					len = 224L
+					size = 224L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 28570L,
-					len = 196L
+					size = 196L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 36247L,
-					len = 192L
+					size = 192L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 35897L,
-					len = 180L
+					size = 180L
 				)
 			)
 	)
@@ -1422,46 +1423,46 @@ class StringResourceSupplier7(
 		key = "registration_pending_title",
 		items = setOf(
 				StringResourceItem(
-					qualifiers = setOf("de"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("de")),
+					path = "composeResources/com.opera.velmerix.resources/values-de/strings.commonMain.cvr",
 					offset = 37337L,
-					len = 74L
+					size = 74L
 				),
 				StringResourceItem(
-					qualifiers = setOf("es"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("es")),
+					path = "composeResources/com.opera.velmerix.resources/values-es/strings.commonMain.cvr",
 					offset = 29801L,
-					len = 66L
+					size = 66L
 				),
 				StringResourceItem(
-					qualifiers = setOf("fr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("fr")),
+					path = "composeResources/com.opera.velmerix.resources/values-fr/strings.commonMain.cvr",
 					offset = 31173L,
-					len = 66L
+					size = 66L
 				),
 				StringResourceItem(
-					qualifiers = setOf("pt"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("pt")),
+					path = "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr",
 					offset = 29417L,
-					len = 70L
+					size = 70L
 				),
 				StringResourceItem(
-					qualifiers = setOf("sv"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("sv")),
+					path = "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr",
 					offset = 28767L,
-					len = 70L
+					size = 70L
 				),
 				StringResourceItem(
-					qualifiers = setOf("tr"),
-					filePath = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
+					qualifiers = setOf(LanguageQualifier("tr")),
+					path = "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr",
 					offset = 36440L,
-					len = 58L
+					size = 58L
 				),
 				StringResourceItem(
 					qualifiers = emptySet(),
-					filePath = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
+					path = "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr",
 					offset = 36078L,
-					len = 66L
+					size = 66L
 				)
 			)
 	)

@@ -1,6 +1,6 @@
 package app.resources.strings
 
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Each resource sits behind a Lazy, so it is built only on the first read of value and reused

@@ -1,6 +1,6 @@
 package app.resources.strings
 
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * Holds lazy handles only. Creating this object runs no provider. Each value is computed on its

@@ -28,7 +28,7 @@ import animation.StackPredicate
 import animations.StackAnimations
 import callbacks.ShownCallback
 import calls.HttpCall
-import com.opera.minipay.R
+import com.opera.velmerix.R
 import common.InsetDefaults
 import dbutil.Statements
 import delegated.DelegatedCall
@@ -102,7 +102,7 @@ import ramps.Offer
 import ramps.Sharer
 import res.DrawableResource
 import res.PainterKt
-import app.resources.model.StringResource
+import org.jetbrains.compose.resources.StringResource
 import resources.ResourceUi
 import restart.ScreenRestart
 import app.velmerix.ui.CallaLinConfig

@@ -1,6 +1,6 @@
 package strings
 
-import locale.LanguageQualifiers
+import app.resources.qualifiers.LanguageQualifiers
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 

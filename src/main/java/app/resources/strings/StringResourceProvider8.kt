@@ -1,6 +1,6 @@
 package app.resources.strings
 
-import app.resources.model.ResourceFileEntry
+import org.jetbrains.compose.resources.ResourceItem as ResourceFileEntry
 import org.jetbrains.compose.resources.StringResource
 import app.resources.qualifiers.LanguageQualifiers
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = HexQuantitySerializer::class)
 public class HexQuantity(value: BigInteger) : HexNumber(0, value) {
-    public constructor(value: Long) : this(BigIntegers.ofLong(value))
+    public constructor(value: Long) : this(BigIntegers.of(value))
 
     public companion object
 }

@@ -9,7 +9,7 @@ import java.math.BigInteger
  */
 @Serializable(with = HexQuantitySerializer::class)
 class HexQuantity2(
-    val value: BigInteger
+    override val value: BigInteger
 ) : HexNumber(64, value) {
     companion object {
         /**

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 public data class CurrencyPicker(
     public val currency: Currency,
-) : SendConfig
+) : CallaLinConfig

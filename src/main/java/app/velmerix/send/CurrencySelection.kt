@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import money.Currency
 
 @Serializable(with = CurrencySelectionSerializer::class)
-data class CurrencySelection(val currency: Currency) : SendConfig {
+data class CurrencySelection(val currency: Currency) : ComponentHolder {
 
   // Used by the serializer; fails unless the currency field was read.
   constructor(seen: Int, currency: Currency?) : this(

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * This step carries only its EndReceiptArgs and is encoded through kotlinx.serialization.
  */
 @Serializable
-data class EndReceipt(val args: EndReceiptArgs) : SendStep
+data class EndReceipt(val args: EndReceiptArgs) : ComponentHolder

@@ -1,0 +1,4 @@
+package app.velmerix.send
+
+/** The outcome of sending a payment. */
+sealed interface SendOutcome

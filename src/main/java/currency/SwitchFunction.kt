@@ -14,7 +14,7 @@ import campaigns.NamedIndexedItem
 import campaigns.NamedIndexedNumber
 import campaigns.NamedIndexedText
 import app.ui.notification.SerialNode
-import chain.Address2
+import app.fees.Address2
 import app.fees.Network
 import co.touchlab.kermit.Logger
 import content.ContentBadge

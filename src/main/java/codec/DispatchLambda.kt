@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
-import lifecycle.componentScope
+import app.lifecycle.componentScope
 import navigation.activeChild
 import network.BridgeController
 import okhttp3.ResponseBody

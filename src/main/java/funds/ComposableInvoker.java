@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import app.ui.screens.ScreenComponents;
 import composable.ComposableFunction;
 import content.ComposableFunction3;
-import currency.Token;
+import currency.Token2;
 import app.compose.util.ComposeUtils;
 import input.TextFieldValue;
 import web3.ImmutableJsonObject;
@@ -84,7 +84,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updated = ComposerUtils.updateChangedFlags(this.changed | 1);
-                BalanceComposables.BalanceSheet((Token) this.arg0, (String) this.arg1, (Function1) this.arg3, (Function1) this.arg4, (Function1) this.arg6, function0, (ItemSlot) this.arg2, composer3, updated);
+                BalanceComposables.BalanceSheet((Token2) this.arg0, (String) this.arg1, (Function1) this.arg3, (Function1) this.arg4, (Function1) this.arg6, function0, (ItemSlot) this.arg2, composer3, updated);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -166,7 +166,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * classId 2: BalanceSheet, with the ItemSlot stored in arg2.
      */
-    public ComposableInvoker(Token token, String str, Function1 function1, Function1 function12, Function1 function13, Function0 function0, ItemSlot itemSlot, int i) {
+    public ComposableInvoker(Token2 token, String str, Function1 function1, Function1 function12, Function1 function13, Function0 function0, ItemSlot itemSlot, int i) {
         this.classId = 2;
         this.arg0 = token;
         this.arg1 = str;

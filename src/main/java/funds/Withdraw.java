@@ -3,7 +3,7 @@ package funds;
 import core.Lazy;
 import core.LazyKt;
 import core.LazyThreadSafetyMode;
-import currency.Token;
+import currency.Token2;
 import app.ramping.RampingLazyInit;
 import serial.Serializable2;
 import serialsupport.MissingFields;
@@ -21,14 +21,14 @@ public final class Withdraw implements Toggleable {
      */
     public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(22)), null};
     public final boolean enableV3;
-    public final Token token;
+    public final Token2 token;
     public final boolean isAvailable;
 
     /**
      * Deserialization constructor: bit 0 of seen marks enableV3, bit 1 token, and bit 2
      * isAvailable.
      */
-    public Withdraw(int seen, boolean enableV3, Token token, boolean isAvailable) {
+    public Withdraw(int seen, boolean enableV3, Token2 token, boolean isAvailable) {
         // bit 0 (enableV3) is required; missing optional fields take their defaults
         if (1 != (seen & 1)) {
             MissingFields.fail(seen, 1, WithdrawSerializer.INSTANCE.getDescriptor());
@@ -55,7 +55,7 @@ public final class Withdraw implements Toggleable {
         return this.enableV3;
     }
 
-    public Withdraw(boolean enableV3, Token token, boolean isAvailable) {
+    public Withdraw(boolean enableV3, Token2 token, boolean isAvailable) {
         this.enableV3 = enableV3;
         this.token = token;
         this.isAvailable = isAvailable;
@@ -77,7 +77,7 @@ public final class Withdraw implements Toggleable {
     @Override
     public int hashCode() {
         int hashCode = Boolean.hashCode(this.enableV3) * 31;
-        Token token = this.token;
+        Token2 token = this.token;
         return Boolean.hashCode(this.isAvailable) + ((hashCode + (token == null ? 0 : token.hashCode())) * 31);
     }
 

@@ -2,7 +2,7 @@ package withdraw
 
 import app.analytics.EventReporter
 import com.arkivanov.decompose.ComponentContext
-import component.componentScope
+import app.lifecycle.componentScope
 import app.locale2.GetCountryCodesUseCase
 import currency.MoneyFormatter
 import currency.Token3

@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
-import component.componentScope
+import app.lifecycle.componentScope
 import currency.FormatOption
 import currency.FormatWidth
 import currency.MoneyFactory

@@ -19,7 +19,7 @@ import app.funds.OfferSelectionComponent
 import app.funds.ReviewingAddress
 import app.funds.SelectedPaymentMethod
 import app.funds.WalletAddressComponent
-import app.send.ui.componentScope
+import app.lifecycle.componentScope
 import app.state.StateSaver
 import app.stats.RampType
 import app.web.RequestDefaults

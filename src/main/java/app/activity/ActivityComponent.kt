@@ -5,7 +5,7 @@ import cash.history.HistoryUpdater
 import cash.history.TransactionHistoryRepository
 import app.coroutines.DispatcherProvider
 import app.flows.MappingFlow
-import app.util.componentScope
+import app.lifecycle.componentScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn

@@ -6,7 +6,7 @@ import app.resources.strings.tryAgain
 import app.strings.StrCompose
 import app.util.EventArgs
 import com.arkivanov.decompose.ComponentContext
-import coroutines.componentScope
+import app.lifecycle.componentScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

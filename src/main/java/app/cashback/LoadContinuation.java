@@ -2,7 +2,7 @@ package app.cashback;
 
 import components.ResourceItem;
 import currency.FormattedAmount;
-import currency.Token;
+import currency.Token2;
 import frames.ContinuationFrame;
 import funds.FiatAmountFormatter;
 import funds.FundingProvider;
@@ -16,11 +16,11 @@ public final class LoadContinuation extends ContinuationFrame {
     public FormattedAmount formattedAmount;
     public Offer offer;
     public FundingProvider provider;
-    public Token token;
+    public Token2 token;
     public String code;
     public String name;
     public ResourceItem badge;
-    public Token resource;
+    public Token2 resource;
     public UiBadge formatter;
     public FiatAmountFormatter fiatFormatter;
     public Object result;

@@ -9,7 +9,7 @@ import app.backup.Success
 import app.config.FirebaseRemoteConfigDataProvider
 import app.coroutines.DispatcherProvider
 import app.coroutines2.CampaignRepository2
-import app.decompose.componentScope
+import app.lifecycle.componentScope
 import app.inject.AppConfiguration
 import app.message.CopyResource
 import app.push.PnsService

@@ -2,7 +2,7 @@ package app.developer
 
 import app.appdata.AppDataRepository
 import app.datetime.ChainRegistry
-import app.decompose.componentScope
+import app.lifecycle.componentScope
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -9,7 +9,7 @@ import app.analytics.EventReporter
 import app.inject.AppConfiguration
 import app.inject.BuildConstants
 import app.locale2.GetCountryCodesUseCase
-import app.send.ui.componentScope
+import app.lifecycle.componentScope
 import app.ui.isDebugBuild
 import app.webview.WebViewDebugSettings
 import com.arkivanov.decompose.ComponentContext

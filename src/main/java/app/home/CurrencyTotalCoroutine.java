@@ -8,7 +8,7 @@ import java.util.Set;
 import currencies.CurrencyCompanion;
 import currency.Currency2;
 import currency.Money2;
-import currency.MoneyFactory;
+import currency.Money2;
 
 import app.math.BigIntegers;
 import app.resources.model.UiComponentsKt;
@@ -90,7 +90,7 @@ public final class CurrencyTotalCoroutine extends gc.SuspendLambda implements pc
                 }
                 // For example, tokens worth 1.50 and 2.25 USD give 3.75f; the float can lose
                 // precision on large totals.
-                return Float.valueOf(MoneyFactory.of(bigInteger, currency2).getDecimal().floatValue());
+                return Float.valueOf(Money2.Companion.of(bigInteger, currency2).getDecimal().floatValue());
             default:
                 // Unlike mode 0, an empty map yields null rather than zero.
                 if (map.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.licenses
 
-import app.send.ui.componentScope
+import app.lifecycle.componentScope
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toPersistentList

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
-import lifecycle.componentScope
+import app.lifecycle.componentScope
 
 /**
  * Keeps uiState in step with preferences, balance and pockets, and masks amounts while stealth

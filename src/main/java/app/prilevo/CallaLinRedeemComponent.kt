@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lifecycle.componentScope
+import app.lifecycle.componentScope
 import money.convertAmount
 import money.sumMoney
 import java.math.BigInteger

@@ -1,6 +1,6 @@
 package app.prilevo;
 
-import currency.MoneyFactory;
+import currency.Money2;
 import currency.Token2;
 import currency.Token3;
 import app.locale.LocaleInfo;
@@ -10,6 +10,6 @@ public abstract class ZeroAmountHolder {
 
     static {
         // Parsed once with a fixed English locale, independent of the device locale.
-        AMOUNT = (Token3) MoneyFactory.parse("0.01", Token2.CUSD, LocaleInfo.ENGLISH);
+        AMOUNT = (Token3) Money2.Companion.parse("0.01", Token2.CUSD, LocaleInfo.ENGLISH);
     }
 }

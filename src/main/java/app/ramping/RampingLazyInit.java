@@ -4,7 +4,7 @@ import app.data.Exchange;
 import app.theme.MintColorTokens;
 import app.theme.SizeTokens;
 import app.theme.TypographyDefaults;
-import currency.Token;
+import currency.Token2;
 import funds.ChooseExchangeSerializer;
 import funds.DepositFromExchange;
 import funds.FailedState;
@@ -45,7 +45,7 @@ public final class RampingLazyInit implements Function0 {
 
     /**
      * Any selector outside 0 to 28, including a negative one, takes the default branch. That
-     * branch builds the same wrapped Token serializer as cases 19, 27 and 28.
+     * branch builds the same wrapped Token2 serializer as cases 19, 27 and 28.
      */
     @Override
     public final Object invoke() {
@@ -92,19 +92,19 @@ public final class RampingLazyInit implements Function0 {
             case 16:
                 return Exchange.Companion.serializer();
             case 17:
-                // Cases 17 and 22 give the Token enum serializer unwrapped. Cases 19, 27, 28 and
+                // Cases 17 and 22 give the Token2 enum serializer unwrapped. Cases 19, 27, 28 and
                 // the default give it wrapped.
-                return EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token.values());
+                return EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token2.values());
             case 18:
                 return Exchange.Companion.serializer();
             case 19:
-                return new SerializerWrapper(EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token.values()), 0);
+                return new SerializerWrapper(EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token2.values()), 0);
             case 20:
                 return new NamedSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.DepositFromExchange", DepositFromExchange.INSTANCE, new Annotation[0]);
             case 21:
                 return new NamedSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.VirtualBankOnboarding", VirtualBankOnboarding.INSTANCE, new Annotation[0]);
             case 22:
-                return EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token.values());
+                return EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token2.values());
             case 23:
                 return new NamedSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.WithdrawToExchange", WithdrawToExchange.INSTANCE, new Annotation[0]);
             case 24:
@@ -115,11 +115,11 @@ public final class RampingLazyInit implements Function0 {
             case 26:
                 return EnumSerializers.forEnum("com.opera.velmerix.model.mobileauth.MobileAuthVerificationMethod.Type", MobileAuthVerificationType.values());
             case 27:
-                return new SerializerWrapper(EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token.values()), 0);
+                return new SerializerWrapper(EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token2.values()), 0);
             case 28:
-                return new SerializerWrapper(EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token.values()), 0);
+                return new SerializerWrapper(EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token2.values()), 0);
             default:
-                return new SerializerWrapper(EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token.values()), 0);
+                return new SerializerWrapper(EnumSerializers.forEnum("com.opera.velmerix.model.money.Currency.Token", Token2.values()), 0);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ramping2
 
-import app.component.componentScope
+import app.lifecycle.componentScope
 import app.datetime.DateUtils
 import app.ramping.RampingDao
 import app.ramping.RampingRepository

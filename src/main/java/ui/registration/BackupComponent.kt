@@ -4,7 +4,7 @@ import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import lifecycle.componentScope
+import app.lifecycle.componentScope
 
 internal class BackupComponent(
   componentContext: ComponentContext,

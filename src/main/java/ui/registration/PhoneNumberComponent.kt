@@ -3,7 +3,7 @@ package ui.registration
 import androidx.compose.ui.text.input.TextFieldValue
 import app.coroutines.DispatcherProvider
 import app.locale.LocaleInfo
-import app.send.ui.componentScope
+import app.lifecycle.componentScope
 import com.arkivanov.decompose.ComponentContext
 import devmode.phone.Country
 import devmode.phone.CountryPickerDependencies

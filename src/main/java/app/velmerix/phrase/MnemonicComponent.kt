@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import Jc.ReadOnlyStateFlow
 import R8.CommonUi
 import T9.SessionLoader
-import app.send.ui.componentScope
+import app.lifecycle.componentScope
 import com.arkivanov.decompose.ComponentContext
 
 class MnemonicComponent(

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import backup.BackupComponent
 import backup.BackupFailed
-import component.componentScope
+import app.lifecycle.componentScope
 import dashboard.DashboardComponent
 import data.DataHolder
 import app.rpc.EnvironmentClients

@@ -7,7 +7,7 @@ import app.model.ContactsDao
 import app.resources.model.StringResOld
 import app.resources.model.convertMoney
 import app.resources.model.emptyOrderedMap
-import app.send.ui.componentScope
+import app.lifecycle.componentScope
 import app.settings.UserPreferencesRepository
 import app.store.Token2
 import app.store.TokenDao

@@ -2,7 +2,7 @@ package app.velmerix.send
 
 import com.arkivanov.decompose.ComponentContext
 import common.addAmount
-import component.componentScope
+import app.lifecycle.componentScope
 import currency.LocalCurrencyRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,7 +1,7 @@
 package app.velmerix.ui
 
 import app.callalin.CallaLinShareArgs
-import app.common.componentScope
+import app.lifecycle.componentScope
 import app.discover.DappInfo
 import app.navigation.StackTransformers
 import app.onboarding.LegalLinkInformation

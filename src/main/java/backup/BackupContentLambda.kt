@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import components.DiscoverEventsCompanion
 import app.inject.BuildConstants
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
+import app.resources.Res
 import resources.backup_purpose
 import widgets.IconBadge
 

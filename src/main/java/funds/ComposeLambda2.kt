@@ -61,7 +61,7 @@ import app.ramping2.ui.StepClickLambda
 import app.resources.model.DrawableResource
 import app.resources.model.ResourceLoader
 import app.resources.model.UiComponentsKt
-import app.resources.strings.Res
+import app.resources.Res
 import app.resources.strings.defaultLabel
 import app.resources.strings.detail
 import app.resources.strings.errorMessage

@@ -35,7 +35,7 @@ import commonresources.funds_info_icon
 import money.Currency
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
+import app.resources.Res
 import resources.funds_info_description
 import resources.funds_info_title
 import resources.funds_loading_message

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import headers.InfoHeader
 import org.jetbrains.compose.resources.stringResource
 import screens.TitledScreen
-import strings.Res
+import app.resources.Res
 import strings.got_it
 import strings.stable_coin_information_title
 

@@ -20,7 +20,7 @@ import illustrations.offer_not_found_illustration
 import inputs.AmountInputField
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import strings.Res
+import app.resources.Res
 import strings.change
 import strings.close
 import strings.continue_button

@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.painterResource
-import resources.Res
+import app.resources.Res
 import resources.ic_info
 
 /**

@@ -2,7 +2,7 @@ package web3
 
 import app.auth.CoordinateSelector
 import app.auth2.BiometricAuthenticator
-import app.resources.strings.Res
+import app.resources.Res
 import app.resources.strings.biometricPromptTitle
 import app.sheet.DetentState
 import app.text.localizedString

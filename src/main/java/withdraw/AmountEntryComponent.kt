@@ -6,7 +6,7 @@ import app.lifecycle.componentScope
 import app.locale2.GetCountryCodesUseCase
 import currency.MoneyFormatter
 import currency.Token3
-import generated.Res
+import app.resources.Res
 import generated.amountBelowMin
 import generated.amountExceedsMax
 import generated.amountInvalid

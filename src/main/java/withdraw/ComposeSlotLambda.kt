@@ -13,7 +13,7 @@ import images.withdraw_image
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import placeholders.Empty
-import strings.Res
+import app.resources.Res
 import strings.withdraw_confirm_label
 import strings.withdraw_confirm_text
 import strings.withdraw_info_message

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import strings.Res
+import app.resources.Res
 import strings.secondary_button_label
 import strings.secondary_button_styled_label
 

@@ -1,7 +1,7 @@
 package withdraw
 
 import androidx.compose.runtime.Composer
-import generated.Res
+import app.resources.Res
 import generated.withdrawAmountTitle
 import generated.withdrawOffersTitle
 import navigation.ScreenActionsLambda

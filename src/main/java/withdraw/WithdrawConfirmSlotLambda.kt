@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import components.BackButton
 import components.TopBar
 import org.jetbrains.compose.resources.stringResource
-import strings.Res
+import app.resources.Res
 import strings.withdraw_confirm_top_bar_title
 
 // Top bar whose navigation actions hide the screen through the given state.

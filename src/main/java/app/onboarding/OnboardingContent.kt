@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources.strings.Res
+import app.resources.Res
 import app.resources.strings.messageLabel
 import app.resources.strings.restoreAccountTitle
 import app.resources.strings.titleLabel

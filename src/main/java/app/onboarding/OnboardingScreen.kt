@@ -33,7 +33,7 @@ import app.resources.icons.wallet
 import app.resources.images.loading
 import app.resources.images.startBackground
 import app.resources.images.startBackgroundAlternate
-import app.resources.strings.Res
+import app.resources.Res
 import app.resources.strings.developerTitle
 import app.resources.strings.lockFeature
 import app.resources.strings.refreshFeature

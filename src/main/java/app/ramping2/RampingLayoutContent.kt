@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.flow.stringResource
-import app.resources.strings.Res
+import app.resources.Res
 import app.resources.strings.ramping_details_primary_button
 import app.resources.strings.ramping_details_secondary_button
 

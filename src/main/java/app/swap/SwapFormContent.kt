@@ -31,7 +31,7 @@ import formatting.buildTemplatedText
 
 import org.jetbrains.compose.resources.stringResource
 
-import resources.Res
+import app.resources.Res
 import resources.cancel
 import resources.insufficient_balance
 import resources.swap

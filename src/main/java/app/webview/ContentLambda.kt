@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.flow.stringResource
 import org.jetbrains.compose.resources.painterResource
-import resources.Res
+import app.resources.Res
 import resources.labelIcon
 import strings.labelText
 

@@ -15,7 +15,7 @@ import app.callalin.ClaimState
 import app.currency.CountryFlagUrls
 import devmode.phone.PhoneNumbers
 import app.model.Contact
-import app.resources.strings.Res
+import app.resources.Res
 import app.resources.strings.dapp_transaction_title
 import app.util4.resolveString
 import kotlin.time.DurationUnit

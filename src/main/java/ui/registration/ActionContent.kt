@@ -12,7 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.generated.resources.Res
+import app.resources.Res
 import app.generated.resources.action_content_button
 import app.generated.resources.action_content_image
 import app.generated.resources.action_content_message

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.analytics.EventReporter
-import app.generated.resources.Res
+import app.resources.Res
 import app.generated.resources.backing_up_confirm
 import app.generated.resources.backing_up_image
 import app.generated.resources.backing_up_title

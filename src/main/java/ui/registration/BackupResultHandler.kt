@@ -14,7 +14,7 @@ import phone.RequestThrottled
 import phone.VerificationExpired
 import phone.VerificationRejected
 import devmode.phone.VerifiedAuth
-import resources.Res
+import app.resources.Res
 import resources.generic_error
 import resources.network_error
 import resources.request_throttled

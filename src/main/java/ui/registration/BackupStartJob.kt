@@ -3,7 +3,7 @@ package ui.registration
 import kotlinx.coroutines.flow.update
 import mobileauth.MobileAuthVerificationMethod
 import devmode.phone.PhoneNumberVerifierExtra
-import resources.Res
+import app.resources.Res
 import resources.generic_error
 import util.toErrorResult
 

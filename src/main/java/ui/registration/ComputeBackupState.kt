@@ -1,6 +1,6 @@
 package ui.registration
 
-import resources.Res
+import app.resources.Res
 import resources.next_button
 import resources.resend_countdown
 

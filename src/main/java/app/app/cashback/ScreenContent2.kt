@@ -58,7 +58,7 @@ import rows.ActionRow
 import sharing.ShareSlots
 import sharing.ShareTarget
 import sheets.SheetController
-import strings.Res
+import app.resources.Res
 import strings.amountLabel
 import strings.amountPlaceholder
 import strings.headerTitle

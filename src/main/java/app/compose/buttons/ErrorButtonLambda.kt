@@ -5,7 +5,7 @@ import T.I2_2
 import T.J2_2
 import T.o2_2
 import X.o_2
-import resources.Res
+import app.resources.Res
 import resources.btn_continue
 import resources.btn_ok
 

@@ -1,5 +1,6 @@
 package app.resources.strings
 
+import app.resources.Res
 import org.jetbrains.compose.resources.StringResource
 
 /**

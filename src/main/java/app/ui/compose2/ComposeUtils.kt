@@ -73,7 +73,7 @@ import remote.RemoteMethod
 import remote.RemoteMethodException
 import app.rpc.subscription.RemoteNode
 import remote.RemoteNodeImpl
-import resources.Res
+import app.resources.Res
 import resources.address_copied
 import resources.manage_storage
 import resources.storage_full_message

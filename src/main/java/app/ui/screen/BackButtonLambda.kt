@@ -3,7 +3,7 @@ package app.ui.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import app.icons.BackIcon
-import app.resources.strings.Res
+import app.resources.Res
 import app.resources.strings.back
 import app.resources.strings.pocketsTitle
 import app.ui.buttons.AppIconButton

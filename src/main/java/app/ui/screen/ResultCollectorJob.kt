@@ -3,7 +3,7 @@ package app.ui.screen
 import app.errors.EventArgs
 import app.util.toErrorMessage
 import kotlinx.coroutines.CoroutineScope
-import resources.Res
+import app.resources.Res
 import resources.error_generic
 
 internal class ResultCollectorJob(

@@ -6,7 +6,7 @@ import app.currency.ofDecimal
 import app.currency.parseDefaultLocale
 import app.evm.EvmAddress
 import app.lifecycle.componentScope
-import app.resources.strings.Res
+import app.resources.Res
 import app.resources.strings.amountRequired
 import app.resources.strings.checksumMismatch
 import app.resources.strings.insufficientBalance

@@ -3,7 +3,7 @@ package app.velmerix.send
 import errors.toErrorMessage
 import events.EventArgs
 import kotlinx.coroutines.CoroutineScope
-import strings.Res
+import app.resources.Res
 import strings.defaultError
 
 class LoadStateCoroutine(

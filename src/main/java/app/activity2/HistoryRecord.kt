@@ -1,6 +1,6 @@
 package app.activity2
 
-import app.fees.Address
+import app.fees.Address2 as Address
 import app.fees.HexQuantity
 import currency.Fiat
 

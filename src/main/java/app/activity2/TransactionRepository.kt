@@ -2,7 +2,7 @@ package app.activity2
 
 import app.cache.SuspendLazy
 import app.coroutines.DispatcherProvider
-import app.fees.Address
+import app.fees.Address2 as Address
 import app.rpc.ClientInfoFactory
 import app.rpc.EnvironmentClients
 import app.rpc.HistoryClient

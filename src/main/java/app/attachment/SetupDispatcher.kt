@@ -19,7 +19,7 @@ import app.data.SessionStore
 import app.details.DetailsLoader
 import app.discover.DiscoverModule
 import app.exchange.ExchangeModule
-import app.fees.Address
+import app.fees.Address2 as Address
 import app.fees.DependencyFactories
 import app.fees.FeeDataSource
 import app.fees.FeeEstimator
@@ -194,7 +194,7 @@ class SetupDispatcher(
         // Every definition below shares this qualifier, a null third argument and an empty list.
         // ae.c_2 is always paired with Yd.c_2.Singleton and ae.a_2 with Yd.c_2.Factory, so
         // changing a definition's kind means changing both together.
-        val qualifier = fe.a_2.c
+        val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
         val instance = ae.c_2(Yd.b_2(qualifier, ImageLoaderInitializer::class, null, ServiceDefinition(4), Yd.c_2.Singleton, emptyList()))
         module.b(instance)
         G5.b_2.W(Yd.d_2(module, instance), AppInitializer::class)
@@ -314,7 +314,7 @@ class SetupDispatcher(
             1 -> {
                 val module = input as org.koin.core.module.Module
                 val def = ServiceDefinition(0)
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.c_2(Yd.b_2(qualifier, NetProvider::class, null, def, Yd.c_2.Singleton, emptyList()))
                 module.b(instance)
                 val instance2 = ae.c_2(Yd.b_2(qualifier, NetListener::class, null, ServiceDefinition(1), Yd.c_2.Singleton, emptyList()))
@@ -364,7 +364,7 @@ class SetupDispatcher(
             3 -> {
                 val module = input as org.koin.core.module.Module
                 val def = ServiceDefinition(2)
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, E2.K_2::class, null, def, Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 val instance2 = ae.a_2(Yd.b_2(qualifier, WorkEnqueuer::class, null, DependencyFactories(2, 8), Yd.c_2.Factory, emptyList()))
@@ -377,7 +377,7 @@ class SetupDispatcher(
 
             4 -> {
                 val module = input as org.koin.core.module.Module
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, RegistrationComponent::class, null, DependencyFactories(2, 9), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 Yd.d_2(module, instance)
@@ -415,7 +415,7 @@ class SetupDispatcher(
 
             7 -> {
                 val module = input as org.koin.core.module.Module
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, CampaignRepository::class, null, DependencyFactories(2, 11), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 G5.b_2.W(Yd.d_2(module, instance), CampaignSource::class)
@@ -427,7 +427,7 @@ class SetupDispatcher(
 
             8 -> {
                 val module = input as org.koin.core.module.Module
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, PhoneNumberComponent::class, null, DependencyFactories(2, 13), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 Yd.d_2(module, instance)
@@ -496,7 +496,7 @@ class SetupDispatcher(
 
             11 -> {
                 val module = input as org.koin.core.module.Module
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, CallaLinRepository::class, null, DependencyFactories(2, 14), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 Yd.d_2(module, instance)
@@ -608,7 +608,7 @@ class SetupDispatcher(
                 val module = input as org.koin.core.module.Module
                 // ContactsModule is added before the two factories below.
                 module.a(ContactsModule.module)
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, DefaultCountryCodeProvider::class, null, DependencyFactories(2, 17), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 Yd.d_2(module, instance)
@@ -620,7 +620,7 @@ class SetupDispatcher(
 
             16 -> {
                 val module = input as org.koin.core.module.Module
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, ContactsProvider::class, null, DependencyFactories(2, 19), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 G5.b_2.W(Yd.d_2(module, instance), ContactLookup::class)
@@ -703,7 +703,7 @@ class SetupDispatcher(
                 // SetupDispatcher(25), passed to module.a before this case's own definitions.
                 module.a(N2.f_2.A0(SetupDispatcher(25)))
                 val def = ServiceDefinition(3)
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 // RootStore is the only singleton in this case.
                 val instance = ae.c_2(Yd.b_2(qualifier, RootStore::class, null, def, Yd.c_2.Singleton, emptyList()))
                 module.b(instance)
@@ -718,7 +718,7 @@ class SetupDispatcher(
 
             25 -> {
                 val module = input as org.koin.core.module.Module
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, PermissionManager::class, null, DependencyFactories(2, 22), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 G5.b_2.W(Yd.d_2(module, instance), PermissionChecker::class)
@@ -732,7 +732,7 @@ class SetupDispatcher(
 
             27 -> {
                 val module = input as org.koin.core.module.Module
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 // AppLifecycleTracker and WalletSynchronizer are singletons, and the rest are
                 // factories. Every registration here except LocalNotificationHandler also passes a
                 // second class to G5.b_2.W.
@@ -764,7 +764,7 @@ class SetupDispatcher(
                 val module = input as org.koin.core.module.Module
                 // WebviewModule is also included by case 26.
                 module.a(DataModules.module, CallaLinModule.module, WebviewModule.module, ExchangeModule.module, StyleModule.module, RampingModule.module, ServicesModule.module)
-                val qualifier = fe.a_2.c
+                val qualifier = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                 val instance = ae.a_2(Yd.b_2(qualifier, ActivityComponent::class, null, RootDefinitions(2, 25), Yd.c_2.Factory, emptyList()))
                 module.b(instance)
                 Yd.d_2(module, instance)

@@ -2,7 +2,7 @@ package app.data
 
 import common.ArgumentException
 import app.flow2.FlowUtils
-import app.flow2.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import injection.DependencyScope
 import app.fees.Network
 import firebase.config.FirebaseConfigs

@@ -1,5 +1,6 @@
 package app.di
 
+import ge.a
 import app.account.sync.AccountProvider
 import app.analytics.EventReporter
 import analytics.RampOffer

@@ -1,5 +1,6 @@
 package app.fees
 
+import ge.a
 import android.content.Context
 import app.account.sync.AccountProvider
 import app.account.sync.UpdateRegistrationStatusUseCase

@@ -6,7 +6,7 @@ import coroutines.BuildersKt
 import kotlinx.coroutines.CoroutineScope
 import coroutines.Job
 import app.flow2.FlowUtils
-import app.flow2.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import flow.MutableStateFlowImpl
 import app.flow2.ReadOnlyStateFlow
 import launcher.FindFileBlock

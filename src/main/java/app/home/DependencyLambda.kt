@@ -246,7 +246,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   // Adds this module's definitions; the steps below change module and return
                   // nothing.
                   val module = p as org.koin.core.module.Module
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   // Throughout this class, every Singleton-kind definition is wrapped with ae.c_2
                   // and every Factory-kind one with ae.a_2, so change the wrapper and the kind
                   // together.
@@ -343,7 +343,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
     7 ->     {
                   val module = p as org.koin.core.module.Module
                   module.a(CachedValues.primary)
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val singletonKind = Yd.c_2.Singleton
                   val noSecondaryTypes = emptyList<KClass<*>>()
@@ -375,7 +375,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                 }
     8 ->     {
                   val module = p as org.koin.core.module.Module
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
                   // Each entry in this branch pairs a concrete class with the type given to
@@ -425,7 +425,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                       WalletStateModule.instance, 
                       EventModule.instance, 
                       AppStartup.instance)
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val singletonKind = Yd.c_2.Singleton
                   val noSecondaryTypes = emptyList<KClass<*>>()
@@ -505,7 +505,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                       LinkConstants.instance, 
                       MessagingProviders.topicProvider, 
                       WebViewServices.bridge)
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
                   val clockServiceFactory = ae.a_2(Yd.b_2(rootScope, ClockServiceImpl::class, null, ServiceFactory(2, 27), factoryKind, noSecondaryTypes))
@@ -675,7 +675,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
     14 ->     {
                   val module = p as org.koin.core.module.Module
                   module.a(AccountModule.primary)
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val singletonKind = Yd.c_2.Singleton
                   val noSecondaryTypes = emptyList<KClass<*>>()
@@ -711,7 +711,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   val module = p as org.koin.core.module.Module
                   // The worker is the only definition in this branch. Like the other workers, it
                   // carries a qualifier built from its own class.
-                  val workerFactory = ae.a_2(Yd.b_2(fe.a_2.c, UpdateRegistrationStatusWorker::class, ee.c_2(UpdateRegistrationStatusWorker::class), DefinitionLambda(2, 7), Yd.c_2.Factory, emptyList<KClass<*>>()))
+                  val workerFactory = ae.a_2(Yd.b_2(org.koin.core.registry.ScopeRegistry.rootScopeQualifier, UpdateRegistrationStatusWorker::class, ee.c_2(UpdateRegistrationStatusWorker::class), DefinitionLambda(2, 7), Yd.c_2.Factory, emptyList<KClass<*>>()))
                   module.b(workerFactory)
                   G5.b_2.W(Yd.d_2(module, workerFactory), E2.y_2::class)
                   Unit
@@ -742,7 +742,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   // Branch 22's body is supplied here through DependencyLambda(22), so renumbering
                   // that branch means updating this index.
                   module.a(N2.f_2.A0(DependencyLambda(22)), SharedSerializers.serializers)
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
                   // The repository is the only Singleton-kind definition in this branch.
@@ -780,13 +780,13 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                   val module = p as org.koin.core.module.Module
                   // Reached through branch 21. It adds only OnboardingTracker, which is not passed
                   // to Yd.d_2.
-                  val trackerFactory = ae.a_2(Yd.b_2(fe.a_2.c, OnboardingTracker::class, null, ModuleDefinitionDispatcher(24), Yd.c_2.Factory, emptyList<KClass<*>>()))
+                  val trackerFactory = ae.a_2(Yd.b_2(org.koin.core.registry.ScopeRegistry.rootScopeQualifier, OnboardingTracker::class, null, ModuleDefinitionDispatcher(24), Yd.c_2.Factory, emptyList<KClass<*>>()))
                   module.b(trackerFactory)
                   Unit
                 }
     23 ->     {
                   val module = p as org.koin.core.module.Module
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
                   // ApiService has no Yd.d_2 step; AuthService and the interceptor below do.
@@ -809,7 +809,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
     25 ->     {
                   val module = p as org.koin.core.module.Module
                   module.a(LazySchemas.lazyFirst)
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
                   // CashLinksSynchronizer is the only Singleton-kind definition in this branch.
@@ -835,7 +835,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                 }
     26 ->     {
                   val module = p as org.koin.core.module.Module
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
                   // The worker uses creator entry 26, while the two entries after it use 24 and
@@ -910,7 +910,7 @@ public class DependencyLambda(val caseIndex: Int) : (Any?) -> Any? {
                 }
     28 ->     {
                   val module = p as org.koin.core.module.Module
-                  val rootScope = fe.a_2.c
+                  val rootScope = org.koin.core.registry.ScopeRegistry.rootScopeQualifier
                   val factoryKind = Yd.c_2.Factory
                   val noSecondaryTypes = emptyList<KClass<*>>()
                   // ApiProvider is not passed to Yd.d_2; AttachmentService is.

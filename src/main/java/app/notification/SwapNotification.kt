@@ -1,6 +1,6 @@
 package app.notification
 
-import app.fees.Address
+import app.fees.Address2 as Address
 import app.fees.BigInt
 import app.fees.HexQuantity
 import kotlinx.serialization.KSerializer

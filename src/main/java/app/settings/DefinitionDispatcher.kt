@@ -1,5 +1,6 @@
 package app.settings
 
+import ge.a
 import api.ApiClient
 import app.analytics.AnalyticsTracker
 import app.analytics.AppVersionProvider

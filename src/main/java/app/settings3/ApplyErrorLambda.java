@@ -1,7 +1,7 @@
 package app.settings3;
 
 import kotlin.coroutines.Continuation;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.SuspendLambda;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.settings3;
 
 import kotlin.coroutines.Continuation;
 import flags.SettingsSnapshot;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jvminternal.SuspendLambda;
 import kotlin.Unit;

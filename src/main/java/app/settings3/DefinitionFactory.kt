@@ -1,5 +1,6 @@
 package app.settings3
 
+import ge.a
 import app.account.sync.AccountDao
 import app.account.sync.AccountProvider
 import app.account.sync.RegistrationStatusChecker

@@ -10,7 +10,7 @@ import androidx.sqlite.SQLiteConnection
 import app.callalin.CallaLin
 import app.callalin.CallaLinConverters
 import app.callalin.ClaimState
-import app.fees.Address
+import app.fees.Address2 as Address
 import currency.Currency
 import currency.Token
 import java.math.BigInteger

@@ -1,6 +1,6 @@
 package app.swap
 
-import app.fees.Address
+import app.fees.Address2 as Address
 import app.store.BalanceFailure
 import app.store.BalanceSuccess
 import codec.AbiSignature

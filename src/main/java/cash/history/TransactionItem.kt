@@ -1,7 +1,7 @@
 package cash.history
 
 import app.data.Exchange
-import app.fees.Address
+import app.fees.Address2 as Address
 import app.fees.HexQuantity
 
 /**

@@ -1,6 +1,6 @@
 package ui.registration;
 
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow2.ReadOnlyStateFlow;
 import devmode.phone.Country;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package ui.registration;
 import devmode.phone.Country;
 import app.proto.WalletScreenUtils;
 import app.send.ui.SendComposables;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,6 +1,6 @@
 package ui.registration;
 
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.proto.WalletScreenUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.velmerix.auth
 
 import app.coroutines.DispatcherProvider
 import app.encoding.encodeBase64
-import app.fees.Address
+import app.fees.Address2 as Address
 import app.network.httpError
 import app.util.catching
 import kotlinx.coroutines.withContext

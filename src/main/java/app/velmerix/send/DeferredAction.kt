@@ -1,5 +1,6 @@
 package app.velmerix.send
 
+import ge.a
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

@@ -1,6 +1,6 @@
 package app.velmerix.send
 
-import app.fees.Address
+import app.fees.Address2 as Address
 import app.fees.AddressSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -2,11 +2,11 @@ package withdraw
 
 import app.analytics.EventReporter
 import com.arkivanov.decompose.ComponentContext
-import component.componentScope
+import app.lifecycle.componentScope
 import app.locale2.GetCountryCodesUseCase
 import currency.MoneyFormatter
 import currency.Token3
-import generated.Res
+import app.resources.Res
 import generated.amountBelowMin
 import generated.amountExceedsMax
 import generated.amountInvalid

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * With no default value, decoding fails if the "methods" key is absent.
  */
 @Serializable
-data class GetVerificationMethodsResponse(
+internal data class GetVerificationMethodsResponse(
     val methods: List<VerificationMethod>
 )

@@ -5,4 +5,4 @@ import ui.registration.BackupComponent
 /**
  * Wraps a backup component so it can be passed as SwapComponentCallbacks.
  */
-data class CloudStorageFull(val component: BackupComponent) : SwapComponentCallbacks
+internal data class CloudStorageFull(val component: BackupComponent) : SwapComponentCallbacks

@@ -5,6 +5,6 @@ import ui.registration.PhoneNumberComponent2
 /**
  * Wraps the phone number component as a SwapComponentCallbacks value.
  */
-data class RegisterPhoneNumber(
+internal data class RegisterPhoneNumber(
     val component: PhoneNumberComponent2,
 ) : SwapComponentCallbacks

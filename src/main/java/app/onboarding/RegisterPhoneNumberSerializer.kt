@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Serializer for RegisterPhoneNumber2 with a single boolean element, isBackupRestored, at index 0.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object RegisterPhoneNumberSerializer : GeneratedSerializer<RegisterPhoneNumber2> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.opera.velmerix.ui.onboarding.OnboardingComponent.Config.RegisterPhoneNumber", this, 1

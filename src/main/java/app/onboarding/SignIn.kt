@@ -3,6 +3,6 @@ package app.onboarding
 /**
  * Wraps the backup restore component as a SwapComponentCallbacks value.
  */
-data class SignIn(
+internal data class SignIn(
     val component: BackupRestoreComponent,
 ) : SwapComponentCallbacks

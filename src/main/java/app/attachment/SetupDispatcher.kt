@@ -78,7 +78,7 @@ import app.send.HowItWorksConfig
 import app.send.SendCallaLinConfig
 import app.send.SendModule
 import app.services.ServicesModule
-import app.settings.SettingsModule
+import app.modules.SettingsModule
 import app.signin.SignInModule
 import app.startup.NetListener
 import lottie.events.NetProvider

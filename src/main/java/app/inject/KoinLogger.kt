@@ -20,7 +20,7 @@ internal class KoinLogger(
             Level.ERROR -> ErrorLevel.Error
             // This when is exhaustive over Koin's Level, so a new level constant fails compilation
             // here.
-            Level.NONE -> ErrorLevel.Assert
+            Level.NONE -> ErrorLevel.Wtf
         }
         // Koin checks its own level before calling display, so a message must pass both filters.
         if (logger.config.minSeverity <= unifiedLevel) {

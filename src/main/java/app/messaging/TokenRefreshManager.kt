@@ -2,7 +2,7 @@ package app.messaging
 
 import app.coroutines.DispatcherProvider
 import app.notification.PushTokenListener
-import app.startup.SettingsModule
+import app.modules.SettingsModule
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class TokenRefreshManager(
     private val firebaseMessaging: Lazy<FirebaseMessaging>
 ) : SettingsModule {
 
-    override fun init() {
+    override fun start() {
         // The token fetch starts on the CPU dispatcher. CctHttpTransport forwards a successful
         // result back to onNewToken.
         mainScope.launch(dispatchers.cpuDispatcher()) {

@@ -59,7 +59,7 @@ import app.net.plugins.PluginBuilder
 import app.net.plugins.PluginHooks
 import app.semantics.ScreenTransition
 import app.semantics.setRole
-import app.settings.SettingsModule
+import app.modules.SettingsModule
 import app.settings3.DefinitionFactory
 import app.sqlite.SQLiteConnection
 import app.sqlite.util.getColumnIndexOrThrow

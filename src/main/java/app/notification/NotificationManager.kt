@@ -2,7 +2,7 @@ package app.notification
 
 import app.account.sync.AccountProvider
 import app.fees.Network
-import app.send.ui.SettingsModule
+import app.modules.SettingsModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -18,7 +18,7 @@ import lottie.events.Listener
  */
 class NotificationManager(private val mainScope: CoroutineScope, private val accountProvider: AccountProvider, private val notificationSubscriber: NotificationSubscriptionRepository, private val dataStore: NotificationDataStore) : SettingsModule, Listener<Network> {
 
-    override fun initialize() {
+    override fun start() {
         val accountFlow = accountProvider.accountFlow
             .map { account -> account?.id }
             .distinctUntilChanged()

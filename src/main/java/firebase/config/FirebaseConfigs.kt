@@ -3,6 +3,7 @@ package firebase.config
 import co.touchlab.kermit.Logger
 import app.config.ConfigSource
 import app.data.FeatureFlags
+import app.data.FeatureFlagsSerializer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -177,7 +178,7 @@ abstract class FirebaseConfigs(private val json: Json) : ConfigSource {
     private fun parseFeatureFlags(value: String): FeatureFlags? {
         try {
             if (value.isNotBlank()) {
-                return json.decodeFromString(FeatureFlags.serializer().nullable, value)
+                return json.decodeFromString(FeatureFlagsSerializer.nullable, value)
             }
         } catch (e: IllegalArgumentException) {
             logger.e(e) { "Failed to parse feature flags." }

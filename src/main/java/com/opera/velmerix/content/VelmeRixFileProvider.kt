@@ -1,8 +1,8 @@
 package com.opera.velmerix.content
 
-import content.BaseFileProvider
+import androidx.core.content.FileProvider
 
 /**
  * Provides Uris for files to be shared to the other apps.
  */
-public class VelmeRixFileProvider : BaseFileProvider()
+public class VelmeRixFileProvider : FileProvider()

@@ -1,9 +1,10 @@
 package app.deeplink
 
 import app.work.toDeepLink
+import currency.Token2
 
 data class AddCash(
-    val tokens: List<String>,
+    val tokens: List<Token2>,
 ) : DeeplinkTarget {
     companion object {
         /**

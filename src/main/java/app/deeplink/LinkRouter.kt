@@ -17,8 +17,8 @@ class LinkRouter(
         val allowedParser = when {
             // Only browse paths on these two hosts go through the injected validator; every other
             // link, including browse paths on walletapp.example, uses the default filter.
-            url.host == "go.walletapp.example" && url.path == BrowseLink.LINK_URL.path ->  browseDomainValidator
-            url.host == "pay.walletapp.example" && url.path == BrowseLink.CASH_URL.path ->  browseDomainValidator
+            url.host == "go.walletapp.example" && url.path == Browse.browseUrl.path ->  browseDomainValidator
+            url.host == "pay.walletapp.example" && url.path == Browse.cashBrowseUrl.path ->  browseDomainValidator
             else -> parser
         }
 
@@ -30,16 +30,16 @@ class LinkRouter(
             "go.walletapp.example",
             "walletapp.example" -> {
                 when (action) {
-                    AddCallaLin.LINK_URL.path -> {
+                    AddCash.addCashUrl.path -> {
                         // A missing or empty parameter yields an empty list, not a dropped link;
                         // unknown codes are skipped, so "a,b" with one valid code gives one token.
                         val tokens = params["tokens"]?.split(",")?.mapNotNull {
                             Token2.fromCode(it)
                         }.orEmpty()
-                        AddCallaLin(tokens = tokens)
+                        AddCash(tokens = tokens)
                     }
 
-                    ReceiptLink.LINK_URL.path -> {
+                    Receipt.receiptUrl.path -> {
                         val txHash : HexQuantity? = try {
                             params["tx"]?.takeIf { it.isNotEmpty() }?.let { HexQuantity.fromHex(it) }
                         } catch (nfe: NumberFormatException) {
@@ -47,45 +47,45 @@ class LinkRouter(
                         }
                         if (txHash != null) {
                             // Only the presence of "celebrate" counts; its value is ignored.
-                            ReceiptLink(txHash, params.contains("celebrate"))
+                            Receipt(txHash, params.contains("celebrate"))
                         } else {
                             null
                         }
                     }
 
-                    RampingDetailsLink.LINK_URL.path -> {
+                    RampingDetails.detailsUrl.path -> {
                         val id = params["id"]
                         if (id != null) {
-                            RampingDetailsLink(id)
+                            RampingDetails(id)
                         } else {
                             null
                         }
                     }
 
-                    QrLink.LINK_URL.path -> QrLink
-                    DiscoverLink.LINK_URL.path -> DiscoverLink
-                    InviteFriendsLink.LINK_URL.path -> InviteFriendsLink
-                    DevSettingsLink.LINK_URL.path -> {
+                    Qr.qrUrl.path -> Qr
+                    Discover.discoverUrl.path -> Discover
+                    InviteFriends.inviteFriendsUrl.path -> InviteFriends
+                    DevSettings.devUrl.path -> {
                         // Dev settings can never be reached by link in release builds.
                         if (configuration.isRelease) {
                             null
                         } else {
-                            DevSettingsLink
+                            DevSettings
                         }
                     }
-                    BalanceLink.LINK_URL.path -> BalanceLink
-                    BrowseLink.LINK_URL.path -> parseLinkUrl(url)
+                    Balance.balanceUrl.path -> Balance
+                    Browse.browseUrl.path -> parseLinkUrl(url)
                     // The payload comes from the fragment; a blank fragment yields no link.
-                    CallaLin.LINK_URL.path -> if (data.isNotBlank()) CallaLin(data) else null
+                    CallaLin.cashUrl.path -> if (data.isNotBlank()) CallaLin(data) else null
                     else -> null
                 }
             }
             "pay.walletapp.example" -> {
                 // This host routes only balance, browse and cash paths.
                 when (action) {
-                    BalanceLink.CASH_URL.path -> BalanceLink
-                    BrowseLink.CASH_URL.path -> parseLinkUrl(url)
-                    CallaLin.CASH_URL.path -> if (data.isNotBlank()) CallaLin(data) else null
+                    Balance.cashBalanceUrl.path -> Balance
+                    Browse.cashBrowseUrl.path -> parseLinkUrl(url)
+                    CallaLin.cashHostUrl.path -> if (data.isNotBlank()) CallaLin(data) else null
                     else -> null
                 }
             }

@@ -103,7 +103,7 @@ abstract class ParcelAndComposeHelpers {
         }
 
         @JvmStatic
-        fun resumeWithErrorAndRethrow(continuation: ec.a_2, error: Throwable): Nothing {
+        fun resumeWithErrorAndRethrow(continuation: kotlin.coroutines.Continuation<Any?>, error: Throwable): Nothing {
             var cause = error
             // Gc.O_2 is replaced by its field a before reporting, so the continuation and the
             // caller get the same throwable.
@@ -124,7 +124,7 @@ abstract class ParcelAndComposeHelpers {
         }
 
         @JvmStatic
-        fun encodeToByteArray(serializer: cd.a_2, value: Any?): ByteArray {
+        fun encodeToByteArray(serializer: kotlinx.serialization.KSerializer<Any?>, value: Any?): ByteArray {
             val encoder = id.c_2()
             encoder.p(serializer, value)
             val sink = encoder.b as rd.h_2
@@ -776,7 +776,7 @@ abstract class ParcelAndComposeHelpers {
             val decoder = Charsets.UTF_8.newDecoder()
             val buffer = Zc.a_2()
             O3.h0_2.X(buffer, textFrame.b)
-            val result = format.b(serializer as cd.a_2, p3.c_2.H(decoder, buffer, Int.MAX_VALUE))
+            val result = format.b(serializer as kotlinx.serialization.KSerializer<Any?>, p3.c_2.H(decoder, buffer, Int.MAX_VALUE))
             // A value passing the class check is returned. A non-null value of another type
             // throws, naming both types.
             if ((typeInfo.a as kotlin.jvm.internal.i_2).h(result)) {
@@ -941,7 +941,7 @@ abstract class ParcelAndComposeHelpers {
             } catch (e: cd.h_2) {
                 p3.c_2.U(value, module)
             }
-            val text = format.c(serializer as cd.a_2, value)
+            val text = format.c(serializer as kotlinx.serialization.KSerializer<Any?>, value)
             // The text is encoded as UTF-8 and sent as one frame of type io.ktor.websocket.o_2.
             val bytes = b_2.X(text, Charsets.UTF_8)
             val frame = io.ktor.websocket.o_2(bytes, 0)
@@ -1341,7 +1341,7 @@ abstract class ParcelAndComposeHelpers {
         }
 
         @JvmStatic
-        fun startCoroutineCancellable(completion: ec.a_2, owner: Gc.a_2) {
+        fun startCoroutineCancellable(completion: kotlin.coroutines.Continuation<Any?>, owner: Gc.a_2) {
             // Any throwable from interception or start is handed to owner and rethrown.
             try {
                 val intercepted = fc.h_2.b(completion)

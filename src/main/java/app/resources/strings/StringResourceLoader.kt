@@ -2,7 +2,7 @@ package app.resources.strings
 
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
-import qualifiers.QualifierSets
+import app.resources.qualifiers.QualifierSets
 
 /**
  * Loader for individual string resources.

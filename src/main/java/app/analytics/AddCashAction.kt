@@ -1,6 +1,7 @@
 package app.analytics
 
 import velmerix.stats.events.ActionKind
+import app.send.ui.SendComposables as AnalyticsEvent
 
 class AddCashAction(val action: ActionKind) : AnalyticsEvent() {
 	override fun toString(): String {

@@ -1,6 +1,7 @@
 package app.analytics
 
 import app.fees.HexNumber
+import app.send.ui.SendComposables as AnalyticsEvent
 import app.fees.Network
 import velmerix.stats.events.CallaLinEventType
 import currency.Fiat

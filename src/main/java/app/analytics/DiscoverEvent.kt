@@ -1,5 +1,7 @@
 package app.analytics
 
+import app.send.ui.SendComposables as AnalyticsEvent
+
 data class Discover (
 
 	val configurationId: String,

@@ -1,5 +1,7 @@
 package app.analytics
 
+import app.send.ui.SendComposables as AnalyticsEvent
+
 class InAppReview(val status: String) : AnalyticsEvent() {
 	/**
 	 * Every instance holds this same constant.

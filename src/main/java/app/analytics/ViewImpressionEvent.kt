@@ -1,6 +1,7 @@
 package app.analytics
 
 import velmerix.stats.events.UiView
+import app.send.ui.SendComposables as AnalyticsEvent
 
 /**
  * Records an impression of the given view.

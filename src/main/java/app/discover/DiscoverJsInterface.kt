@@ -1,9 +1,9 @@
 package app.discover
 
-import R2.Logger
+import co.touchlab.kermit.Logger
 import android.webkit.JavascriptInterface
-import cd.decodeFromString
-import hd.Json
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
 
 class DiscoverJsInterface(private val callbacks: DiscoverJsInterfaceCallbacks) {
   /**

@@ -1,11 +1,9 @@
 package app.discover
 
-import app.ramping.LambdaDispatcher
-
 /**
- * onOpen goes through LambdaDispatcher; onEvent runs on the calling thread.
+ * onOpen is handed a LambdaDispatcher (launches the dapp opening); onEvent runs on the calling thread.
  */
 data class DiscoverJsInterfaceCallbacks(
-  val onOpen: LambdaDispatcher<DappInfo>,
+  val onOpen: (DappInfo) -> Unit,
   val onEvent: (DiscoverEvent) -> Unit,
 )

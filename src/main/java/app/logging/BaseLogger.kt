@@ -31,6 +31,16 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
 
     fun log(severity: ErrorLevel, tag: String, message: String, e: Throwable?) = n(severity, tag, message, e)
 
+    /** Writes under this logger's tag when Debug passes the minimum severity. */
+    fun debug(message: String) {
+        if (b.minSeverity <= ErrorLevel.Debug) n(ErrorLevel.Debug, tag, message, null)
+    }
+
+    /** Writes under this logger's tag when Error passes the minimum severity. */
+    fun error(message: String, e: Throwable?) {
+        if (b.minSeverity <= ErrorLevel.Error) n(ErrorLevel.Error, tag, message, e)
+    }
+
     open fun tagName() : String {
         return tag
     }

@@ -1,6 +1,6 @@
 package app.rpc;
 
-import app.dispatch.BridgeController;
+import io.ktor.http.ContentType;
 
 import kotlin.collections.EmptyList;
 
@@ -9,5 +9,5 @@ public abstract class GrpcMediaTypes {
      * Media type application/grpc with an empty parameter list, so nothing such as a charset is
      * attached.
      */
-    public static final BridgeController grpcContentType = new BridgeController("application", "grpc", EmptyList.INSTANCE);
+    public static final ContentType grpcContentType = new ContentType("application", "grpc", EmptyList.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.rpc
 
-import app.config.isDebugBuild
+import app.ui.isDebugBuild
 import app.logging.BaseLogger
 import com.opera.ls.rpc.campaign.v1.CampaignServiceClient
 import com.opera.ls.rpc.campaign.v1.GrpcCampaignServiceClient
@@ -18,6 +18,8 @@ import com.opera.ls.rpc.withdraw.v1.GrpcWithdrawServiceClient
 import com.opera.ls.rpc.withdraw.v1.WithdrawServiceClient
 import com.squareup.wire.GrpcCall
 import com.squareup.wire.GrpcClient
+import com.squareup.wire.GrpcClientStreamingCall
+import com.squareup.wire.GrpcServerStreamingCall
 import com.squareup.wire.GrpcMethod
 import com.squareup.wire.GrpcStreamingCall
 import com.squareup.wire.Service
@@ -39,7 +41,7 @@ class KtorGrpcClient(
      * skipped.
      */
     private val logger = when{
-        isDebugBuild() -> BaseLogger.DEFAULT.withTag("KtorGrpcClient")
+        isDebugBuild -> BaseLogger.DEFAULT.withTag("KtorGrpcClient")
         else -> null
     }
 
@@ -75,6 +77,12 @@ class KtorGrpcClient(
         KtorGrpcCall(scope, httpClient, basePath, method, logger)
 
     override fun <S : Any, R : Any> newStreamingCall(method: GrpcMethod<S, R>): GrpcStreamingCall<S, R> =
+        TODO("Not yet implemented")
+
+    override fun <S : Any, R : Any> newClientStreamingCall(method: GrpcMethod<S, R>): GrpcClientStreamingCall<S, R> =
+        TODO("Not yet implemented")
+
+    override fun <S : Any, R : Any> newServerStreamingCall(method: GrpcMethod<S, R>): GrpcServerStreamingCall<S, R> =
         TODO("Not yet implemented")
 
 }

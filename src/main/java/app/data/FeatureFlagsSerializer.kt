@@ -1,29 +1,21 @@
-@file:OptIn(InternalSerializationApi::class)
-
 package app.data
 
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.UnknownFieldException
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.CompositeEncoder
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 object FeatureFlagsSerializer : GeneratedSerializer<FeatureFlags> {
-    override val descriptor: SerialDescriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.opera.velmerix.model.FeatureFlags", this, 2).apply {
             addElement("isAppDisabled", true)
             addElement("satoshiInvites", true)
         }
 
-    override fun serialize(encoder: Encoder, value: FeatureFlags) {
-        val output: CompositeEncoder
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: FeatureFlags) {
+        val output: kotlinx.serialization.encoding.CompositeEncoder
         output = encoder.beginStructure(descriptor)
-        // A flag left at its default false is omitted unless the format asks for
+        // A flag left at its default false is omitted unless shouldEncodeElementDefault asks for
         // defaults.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.isAppDisabled != false)
             output.encodeBooleanElement(descriptor, 0, value.isAppDisabled)
@@ -33,9 +25,9 @@ object FeatureFlagsSerializer : GeneratedSerializer<FeatureFlags> {
     }
 
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> =
-        arrayOf(BooleanSerializer, BooleanSerializer)
-    override fun deserialize(decoder: Decoder): FeatureFlags {
-        val input: CompositeDecoder = decoder.beginStructure(descriptor)
+        arrayOf(kotlinx.serialization.internal.BooleanSerializer, kotlinx.serialization.internal.BooleanSerializer)
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): FeatureFlags {
+        val input: kotlinx.serialization.encoding.CompositeDecoder = decoder.beginStructure(descriptor)
         var isAppDisabled = false
         var satoshiInvites = false
         // Bit 1 marks isAppDisabled as read and bit 2 marks satoshiInvites, so both read gives 3,
@@ -53,7 +45,7 @@ object FeatureFlagsSerializer : GeneratedSerializer<FeatureFlags> {
                     satoshiInvites = input.decodeBooleanElement(descriptor, 1)
                     bitMask0 = bitMask0.or(2)
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw kotlinx.serialization.UnknownFieldException(index)
             }
         }
         input.endStructure(descriptor)

@@ -12,6 +12,6 @@ public abstract class TimeoutConfig {
     static {
         yc.a_2 companion = yc.b_2.b;
         // 200 ms as a packed duration value
-        timeout = ComposeHelpers.durationOfInt(200, yc.d_2.MILLISECONDS);
+        timeout = ComposeHelpers.durationOfInt(200, kotlin.time.DurationUnit.MILLISECONDS);
     }
 }

@@ -40,7 +40,7 @@ class ResourceFactory(private val id: Int) : Function0<Any?> {
 			1 -> {
 				// This wraps the same Token enum serializer that id 5 returns. Ids 11 and 15, and
 				// ids 12 and 14, likewise build identical serializers.
-				return gd.d_2(gd.d0_2.f("com.opera.velmerix.model.money.Currency.Token", Token2.values()), 0)
+				return gd.d_2(kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.money.Currency.Token", Token2.values()), 0)
 			}
 
 			2 -> {
@@ -55,11 +55,11 @@ class ResourceFactory(private val id: Int) : Function0<Any?> {
 			}
 
 			4 -> {
-				return gd.d0_2.f("com.opera.velmerix.model.money.Currency.Fiat", Currency2.values())
+				return kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.money.Currency.Fiat", Currency2.values())
 			}
 
 			5 -> {
-				return gd.d0_2.f("com.opera.velmerix.model.money.Currency.Token", Token2.values())
+				return kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.money.Currency.Token", Token2.values())
 			}
 
 			6 -> {
@@ -85,27 +85,27 @@ class ResourceFactory(private val id: Int) : Function0<Any?> {
 			}
 
 			11 -> {
-				return gd.d0_2.f("com.opera.velmerix.model.notification.RemoteNotification.Transaction.Status", TransactionStatus.values())
+				return kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.notification.RemoteNotification.Transaction.Status", TransactionStatus.values())
 			}
 
 			12 -> {
-				return gd.d0_2.f("com.opera.velmerix.model.notification.RemoteNotification.Transaction.Event", EventType.values())
+				return kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.notification.RemoteNotification.Transaction.Event", EventType.values())
 			}
 
 			13 -> {
-				return gd.d0_2.f("com.opera.velmerix.model.notification.RemoteNotification.Transfer.Type", TokenType.values())
+				return kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.notification.RemoteNotification.Transfer.Type", TokenType.values())
 			}
 
 			14 -> {
-				return gd.d0_2.f("com.opera.velmerix.model.notification.RemoteNotification.Transaction.Event", EventType.values())
+				return kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.notification.RemoteNotification.Transaction.Event", EventType.values())
 			}
 
 			15 -> {
-				return gd.d0_2.f("com.opera.velmerix.model.notification.RemoteNotification.Transaction.Status", TransactionStatus.values())
+				return kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.notification.RemoteNotification.Transaction.Status", TransactionStatus.values())
 			}
 
 			16 -> {
-				return gd.d0_2.f("com.opera.velmerix.model.notification.RemoteNotification.Transfer.Subtype", NotificationSubtype.values())
+				return kotlinx.serialization.internal.createSimpleEnumSerializer("com.opera.velmerix.model.notification.RemoteNotification.Transfer.Subtype", NotificationSubtype.values())
 			}
 
 			17 -> {

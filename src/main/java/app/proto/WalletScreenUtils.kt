@@ -223,7 +223,7 @@ fun fromMethodName(method: String): Bb.x_2 {
  * Adds duration, converted to unit, to value. Long.MAX_VALUE and Long.MIN_VALUE act as infinities
  * that absorb any finite addend, and finite overflow clamps to those bounds instead of wrapping.
  */
-fun addSaturated(value: Long, duration: Long, unit: yc.d_2): Long {
+fun addSaturated(value: Long, duration: Long, unit: kotlin.time.DurationUnit): Long {
     val durationInUnit = yc.b_2.n(duration, unit)
     // True only for Long.MAX_VALUE and Long.MIN_VALUE. MAX gives (MAX - 1) or 1 = MAX, and MIN - 1
     // wraps to MAX. An infinite value is returned unchanged.
@@ -257,13 +257,13 @@ fun addSaturated(value: Long, duration: Long, unit: yc.d_2): Long {
     return sum
 }
 
-fun subtractSaturated(value: Long, other: Long, unit: yc.d_2): Long {
+fun subtractSaturated(value: Long, other: Long, unit: kotlin.time.DurationUnit): Long {
     val result = value - other
     // Subtraction overflows only when value and other differ in sign and result's sign differs
     // from value's. Long.MIN_VALUE - 1 wraps to Long.MAX_VALUE, so result xor value is negative
     // while result xor other is not.
     if (((result xor value) and (result xor other).inv()) < 0L) {
-        val millis = yc.d_2.MILLISECONDS
+        val millis = kotlin.time.DurationUnit.MILLISECONDS
         // Units ordered before MILLISECONDS take the split path. MILLISECONDS and coarser units go
         // to the clamp.
         if (unit < millis) {

@@ -66,7 +66,7 @@ abstract class ParcelAndComposeHelpers {
             )
             val argbColors = colors.map { q0.N_2.H(it.a) }
             val position = md.e(md.f_2(0.0, 0.0), md.f_2(1.0, 0.0))
-            val unit = yc.d_2.MILLISECONDS
+            val unit = kotlin.time.DurationUnit.MILLISECONDS
             val emitterConfig = nd.c_2()
             // The emitter runs for 1500 milliseconds.
             emitterConfig.a = yc.b_2.f(app.ui2.PaymentMethodsUi.toDuration(1500L, unit))

@@ -193,12 +193,12 @@ class DeferredAction(
                 if (!yc.b_2.i(yc.g_2.a(lastRun.a))) {
                     (this.extra as Function0<*>).invoke()
                     val now = yc.f_2.a()
-                    val interval = app.ui2.G_2.a0(1, yc.d_2.SECONDS)
+                    val interval = app.ui2.G_2.a0(1, kotlin.time.DurationUnit.SECONDS)
                     // The mark is set to now plus one second, in nanoseconds.
                     lastRun.a = wc.x_2.K(
                         now,
                         interval,
-                        yc.d_2.NANOSECONDS
+                        kotlin.time.DurationUnit.NANOSECONDS
                     )
                 }
                 Unit

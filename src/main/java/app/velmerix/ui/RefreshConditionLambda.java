@@ -49,14 +49,14 @@ public final class RefreshConditionLambda extends gc.i_2
     // The age is now minus updatedAt, in milliseconds. For example, now 10,000 and updatedAt 4,000
     // give 6 seconds, and that must reach minUpdateAge.
     if (yc.b_2.c(app.ui2.G_2.b0(now - settings.updatedAt,
-          yc.d_2.MILLISECONDS), Thresholds.minUpdateAge) < 0) {
+          kotlin.time.DurationUnit.MILLISECONDS), Thresholds.minUpdateAge) < 0) {
       return Boolean.FALSE;
     }
     if (account == null) {
       return Boolean.FALSE;
     }
     if (yc.b_2.c(app.ui2.G_2.b0(now - account.createdAt,
-          yc.d_2.MILLISECONDS), Thresholds.minAccountAge) < 0) {
+          kotlin.time.DurationUnit.MILLISECONDS), Thresholds.minAccountAge) < 0) {
       return Boolean.FALSE;
     }
     // Only the token amounts are summed. The map keys are dropped.

@@ -26,7 +26,7 @@ public final class SessionTimeoutLambda extends gc.i_2 implements Function2 {
     wc.x_2.Q($result);
     // The setting is taken as a whole number and passed with the MINUTES unit, so 5 gives five
     // minutes. Each emission overwrites the timeout, and the latest settings win.
-    owner.navSessionState.timeout = app.ui2.G_2.a0(((Number) ((DeleteBlock) value).get(app.settings.DevSettings.backgroundTimeoutMinutes).getValue()).intValue(), yc.d_2.MINUTES);
+    owner.navSessionState.timeout = app.ui2.G_2.a0(((Number) ((DeleteBlock) value).get(app.settings.DevSettings.backgroundTimeoutMinutes).getValue()).intValue(), kotlin.time.DurationUnit.MINUTES);
     return Unit.INSTANCE;
   }
 

@@ -91,7 +91,7 @@ public final class ConfigDescriptorFactory implements Function0 {
                 );
             // WalletCreationState constants are listed under the qualified CreatedType name.
             case 15:
-                return gd.d0_2.f(
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
                         "com.opera.velmerix.model.stats.schema.userdata.WalletUserData.CreatedType",
                         WalletCreationState.values()
                 );

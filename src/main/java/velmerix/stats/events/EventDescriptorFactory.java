@@ -35,12 +35,12 @@ public final class EventDescriptorFactory implements Function0 {
                 // and case 6 builds from values() under the qualified name.
                 return CallaLinEventType.Companion.serializer();
             case 6:
-                return gd.d0_2.f(
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
                         "com.opera.velmerix.model.stats.schema.events.Events.WalletEvents.CallaLinEventType",
                         CallaLinEventType.values()
                 );
             case 7:
-                return gd.d0_2.f(
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
                         "com.opera.velmerix.model.stats.schema.events.Events.WalletEvents.MessageType",
                         SignMessageType.values()
                 );
@@ -49,7 +49,7 @@ public final class EventDescriptorFactory implements Function0 {
             case 9:
                 return WalletCreationType.Companion.serializer();
             case 10:
-                return gd.d0_2.f(
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
                         "com.opera.velmerix.model.stats.schema.events.Events.WalletEvents.WalletCreationType",
                         WalletCreationType.values()
                 );
@@ -87,7 +87,7 @@ public final class EventDescriptorFactory implements Function0 {
             case 18:
                 return OnboardingStepResult.Companion.serializer();
             case 19:
-                return gd.d0_2.f(
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
                         "com.opera.velmerix.model.stats.schema.events.OnboardingEvents.OnboardingStepResult",
                         OnboardingStepResult.values()
                 );
@@ -106,12 +106,12 @@ public final class EventDescriptorFactory implements Function0 {
             case 26:
                 return new gd.d_2(WithdrawToExchangeTransactionSentEventSerializer.INSTANCE, 0);
             case 27:
-                return gd.d0_2.f(
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
                         "com.opera.velmerix.model.stats.schema.events.RampEvents.NavigationSource",
                         RampPromoAction.values()
                 );
             case 28:
-                return gd.d0_2.f(
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer(
                         "com.opera.velmerix.model.stats.schema.events.RampEvents.PromoCardAction",
                         RampOffers.values()
                 );

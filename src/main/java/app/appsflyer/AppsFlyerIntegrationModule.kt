@@ -2,7 +2,7 @@ package app.appsflyer
 
 import kotlinx.coroutines.CoroutineScope as E_2
 import Jc.r_2
-import Jc.v0_2
+import kotlinx.coroutines.flow.StateFlow as v0_2
 import app.appdata.AppDataRepository
 import app.inject.BuildConstants
 import app.build.BuildType

@@ -43,7 +43,7 @@ public final class InterestCollector extends SuspendLambda implements Function2 
         // A failed resume rethrows here, before offersFlow is touched.
         ResultKt.throwOnFailure(obj);
         FeatureInterest f = (FeatureInterest) value;
-        Jc.v0_2 flow = owner.offersFlow;
+        kotlinx.coroutines.flow.StateFlow flow = owner.offersFlow;
         Object current;
         // Retry until the virtual bank account status is published without a concurrent change.
         do {

@@ -2,7 +2,7 @@ package app.home;
 
 import Ac.b_2;
 
-import Jc.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -138,7 +138,7 @@ class DeferredAction(
 
             7 -> {
                 val screenModel = this.payload as app.prilevo.D_2
-                val b2 = (screenModel.G.a as Jc.v0_2).value as CallaLin?
+                val b2 = (screenModel.G.a as kotlinx.coroutines.flow.StateFlow<*>).value as CallaLin?
                 if (b2 != null) {
                     val str4 = b2.link
                     if (str4 != null) {

@@ -61,12 +61,12 @@ public final class ScreenAction implements Function0 {
       case 7: {
         // The debug-menu flag is read each time the action runs, so every tap uses its current
         // value. Tags 8, 16 and the default branch read it the same way.
-        owner.navigationSource.b(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((Jc.v0_2) owner.debugMenuEnabled.a).getValue()).booleanValue())), 2), new StackChangeHandler(19));
+        owner.navigationSource.b(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.debugMenuEnabled.a).getValue()).booleanValue())), 2), new StackChangeHandler(19));
         return Unit.INSTANCE;
       }
       case 8: {
         owner.slotSource.b(StackSelector.nullSlot10, new StackValidator(18));
-        owner.navigationSource.b(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((Jc.v0_2) owner.debugMenuEnabled.a).getValue()).booleanValue())), 7), new StackValidator(19));
+        owner.navigationSource.b(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.debugMenuEnabled.a).getValue()).booleanValue())), 7), new StackValidator(19));
         return Unit.INSTANCE;
       }
       case 9: {
@@ -106,7 +106,7 @@ public final class ScreenAction implements Function0 {
         return Unit.INSTANCE;
       }
       case 16: {
-        owner.navigationSource.b(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((Jc.v0_2) owner.debugMenuEnabled.a).getValue()).booleanValue())), 0), new StackChangeHandler(16));
+        owner.navigationSource.b(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.debugMenuEnabled.a).getValue()).booleanValue())), 0), new StackChangeHandler(16));
         return Unit.INSTANCE;
       }
       case 17: {
@@ -120,7 +120,7 @@ public final class ScreenAction implements Function0 {
         return Unit.INSTANCE;
       }
       default: {
-        owner.navigationSource.b(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((Jc.v0_2) owner.debugMenuEnabled.a).getValue()).booleanValue())), 1), new StackChangeHandler(18));
+        owner.navigationSource.b(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.debugMenuEnabled.a).getValue()).booleanValue())), 1), new StackChangeHandler(18));
         return Unit.INSTANCE;
       }
     }

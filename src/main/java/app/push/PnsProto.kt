@@ -4,7 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -51,9 +51,9 @@ public class PnsProto(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Labels use the snake_case field names from the proto schema.
-    result += """fcm_token=${Internal.sanitize(fcmToken)}"""
-    result += """pns_id=${Internal.sanitize(pnsId)}"""
-    result += """subscribed_token=${Internal.sanitize(subscribedToken)}"""
+    result += """fcm_token=${sanitize(fcmToken)}"""
+    result += """pns_id=${sanitize(pnsId)}"""
+    result += """subscribed_token=${sanitize(subscribedToken)}"""
     return result.joinToString(prefix = "PnsProto{", separator = ", ", postfix = "}")
   }
 

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * A composable lambda around a recovered block (a FunctionN whose last two arguments are the composer,
@@ -16,6 +17,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 @Suppress("UNCHECKED_CAST")
 class d_2(key: Int, block: Any?, tracked: Boolean) :
+    FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
@@ -44,14 +46,22 @@ class d_2(key: Int, block: Any?, tracked: Boolean) :
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Any?, changed: Any?): Any? =
         real.invoke(p1, p2, p3, p4, o_2.realOf(c), changed as Int)
 
+    /** The arity of the block: what a cast of this lambda to a function type checks. */
+    override val arity: Int get() = arityOf(block)
+
+    /** invoke(p1, composer, changed): content with one argument (a scope or an item) */
+    fun g(p1: Any?, c: Any?, changed: Any?): Any? = invoke(p1, c, changed)
+
     /** What the real ComposableLambda calls: the recovered block, given the wrapped composer. */
     private class Adapter(val owner: d_2) :
+        FunctionBase<Any?>,
         Function2<Any?, Any?, Any?>,
         Function3<Any?, Any?, Any?, Any?>,
         Function4<Any?, Any?, Any?, Any?, Any?>,
         Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
         Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
         private val b get() = owner.block
+        override val arity: Int get() = arityOf(owner.block)
         override fun invoke(c: Any?, ch: Any?): Any? = (b as Function2<Any?, Any?, Any?>)(o_2.wrap(c), ch)
         override fun invoke(p1: Any?, c: Any?, ch: Any?): Any? =
             (b as Function3<Any?, Any?, Any?, Any?>)(o_2.fromLibrary(p1), o_2.wrap(c), ch)
@@ -68,6 +78,16 @@ class d_2(key: Int, block: Any?, tracked: Boolean) :
     }
 
     companion object {
+        @JvmStatic
+        fun arityOf(block: Any?): Int = when (block) {
+            is FunctionBase<*> -> block.arity
+            is Function6<*, *, *, *, *, *, *> -> 6
+            is Function5<*, *, *, *, *, *> -> 5
+            is Function4<*, *, *, *, *> -> 4
+            is Function3<*, *, *, *> -> 3
+            else -> 2
+        }
+
         /**
          * The composer a content lambda expects: the real one for a composable lambda (this class or
          * Compose's own), the wrapper for a recovered block that casts its composer to X.o_2.

@@ -8,7 +8,7 @@ import java.util.Set;
 import currencies.CurrencyCompanion;
 import currency.Currency2;
 import currency.Money2;
-import currency.MoneyFactory;
+import currency.Money2;
 
 import app.math.BigIntegers;
 import app.resources.model.UiComponentsKt;
@@ -29,12 +29,12 @@ public final class CurrencyTotalCoroutine extends gc.SuspendLambda implements pc
     /**
      * The int goes only to the superclass; instances built here always run mode 0.
      */
-    public CurrencyTotalCoroutine(int mode, ec.Continuation continuation) {
+    public CurrencyTotalCoroutine(int mode, kotlin.coroutines.Continuation continuation) {
         super(mode, continuation);
         this.mode = 0;
     }
 
-    public CurrencyTotalCoroutine(ec.Continuation continuation) {
+    public CurrencyTotalCoroutine(kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.mode = 1;
         CurrencyCompanion companion = Currency2.companion;
@@ -45,7 +45,7 @@ public final class CurrencyTotalCoroutine extends gc.SuspendLambda implements pc
         int mode = this.mode;
         Map map = (Map) obj;
         Map map2 = (Map) obj2;
-        ec.Continuation continuation2 = (ec.Continuation) obj3;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
         switch (mode) {
             case 0:
                 // A fresh instance per call keeps concurrent calls from sharing amounts and rates.
@@ -90,7 +90,7 @@ public final class CurrencyTotalCoroutine extends gc.SuspendLambda implements pc
                 }
                 // For example, tokens worth 1.50 and 2.25 USD give 3.75f; the float can lose
                 // precision on large totals.
-                return Float.valueOf(MoneyFactory.of(bigInteger, currency2).getDecimal().floatValue());
+                return Float.valueOf(Money2.Companion.of(bigInteger, currency2).getDecimal().floatValue());
             default:
                 // Unlike mode 0, an empty map yields null rather than zero.
                 if (map.isEmpty()) {

@@ -3,7 +3,7 @@ package app.resources.strings
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
-import qualifiers.LanguageQualifiers
+import app.resources.qualifiers.LanguageQualifiers
 
 // Builds the string resource definition selected by index, with one item per localized strings file.
 @OptIn(InternalResourceApi::class)

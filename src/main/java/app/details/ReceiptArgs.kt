@@ -3,7 +3,7 @@ package app.details
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.fees.HexQuantitySerializer
-import app.fees.HexQuantity
+import app.fees.HexQuantity2
 
 /**
  * The fixed serial name keeps encoded arguments decodable even if this class is renamed or moved.
@@ -12,7 +12,7 @@ import app.fees.HexQuantity
 @SerialName("com.opera.velmerix.ui.activity.receipt.TransactionReceiptComponent.Args")
 data class ReceiptArgs(
     @Serializable(HexQuantitySerializer::class)
-    val hash: HexQuantity,
+    val hash: HexQuantity2,
     val celebrate: Boolean = false,
 ) {
 

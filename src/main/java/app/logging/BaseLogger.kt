@@ -9,6 +9,7 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
          * Shared default logger with the default minimum severity, Android output only, and an
          * empty tag.
          */
+        @JvmField
         val DEFAULT: Logger2 = Logger2(
             LogConfig().apply {
                 minSeverity = ActionUrl.defaultMinSeverity
@@ -18,6 +19,9 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
             },
             ""
         )
+
+        /** A logger on the default config with the given tag. */
+        fun withTag(tag: String): BaseLogger = DEFAULT.withTag(tag)
     }
 
     val config: LogConfig get() = b
@@ -30,6 +34,16 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
     }
 
     fun log(severity: ErrorLevel, tag: String, message: String, e: Throwable?) = n(severity, tag, message, e)
+
+    /** Writes under this logger's tag when Debug passes the minimum severity. */
+    fun debug(message: String) {
+        if (b.minSeverity <= ErrorLevel.Debug) n(ErrorLevel.Debug, tag, message, null)
+    }
+
+    /** Writes under this logger's tag when Error passes the minimum severity. */
+    fun error(message: String, e: Throwable?) {
+        if (b.minSeverity <= ErrorLevel.Error) n(ErrorLevel.Error, tag, message, e)
+    }
 
     open fun tagName() : String {
         return tag

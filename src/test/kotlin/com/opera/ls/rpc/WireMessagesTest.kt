@@ -1,9 +1,9 @@
 package com.opera.ls.rpc
 
 import com.opera.ls.rpc.base.v1.Money
-import com.opera.ls.rpc.campaign.v1.GetMiniPayCampaignsRequest
-import com.opera.ls.rpc.campaign.v1.GetMiniPayCampaignsResponse
-import com.opera.ls.rpc.campaign.v1.GrpcCampaignServiceClient
+import com.opera.ls.rpc.method_decoder.v1.DecodeMethodRequest
+import com.opera.ls.rpc.method_decoder.v1.DecodeMethodResponse
+import com.opera.ls.rpc.method_decoder.v1.GrpcMethodDecoderServiceClient
 import com.opera.ls.rpc.cash_in_ramp.v1.GetOffersResponse
 import com.opera.ls.rpc.cash_in_ramp.v1.Offer
 import com.opera.ls.rpc.cash_in_ramp.v1.Ranking
@@ -64,9 +64,9 @@ class WireMessagesTest {
         assertEquals(withUnknown.toList(), Ramping.ADAPTER.encode(decoded).toList())
     }
 
-    // J22: the campaign client asks its GrpcClient for the service path with the generated adapters.
+    // J49: the method-decoder client asks its GrpcClient for the service path with the generated adapters.
     @Test
-    fun campaignClientBuildsServicePath() {
+    fun methodDecoderClientBuildsServicePath() {
         val methods = mutableListOf<GrpcMethod<*, *>>()
         val client = object : GrpcClient() {
             override fun <S : Any, R : Any> newCall(method: GrpcMethod<S, R>): GrpcCall<S, R> {
@@ -77,10 +77,10 @@ class WireMessagesTest {
             override fun <S : Any, R : Any> newClientStreamingCall(method: GrpcMethod<S, R>): GrpcClientStreamingCall<S, R> = throw UnsupportedOperationException()
             override fun <S : Any, R : Any> newServerStreamingCall(method: GrpcMethod<S, R>): GrpcServerStreamingCall<S, R> = throw UnsupportedOperationException()
         }
-        runCatching { GrpcCampaignServiceClient(client).GetMiniPayCampaigns() }
+        runCatching { GrpcMethodDecoderServiceClient(client).DecodeMethod() }
         val method = methods.single()
-        assertEquals("/campaign.v1.CampaignService/GetMiniPayCampaigns", method.path)
-        assertEquals(GetMiniPayCampaignsRequest.ADAPTER, method.requestAdapter)
-        assertEquals(GetMiniPayCampaignsResponse.ADAPTER, method.responseAdapter)
+        assertEquals("/method_decoder.v1.MethodDecoderService/DecodeMethod", method.path)
+        assertEquals(DecodeMethodRequest.ADAPTER, method.requestAdapter)
+        assertEquals(DecodeMethodResponse.ADAPTER, method.responseAdapter)
     }
 }

@@ -1,5 +1,6 @@
 package app.pages
 
+import androidx.compose.ui.geometry.Size
 import app.reorder.DragState
 
 internal class RequestPage(private val store: PageStore, private val page: DragState) {
@@ -8,6 +9,6 @@ internal class RequestPage(private val store: PageStore, private val page: DragS
      * Sets the drop size at once, ignoring the page's animation spec.
      */
     suspend fun run() {
-        store.pageRequests.snapTo(page.dropSize)
+        store.pageRequests.snapTo(Size(page.dropSize))
     }
 }

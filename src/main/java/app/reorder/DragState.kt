@@ -1,7 +1,7 @@
 package app.reorder
 
 import currency.Token2
-import t.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Only key is fixed; every drop property is mutable and replaced whole by the setter classes. A

@@ -9,7 +9,7 @@ class DropKeyMatcher(
 ) : DropCondition {
   override fun isSatisfied(): Boolean {
     // With no drop item the key is null, so this returns false.
-    val item = state.dropItem.value as KeyedOffset?
+    val item = state.result.value as KeyedOffset?
     return item?.key == key
   }
 }

@@ -1,7 +1,7 @@
 package app.reorder
 
 import kotlinx.coroutines.CoroutineScope
-import t.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Setter for [DragState.dropSizeAnimationSpec].

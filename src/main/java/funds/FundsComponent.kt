@@ -22,6 +22,11 @@ import withdraw.PaymentMethodArgs
 import withdraw.PaymentMethodComponent
 import withdraw.WithdrawArgs
 import withdraw.WithdrawComponent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 
 /**
  * Hosts the stack of funds screens. It delegates both ComponentContext and Callbacks, so every
@@ -133,7 +138,7 @@ class FundsComponent(
                 ),
             )
 
-            is PaymentMethod -> PaymentMethodSelection(
+            is PaymentMethod -> PaymentMethodSelectionWrapper(
                 PaymentMethodComponent(
                     componentContext,
                     this,
@@ -227,4 +232,37 @@ class FundsComponent(
 
     }
 
+}
+
+/**
+ * The wallet address screen's component: its state follows the account's address.
+ */
+public class WalletAddressComponent(
+    componentContext: ComponentContext,
+    accountProvider: AccountProvider,
+    private val callbacks: EventListener
+) : ComponentContext by componentContext, EventListener {
+
+    private val _state =
+        MutableStateFlow(WalletAddressScreenState("", "", false))
+    val state = _state.asStateFlow()
+
+    init {
+        // Collected in componentScope(), so updates stop when that scope ends. Each emission
+        // replaces only walletAddress and keeps the other fields as they are.
+        accountProvider.accountFlow.onEach { account ->
+            _state.update {
+                it.copy(
+                    walletAddress = account.address.hex,
+                )
+            }
+        }.launchIn(componentScope())
+    }
+
+    /**
+     * Forwards the event to callbacks unchanged.
+     */
+    override fun onEvent() {
+        callbacks.onEvent()
+    }
 }

@@ -14,7 +14,7 @@ import fd.Encoder
 import gd.GeneratedSerializer
 import gd.PluginGeneratedSerialDescriptor
 
-object ConfirmSerializer : GeneratedSerializer<Confirm> {
+object ConfirmSerializer : GeneratedSerializer<DepositConfirm> {
 
     /**
      * Element indices 0 to 2 must match the order used in deserialize, serialize and
@@ -27,9 +27,9 @@ object ConfirmSerializer : GeneratedSerializer<Confirm> {
             addElement("depositAddress", false)
         }
 
-    override fun deserialize(decoder: Decoder): Confirm {
+    override fun deserialize(decoder: Decoder): DepositConfirm {
         val cstruct = decoder.beginStructure(descriptor)
-        val childSerializers = Confirm.childSerializers
+        val childSerializers = DepositConfirm.childSerializers
         // Holds one bit per decoded element (1, 2, 4). Confirm's constructor throws unless all
         // three are set.
         var seen = 0
@@ -56,21 +56,21 @@ object ConfirmSerializer : GeneratedSerializer<Confirm> {
             } else throw UnknownFieldException(index)
         }
         cstruct.endStructure(descriptor)
-        return Confirm(seen, amount, exchange, depositAddress)
+        return DepositConfirm(seen, amount, exchange, depositAddress)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun serialize(encoder: Encoder, value: Confirm) {
+    override fun serialize(encoder: Encoder, value: DepositConfirm) {
         val cstruct = encoder.beginStructure(descriptor)
         cstruct.encodeSerializableElement(descriptor, 0, TokenSerializer, value.amount)
         // The unchecked cast relies on the lazy at slot 1 producing an Exchange serializer.
-        cstruct.encodeSerializableElement(descriptor, 1, Confirm.childSerializers[1]!!.value as KSerializer<Exchange>, value.exchange)
+        cstruct.encodeSerializableElement(descriptor, 1, DepositConfirm.childSerializers[1]!!.value as KSerializer<Exchange>, value.exchange)
         cstruct.encodeSerializableElement(descriptor, 2, AddressSerializer, value.depositAddress)
         cstruct.endStructure(descriptor)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = Confirm.childSerializers
+        val childSerializers = DepositConfirm.childSerializers
         return arrayOf(TokenSerializer, childSerializers[1]!!.value, AddressSerializer)
     }
 }

@@ -9,7 +9,7 @@ import app.data.Exchange
 import gd.throwMissingFieldException
 
 @Serializable
-class Confirm : RampOffer {
+class DepositConfirm : RampOffer {
 
     val amount: TokenAmount
     val exchange: Exchange
@@ -38,7 +38,7 @@ class Confirm : RampOffer {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Confirm) return false
+        if (other !is DepositConfirm) return false
         if (amount != other.amount) return false
         if (exchange != other.exchange) return false
         if (depositAddress != other.depositAddress) return false

@@ -28,7 +28,7 @@ import withdraw.WithdrawComposables
  * Composable content shared by several funds screens; [variant] selects which content [g] renders.
  */
 @Suppress("UNCHECKED_CAST")
-class ContentLambda3 : pc.c_2<Any?, Any?, Any?, Any?> {
+class ContentLambda2 : pc.c_2<Any?, Any?, Any?, Any?> {
     /**
      * variant picks the branch in g. The five untyped slots below mean different things per
      * variant, and each branch casts them back to the types its constructor stored.

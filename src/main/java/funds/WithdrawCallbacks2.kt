@@ -4,7 +4,7 @@ import withdraw.AmountArgs
 import withdraw.WithdrawListener
 import withdraw.WithdrawSelectionArgs
 
-internal class WithdrawCallbacks(private val state: WithdrawConfig, private val viewModel: FundsComponent) : WithdrawListener {
+internal class WithdrawCallbacks2(private val state: WithdrawConfig, private val viewModel: FundsComponent) : WithdrawListener {
     override fun selectPaymentMethod(paymentMethodId: String) {
         // state must be a WithdrawCash here; any other config makes the cast throw
         // ClassCastException.

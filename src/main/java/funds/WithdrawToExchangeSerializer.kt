@@ -15,7 +15,7 @@ object WithdrawToExchangeSerializer {
     fun serializer(): KSerializer<RampOffer> = SealedClassSerializer(
         "com.opera.velmerix.ui.funds.FundsComponent.Config.WithdrawToExchange",
         RampOffer::class,
-        arrayOf<KClass<out RampOffer>>(ChooseExchange::class, ExchangeStep::class, Confirm::class, WithdrawDetails::class),
+        arrayOf<KClass<out RampOffer>>(ChooseExchange::class, ExchangeStep::class, DepositConfirm::class, WithdrawDetails::class),
         arrayOf<KSerializer<out RampOffer>>(
             ObjectSerializer(
                 "com.opera.velmerix.ui.funds.FundsComponent.Config.WithdrawToExchange.ChooseExchange",

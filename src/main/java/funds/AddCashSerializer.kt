@@ -4,12 +4,12 @@ import app.cashback.AddCashArgs
 import addcash.ArgsSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
-import ed.SerialDescriptor
-import fd.CompositeDecoder
-import fd.Decoder
-import fd.Encoder
-import gd.GeneratedSerializer
-import gd.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object AddCashSerializer : GeneratedSerializer<AddCash> {
 

@@ -6,13 +6,13 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import currency.TokenAmount
 import currency.TokenSerializer
-import ed.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.data.Exchange
-import fd.CompositeDecoder
-import fd.Decoder
-import fd.Encoder
-import gd.GeneratedSerializer
-import gd.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 object ConfirmSerializer : GeneratedSerializer<DepositConfirm> {
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import common.SerializerProvider
 import currency.TokenAmount
 import app.data.Exchange
-import gd.throwMissingFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 class DepositConfirm : RampOffer {

@@ -14,7 +14,7 @@ class LayoutOffsetLambda(
         // When zero is true, density is read as a dp offset. For example, Dp(4f) at screen density
         // 2.5 places the child 10 px down. Otherwise y is 0.
         val offsetDp: Dp? = if (zero) Dp(density) else null
-        val y = if (offsetDp != null) xOffset.roundToPx(offsetDp) else 0
+        val y = if (offsetDp != null) with(xOffset) { offsetDp.roundToPx() } else 0
         with(scope) {
             placeable.place(0, y, 1f)
         }

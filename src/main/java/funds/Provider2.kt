@@ -1,7 +1,7 @@
 package funds
 
 import kotlinx.serialization.Serializable
-import gd.throwMissingFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
 class Provider {

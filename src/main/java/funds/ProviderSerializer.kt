@@ -2,13 +2,13 @@ package funds
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
-import ed.SerialDescriptor
-import fd.CompositeDecoder
-import fd.Decoder
-import fd.Encoder
-import gd.GeneratedSerializer
-import gd.PluginGeneratedSerialDescriptor
-import gd.StringSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 object ProviderSerializer : GeneratedSerializer<Provider> {
 

@@ -2,7 +2,7 @@ package funds;
 
 import kotlinx.collections.immutable.ImmutableList;
 import composable.ComposableFunction;
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,8 @@
 package funds;
 
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
-@Serializable2
+@Serializable
 public interface Transaction extends TransactionBase {
     AddConfigSerializer Companion = AddConfigSerializer.INSTANCE;
 }

@@ -1,17 +1,17 @@
 package funds;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.ramping.RampingLazyInit;
 import kotlinx.serialization.KSerializer;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton Transaction: any two instances are equal and hashCode is fixed. toString prints
  * VirtualBankOnboarding, the same text as the Toggleable class of that name.
  */
-@Serializable2
+@Serializable
 public final class VirtualBankOnboardingLegacy implements Transaction {
     public static final VirtualBankOnboardingLegacy INSTANCE = new VirtualBankOnboardingLegacy();
     public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(7));

@@ -1,23 +1,23 @@
 package funds;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.ramping.RampingLazyInit;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless singleton config. Every instance compares equal and hashes to one constant, so a
  * deserialized copy matches INSTANCE.
  */
-@Serializable2
+@Serializable
 public final class WalletAddress implements FundsConfig {
     public static final WalletAddress INSTANCE = new WalletAddress();
     /**
      * The serializer is built on the first serializer() call and then reused.
      */
-    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new RampingLazyInit(8));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(8));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerLazy).getValue();

@@ -1,23 +1,23 @@
 package funds;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.ramping.RampingLazyInit;
 import kotlinx.serialization.KSerializer;
-import serialization.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * A stateless singleton config. All instances are equal and share one constant hash, so a
  * deserialized copy is interchangeable with INSTANCE.
  */
-@Serializable2
+@Serializable
 public final class WalletOrExchangeTerms implements FundsConfig {
     public static final WalletOrExchangeTerms INSTANCE = new WalletOrExchangeTerms();
     /**
      * The serializer is created on the first serializer() call and reused afterwards.
      */
-    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new RampingLazyInit(9));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(9));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerLazy).getValue();

@@ -1,18 +1,18 @@
 package funds;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import currency.Token2;
 import app.ramping.RampingLazyInit;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 import serialsupport.MissingFields;
 import strings.ComposeInserter;
 
 /**
  * Withdraw flag: isEnabled reports enableV3, and equality and hash cover all three fields.
  */
-@Serializable2
+@Serializable
 public final class Withdraw implements Toggleable {
     public static final WithdrawCompanion Companion = new WithdrawCompanion();
     /**

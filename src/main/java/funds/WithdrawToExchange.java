@@ -1,17 +1,17 @@
 package funds;
 
-import core.Lazy;
-import core.LazyKt;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import app.ramping.RampingLazyInit;
 import kotlinx.serialization.KSerializer;
-import serial.Serializable2;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton flag: any two instances are equal, hashCode is a fixed constant, and
  * isEnabled always returns false.
  */
-@Serializable2
+@Serializable
 public final class WithdrawToExchange implements Toggleable {
     public static final WithdrawToExchange INSTANCE = new WithdrawToExchange();
     /**

@@ -1,8 +1,8 @@
 package funds
 
 import kotlinx.serialization.KSerializer
-import cd.SealedClassSerializer
-import gd.ObjectSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 import kotlin.reflect.KClass
 
 // Polymorphic serializer that covers every withdraw-to-exchange step.

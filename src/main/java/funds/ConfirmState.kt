@@ -2,6 +2,7 @@ package funds
 
 import address.Address
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import common.SerializerProvider
 import currency.TokenAmount
@@ -16,6 +17,7 @@ class DepositConfirm : RampOffer {
     val depositAddress: Address
 
     // Used by [ConfirmSerializer]; fails unless all three fields were decoded.
+    @OptIn(InternalSerializationApi::class)
     constructor(seenFields: Int, amount: TokenAmount?, exchange: Exchange?, depositAddress: Address?) {
         // Bits 1, 2 and 4 mark amount, exchange and depositAddress. For example, seenFields 5
         // lacks exchange and throws, so the !! below only see decoded fields.

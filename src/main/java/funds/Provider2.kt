@@ -1,5 +1,6 @@
 package funds
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -11,6 +12,7 @@ class Provider {
     val supportUrl: String
 
     // Used by [ProviderSerializer]; fails unless all three fields were decoded.
+    @OptIn(InternalSerializationApi::class)
     constructor(name: String?, seenFields: Int, iconUrl: String?, supportUrl: String?) {
         // Same bitmask rule as Confirm. For example, seenFields 3 lacks supportUrl and throws
         // before any !! runs.

@@ -2,20 +2,22 @@ package funds
 
 import address.Address
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import common.SerializerProvider
 import currency.TokenAmount
 import app.data.Exchange
-import gd.throwMissingFieldException
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @Serializable
-class Confirm : RampOffer {
+class DepositConfirm : RampOffer {
 
     val amount: TokenAmount
     val exchange: Exchange
     val depositAddress: Address
 
     // Used by [ConfirmSerializer]; fails unless all three fields were decoded.
+    @OptIn(InternalSerializationApi::class)
     constructor(seenFields: Int, amount: TokenAmount?, exchange: Exchange?, depositAddress: Address?) {
         // Bits 1, 2 and 4 mark amount, exchange and depositAddress. For example, seenFields 5
         // lacks exchange and throws, so the !! below only see decoded fields.
@@ -38,7 +40,7 @@ class Confirm : RampOffer {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Confirm) return false
+        if (other !is DepositConfirm) return false
         if (amount != other.amount) return false
         if (exchange != other.exchange) return false
         if (depositAddress != other.depositAddress) return false

@@ -1,8 +1,8 @@
 package funds
 
 import kotlinx.serialization.KSerializer
-import cd.SealedClassSerializer
-import gd.ObjectSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 import kotlin.reflect.KClass
 
 // Polymorphic serializer that covers every withdraw-to-exchange step.
@@ -15,7 +15,7 @@ object WithdrawToExchangeSerializer {
     fun serializer(): KSerializer<RampOffer> = SealedClassSerializer(
         "com.opera.velmerix.ui.funds.FundsComponent.Config.WithdrawToExchange",
         RampOffer::class,
-        arrayOf<KClass<out RampOffer>>(ChooseExchange::class, ExchangeStep::class, Confirm::class, WithdrawDetails::class),
+        arrayOf<KClass<out RampOffer>>(ChooseExchange::class, ExchangeStep::class, DepositConfirm::class, WithdrawDetails::class),
         arrayOf<KSerializer<out RampOffer>>(
             ObjectSerializer(
                 "com.opera.velmerix.ui.funds.FundsComponent.Config.WithdrawToExchange.ChooseExchange",

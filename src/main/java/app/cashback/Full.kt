@@ -1,9 +1,10 @@
 package app.cashback
 
 /**
- * Same fields as Partial; only the type tells them apart.
+ * Same fields as Partial; only the type tells them apart, so a Full never equals a Partial
+ * holding the same offers.
  */
-data class Full(
-    val offers: List<RampOffer>,
+internal data class Full(
+    val offers: List<Offer2>,
     val cashback: Cashback?,
-) : OffersState
+) : OffersState, LoadResult

@@ -3,4 +3,4 @@ package app.cashback
 /**
  * Keeps only the message text, not the throwable.
  */
-data class Failed(val errorMessage: String) : CurrencyStepComponent.Result()
+data class FailedResult(val errorMessage: String) : CurrencyStepComponent.Result()

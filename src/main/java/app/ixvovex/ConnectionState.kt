@@ -1,0 +1,6 @@
+package app.ixvovex
+
+/**
+ * Connection screen state: Ok or Disconnected.
+ */
+sealed interface ConnectionState

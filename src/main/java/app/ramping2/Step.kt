@@ -7,7 +7,7 @@ data class Step(
     val time: String,
     val title: String,
     val subtitle: String,
-    val status: SmallAmountSignificant,
+    val status: StepUiStatus,
     val linkUrl: String?,
     val linkTitle: String?,
 )

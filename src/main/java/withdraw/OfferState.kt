@@ -1,0 +1,4 @@
+package withdraw
+
+/** The offer the withdraw screen shows for the entered amount. */
+internal sealed interface OfferState

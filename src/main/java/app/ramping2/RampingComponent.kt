@@ -1,7 +1,7 @@
 package app.ramping2
 
 import app.lifecycle.componentScope
-import app.datetime.DateUtils
+import app.datetime.ChainRegistry as DateUtils
 import app.ramping.RampingDao
 import app.ramping.RampingRepository
 import com.arkivanov.decompose.ComponentContext
@@ -32,7 +32,7 @@ class RampingComponent(
         .filterNotNull()
         .map { ramping -> LoadedState(mapRampingDetailsToUi(ramping, dateUtils)) }
         .stateIn(
-            scope = componentScope,
+            scope = componentScope(),
             started = SharingStarted.Eagerly,
             initialValue = RampingState.Skeleton,
         )
@@ -40,7 +40,7 @@ class RampingComponent(
     init {
         // Polling lives in componentScope, so it stops when that scope ends or a final status
         // arrives.
-        componentScope.launch {
+        componentScope().launch {
             RampingRefreshJob(
                 updateRampingUseCase = updateRampingUseCase,
                 component = this@RampingComponent,

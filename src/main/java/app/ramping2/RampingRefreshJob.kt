@@ -1,6 +1,6 @@
 package app.ramping2
 
-import app.ramping.Ramping
+import app.ramping.Ramping2 as Ramping
 import app.ramping.RampingRepository
 import kotlinx.coroutines.delay
 
@@ -12,14 +12,14 @@ internal class RampingRefreshJob(
     suspend fun `run`() {
         // Only a final status ends the loop; a failed fetch is retried after the same delay.
         while (true) {
-            val rampingState = updateRampingUseCase.fetchRampingDetails(component.id)
+            val rampingState = updateRampingUseCase.requestRampingDetails(component.id)
             if (rampingState.isSuccess) {
                 when (rampingState.getOrThrow().status) {
-                    RampingStatus.PENDING, RampingStatus.PROCESSING -> {
+                    RampingStatus.STARTED, RampingStatus.ONGOING -> {
                         // Ramping still in progress; keep waiting
                     }
 
-                    RampingStatus.FAILED, RampingStatus.EXPIRED, RampingStatus.COMPLETE -> return
+                    RampingStatus.FAILED, RampingStatus.CANCELLED, RampingStatus.SUCCEEDED -> return
                 }
             }
 

@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 data class UiRamping(
     val providerName: String,
     val type: RampType,
-    val status: FetchContinuationState,
+    val status: RampingUiStatus,
     val supportUrl: String?,
     val steps: ComposeCallbacks<Step>,
 )

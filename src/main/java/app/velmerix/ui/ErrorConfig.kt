@@ -1,11 +1,11 @@
 package app.velmerix.ui
 
 import app.compose.buttons.ErrorArgs
-import app.send.ui.hasSecureHandler
-import app.send.ui.isDeepLinkSupported
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = ErrorSerializer::class)
 internal data class ErrorConfig(
     val args: ErrorArgs,
 ) : RootConfig {
@@ -13,8 +13,21 @@ internal data class ErrorConfig(
      * Matching and terminal checks use the shared deep-link and secure-handler helpers.
      */
     override fun matches(stack: ConfigCombination): Boolean {
-        return this.isDeepLinkSupported(stack)
+        return super.matches(stack)
     }
 
-    override fun isTerminal() = hasSecureHandler()
+    override fun isTerminal() = super.isTerminal()
+
+    constructor(seen1: Int, args: ErrorArgs?) : this(checkArgs(seen1, args))
+
+    companion object {
+        // Used by the serializer; fails when the required "args" element was not read.
+        @OptIn(InternalSerializationApi::class)
+        private fun checkArgs(seen1: Int, args: ErrorArgs?): ErrorArgs {
+            if (1 != (seen1 and 1)) {
+                throwMissingFieldException(seen1, 1, ErrorSerializer.descriptor)
+            }
+            return args!!
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package app.velmerix.ui
 
 import app.compose.buttons.ErrorArgs
-import app.compose.buttons.ErrorArgsSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -13,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
-object ErrorSerializer : GeneratedSerializer<ErrorConfig> {
+internal object ErrorSerializer : GeneratedSerializer<ErrorConfig> {
     /**
      * The serial name is the stored format, and renaming it breaks decoding of saved state. The
      * single element, args, is required.
@@ -24,13 +23,13 @@ object ErrorSerializer : GeneratedSerializer<ErrorConfig> {
 
     override fun serialize(encoder: Encoder, value: ErrorConfig) {
         val compositeOutput = encoder.beginStructure(descriptor)
-        compositeOutput.encodeSerializableElement(descriptor, 0, ErrorArgsSerializer, value.args)
+        compositeOutput.encodeSerializableElement(descriptor, 0, ErrorArgs.serializer(), value.args)
         compositeOutput.endStructure(descriptor)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
-            ErrorArgsSerializer,
+            ErrorArgs.serializer(),
         )
 
     override fun deserialize(decoder: Decoder): ErrorConfig {
@@ -42,7 +41,7 @@ object ErrorSerializer : GeneratedSerializer<ErrorConfig> {
                 CompositeDecoder.DECODE_DONE -> break
                 0 -> {
                     // If the key repeats, the earlier value is passed as previousValue.
-                    index0 = compositeDecoder.decodeSerializableElement(descriptor, 0, ErrorArgsSerializer, index0)
+                    index0 = compositeDecoder.decodeSerializableElement(descriptor, 0, ErrorArgs.serializer(), index0)
                     // There is only one element, so the flag is set directly instead of OR-ed. It
                     // stays 0 when args never appears.
                     seen1 = 1

@@ -1,7 +1,6 @@
 package app.velmerix.ui
 
 import app.details.ReceiptArgs
-import app.send.ui.SendComposables
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -9,7 +8,7 @@ data class TransactionReceipt(val args: ReceiptArgs) : RootConfig {
     /**
      * Both checks are delegated to SendComposables; this class only holds receipt arguments.
      */
-    override fun matches(config: ConfigCombination) = SendComposables.isDeepLinkSupported(this, config)
-    override fun isValid() = SendComposables.hasSecureHandler(this)
+    override fun matches(config: ConfigCombination) = super.matches(config)
+    override fun isTerminal() = super.isTerminal()
     companion object
 }

@@ -1,0 +1,13 @@
+package app.velmerix.ui
+
+/**
+ * A screen config of the root stack (serial names "com.opera.velmerix.ui.RootComponent.Config.*",
+ * see ConfigSerializers). The configs inherit both checks below.
+ */
+interface RootConfig {
+    /** True when [combination] points at this config, so a deep link to it needs no navigation. */
+    fun matches(combination: ConfigCombination): Boolean = combination.stack == this
+
+    /** A terminal config is shown alone, without Main beneath it. */
+    fun isTerminal(): Boolean = false
+}

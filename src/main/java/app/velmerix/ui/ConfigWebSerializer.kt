@@ -1,7 +1,7 @@
 package app.velmerix.ui
 
 import app.webview.WebComponentArgs
-import app.webview.WebComponentArgsSerializer
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 // Serializer for the web root configuration.
+@OptIn(InternalSerializationApi::class)
 object ConfigWebSerializer : GeneratedSerializer<WebConfig> {
   override val descriptor: SerialDescriptor =
       PluginGeneratedSerialDescriptor("com.opera.velmerix.ui.RootComponent.Config.Web", this, 1).apply {
@@ -20,14 +21,14 @@ object ConfigWebSerializer : GeneratedSerializer<WebConfig> {
 
   override fun serialize(encoder: Encoder, value: WebConfig) {
     val composite = encoder.beginStructure(descriptor)
-    composite.encodeSerializableElement(descriptor, 0, WebComponentArgsSerializer, value.args)
+    composite.encodeSerializableElement(descriptor, 0, WebComponentArgs.serializer(), value.args)
     composite.endStructure(descriptor)
   }
 
   /**
    * Lists one serializer per element, in index order.
    */
-  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(WebComponentArgsSerializer)
+  override fun childSerializers(): Array<KSerializer<*>> = arrayOf(WebComponentArgs.serializer())
 
   override fun deserialize(decoder: Decoder): WebConfig {
     val composite = decoder.beginStructure(descriptor)
@@ -37,7 +38,7 @@ object ConfigWebSerializer : GeneratedSerializer<WebConfig> {
       // Elements may arrive in any order; -1 means none remain.
       when (val index = composite.decodeElementIndex(descriptor)) {
         -1 -> loop = false
-        0 -> args = composite.decodeSerializableElement(descriptor, 0, WebComponentArgsSerializer, args)
+        0 -> args = composite.decodeSerializableElement(descriptor, 0, WebComponentArgs.serializer(), args)
         else -> throw UnknownFieldException(index)
       }
     }

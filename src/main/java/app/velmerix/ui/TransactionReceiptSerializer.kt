@@ -1,6 +1,6 @@
 package app.velmerix.ui
 
-import app.details.ArgsSerializer
+import kotlinx.serialization.InternalSerializationApi
 import app.details.ReceiptArgs
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -13,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Serializer for the `TransactionReceipt` root config.
  */
+@OptIn(InternalSerializationApi::class)
 public object TransactionReceiptSerializer : GeneratedSerializer<TransactionReceipt> {
     /**
      * The descriptor for the `TransactionReceipt` class.
@@ -35,7 +36,7 @@ public object TransactionReceiptSerializer : GeneratedSerializer<TransactionRece
         compositeEncoder.encodeSerializableElement(
             descriptor,
             0,
-            ArgsSerializer as KSerializer<ReceiptArgs>,
+            ReceiptArgs.serializer() as KSerializer<ReceiptArgs>,
             value.args,
         )
         compositeEncoder.endStructure(descriptor)
@@ -44,7 +45,7 @@ public object TransactionReceiptSerializer : GeneratedSerializer<TransactionRece
     /**
      * Order must match the element indices in the descriptor: index 0 is args.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(ArgsSerializer as KSerializer<*>)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(ReceiptArgs.serializer() as KSerializer<*>)
 
     /**
      * Deserializes an instance of `TransactionReceipt` from the given decoder.
@@ -67,7 +68,7 @@ public object TransactionReceiptSerializer : GeneratedSerializer<TransactionRece
                         compositeDecoder.decodeSerializableElement(
                             descriptor,
                             0,
-                            ArgsSerializer as KSerializer<ReceiptArgs>,
+                            ReceiptArgs.serializer() as KSerializer<ReceiptArgs>,
                             args,
                         )
                     // seen is a bit mask of decoded elements; bit 0 marks args.

@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable
 import app.webview.WebComponentArgs
 
 /**
- * Without a serial name, renaming or moving this class stops saved configs from decoding.
+ * Encoded by ConfigWebSerializer under the fixed serial name "com.opera.velmerix.ui.RootComponent.Config.Web".
  */
-@Serializable
+@Serializable(with = ConfigWebSerializer::class)
 public data class WebConfig(
     val args: WebComponentArgs,
 ) : RootConfig {

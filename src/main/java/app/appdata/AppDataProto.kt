@@ -4,7 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -14,13 +14,13 @@ import okio.ByteString
 class AppDataProto(
   public val hide_add_cash_promotion: Boolean,
   public val referrer: String,
-  public val utm_data: UtmDataProto?,
+  public val utm_data: UtmData?,
   public val has_sent_transaction: Boolean,
   public val has_shown_add_to_home_screen: Boolean,
   public val has_shown_home_screen: Boolean,
   public val has_shown_stablecoin_information_screen: Boolean,
   public val last_displayed_whats_new_version: Long,
-  public val latest_utm_data: UtmDataProto?,
+  public val latest_utm_data: UtmData?,
   public val accepted_privacy_policy_version: Int,
   public val accepted_wallet_or_exchange_terms: Boolean,
   public val in_app_review_shown_timestamp_ms: Long,
@@ -37,13 +37,13 @@ class AppDataProto(
   public fun copy(
     hide_add_cash_promotion: Boolean = this.hide_add_cash_promotion,
     referrer: String = this.referrer,
-    utm_data: UtmDataProto? = this.utm_data,
+    utm_data: UtmData? = this.utm_data,
     has_sent_transaction: Boolean = this.has_sent_transaction,
     has_shown_add_to_home_screen: Boolean = this.has_shown_add_to_home_screen,
     has_shown_home_screen: Boolean = this.has_shown_home_screen,
     has_shown_stablecoin_information_screen: Boolean = this.has_shown_stablecoin_information_screen,
     last_displayed_whats_new_version: Long = this.last_displayed_whats_new_version,
-    latest_utm_data: UtmDataProto? = this.latest_utm_data,
+    latest_utm_data: UtmData? = this.latest_utm_data,
     accepted_privacy_policy_version: Int = this.accepted_privacy_policy_version,
     accepted_wallet_or_exchange_terms: Boolean = this.accepted_wallet_or_exchange_terms,
     in_app_review_shown_timestamp_ms: Long = this.in_app_review_shown_timestamp_ms,
@@ -118,7 +118,7 @@ class AppDataProto(
   /**
    * Always throws AssertionError. Modified instances come from copy instead.
    */
-  public override fun newBuilder(): Builder<AppDataProto, Nothing> {
+  public override fun newBuilder(): Nothing {
     throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
   }
 
@@ -129,7 +129,7 @@ class AppDataProto(
   public override fun toString(): String {
     val result = mutableListOf<String>()
     result += """hide_add_cash_promotion=$hide_add_cash_promotion"""
-    result += """referrer=${Internal.sanitize(referrer)}"""
+    result += """referrer=${sanitize(referrer)}"""
     if (utm_data != null) result += """utm_data=$utm_data"""
     result += """has_sent_transaction=$has_sent_transaction"""
     result += """has_shown_add_to_home_screen=$has_shown_add_to_home_screen"""

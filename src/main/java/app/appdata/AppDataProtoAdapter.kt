@@ -45,7 +45,7 @@ class AppDataProtoAdapter(
       size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.referrer)
     }
     if (value.utm_data != null) {
-      size += UtmDataProto.ADAPTER.encodedSizeWithTag(3, value.utm_data)
+      size += UtmData.ADAPTER.encodedSizeWithTag(3, value.utm_data)
     }
     if (value.has_sent_transaction != false) {
       size += ProtoAdapter.BOOL.encodedSizeWithTag(4, value.has_sent_transaction)
@@ -63,7 +63,7 @@ class AppDataProtoAdapter(
       size += ProtoAdapter.INT64.encodedSizeWithTag(8, value.last_displayed_whats_new_version)
     }
     if (value.latest_utm_data != null) {
-      size += UtmDataProto.ADAPTER.encodedSizeWithTag(9, value.latest_utm_data)
+      size += UtmData.ADAPTER.encodedSizeWithTag(9, value.latest_utm_data)
     }
     if (value.accepted_privacy_policy_version != 0) {
       size += ProtoAdapter.INT32.encodedSizeWithTag(10, value.accepted_privacy_policy_version)
@@ -99,7 +99,7 @@ class AppDataProtoAdapter(
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.referrer)
     }
     if (value.utm_data != null) {
-      UtmDataProto.ADAPTER.encodeWithTag(writer, 3, value.utm_data)
+      UtmData.ADAPTER.encodeWithTag(writer, 3, value.utm_data)
     }
     if (value.has_sent_transaction != false) {
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.has_sent_transaction)
@@ -117,7 +117,7 @@ class AppDataProtoAdapter(
       ProtoAdapter.INT64.encodeWithTag(writer, 8, value.last_displayed_whats_new_version)
     }
     if (value.latest_utm_data != null) {
-      UtmDataProto.ADAPTER.encodeWithTag(writer, 9, value.latest_utm_data)
+      UtmData.ADAPTER.encodeWithTag(writer, 9, value.latest_utm_data)
     }
     if (value.accepted_privacy_policy_version != 0) {
       ProtoAdapter.INT32.encodeWithTag(writer, 10, value.accepted_privacy_policy_version)
@@ -174,7 +174,7 @@ class AppDataProtoAdapter(
       ProtoAdapter.INT32.encodeWithTag(writer, 10, value.accepted_privacy_policy_version)
     }
     if (value.latest_utm_data != null) {
-      UtmDataProto.ADAPTER.encodeWithTag(writer, 9, value.latest_utm_data)
+      UtmData.ADAPTER.encodeWithTag(writer, 9, value.latest_utm_data)
     }
     if (value.last_displayed_whats_new_version != 0L) {
       ProtoAdapter.INT64.encodeWithTag(writer, 8, value.last_displayed_whats_new_version)
@@ -192,7 +192,7 @@ class AppDataProtoAdapter(
       ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.has_sent_transaction)
     }
     if (value.utm_data != null) {
-      UtmDataProto.ADAPTER.encodeWithTag(writer, 3, value.utm_data)
+      UtmData.ADAPTER.encodeWithTag(writer, 3, value.utm_data)
     }
     if (value.referrer != "") {
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.referrer)
@@ -210,13 +210,13 @@ class AppDataProtoAdapter(
     // back with that default.
     var hideAddCashPromotion: Boolean = false
     var referrer: String = ""
-    var utmData: UtmDataProto? = null
+    var utmData: UtmData? = null
     var hasSentTransaction: Boolean = false
     var hasShownAddToHomeScreen: Boolean = false
     var hasShownHomeScreen: Boolean = false
     var hasShownStablecoinInformationScreen: Boolean = false
     var lastDisplayedWhatsNewVersion: Long = 0L
-    var latestUtmData: UtmDataProto? = null
+    var latestUtmData: UtmData? = null
     var acceptedPrivacyPolicyVersion: Int = 0
     var acceptedWalletOrExchangeTerms: Boolean = false
     var inAppReviewShownTimestampMs: Long = 0L
@@ -232,13 +232,13 @@ class AppDataProtoAdapter(
       when(tag) {
         1 -> hideAddCashPromotion = ProtoAdapter.BOOL.decode(reader)
         2 -> referrer = ProtoAdapter.STRING.decode(reader)
-        3 -> utmData = UtmDataProto.ADAPTER.decode(reader)
+        3 -> utmData = UtmData.ADAPTER.decode(reader)
         4 -> hasSentTransaction = ProtoAdapter.BOOL.decode(reader)
         5 -> hasShownAddToHomeScreen = ProtoAdapter.BOOL.decode(reader)
         6 -> hasShownHomeScreen = ProtoAdapter.BOOL.decode(reader)
         7 -> hasShownStablecoinInformationScreen = ProtoAdapter.BOOL.decode(reader)
         8 -> lastDisplayedWhatsNewVersion = ProtoAdapter.INT64.decode(reader)
-        9 -> latestUtmData = UtmDataProto.ADAPTER.decode(reader)
+        9 -> latestUtmData = UtmData.ADAPTER.decode(reader)
         10 -> acceptedPrivacyPolicyVersion = ProtoAdapter.INT32.decode(reader)
         11 -> acceptedWalletOrExchangeTerms = ProtoAdapter.BOOL.decode(reader)
         12 -> inAppReviewShownTimestampMs = ProtoAdapter.INT64.decode(reader)
@@ -275,8 +275,8 @@ class AppDataProtoAdapter(
 
   // Redacts the nested messages and drops the unknown fields.
   public override fun redact(`value`: AppDataProto): AppDataProto = value.copy(
-    utm_data = value.utm_data?.let<UtmDataProto, UtmDataProto>(UtmDataProto.ADAPTER::redact), 
-    latest_utm_data = value.latest_utm_data?.let<UtmDataProto, UtmDataProto>(UtmDataProto.ADAPTER::redact), 
+    utm_data = value.utm_data?.let<UtmData, UtmData>(UtmData.ADAPTER::redact), 
+    latest_utm_data = value.latest_utm_data?.let<UtmData, UtmData>(UtmData.ADAPTER::redact), 
     appsflyer_data = value.appsflyer_data?.let<AppsflyerDataProto, AppsflyerDataProto>(AppsflyerDataProto.ADAPTER::redact), 
     unknownFields = ByteString.EMPTY
   )

@@ -1,27 +1,25 @@
 package app.appdata
 
-import P1.Q
-import app.cache.StepFlow
+import androidx.datastore.core.DataStore
 import app.coroutines.DispatcherProvider
-import app.settings.UserPreferencesProto
-import app.utm.UtmDataModel
+import app.deeplink.UtmData as UtmDataModel
 import kotlinx.coroutines.withContext
 import okio.ByteString
 
 class AppDataRepository(
-    val appDataStore: Q,
+    val appDataStore: DataStore<AppDataProto>,
     val dispatchers: DispatcherProvider,
 ) {
 
-    val flow = StepFlow(appDataStore.d, 8)
+    val flow = appDataStore.data
 
     /**
      * Switches to the default dispatcher before handing the transform to appDataStore, so the
      * update starts off the caller's dispatcher. The call suspends until it returns.
      */
-    suspend fun updateData(transform: UserPreferencesProto.() -> UserPreferencesProto) =
+    suspend fun updateData(transform: AppDataProto.() -> AppDataProto) =
         withContext(dispatchers.defaultDispatcher) {
-            appDataStore.update(transform)
+            appDataStore.updateData { it.transform() }
         }
 
     companion object {

@@ -3,7 +3,7 @@ package app.appdata
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -90,20 +90,20 @@ class AppsflyerDataProto(
      */
     override fun toString(): String {
         val result = mutableListOf<String>()
-        if (afStatus != null) result += """af_status=${Internal.sanitize(afStatus)}"""
-        if (installTime != null) result += """install_time=${Internal.sanitize(installTime)}"""
-        if (campaign != null) result += """campaign=${Internal.sanitize(campaign)}"""
-        if (source != null) result += """source=${Internal.sanitize(source)}"""
-        if (siteId != null) result += """site_id=${Internal.sanitize(siteId)}"""
-        if (adgroupId != null) result += """adgroup_id=${Internal.sanitize(adgroupId)}"""
-        if (afAdsetId != null) result += """af_adset_id=${Internal.sanitize(afAdsetId)}"""
-        if (afAdset != null) result += """af_adset=${Internal.sanitize(afAdset)}"""
-        if (afAd != null) result += """af_ad=${Internal.sanitize(afAd)}"""
-        if (adgroup != null) result += """adgroup=${Internal.sanitize(adgroup)}"""
-        if (adset != null) result += """adset=${Internal.sanitize(adset)}"""
-        if (fbAdId != null) result += """fb_ad_id=${Internal.sanitize(fbAdId)}"""
-        if (fbCampaignId != null) result += """fb_campaign_id=${Internal.sanitize(fbCampaignId)}"""
-        if (fbAdsetId != null) result += """fb_adset_id=${Internal.sanitize(fbAdsetId)}"""
+        if (afStatus != null) result += """af_status=${sanitize(afStatus)}"""
+        if (installTime != null) result += """install_time=${sanitize(installTime)}"""
+        if (campaign != null) result += """campaign=${sanitize(campaign)}"""
+        if (source != null) result += """source=${sanitize(source)}"""
+        if (siteId != null) result += """site_id=${sanitize(siteId)}"""
+        if (adgroupId != null) result += """adgroup_id=${sanitize(adgroupId)}"""
+        if (afAdsetId != null) result += """af_adset_id=${sanitize(afAdsetId)}"""
+        if (afAdset != null) result += """af_adset=${sanitize(afAdset)}"""
+        if (afAd != null) result += """af_ad=${sanitize(afAd)}"""
+        if (adgroup != null) result += """adgroup=${sanitize(adgroup)}"""
+        if (adset != null) result += """adset=${sanitize(adset)}"""
+        if (fbAdId != null) result += """fb_ad_id=${sanitize(fbAdId)}"""
+        if (fbCampaignId != null) result += """fb_campaign_id=${sanitize(fbCampaignId)}"""
+        if (fbAdsetId != null) result += """fb_adset_id=${sanitize(fbAdsetId)}"""
         return result.joinToString(prefix = "AppsflyerDataProto{", separator = ", ", postfix = "}")
     }
 

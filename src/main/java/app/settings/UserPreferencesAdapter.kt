@@ -22,7 +22,7 @@ public class UserPreferencesAdapter(
   typeUrl = typeUrl,
   syntax = syntax,
   identity = identity,
-  sourceLocation = sourceLocation
+  sourceFile = sourceLocation
 ) {
   /**
    * Must apply exactly the same skip rules as encode, or the size would not match the bytes

@@ -1,7 +1,7 @@
 package app.settings
 
-import currency.FiatCurrency
-import currency.TokenCurrency
+import currency.Currency2 as FiatCurrency
+import currency.Token2 as TokenCurrency
 
 /**
  * Plain value holder; equality, hashing and copy come from the data class.

@@ -2,6 +2,7 @@ package app.deeplink
 
 import app.dispatch.DeepLink
 import app.fees.HexQuantity
+import app.fees.fromHex
 import app.filters.DefaultLinkFilter
 import app.inject.AppConfiguration
 import app.util5.parseLinkUrl

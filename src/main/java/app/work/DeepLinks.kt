@@ -1,0 +1,5 @@
+package app.work
+
+import app.dispatch.DeepLink
+
+fun String.toDeepLink(): DeepLink = DeepLink(this)

@@ -55,7 +55,7 @@ class TransactionParser(
         // This when is an expression over the enum, so a new EventType will not compile until it
         // has a branch here.
         return when (eventType) {
-            EventType.BOTTOM, EventType.TOP -> {
+            EventType.RECEIVE, EventType.SEND -> {
                 val id = HexQuantity2.fromHex(data.requireString("tx-id"))
                 val blockNumber = data.requireString("coin-type").toInt()
                 val chainId = data.requireString("chain-id").toInt()

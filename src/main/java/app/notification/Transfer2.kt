@@ -27,7 +27,7 @@ public data class Transfer2(
     public val timestamp: Long,
     public val iconUrl: String?,
     public val subtype: NotificationSubtype?,
-) : RemoteNotification {
+) : DepositEvent {
 
     /**
      * Replaces the data-class default and prints the name "Transfer", not "Transfer2".

@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.prilevo.CallaLinSyncFlow
-import app.send.ui.toWorkerState
-import constraints.WorkOutcome
+import constraints.toWorkerState
+import constraints.WorkResult
 
 /**
  * Worker wrapper for CashLinks sync and update.
@@ -22,10 +22,10 @@ class SyncAndUpdateCashLinksWorker(
     }
 
     /**
-     * Returns the raw outcome from impl.syncAndUpdate(); doWork converts it to a WorkManager
+     * Returns the raw outcome from impl(); doWork converts it to a WorkManager
      * Result through toWorkerState.
      */
-    suspend fun work(): WorkOutcome {
-        return impl.syncAndUpdate()
+    suspend fun work(): WorkResult {
+        return impl()
     }
 }

@@ -5,8 +5,8 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.prilevo.CallaLinUpdateWorker
-import app.send.ui.toWorkerState
-import constraints.WorkOutcome
+import constraints.toWorkerState
+import constraints.WorkResult
 
 /**
  * Worker wrapper for running update CallaLin history
@@ -25,7 +25,7 @@ class UpdateCallaLinHistoryWorker(
      * Returns the raw outcome from impl.updateCashLinks(); doWork converts it to a WorkManager
      * Result through toWorkerState.
      */
-    suspend fun work(): WorkOutcome {
+    suspend fun work(): WorkResult {
         return impl.updateCashLinks()
     }
 }

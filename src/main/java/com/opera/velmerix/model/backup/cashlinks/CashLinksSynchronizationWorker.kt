@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import backup.cashlinks.CashLinksSyncRunner
-import workresult.toWorkerState
-import works.WorkStatus
+import constraints.toWorkerState
+import constraints.WorkResult
 
 /**
  * The extra constructor parameter means this worker must be created by the injected worker
@@ -19,7 +19,7 @@ class CashLinksSynchronizationWorker(
 
     override suspend fun doWork(): Result = work().toWorkerState()
 
-    suspend fun work(): WorkStatus {
+    suspend fun work(): WorkResult {
         return worker.runSynchronization()
     }
 }

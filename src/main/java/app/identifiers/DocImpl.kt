@@ -4,7 +4,7 @@ import annotations.Doc
 
 class DocImpl(
         override val value: String,
-        val variant: Int
+        val variant: Int = 0
 ) : Doc {
     /**
      * Every branch returns the same class, so variant never changes the result.

@@ -4,6 +4,9 @@ import annotations.LogicalType
 import annotations.LogicalTypeName
 
 class LogicalTypeAnnotation(val variant: Int) : LogicalType {
+    // Schema classes pass the logical type itself; it is always TIMESTAMP_MILLIS, as type below.
+    constructor(logicalType: LogicalTypeName) : this(logicalType.ordinal)
+
     /**
      * The value is always TIMESTAMP_MILLIS; variant does not affect it.
      */

@@ -55,9 +55,9 @@ sealed class Money2 : Comparable<Money2> {
         val newAmount =
             if (rate == BigDecimals.ONE) {
                 MoneyRounding.rescale(
-                    from = currency.decimalPlaces(),
-                    to = to.decimalPlaces(),
-                    amountInMinorUnits = this.amount
+                    fromScale = currency.decimalPlaces(),
+                    toScale = to.decimalPlaces(),
+                    value = this.amount
                 ).let { of(it, to) }
             } else {
                 // Any other rate multiplies the decimal value, then rounds back to minor units of

@@ -37,6 +37,9 @@ object MoneyRounding {
     return halfUnit
   }
 
+  /** The decimal value of [money]: its minor units at the currency's scale. */
+  fun toDecimal(money: Money2): BigDecimal = BigDecimal(money.amount, money.currency.decimals())
+
   /** Convert a decimal to minor units for [currency] using the single rounding mode. */
   fun toMinorUnits(decimal: BigDecimal, currency: Amount): BigInteger =
     decimal.scaleByPowerOfTen(currency.decimals()).setScale(0, roundingMode).toBigIntegerExact()

@@ -18,9 +18,9 @@ class Token3(
     // Rescaled from the token's decimals to 6 decimal places and valued as USD
     override fun toFiat() = Fiat(
         MoneyRounding.rescale(
-            from = currency.decimals,
-            to = 6,
-            amountInMinorUnits = amount
+            fromScale = currency.decimals,
+            toScale = 6,
+            value = amount
         ),
         Currency2.USD
     )

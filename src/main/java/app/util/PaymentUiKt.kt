@@ -2161,14 +2161,6 @@ fun absorbFlingVelocity(effect: EdgeEffect, velocity: Float, size: Float, densit
 }
 
 /**
- * Cloning keeps the passed format unchanged when the caller mutates the result. A NumberFormat
- * that is not a DecimalFormat makes the cast throw ClassCastException.
- */
-fun cloneAsDecimalFormat(format: NumberFormat): DecimalFormat {
-  return format.clone() as DecimalFormat
-}
-
-/**
  * null gives null; otherwise a new array of the same length, so later writes to either array do
  * not reach the other.
  */

@@ -39,9 +39,9 @@ class MoneyFormatter(
     var postfix = ""
 
     val parser = getFormatter(money.currency)
-    val currencyFormat = parser.currencyFormat.cloneAsDecimalFormat()
+    val currencyFormat = cloneAsDecimalFormat(parser.currencyFormat)
     @Suppress("UNUSED_VARIABLE")
-    val normalFormat = parser.numberFormat.cloneAsDecimalFormat()
+    val normalFormat = cloneAsDecimalFormat(parser.numberFormat)
 
     // Fraction digits are forced only when the rounded fraction is nonzero and the amount is not
     // below the minimum.

@@ -20,5 +20,8 @@ data class FormattedAmount(
 
     companion object {
         val EMPTY = FormattedAmount("", "", "", "", "")
+
+        /** [formatted] with its number swapped for [amount]; prefix, suffix and spacing stay. */
+        fun withAmount(formatted: FormattedAmount, amount: String) = formatted.copy(amount = amount)
     }
 }

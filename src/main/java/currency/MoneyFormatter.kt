@@ -46,7 +46,7 @@ class MoneyFormatter(
     // Fraction digits are forced only when the rounded fraction is nonzero and the amount is not
     // below the minimum.
     currencyFormat.minimumFractionDigits =
-      (fractionDigits ?: if (hasFractionalPart && !money.isBelowMinimum)
+      (fractionDigits ?: if (hasFractionalPart && !money.isBelowMinimum())
         money.currency.displayDecimals()
       else
         0)
@@ -103,7 +103,7 @@ class MoneyFormatter(
         SmallAmountFormat.ROUND -> {
           // Amounts below the minimum show as "<" plus the minimum, except tokens below swapMin.
           val belowSwapMin = money is TokenMoney && money.decimal < money.currency.swapMin
-          if (!belowSwapMin && money.isBelowMinimum) {
+          if (!belowSwapMin && money.isBelowMinimum()) {
             val fiatMin = money.currency.minimumAmount()
 
             currencyFormat.maximumFractionDigits = money.currency.displayDecimals()

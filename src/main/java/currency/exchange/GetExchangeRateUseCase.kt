@@ -2,8 +2,8 @@ package currency.exchange
 
 import app.db.observeTables
 import codec.DispatchLambda
-import currency.Currency
-import currency.Iso4217
+import currency.Amount as Currency
+import currency.Currency2 as Iso4217
 import currency.Token
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

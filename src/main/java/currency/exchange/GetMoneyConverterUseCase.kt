@@ -1,6 +1,6 @@
 package currency.exchange
 
-import currency.Currency
+import currency.Amount as Currency
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 

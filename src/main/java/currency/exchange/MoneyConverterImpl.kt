@@ -1,6 +1,6 @@
 package currency.exchange
 
-import currency.Currency
+import currency.Amount as Currency
 import currency.Money
 import java.math.BigDecimal
 

@@ -68,9 +68,9 @@ import layout.LayoutUi
 import layout.RowKt
 import app.coroutines2.ActionUrl
 import locales.AppLocale
-import logging.Logger
-import logging.Severity
-import logging.StaticConfig
+import app.logging.BaseLogger
+import app.logging.ErrorLevel
+import app.logging.LogConfig
 import markup.Markup
 import markupdefaults.MarkupDefaults
 import markupui.MarkupText
@@ -210,13 +210,13 @@ abstract class CoreUtils {
             } catch (
                 throwable: IllegalArgumentException,
             ) {
-                val logger = Logger.withTag("Base64")
+                val logger = BaseLogger.withTag("Base64")
                 val tag = logger.tag
-                val severity = Severity.Error
+                val severity = ErrorLevel.Error
                 // Logs only when the configured minimum severity is Error or lower. The message
                 // includes the whole input value.
-                if ((logger.config as StaticConfig).minSeverity.compareTo(severity) <= 0) {
-                    logger.processLog(severity, tag, "Couldn't decode '$value'", throwable)
+                if ((logger.config as LogConfig).minSeverity.compareTo(severity) <= 0) {
+                    logger.log(severity, tag, "Couldn't decode '$value'", throwable)
                 }
                 null
             }
@@ -2596,9 +2596,9 @@ abstract class CoreUtils {
 
         @JvmStatic
         fun measured(block: Function0<*>): TimedBlock {
-            val start = kotlin.jvm.internal.H_2()
+            val start = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             // The start mark is taken when measured is called, before the block runs.
-            start.a = MonotonicClock.markNow()
+            start.element = MonotonicClock.markNow()
             return TimedBlock(11, start, block)
         }
 

@@ -1,12 +1,11 @@
 package app.appsflyer
 
 import kotlinx.coroutines.CoroutineScope as E_2
-import Jc.r_2
-import kotlinx.coroutines.flow.StateFlow as v0_2
+import kotlinx.coroutines.flow.MutableStateFlow as v0_2
 import app.appdata.AppDataRepository
 import app.inject.BuildConstants
 import app.build.BuildType
-import app.lifecycle.LifecycleCallbacks
+import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks as LifecycleCallbacks
 import app.di2.ExceptionReporter
 import app.ui.isDebugBuild
 
@@ -26,7 +25,7 @@ class AppsFlyerIntegrationModule(
 
     var isStarted: Boolean = false
 
-    val enabledState: v0_2<Boolean> = r_2.c(false)
+    val enabledState: v0_2<Boolean> = v0_2(false)
 
     val secretValue: String = "YOUR_APPSFLYER_DEV_KEY"
 
@@ -37,17 +36,17 @@ class AppsFlyerIntegrationModule(
      * AppsFlyerStarter waits on it.
      */
     override fun onStart() {
-        // The loop rereads the value until i(value, true) returns true.
+        // The loop rereads the value until compareAndSet(value, true) returns true.
         do {
             val value = enabledState.value
-        } while (!enabledState.i(value, true))
+        } while (!enabledState.compareAndSet(value, true))
     }
 
     override fun onStop() {
-        // The loop rereads the value until i(value, false) returns true.
+        // The loop rereads the value until compareAndSet(value, false) returns true.
         do {
             val value = enabledState.value
-        } while (!enabledState.i(value, false))
+        } while (!enabledState.compareAndSet(value, false))
     }
 
     override fun onPause() = Unit

@@ -11,7 +11,8 @@ import koinapp.KoinApp
 import koinerror.AlreadyStartedException
 import koinglobal.KoinContext
 import kotlinx.coroutines.launch
-import logging.Severity
+import app.logging.ErrorLevel
+import org.koin.android.ext.koin.androidContext
 import app.di2.VelmeRixExports
 import app.di2.LogcatHandler
 import app.di2.StartupComponents
@@ -40,7 +41,7 @@ class VelmeRixApplication : Application() {
         // Koin is published globally before the declarations run, and eager instances are created
         // under the same lock, so another thread cannot start a second app meanwhile.
         synchronized(KoinContext) {
-            koinApplication = KoinApp()
+            koinApplication = KoinApp.init()
             if (KoinContext.koin != null) {
                 throw AlreadyStartedException("A Koin Application has already been started")
             }
@@ -51,20 +52,20 @@ class VelmeRixApplication : Application() {
 
         // This lookup works only after the block above has started Koin.
         val velmeRixExports = koinApplication.koin.scopeRegistry.rootScope
-            .get(null, null, VelmeRixExports::class) as VelmeRixExports
+            .get(VelmeRixExports::class, null, null) as VelmeRixExports
 
         val appsFlyer = velmeRixExports.accountProvider.value
         // AppsFlyer is set up only when isRelease is true; otherwise the SDK is never prepared.
         if (appsFlyer.isRelease) {
             prepareSdk()
             if (appsFlyer.isDebugEnabled) {
-                val logger = AppsFlyerLogs.logger
+                val logger = AppsFlyerLogs.LOG
                 // The severity check skips the log call when Info is below the configured minimum.
-                if (logger.config.minSeverity <= Severity.Info) {
-                    logger.processLog(Severity.Info, logger.tag, "Initializing AppsFlyer...", null)
+                if (logger.config.minSeverity <= ErrorLevel.Info) {
+                    logger.log(ErrorLevel.Info, logger.tag, "Initializing AppsFlyer...", null)
                 }
             }
-            appsFlyer.integration.initAppsFlyer(appsFlyer, appsFlyer.isDebugEnabled)
+            appsFlyer.integration.onResult(appsFlyer, appsFlyer.isDebugEnabled)
         }
 
         // The injected worker factory lets workers take constructor dependencies that
@@ -82,7 +83,7 @@ class VelmeRixApplication : Application() {
         velmeRixExports.initializer.value.initialize()
 
         val startupComponents = currentKoin().scopeRegistry.rootScope
-            .get(null, null, StartupComponents::class) as StartupComponents
+            .get(StartupComponents::class, null, null) as StartupComponents
         // Startup runs as a coroutine on mainScope, so onCreate returns without waiting for it to
         // finish.
         startupComponents.mainScope.launch {

@@ -1,7 +1,7 @@
 package app.di
 
-import builtins.serializer
-import generated.LinkedHashMapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.LinkedHashMapSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -1,10 +1,10 @@
 package app.di
 
-import descriptors.SerialDescriptor
-import encoding.Decoder
-import encoding.Encoder
-import generated.GeneratedSerializer
-import generated.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 

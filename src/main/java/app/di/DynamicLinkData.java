@@ -1,6 +1,6 @@
 package app.di;
 
-import compose.ComposeInserter;
+import hashing.ComposeInserter;
 
 // All properties are constants, so every instance is equal to every other.
 public final class DynamicLinkData {

@@ -2,7 +2,6 @@ package app.di2
 
 import app.appdata.AppDataRepository
 import app.coroutines.DispatcherProvider
-import com.opera.velmerix.VelmeRixApplication
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,9 +11,4 @@ class StartupComponents(
     val mainScope: CoroutineScope,
     val appDataRepository: AppDataRepository,
     val dispatchers: DispatcherProvider,
-) {
-    /** Runs the startup jobs once the application is created: the install referrer is read once. */
-    suspend fun start(application: VelmeRixApplication) {
-        ReferrerStartupJob(this, application).run()
-    }
-}
+)

@@ -31,6 +31,6 @@ class AuthToken(
 
     override fun toString(): String {
         // The phone number goes through describe. The other fields are printed as they are.
-        return "AuthToken(phoneNumber=${describe(phoneNumber)}, backend=${backend}, token=${token})"
+        return "AuthToken(phoneNumber=${PhoneNumber.describe(phoneNumber)}, backend=${backend}, token=${token})"
     }
 }

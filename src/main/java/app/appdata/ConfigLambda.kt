@@ -1,0 +1,13 @@
+package app.appdata
+
+/**
+ * Updates of the stored app data, chosen by [index]; each returns a changed copy.
+ */
+class ConfigLambda(val index: Int) : (AppDataProto) -> AppDataProto {
+    override fun invoke(data: AppDataProto): AppDataProto = when (index) {
+        // Applied once the install referrer has been handled (read or not supported), so start-up
+        // does not ask for it again.
+        5 -> data.copy(did_read_install_referrer = true)
+        else -> throw IllegalArgumentException("Unknown app data update $index")
+    }
+}

@@ -1,0 +1,4 @@
+package devmode.phone
+
+/** Outcome of a phone-number verification request: verified, code sent, or a PhoneResult failure. */
+interface AuthResult

@@ -1,0 +1,4 @@
+package devmode.phone
+
+/** A failed verification; OtherFailure carries any other throwable. */
+interface PhoneResult : AuthResult

@@ -1,19 +1,21 @@
 package database
 
-import Qa.P
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
-import app.util3.d0_2
-import u2.p_2
-import u2.q_2
-import u2.r_2
-import u2.s_2
+import androidx.room.util.TableInfo.Column as p_2
+import androidx.room.util.TableInfo.ForeignKey as q_2
+import androidx.room.util.TableInfo.Index as r_2
+import androidx.room.util.TableInfo as s_2
 
 /**
  * Creates, drops and validates the tables of the VelmeRix Room database.
  */
 class VelmeRixRoomOpenDelegate(
     @JvmField public val database: VelmeRixRoomDatabase_Impl,
-) : U1.f_2(
+) : RoomOpenDelegate(
     27,
     "f691684cf432cdaee8e3d2a54de141f1",
     "c94a7da8882e2b67a7d676a5f3c60925",
@@ -21,81 +23,68 @@ class VelmeRixRoomOpenDelegate(
     /**
      * Every statement here uses IF NOT EXISTS, so running this on a file that already holds these
      * tables neither fails nor alters them. A table left with an older column set stays as it is
-     * and is caught only by the comparison in g. Each CREATE string has a matching expected
-     * description in g, and the two must be edited together or g reports a mismatch for that
+     * and is caught only by the comparison in onValidateSchema. Each CREATE string has a matching expected
+     * description in onValidateSchema, and the two must be edited together or onValidateSchema reports a mismatch for that
      * table.
      */
-    override fun a(connection: w2.a_2) {
+    override fun createAllTables(connection: SQLiteConnection) {
         // accounts is the parent named by the FOREIGN KEY clauses of history, tokens, rampings and
-        // cash_links. Once foreign keys are on (see d), deleting an accounts row also deletes the
+        // cash_links. Once foreign keys are on (see onOpen), deleting an accounts row also deletes the
         // child rows that point at it.
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `accounts` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `secret` BLOB NOT NULL, `address` TEXT NOT NULL, `phone_number` TEXT NOT NULL, `restored` INTEGER NOT NULL DEFAULT 0, `auth_token` TEXT DEFAULT NULL, `created_at` INTEGER NOT NULL DEFAULT 0, `registration_status` TEXT NOT NULL DEFAULT 'REGISTRATION_FINISHED', `estimated_registration_finish` INTEGER NOT NULL DEFAULT -1, `backup_account_id` TEXT NOT NULL DEFAULT '', `backup_account_email` TEXT NOT NULL DEFAULT '', `backup_account_name` TEXT NOT NULL DEFAULT '', `backup_account_profile_picture_uri` TEXT DEFAULT NULL)",
         )
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `contacts` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `avatar` TEXT, `thumbnail` TEXT, `phone` TEXT NOT NULL, `last_used_at` INTEGER NOT NULL DEFAULT 0, `name_first` TEXT NOT NULL, `name_middle` TEXT NOT NULL, `name_last` TEXT NOT NULL, PRIMARY KEY(`id`))",
         )
-        Qa.a_2.J(connection, "CREATE INDEX IF NOT EXISTS `index_contacts_name` ON `contacts` (`name`)")
-        Qa.a_2.J(connection, "CREATE INDEX IF NOT EXISTS `index_contacts_phone` ON `contacts` (`phone`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_contacts_name` ON `contacts` (`name`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_contacts_phone` ON `contacts` (`phone`)")
         // id alone is the primary key, so two history records with the same id and different
         // hashes cannot coexist. An insert with an id that is already present conflicts whatever
         // its hash.
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `history` (`type` TEXT NOT NULL, `id` TEXT NOT NULL, `hash` TEXT, `time` INTEGER NOT NULL, `title` TEXT NOT NULL, `icon_url` TEXT, `account_id` INTEGER NOT NULL, `recipient` TEXT, `sender` TEXT, `status` TEXT NOT NULL, `value_amount` TEXT NOT NULL, `value_currency` TEXT NOT NULL, `blockchain_token_amount` TEXT, `blockchain_token_currency` TEXT, `blockchain_attachment_name` TEXT, `blockchain_attachment_phone_number` TEXT, `blockchain_attachment_message` TEXT, `ramp_provider_name` TEXT, `ramp_status` TEXT, `ramp_token_amount` TEXT, `ramp_token_currency` TEXT, `swap_token_in_amount` TEXT, `swap_token_in_currency` TEXT, `swap_token_out_amount` TEXT, `swap_token_out_currency` TEXT, `withdraw_to_exchange_exchange` TEXT, `withdraw_to_exchange_deposit_address` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`account_id`) REFERENCES `accounts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
         )
-        Qa.a_2.J(connection, "CREATE INDEX IF NOT EXISTS `index_history_id_hash` ON `history` (`id`, `hash`)")
-        Qa.a_2.J(connection, "CREATE INDEX IF NOT EXISTS `index_history_account_id` ON `history` (`account_id`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_history_id_hash` ON `history` (`id`, `hash`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_history_account_id` ON `history` (`account_id`)")
         // The composite key allows at most one tokens row per account and currency pair.
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `tokens` (`account_id` INTEGER NOT NULL, `amount` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`account_id`, `currency`), FOREIGN KEY(`account_id`) REFERENCES `accounts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
         )
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `rates` (`currency` TEXT NOT NULL, `rate` REAL NOT NULL, `updated_at` INTEGER NOT NULL, PRIMARY KEY(`currency`))",
         )
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `rampings` (`id` TEXT NOT NULL, `account_id` INTEGER NOT NULL, `time` INTEGER NOT NULL, `status` TEXT NOT NULL, `type` TEXT NOT NULL, `transaction_hash` TEXT, `provider_name` TEXT NOT NULL, `details` BLOB, `token_amount` TEXT, `token_currency` TEXT, `fiat_amount` TEXT, `fiat_currency` TEXT, PRIMARY KEY(`id`), FOREIGN KEY(`account_id`) REFERENCES `accounts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
         )
-        Qa.a_2.J(connection, "CREATE INDEX IF NOT EXISTS `index_rampings_account_id` ON `rampings` (`account_id`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_rampings_account_id` ON `rampings` (`account_id`)")
         // The version default applies only to inserts that leave the column out. The same literal
-        // must appear as the expected default for events.version in g.
-        Qa.a_2.J(
-            connection,
+        // must appear as the expected default for events.version in onValidateSchema.
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `events` (`serial` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `data` BLOB NOT NULL, `version` INTEGER NOT NULL DEFAULT 1571)",
         )
-        Qa.a_2.J(connection, "CREATE INDEX IF NOT EXISTS `index_events_version` ON `events` (`version`)")
-        Qa.a_2.J(
-            connection,
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_events_version` ON `events` (`version`)")
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `cash_links` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `address` TEXT NOT NULL, `mnemonic` TEXT NOT NULL DEFAULT '', `link` TEXT NOT NULL, `time` INTEGER NOT NULL DEFAULT -1, `status` TEXT NOT NULL DEFAULT 'NOT_CLAIMED', `account_id` INTEGER NOT NULL, `amount` TEXT NOT NULL, `currency` TEXT NOT NULL, FOREIGN KEY(`account_id`) REFERENCES `accounts`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )",
         )
-        Qa.a_2.J(connection, "CREATE INDEX IF NOT EXISTS `index_cash_links_account_id` ON `cash_links` (`account_id`)")
-        Qa.a_2.J(
-            connection,
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_cash_links_account_id` ON `cash_links` (`account_id`)")
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `works` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `connected` INTEGER NOT NULL, `back_off_type` TEXT NOT NULL, `back_off_duration` INTEGER NOT NULL, `initial_delay` INTEGER NOT NULL, `repeat_interval` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `start_at` INTEGER NOT NULL, `retry` INTEGER NOT NULL, PRIMARY KEY(`id`))",
         )
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS `campaigns` (`id` TEXT NOT NULL, `timestamp` INTEGER NOT NULL DEFAULT 0, `country_code` TEXT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `image_url` TEXT NOT NULL, `button_label` TEXT NOT NULL, `surface_color` TEXT NOT NULL, `dismissed_at` INTEGER, `action_url_url` TEXT NOT NULL, `action_url_title` TEXT, `action_url_icon` TEXT, PRIMARY KEY(`id`))",
         )
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE INDEX IF NOT EXISTS `index_campaigns_id_country_code_timestamp` ON `campaigns` (`id`, `country_code`, `timestamp`)",
         )
-        // room_master_table holds a single row. b does not drop it, and a later run of this method
+        // room_master_table holds a single row. dropAllTables does not drop it, and a later run of this method
         // replaces that row through INSERT OR REPLACE rather than failing on the existing id.
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
         )
         // The hash written here is the same string as the first hash passed to the superclass
         // constructor, so change both together.
-        Qa.a_2.J(
-            connection,
+        connection.execSQL(
             "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f691684cf432cdaee8e3d2a54de141f1')",
         )
     }
@@ -104,35 +93,35 @@ class VelmeRixRoomOpenDelegate(
      * Drops only the ten entity tables, each with IF EXISTS, so running it against a partly
      * created or empty file does not fail.
      */
-    override fun b(connection: w2.a_2) {
+    override fun dropAllTables(connection: SQLiteConnection) {
         // accounts goes first, before the tables that reference it. In SQLite, dropping a parent
         // table first deletes its rows, and with foreign keys on those deletes run the ON DELETE
         // CASCADE clauses of history, tokens, rampings and cash_links.
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `accounts`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `contacts`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `history`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `tokens`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `rates`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `rampings`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `events`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `cash_links`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `works`")
-        Qa.a_2.J(connection, "DROP TABLE IF EXISTS `campaigns`")
+        connection.execSQL("DROP TABLE IF EXISTS `accounts`")
+        connection.execSQL("DROP TABLE IF EXISTS `contacts`")
+        connection.execSQL("DROP TABLE IF EXISTS `history`")
+        connection.execSQL("DROP TABLE IF EXISTS `tokens`")
+        connection.execSQL("DROP TABLE IF EXISTS `rates`")
+        connection.execSQL("DROP TABLE IF EXISTS `rampings`")
+        connection.execSQL("DROP TABLE IF EXISTS `events`")
+        connection.execSQL("DROP TABLE IF EXISTS `cash_links`")
+        connection.execSQL("DROP TABLE IF EXISTS `works`")
+        connection.execSQL("DROP TABLE IF EXISTS `campaigns`")
     }
 
-    override fun c(connection: w2.a_2) {
+    override fun onCreate(connection: SQLiteConnection) {
     }
 
-    override fun d(connection: w2.a_2) {
-        Qa.a_2.J(connection, "PRAGMA foreign_keys = ON")
-        database.r(connection)
+    override fun onOpen(connection: SQLiteConnection) {
+        connection.execSQL("PRAGMA foreign_keys = ON")
+        database.initInvalidationTracker(connection)
     }
 
-    override fun e(connection: w2.a_2) {
+    override fun onPreMigrate(connection: SQLiteConnection) {
     }
 
-    override fun f(connection: w2.a_2) {
-        P.B(connection)
+    override fun onPostMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
     }
 
     /**
@@ -141,7 +130,7 @@ class VelmeRixRoomOpenDelegate(
      * differs, so later tables are not compared and each call reports at most one mismatch. The
      * result carries true and a null message only when all ten match.
      */
-    override fun g(connection: w2.a_2): L4.a_2 {
+    override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsAccounts: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
         _columnsAccounts.put("id", p_2("id", "INTEGER", true, 1, null, 1))
         _columnsAccounts.put("secret", p_2("secret", "BLOB", true, 0, null, 1))
@@ -186,15 +175,14 @@ class VelmeRixRoomOpenDelegate(
         val _foreignKeysAccounts: MutableSet<q_2> = LinkedHashSet<q_2>()
         val _indicesAccounts: MutableSet<r_2> = LinkedHashSet<r_2>()
         val _infoAccounts: s_2 = s_2("accounts", _columnsAccounts, _foreignKeysAccounts, _indicesAccounts)
-        val _existingAccounts: s_2 = d0_2.T(connection, "accounts")
+        val _existingAccounts: s_2 = s_2.read(connection, "accounts")
         // On mismatch the message is the table name with its model class, then " Expected:" and
         // the description built above, then " Found:" and the description read from the file, each
         // on its own line.
         if (!_infoAccounts.equals(_existingAccounts)) {
-            return L4.a_2(
-                "accounts(com.opera.velmerix.model.account.Account).\n" + " Expected:\n" + _infoAccounts + "\n" + " Found:\n" + _existingAccounts,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "accounts(com.opera.velmerix.model.account.Account).\n" + " Expected:\n" + _infoAccounts + "\n" + " Found:\n" + _existingAccounts,
             )
         }
         val _columnsContacts: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
@@ -209,17 +197,16 @@ class VelmeRixRoomOpenDelegate(
         _columnsContacts.put("name_last", p_2("name_last", "TEXT", true, 0, null, 1))
         val _foreignKeysContacts: MutableSet<q_2> = LinkedHashSet<q_2>()
         val _indicesContacts: MutableSet<r_2> = LinkedHashSet<r_2>()
-        // Index names must match the names used in the CREATE INDEX statements in a. Each index
+        // Index names must match the names used in the CREATE INDEX statements in createAllTables. Each index
         // lists one "ASC" per indexed column.
         _indicesContacts.add(r_2("index_contacts_name", false, listOf("name"), listOf("ASC")))
         _indicesContacts.add(r_2("index_contacts_phone", false, listOf("phone"), listOf("ASC")))
         val _infoContacts: s_2 = s_2("contacts", _columnsContacts, _foreignKeysContacts, _indicesContacts)
-        val _existingContacts: s_2 = d0_2.T(connection, "contacts")
+        val _existingContacts: s_2 = s_2.read(connection, "contacts")
         if (!_infoContacts.equals(_existingContacts)) {
-            return L4.a_2(
-                "contacts(com.opera.velmerix.model.contact.Contact).\n" + " Expected:\n" + _infoContacts + "\n" + " Found:\n" + _existingContacts,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "contacts(com.opera.velmerix.model.contact.Contact).\n" + " Expected:\n" + _infoContacts + "\n" + " Found:\n" + _existingContacts,
             )
         }
         val _columnsHistory: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
@@ -299,12 +286,11 @@ class VelmeRixRoomOpenDelegate(
         _indicesHistory.add(r_2("index_history_id_hash", false, listOf("id", "hash"), listOf("ASC", "ASC")))
         _indicesHistory.add(r_2("index_history_account_id", false, listOf("account_id"), listOf("ASC")))
         val _infoHistory: s_2 = s_2("history", _columnsHistory, _foreignKeysHistory, _indicesHistory)
-        val _existingHistory: s_2 = d0_2.T(connection, "history")
+        val _existingHistory: s_2 = s_2.read(connection, "history")
         if (!_infoHistory.equals(_existingHistory)) {
-            return L4.a_2(
-                "history(com.opera.velmerix.model.history.HistoryRecord).\n" + " Expected:\n" + _infoHistory + "\n" + " Found:\n" + _existingHistory,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "history(com.opera.velmerix.model.history.HistoryRecord).\n" + " Expected:\n" + _infoHistory + "\n" + " Found:\n" + _existingHistory,
             )
         }
         val _columnsTokens: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
@@ -328,12 +314,11 @@ class VelmeRixRoomOpenDelegate(
         )
         val _indicesTokens: MutableSet<r_2> = LinkedHashSet<r_2>()
         val _infoTokens: s_2 = s_2("tokens", _columnsTokens, _foreignKeysTokens, _indicesTokens)
-        val _existingTokens: s_2 = d0_2.T(connection, "tokens")
+        val _existingTokens: s_2 = s_2.read(connection, "tokens")
         if (!_infoTokens.equals(_existingTokens)) {
-            return L4.a_2(
-                "tokens(com.opera.velmerix.model.token.Token).\n" + " Expected:\n" + _infoTokens + "\n" + " Found:\n" + _existingTokens,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "tokens(com.opera.velmerix.model.token.Token).\n" + " Expected:\n" + _infoTokens + "\n" + " Found:\n" + _existingTokens,
             )
         }
         val _columnsRates: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
@@ -344,12 +329,11 @@ class VelmeRixRoomOpenDelegate(
         val _foreignKeysRates: MutableSet<q_2> = LinkedHashSet<q_2>()
         val _indicesRates: MutableSet<r_2> = LinkedHashSet<r_2>()
         val _infoRates: s_2 = s_2("rates", _columnsRates, _foreignKeysRates, _indicesRates)
-        val _existingRates: s_2 = d0_2.T(connection, "rates")
+        val _existingRates: s_2 = s_2.read(connection, "rates")
         if (!_infoRates.equals(_existingRates)) {
-            return L4.a_2(
-                "rates(com.opera.velmerix.model.exchangerate.Rate).\n" + " Expected:\n" + _infoRates + "\n" + " Found:\n" + _existingRates,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "rates(com.opera.velmerix.model.exchangerate.Rate).\n" + " Expected:\n" + _infoRates + "\n" + " Found:\n" + _existingRates,
             )
         }
         val _columnsRampings: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
@@ -378,18 +362,17 @@ class VelmeRixRoomOpenDelegate(
         val _indicesRampings: MutableSet<r_2> = LinkedHashSet<r_2>()
         _indicesRampings.add(r_2("index_rampings_account_id", false, listOf("account_id"), listOf("ASC")))
         val _infoRampings: s_2 = s_2("rampings", _columnsRampings, _foreignKeysRampings, _indicesRampings)
-        val _existingRampings: s_2 = d0_2.T(connection, "rampings")
+        val _existingRampings: s_2 = s_2.read(connection, "rampings")
         if (!_infoRampings.equals(_existingRampings)) {
-            return L4.a_2(
-                "rampings(com.opera.velmerix.model.history.offchain.Ramping).\n" + " Expected:\n" + _infoRampings + "\n" + " Found:\n" + _existingRampings,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "rampings(com.opera.velmerix.model.history.offchain.Ramping).\n" + " Expected:\n" + _infoRampings + "\n" + " Found:\n" + _existingRampings,
             )
         }
         val _columnsEvents: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
         _columnsEvents.put("serial", p_2("serial", "INTEGER", true, 1, null, 1))
         _columnsEvents.put("data", p_2("data", "BLOB", true, 0, null, 1))
-        // "1571" must equal the DEFAULT 1571 in the events CREATE statement in a, compared as
+        // "1571" must equal the DEFAULT 1571 in the events CREATE statement in createAllTables, compared as
         // text.
         _columnsEvents.put("version", p_2("version", "INTEGER", true, 0, "1571", 1))
         val _foreignKeysEvents: MutableSet<q_2> = LinkedHashSet<q_2>()
@@ -397,19 +380,18 @@ class VelmeRixRoomOpenDelegate(
         // index_events_version is the only index on events, and it covers version alone.
         _indicesEvents.add(r_2("index_events_version", false, listOf("version"), listOf("ASC")))
         val _infoEvents: s_2 = s_2("events", _columnsEvents, _foreignKeysEvents, _indicesEvents)
-        val _existingEvents: s_2 = d0_2.T(connection, "events")
+        val _existingEvents: s_2 = s_2.read(connection, "events")
         if (!_infoEvents.equals(_existingEvents)) {
-            return L4.a_2(
-                "events(com.opera.velmerix.model.stats.EventRecord).\n" + " Expected:\n" + _infoEvents + "\n" + " Found:\n" + _existingEvents,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "events(com.opera.velmerix.model.stats.EventRecord).\n" + " Expected:\n" + _infoEvents + "\n" + " Found:\n" + _existingEvents,
             )
         }
         val _columnsCashLinks: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
         _columnsCashLinks.put("id", p_2("id", "INTEGER", true, 1, null, 1))
         _columnsCashLinks.put("address", p_2("address", "TEXT", true, 0, null, 1))
         // The expected defaults for mnemonic, time and status must match the SQL text in the
-        // cash_links CREATE statement in a, quotes included: "''", "-1" and "'NOT_CLAIMED'".
+        // cash_links CREATE statement in createAllTables, quotes included: "''", "-1" and "'NOT_CLAIMED'".
         _columnsCashLinks.put("mnemonic", p_2("mnemonic", "TEXT", true, 0, "''", 1))
         _columnsCashLinks.put("link", p_2("link", "TEXT", true, 0, null, 1))
         _columnsCashLinks.put("time", p_2("time", "INTEGER", true, 0, "-1", 1))
@@ -432,12 +414,11 @@ class VelmeRixRoomOpenDelegate(
         // the foreign key and must be declared here as well.
         _indicesCashLinks.add(r_2("index_cash_links_account_id", false, listOf("account_id"), listOf("ASC")))
         val _infoCashLinks: s_2 = s_2("cash_links", _columnsCashLinks, _foreignKeysCashLinks, _indicesCashLinks)
-        val _existingCashLinks: s_2 = d0_2.T(connection, "cash_links")
+        val _existingCashLinks: s_2 = s_2.read(connection, "cash_links")
         if (!_infoCashLinks.equals(_existingCashLinks)) {
-            return L4.a_2(
-                "cash_links(com.opera.velmerix.model.callalin.CallaLin).\n" + " Expected:\n" + _infoCashLinks + "\n" + " Found:\n" + _existingCashLinks,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "cash_links(com.opera.velmerix.model.callalin.CallaLin).\n" + " Expected:\n" + _infoCashLinks + "\n" + " Found:\n" + _existingCashLinks,
             )
         }
         val _columnsWorks: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
@@ -457,12 +438,11 @@ class VelmeRixRoomOpenDelegate(
         val _foreignKeysWorks: MutableSet<q_2> = LinkedHashSet<q_2>()
         val _indicesWorks: MutableSet<r_2> = LinkedHashSet<r_2>()
         val _infoWorks: s_2 = s_2("works", _columnsWorks, _foreignKeysWorks, _indicesWorks)
-        val _existingWorks: s_2 = d0_2.T(connection, "works")
+        val _existingWorks: s_2 = s_2.read(connection, "works")
         if (!_infoWorks.equals(_existingWorks)) {
-            return L4.a_2(
-                "works(com.opera.velmerix.model.work.WorkRecord).\n" + " Expected:\n" + _infoWorks + "\n" + " Found:\n" + _existingWorks,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "works(com.opera.velmerix.model.work.WorkRecord).\n" + " Expected:\n" + _infoWorks + "\n" + " Found:\n" + _existingWorks,
             )
         }
         val _columnsCampaigns: MutableMap<String, p_2> = LinkedHashMap<String, p_2>()
@@ -483,7 +463,7 @@ class VelmeRixRoomOpenDelegate(
         val _foreignKeysCampaigns: MutableSet<q_2> = LinkedHashSet<q_2>()
         val _indicesCampaigns: MutableSet<r_2> = LinkedHashSet<r_2>()
         // The three-column index lists its columns in the order id, country_code, timestamp, with
-        // one "ASC" each, matching the CREATE INDEX statement in a.
+        // one "ASC" each, matching the CREATE INDEX statement in createAllTables.
         _indicesCampaigns.add(
             r_2(
                 "index_campaigns_id_country_code_timestamp",
@@ -493,15 +473,14 @@ class VelmeRixRoomOpenDelegate(
             ),
         )
         val _infoCampaigns: s_2 = s_2("campaigns", _columnsCampaigns, _foreignKeysCampaigns, _indicesCampaigns)
-        val _existingCampaigns: s_2 = d0_2.T(connection, "campaigns")
+        val _existingCampaigns: s_2 = s_2.read(connection, "campaigns")
         if (!_infoCampaigns.equals(_existingCampaigns)) {
-            return L4.a_2(
-                "campaigns(com.opera.velmerix.model.campaign.CampaignEntry).\n" + " Expected:\n" + _infoCampaigns + "\n" + " Found:\n" + _existingCampaigns,
-                2,
+            return RoomOpenDelegate.ValidationResult(
                 false,
+                "campaigns(com.opera.velmerix.model.campaign.CampaignEntry).\n" + " Expected:\n" + _infoCampaigns + "\n" + " Found:\n" + _existingCampaigns,
             )
         }
         // Reached only when every table matched.
-        return L4.a_2(null, 2, true)
+        return RoomOpenDelegate.ValidationResult(true, null)
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import app.data.Exchange
 import app.ramping.RecordInsertionAdapter
 import currency.Fiat
-import currency.Stablecoin
+import currency.Token2 as Stablecoin
 
 /**
  * Enum/string converters for stored values. Each toString result must be accepted by the matching

@@ -9,5 +9,5 @@ public class EventDao(__db: RoomDatabase) {
 
     private val db: RoomDatabase = __db
 
-    private val insertAdapter = EventInsertAdapter(0)
+    val insertAdapter = MultiEntityInsertAdapter(0)
 }

@@ -1,96 +1,96 @@
 package app.analytics
 
-import O3.V_2
+import androidx.room.EntityInsertAdapter
 import app.account.sync.Account2
 import app.model.Contact
-import app.store.Token2
-import app.util4.statusToString
+import app.store.Token
+import app.database.statusToString
 import currency.exchange.ExchangeRate
-import w2.c_2
+import androidx.sqlite.SQLiteStatement
 
 // One insert adapter per entity kind: 0 events, 1 accounts, 2 tokens, 3 contacts, otherwise rates
-class MultiEntityInsertAdapter(val kind: Int) : V_2<Any>() {
+class MultiEntityInsertAdapter(val kind: Int) : EntityInsertAdapter<Any>() {
 
     /**
-     * Positions are 1-based and must match the column order in w() for the same kind. An entity of
+     * Positions are 1-based and must match the column order in createQuery() for the same kind. An entity of
      * the wrong type throws ClassCastException at the cast.
      */
-    override fun q(statement: c_2, entity: Any) {
+    override fun bind(statement: SQLiteStatement, entity: Any) {
         when (kind) {
             0 -> {
                 entity as EventRecord
-                statement.h(1, entity.serial)
-                statement.i(2, entity.data.bytes)
-                statement.h(3, entity.version)
+                statement.bindLong(1, entity.serial)
+                statement.bindBlob(2, entity.data.bytes)
+                statement.bindInt(3, entity.version)
             }
             1 -> {
                 entity as Account2
-                statement.h(1, entity.id)
-                statement.i(2, entity.secret.bytes)
-                statement.b0(3, entity.address.toHexString2())
-                statement.b0(4, entity.phoneNumber)
+                statement.bindLong(1, entity.id)
+                statement.bindBlob(2, entity.secret.bytes)
+                statement.bindText(3, entity.address.toHexString2())
+                statement.bindText(4, entity.phoneNumber)
                 // The boolean is stored as 1 or 0.
-                statement.h(5, if (entity.restored) 1L else 0L)
+                statement.bindLong(5, if (entity.restored) 1L else 0L)
                 if (entity.authToken == null) {
-                    statement.d(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.b0(6, entity.authToken)
+                    statement.bindText(6, entity.authToken)
                 }
-                statement.h(7, entity.createdAt)
-                statement.b0(8, entity.registration.status.statusToString())
-                statement.h(9, entity.registration.estimatedFinishTime)
-                statement.b0(10, entity.backupAccount.id)
-                statement.b0(11, entity.backupAccount.email)
-                statement.b0(12, entity.backupAccount.name)
+                statement.bindLong(7, entity.createdAt)
+                statement.bindText(8, entity.registration.status.statusToString())
+                statement.bindLong(9, entity.registration.estimatedFinishTime)
+                statement.bindText(10, entity.backupAccount.id)
+                statement.bindText(11, entity.backupAccount.email)
+                statement.bindText(12, entity.backupAccount.name)
                 if (entity.backupAccount.profilePictureUri == null) {
-                    statement.d(13)
+                    statement.bindNull(13)
                 } else {
-                    statement.b0(13, entity.backupAccount.profilePictureUri)
+                    statement.bindText(13, entity.backupAccount.profilePictureUri)
                 }
             }
             2 -> {
-                entity as Token2
-                statement.h(1, entity.accountId)
+                entity as Token
+                statement.bindLong(1, entity.accountId)
                 // Written as radix-10 text, so 1500 becomes "1500". A null amount takes the other
                 // branch.
                 val amount = entity.money.amount?.toString(10)
                 if (amount == null) {
-                    statement.d(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.b0(2, amount)
+                    statement.bindText(2, amount)
                 }
-                statement.b0(3, entity.money.currency.name)
+                statement.bindText(3, entity.money.currency.name)
             }
             3 -> {
                 entity as Contact
-                statement.b0(1, entity.contactId)
-                statement.b0(2, entity.displayName)
-                if (entity.avatarUri == null) {
-                    statement.d(3)
+                statement.bindText(1, entity.id)
+                statement.bindText(2, entity.name)
+                if (entity.avatar == null) {
+                    statement.bindNull(3)
                 } else {
-                    statement.b0(3, entity.avatarUri)
+                    statement.bindText(3, entity.avatar)
                 }
-                if (entity.thumbnailUri == null) {
-                    statement.d(4)
+                if (entity.thumbnail == null) {
+                    statement.bindNull(4)
                 } else {
-                    statement.b0(4, entity.thumbnailUri)
+                    statement.bindText(4, entity.thumbnail)
                 }
-                statement.b0(5, entity.phoneNumber)
-                statement.h(6, entity.lastUsedAt)
-                statement.b0(7, entity.structuredName.first)
-                statement.b0(8, entity.structuredName.middle)
-                statement.b0(9, entity.structuredName.last)
+                statement.bindText(5, entity.phone)
+                statement.bindLong(6, entity.lastUsedAt)
+                statement.bindText(7, entity.structuredName.first)
+                statement.bindText(8, entity.structuredName.middle)
+                statement.bindText(9, entity.structuredName.last)
             }
             else -> {
                 entity as ExchangeRate
-                statement.b0(1, entity.currency.getName())
-                statement.i0(entity.rate)
-                statement.h(3, entity.updatedAt)
+                statement.bindText(1, entity.currency.name)
+                statement.bindDouble(2, entity.rate.toDouble())
+                statement.bindLong(3, entity.updatedAt)
             }
         }
     }
 
-    override fun w(): String {
+    override fun createQuery(): String {
         return when (kind) {
             // nullif turns a 0 serial into NULL and leaves any other value as it is, so 5 stays 5.
             // OR ABORT makes a constraint conflict fail the statement.

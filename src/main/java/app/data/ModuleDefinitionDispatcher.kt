@@ -68,7 +68,7 @@ import scoped.ScopedAction
 import scoped.ScopedProvider
 import security.KeyStoreEncryptor
 import settings.NetworkSettings
-import storage.ClockProvider
+import database.ClockProvider
 import storage.DatabaseProvider
 import store.StoreDao
 import store.StoreRepository

@@ -150,11 +150,11 @@ import app.store.BalanceFetcher
 import app.store.Token
 import app.store.TokenDao
 import app.store.TokenManager
-import app.time.ClockProvider
+import database.ClockProvider
 import app.time.ClockService
 import ui.registration.BackupComponent
 import ui.registration.SharedSerializers
-import app.util4.parseRegistrationStatus
+import app.database.parseRegistrationStatus
 import app.wallet.TrackingModule
 import app.wallet.signing.WalletDefaults
 import app.webview2.WebViewServices

@@ -9,7 +9,7 @@ import o2.y_2
  * instance.
  */
 class RampingDao(public val database: y_2) {
-  public val insertionAdapter: RampingInsertionAdapter = RampingInsertionAdapter(this, 0)
+  public val insertionAdapter: RecordInsertionAdapter = RecordInsertionAdapter(this, 0)
 
   public companion object {
     // The strings are the RampingStatus constant names. The match is case-sensitive, and any other

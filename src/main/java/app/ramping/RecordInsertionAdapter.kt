@@ -1,15 +1,17 @@
 package app.ramping
 
-import O3.V_2
+import androidx.room.EntityInsertAdapter
 import app.activity2.HistoryRecord
 import app.activity2.TransactionConverters
 import app.callalin.CallaLin
 import app.coroutines2.CampaignEntry
 import app.data.Exchange
+import currency.FiatCurrency
+import currency.Token2
 import com.opera.ls.rpc.base.v1.Timestamp
 import com.opera.ls.rpc.history.v1.RampingDetails
 import kotlin.time.Duration.Companion.milliseconds
-import w2.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Writes rows for four tables through one adapter: tableIndex 0 is rampings, 1 is campaigns, 2 is
@@ -19,21 +21,21 @@ import w2.c_2
 class RecordInsertionAdapter(
     val converter: Any,
     val tableIndex: Int
-) : V_2<Any>() {
+) : EntityInsertAdapter<Any>() {
 
     // Binds one entity of the table selected by tableIndex; null values are bound as SQL NULL.
     @Suppress("UNCHECKED_CAST")
-    override fun q(statement: c_2, entity: Any) {
+    override fun bind(statement: SQLiteStatement, entity: Any) {
         // Each branch casts entity to the type its table expects, and an entity that does not
         // match tableIndex throws ClassCastException at that cast. On every path each placeholder
-        // from 1 up to the column count of the matching statement in w() is bound exactly once.
+        // from 1 up to the column count of the matching statement in createQuery() is bound exactly once.
         // The index numbers here therefore have to follow the column order listed there.
         when (tableIndex) {
             0 -> {
                 entity as Ramping2
-                statement.b0(1, entity.id)
-                statement.h(2, entity.accountId)
-                statement.h(3, entity.time)
+                statement.bindText(1, entity.id)
+                statement.bindLong(2, entity.accountId)
+                statement.bindLong(3, entity.time)
                 // Enum constants are stored as these literal names. Renaming one changes what new
                 // rows hold, while existing rows keep the old text. The when is exhaustive, so a
                 // new constant does not compile until it is mapped here.
@@ -44,30 +46,30 @@ class RecordInsertionAdapter(
                     Ramping2.Status.CANCELLED -> "CANCELLED"
                     Ramping2.Status.SUCCEEDED -> "SUCCEEDED"
                 }
-                statement.b0(4, _tmpStatus)
+                statement.bindText(4, _tmpStatus)
 
                 val _tmpType = when (entity.type) {
                     Ramping2.Type.ON_RAMP -> "ON_RAMP"
                     Ramping2.Type.OFF_RAMP -> "OFF_RAMP"
                 }
-                statement.b0(5, _tmpType)
+                statement.bindText(5, _tmpType)
 
                 // The hash is stored as the base-10 text of its amount, so an amount of 255 is
-                // written as "255". A null hash and a null amount both take the d path for index
+                // written as "255". A null hash and a null amount both take the bindNull path for index
                 // 6.
-                val _tmpTransactionHash = entity.transactionHash?.amount?.toString(10)
+                val _tmpTransactionHash = entity.transactionHash?.value?.toString(10)
                 if (_tmpTransactionHash == null) {
-                    statement.d(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.b0(6, _tmpTransactionHash)
+                    statement.bindText(6, _tmpTransactionHash)
                 }
-                statement.b0(7, entity.providerName)
+                statement.bindText(7, entity.providerName)
                 // Details are rebuilt as a RampingDetails message, and its encoded form goes to
-                // index 8 through i rather than b0, unlike the text columns. No details means the
-                // d path.
+                // index 8 through bindBlob rather than bindText, unlike the text columns. No details means the
+                // bindNull path.
                 val _tmpDetails = entity.details?.let {
                     RampingDetails(
-                        supportUrl = it.supportUrl.q,
+                        support_url = it.supportUrl.orEmpty(),
                         steps = it.steps.map {
                             // Step times are held in milliseconds and truncated to whole seconds
                             // for the Timestamp, so 1999 ms becomes 1 s and sub-second precision
@@ -82,16 +84,16 @@ class RecordInsertionAdapter(
                                 time = Timestamp(it.time.milliseconds.inWholeSeconds),
                                 title = it.title,
                                 subtitle = it.subtitle,
-                                actionUrlTitle = it.link?.title,
-                                actionUrl = it.link?.url?.q
+                                link_title = it.link?.title,
+                                link_url = it.link?.url
                             )
                         }
                     ).encode()
                 }
                 if (_tmpDetails == null) {
-                    statement.d(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.i(8, _tmpDetails)
+                    statement.bindBlob(8, _tmpDetails)
                 }
                 // There are two absent cases. With no tokenAmount at all, both 9 and 10 take the d
                 // path. A tokenAmount whose amount is null sends only 9 that way and still writes
@@ -99,33 +101,33 @@ class RecordInsertionAdapter(
                 entity.tokenAmount?.let {
                     val _tmpTokenAmount = it.amount?.toString(10)
                     if (_tmpTokenAmount == null) {
-                        statement.d(9)
+                        statement.bindNull(9)
                     } else {
-                        statement.b0(9, _tmpTokenAmount)
+                        statement.bindText(9, _tmpTokenAmount)
                     }
-                    statement.b0(
+                    statement.bindText(
                         10, when (it.currency) {
-                            Currency.CUSD -> "CUSD"
-                            Currency.USDC -> "USDC"
-                            Currency.USDT -> "USDT"
+                            Token2.CUSD -> "CUSD"
+                            Token2.USDC -> "USDC"
+                            Token2.USDT -> "USDT"
                         }
                     )
                 } ?: run {
-                    statement.d(9)
-                    statement.d(10)
+                    statement.bindNull(9)
+                    statement.bindNull(10)
                 }
                 // Same split as the token pair, here for fiat_amount (11) and fiat_currency (12).
                 entity.fiatAmount?.let {
                     val _tmpFiatAmount = it.amount?.toString(10)
                     if (_tmpFiatAmount == null) {
-                        statement.d(11)
+                        statement.bindNull(11)
                     } else {
-                        statement.b0(11, _tmpFiatAmount)
+                        statement.bindText(11, _tmpFiatAmount)
                     }
                     // Fiat currencies are stored as their constant names. The history branch has
                     // an identical list for value_currency, so a new FiatCurrency constant has to
                     // be added to both lists before this file compiles.
-                    statement.b0(
+                    statement.bindText(
                         12, when (it.currency) {
                             FiatCurrency.AED -> "AED"
                             FiatCurrency.ALL -> "ALL"
@@ -231,21 +233,21 @@ class RecordInsertionAdapter(
                         }
                     )
                 } ?: run {
-                    statement.d(11)
-                    statement.d(12)
+                    statement.bindNull(11)
+                    statement.bindNull(12)
                 }
             }
             // Campaign columns 1 to 8 and the action URL's url are written unconditionally. Only
             // dismissed_at and the action URL's title and icon can be absent.
             1 -> {
                 entity as CampaignEntry
-                statement.b0(1, entity.id)
-                statement.h(2, entity.timestamp)
-                statement.b0(3, entity.countryCode)
-                statement.b0(4, entity.title)
-                statement.b0(5, entity.description)
-                statement.b0(6, entity.imageUrl)
-                statement.b0(7, entity.buttonLabel)
+                statement.bindText(1, entity.id)
+                statement.bindLong(2, entity.timestamp)
+                statement.bindText(3, entity.countryCode)
+                statement.bindText(4, entity.title)
+                statement.bindText(5, entity.description)
+                statement.bindText(6, entity.imageUrl)
+                statement.bindText(7, entity.buttonLabel)
                 val _tmpSurfaceColor = when (entity.surfaceColor) {
                     app.coroutines2.SurfaceColor.BLUE -> "BLUE"
                     app.coroutines2.SurfaceColor.GREEN -> "GREEN"
@@ -254,65 +256,65 @@ class RecordInsertionAdapter(
                     app.coroutines2.SurfaceColor.PURPLE -> "PURPLE"
                     app.coroutines2.SurfaceColor.RED -> "RED"
                 }
-                statement.b0(8, _tmpSurfaceColor)
-                // A campaign that has not been dismissed takes the d path for index 9.
+                statement.bindText(8, _tmpSurfaceColor)
+                // A campaign that has not been dismissed takes the bindNull path for index 9.
                 val _tmpDismissedAt = entity.dismissedAt
                 if (_tmpDismissedAt == null) {
-                    statement.d(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.h(9, _tmpDismissedAt)
+                    statement.bindLong(9, _tmpDismissedAt)
                 }
                 // actionUrl is not nullable, so action_url_url is always written from it. Only its
                 // title (11) and icon (12) may be missing.
                 val _tmpActionUrl = entity.actionUrl
-                statement.b0(10, _tmpActionUrl.url)
+                statement.bindText(10, _tmpActionUrl.url)
                 val _tmpTitle = _tmpActionUrl.title
                 if (_tmpTitle == null) {
-                    statement.d(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.b0(11, _tmpTitle)
+                    statement.bindText(11, _tmpTitle)
                 }
                 val _tmpIcon = _tmpActionUrl.icon
                 if (_tmpIcon == null) {
-                    statement.d(12)
+                    statement.bindNull(12)
                 } else {
-                    statement.b0(12, _tmpIcon)
+                    statement.bindText(12, _tmpIcon)
                 }
             }
             2 -> {
                 entity as CallaLin
                 // This value fills the nullif(?, 0) placeholder in the cash_links statement, so an
                 // id of 0 is inserted as NULL rather than 0.
-                statement.h(1, entity.id)
+                statement.bindLong(1, entity.id)
                 // The address is stored as the text from toHexString2, the same form used for the
                 // history recipient, sender and deposit address.
-                statement.b0(2, entity.address.toHexString2())
-                statement.b0(3, entity.mnemonic)
-                statement.b0(4, entity.link)
-                statement.h(5, entity.time)
+                statement.bindText(2, entity.address.toHexString2())
+                statement.bindText(3, entity.mnemonic)
+                statement.bindText(4, entity.link)
+                statement.bindLong(5, entity.time)
                 val _tmpStatus = when (entity.status) {
                     CallaLin.Status.CLAIMED -> "CLAIMED"
                     CallaLin.Status.NOT_CLAIMED -> "NOT_CLAIMED"
                     CallaLin.Status.REVERTED -> "REVERTED"
                 }
-                statement.b0(6, _tmpStatus)
-                statement.h(7, entity.accountId)
+                statement.bindText(6, _tmpStatus)
+                statement.bindLong(7, entity.accountId)
 
                 // amount is not nullable here, unlike the rampings token and fiat amounts. The
                 // currency at 9 is therefore always written, and only a null inner amount sends
-                // index 8 down the d path.
+                // index 8 down the bindNull path.
                 entity.amount.let {
                     val _tmpAmount = it.amount?.toString(10)
                     if (_tmpAmount == null) {
-                        statement.d(8)
+                        statement.bindNull(8)
                     } else {
-                        statement.b0(8, _tmpAmount)
+                        statement.bindText(8, _tmpAmount)
                     }
-                    statement.b0(
+                    statement.bindText(
                         9, when (it.currency) {
-                            Currency.CUSD -> "CUSD"
-                            Currency.USDC -> "USDC"
-                            Currency.USDT -> "USDT"
+                            Token2.CUSD -> "CUSD"
+                            Token2.USDC -> "USDC"
+                            Token2.USDT -> "USDT"
                         }
                     )
                 }
@@ -325,48 +327,48 @@ class RecordInsertionAdapter(
 
                 // Column 1 is type and column 2 is the record id, in the order of the history
                 // column list, where type comes first.
-                statement.b0(1, converter.transactionTypeToString(entity.type))
-                statement.b0(2, entity.recordId)
+                statement.bindText(1, converter.transactionTypeToString(entity.type))
+                statement.bindText(2, entity.recordId)
                 // Same decimal-text form as the rampings transaction hash. A null hash or a null
-                // amount leaves index 3 on the d path.
+                // amount leaves index 3 on the bindNull path.
                 val _tmpHash = entity.hash?.amount?.toString(10)
                 if (_tmpHash == null) {
-                    statement.d(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.b0(3, _tmpHash)
+                    statement.bindText(3, _tmpHash)
                 }
-                statement.h(4, entity.time)
-                statement.b0(5, entity.title)
+                statement.bindLong(4, entity.time)
+                statement.bindText(5, entity.title)
                 val _tmpIconUrl = entity.iconUrl
                 if (_tmpIconUrl == null) {
-                    statement.d(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.b0(6, _tmpIconUrl)
+                    statement.bindText(6, _tmpIconUrl)
                 }
-                statement.h(7, entity.accountId)
+                statement.bindLong(7, entity.accountId)
                 val _tmpRecipient = entity.recipient?.toHexString2()
                 if (_tmpRecipient == null) {
-                    statement.d(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.b0(8, _tmpRecipient)
+                    statement.bindText(8, _tmpRecipient)
                 }
                 val _tmpSender = entity.sender?.toHexString2()
                 if (_tmpSender == null) {
-                    statement.d(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.b0(9, _tmpSender)
+                    statement.bindText(9, _tmpSender)
                 }
                 // Status text, and every stablecoin currency below, comes from converter rather
                 // than from an inline when. The stored strings therefore depend on
                 // TransactionConverters.
-                statement.b0(10, converter.outcomeToString(entity.status))
+                statement.bindText(10, converter.outcomeToString(entity.status))
                 val _tmpValueAmount = entity.amount.amount?.toString(10)
                 if (_tmpValueAmount == null) {
-                    statement.d(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.b0(11, _tmpValueAmount)
+                    statement.bindText(11, _tmpValueAmount)
                 }
-                statement.b0(
+                statement.bindText(
                     12, when (entity.amount.currency) {
                         FiatCurrency.AED -> "AED"
                         FiatCurrency.ALL -> "ALL"
@@ -473,57 +475,57 @@ class RecordInsertionAdapter(
                 )
 
                 // Indices 13 to 17 belong to the blockchain record. With no record, all five take
-                // the d path. With a record but no attachment, only 15 to 17 do, and the token
+                // the bindNull path. With a record but no attachment, only 15 to 17 do, and the token
                 // amount and currency are still written.
                 entity.blockchainRecord?.let {
                     val _tmpTokenAmount = it.token.amount?.toString(10)
                     if (_tmpTokenAmount == null) {
-                        statement.d(13)
+                        statement.bindNull(13)
                     } else {
-                        statement.b0(13, _tmpTokenAmount)
+                        statement.bindText(13, _tmpTokenAmount)
                     }
-                    statement.b0(
+                    statement.bindText(
                         14,
                         converter.stablecoinToString(converter, it.token.currency)
                     )
                     it.attachment?.let {
-                        statement.b0(15, it.name)
-                        statement.b0(16, it.phoneNumber)
-                        statement.b0(17, it.message)
+                        statement.bindText(15, it.name)
+                        statement.bindText(16, it.phoneNumber)
+                        statement.bindText(17, it.message)
                     } ?: run {
-                        statement.d(15)
-                        statement.d(16)
-                        statement.d(17)
+                        statement.bindNull(15)
+                        statement.bindNull(16)
+                        statement.bindNull(17)
                     }
                 } ?: run {
-                    statement.d(13)
-                    statement.d(14)
-                    statement.d(15)
-                    statement.d(16)
-                    statement.d(17)
+                    statement.bindNull(13)
+                    statement.bindNull(14)
+                    statement.bindNull(15)
+                    statement.bindNull(16)
+                    statement.bindNull(17)
                 }
 
                 // Indices 18 to 21 are the ramp group, and all four are absent together when
                 // rampRecord is null. Inside it, only the token amount at 20 can be missing alone.
                 entity.rampRecord?.let {
-                    statement.b0(18, it.providerName)
-                    statement.b0(
+                    statement.bindText(18, it.providerName)
+                    statement.bindText(
                         19, converter.rampStatusToString(it.status)
                     )
                     val _tmpTokenAmount = it.token.amount?.toString(10)
                     if (_tmpTokenAmount == null) {
-                        statement.d(20)
+                        statement.bindNull(20)
                     } else {
-                        statement.b0(20, _tmpTokenAmount)
+                        statement.bindText(20, _tmpTokenAmount)
                     }
-                    statement.b0(
+                    statement.bindText(
                         21, converter.stablecoinToString(converter, it.token.currency)
                     )
                 }  ?: run {
-                    statement.d(18)
-                    statement.d(19)
-                    statement.d(20)
-                    statement.d(21)
+                    statement.bindNull(18)
+                    statement.bindNull(19)
+                    statement.bindNull(20)
+                    statement.bindNull(21)
                 }
 
                 // Indices 22 to 25 hold the swap's in and out tokens. Each amount can be missing
@@ -531,34 +533,34 @@ class RecordInsertionAdapter(
                 entity.swap?.let {
                     val _tmpTokenInAmount = it.tokenIn.amount?.toString(10)
                     if (_tmpTokenInAmount == null) {
-                        statement.d(22)
+                        statement.bindNull(22)
                     } else {
-                        statement.b0(22, _tmpTokenInAmount)
+                        statement.bindText(22, _tmpTokenInAmount)
                     }
-                    statement.b0(
+                    statement.bindText(
                         23, converter.stablecoinToString(converter, it.tokenIn.currency)
                     )
                     val _tmpTokenOutAmount = it.tokenOut.amount?.toString(10)
                     if (_tmpTokenOutAmount == null) {
-                        statement.d(24)
+                        statement.bindNull(24)
                     } else {
-                        statement.b0(24, _tmpTokenOutAmount)
+                        statement.bindText(24, _tmpTokenOutAmount)
                     }
-                    statement.b0(
+                    statement.bindText(
                         25, converter.stablecoinToString(converter, it.tokenOut.currency)
                     )
                 }  ?: run {
-                    statement.d(22)
-                    statement.d(23)
-                    statement.d(24)
-                    statement.d(25)
+                    statement.bindNull(22)
+                    statement.bindNull(23)
+                    statement.bindNull(24)
+                    statement.bindNull(25)
                 }
 
                 // With a withdraw record, the deposit address at 27 is always written, but the
-                // exchange at 26 can still be missing. Without the record, both take the d path.
+                // exchange at 26 can still be missing. Without the record, both take the bindNull path.
                 entity.withdrawToExchangeRecord?.let {
                     it.exchange?.let {
-                        statement.b0(
+                        statement.bindText(
                             26, when (it) {
                                 // Exchange names are stored in this mixed-case form, not in upper
                                 // case like the other enums in this file.
@@ -571,12 +573,12 @@ class RecordInsertionAdapter(
                             }
                         )
                     }  ?: run {
-                        statement.d(26)
+                        statement.bindNull(26)
                     }
-                    statement.b0(27, it.depositAddress.toHexString2())
+                    statement.bindText(27, it.depositAddress.toHexString2())
                 }  ?: run {
-                    statement.d(26)
-                    statement.d(27)
+                    statement.bindNull(26)
+                    statement.bindNull(27)
                 }
             }
         }
@@ -587,9 +589,9 @@ class RecordInsertionAdapter(
      * four use INSERT OR REPLACE, so a row that conflicts on a unique or primary key is deleted
      * and the new row is written in its place.
      */
-    override fun w(): String {
+    override fun createQuery(): String {
         return when (tableIndex) {
-            // Twelve columns, bound as indices 1 to 12 in the tableIndex 0 branch of q. The column
+            // Twelve columns, bound as indices 1 to 12 in the tableIndex 0 branch of bind. The column
             // order here is the binding order there.
             0 -> "INSERT OR REPLACE INTO `rampings` (`id`,`account_id`,`time`,`status`,`type`,`transaction_hash`,`provider_name`,`details`,`token_amount`,`token_currency`,`fiat_amount`,`fiat_currency`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
             1 -> "INSERT OR REPLACE INTO `campaigns` (`id`,`timestamp`,`country_code`,`title`,`description`,`image_url`,`button_label`,`surface_color`,`dismissed_at`,`action_url_url`,`action_url_title`,`action_url_icon`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"

@@ -1,25 +1,24 @@
 package app.account.sync
 
-import app.auth.WalletScreens
+import app.db.observeTables
 import app.flow2.FlowUtils
-import app.flow2.InteractionTracker
-import app.flow2.ValueStream
-import app.home.DependencyLambda
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class AccountProvider(
     mainScope: CoroutineScope,
     accountDao: AccountDao
 ) {
     val accountFlow: AccountFlowMapper
-    val accountState: ValueStream
+    val accountState: Flow<Account2?>
 
     init {
         // Shared state of the "accounts" table, re-read whenever the table changes.
         val accounts = FlowUtils.stateIn(
-            WalletScreens.observeTables(accountDao.database, arrayOf("accounts"), DependencyLambda(11)),
+            observeTables(accountDao.database, arrayOf("accounts"), accountDao::latestAccount),
             mainScope,
-            InteractionTracker.started,
+            SharingStarted.Eagerly,
             QuotaContinuation,
         )
         // Both mappers read the same shared state, so the table is observed once. accountState

@@ -3,7 +3,7 @@ package app.account.sync
 import kotlinx.serialization.Serializable
 
 @Serializable(with = BackupAccountSerializer::class)
-internal data class BackupAccount(
+data class BackupAccount(
     val id: String,
     val email: String,
     val name: String,
@@ -17,6 +17,12 @@ internal data class BackupAccount(
 
     companion object {
         val EMPTY = BackupAccount("", "", "", null)
+
+        /**
+         * What the backup-account migration writes into existing accounts. No account is known at
+         * migration time, so it is the empty one.
+         */
+        val seedAccount = EMPTY
     }
 
     fun isIdEmpty(): Boolean = id.isEmpty()

@@ -1,6 +1,6 @@
 package app.account.sync
 
-internal data class RegistrationState(
+data class RegistrationState(
     val status: RegistrationStatus,
     val estimatedFinishTime: Long,
 ) {

@@ -9,10 +9,10 @@ class AccountAuthTokenHolder(
     private val accountDao: AccountDao
 ) : AuthTokenHolder {
 
-    override suspend fun loadAuthToken(): String? = accountProvider.observeAccount().first()?.authToken
+    override suspend fun loadAuthToken(): String? = accountProvider.accountFlow.first()?.authToken
 
     override suspend fun invalidateAuthToken(token: String) {
-        val account = accountProvider.observeAccount().first() ?: return
+        val account = accountProvider.accountFlow.first() ?: return
         // Clear only if the stored token is still the rejected one, so a newer token saved
         // meanwhile survives.
         if (account.authToken != token) return

@@ -1,7 +1,7 @@
 package com.opera.velmerix.model.database.room
 
 import androidx.room.RoomDatabase
-import clock.ClockProvider
+import database.ClockProvider
 
 /**
  * Room database base type that also implements ClockProvider.

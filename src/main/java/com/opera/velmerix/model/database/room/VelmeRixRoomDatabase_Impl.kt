@@ -1,28 +1,21 @@
 package com.opera.velmerix.model.database.room
 
 import app.account.sync.AccountDao
-import account.AccountDao_Impl
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import campaigns.CampaignDao
-import campaigns.CampaignDao_Impl
-import cashlinks.CallaLinDao
-import cashlinks.CallaLinDao_Impl
+import androidx.sqlite.SQLiteConnection
+import app.activity2.TransactionConverters
+import app.callalin.CallaLinConverters
+import app.coroutines2.CampaignDao
 import app.model.ContactsDao
-import contacts.ContactsDao_Impl
 import app.analytics.EventDao
-import events.EventDao_Impl
-import history.HistoryDao
-import history.HistoryDao_Impl
 import kotlin.reflect.KClass
 import app.db.migrations.BackupAccountIdMigration
 import app.db.migrations.BackupAccountSeedMigration
 import app.ramping.RampingDao
-import ramping.RampingDao_Impl
 import currency.exchange.ExchangeRateDao
-import rates.ExchangeRateDao_Impl
 import roomgen.VelmeRixAutoMigration
 import database.VelmeRixRoomOpenDelegate
 import roomgen.VelmeRixSpecAutoMigration
@@ -30,7 +23,6 @@ import app.store.TokenDao
 import tokens.TokenDao_Impl
 import workimpl.MergedMigration
 import works.WorkDao
-import works.WorkDao_Impl
 
 @Suppress("ktlint:standard:class-naming")
 class VelmeRixRoomDatabase_Impl : VelmeRixRoomDatabase() {
@@ -38,16 +30,16 @@ class VelmeRixRoomDatabase_Impl : VelmeRixRoomDatabase() {
     /**
      * Each DAO is created on first use and then reused for this database instance.
      */
-    val accountDaoLazy = lazy { AccountDao_Impl(this) }
-    val contactsDaoLazy = lazy { ContactsDao_Impl(this) }
-    val historyDaoLazy = lazy { HistoryDao_Impl(this) }
-    val tokenDaoLazy = lazy { TokenDao_Impl(this) }
-    val exchangeRateDaoLazy = lazy { ExchangeRateDao_Impl(this) }
-    val rampingDaoLazy = lazy { RampingDao_Impl(this) }
-    val eventDaoLazy = lazy { EventDao_Impl(this) }
-    val callaLinDaoLazy = lazy { CallaLinDao_Impl(this) }
-    val workDaoLazy = lazy { WorkDao_Impl(this) }
-    val campaignDaoLazy = lazy { CampaignDao_Impl(this) }
+    val accountDao = lazy { AccountDao(this) }
+    val contactsDao = lazy { ContactsDao(this) }
+    val historyDao = lazy { TransactionConverters(this) }
+    val tokenDao = lazy<TokenDao> { TokenDao_Impl(this) }
+    val exchangeRateDao = lazy { ExchangeRateDao(this) }
+    val rampingDao = lazy { RampingDao(this) }
+    val eventDao = lazy { EventDao(this) }
+    val callaLinConverters = lazy { CallaLinConverters(this) }
+    val workDao = lazy { WorkDao(this) }
+    val campaignDao = lazy { CampaignDao(this) }
 
     override fun createAutoMigrations(
         autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>,
@@ -108,6 +100,15 @@ class VelmeRixRoomDatabase_Impl : VelmeRixRoomDatabase() {
         return VelmeRixRoomOpenDelegate(this)
     }
 
+    /** Called by the open delegate's onOpen, which cannot reach the protected member itself. */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    override fun clearAllTables() {
+        performClear(true, "accounts", "contacts", "history", "tokens", "rates", "rampings", "events", "cash_links", "works", "campaigns")
+    }
+
     /**
      * Every spec class read with getValue in createAutoMigrations must be listed here, or Room
      * will not provide its instance.
@@ -126,12 +127,12 @@ class VelmeRixRoomDatabase_Impl : VelmeRixRoomDatabase() {
         return mutableMapOf<KClass<*>, List<KClass<*>>>(
             AccountDao::class to emptyList(),
             ContactsDao::class to emptyList(),
-            HistoryDao::class to emptyList(),
+            TransactionConverters::class to emptyList(),
             TokenDao::class to emptyList(),
             ExchangeRateDao::class to emptyList(),
             RampingDao::class to emptyList(),
             EventDao::class to emptyList(),
-            CallaLinDao::class to emptyList(),
+            CallaLinConverters::class to emptyList(),
             WorkDao::class to emptyList(),
             CampaignDao::class to emptyList(),
         )

@@ -1,7 +1,7 @@
 package app.fees
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import Jc.update
+import kotlinx.coroutines.flow.update
 
 suspend fun confirmPendingTransaction(
     store: PendingTransactions,

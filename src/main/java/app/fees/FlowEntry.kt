@@ -1,7 +1,7 @@
 package app.fees
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import Gc.Job
+import kotlinx.coroutines.Job
 
 /**
  * Pairs a transaction's state flow with the job observing it.

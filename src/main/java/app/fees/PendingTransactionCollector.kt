@@ -1,7 +1,7 @@
 package app.fees
 
 import app.account.sync.DispatchLambda
-import Jc.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 
 suspend fun pendingTransactionCollector(
     store: PendingTransactions,

@@ -11,12 +11,12 @@ data class Transaction(
     val to: Address2?,
     val money: Token3,
     val encodedData: String,
-    val decodedData: TransactionData?,
+    val decodedData: Transfer?,
     val nonce: BigInteger? = null,
 ) {
     /**
      * Yields decodedData unchanged, or null when decodedData is null.
      */
-    val decodedDataOrNull: TransactionData?
-        get() = decodedData as? TransactionData
+    val decodedDataOrNull: Transfer?
+        get() = decodedData as? Transfer
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.opera.velmerix.model.blockchain.Transaction.WithFee")
-data class WithFee(
+data class TransactionWithFee(
     val transaction: Transaction,
     val fee: Fee
 )

@@ -1,5 +1,6 @@
 package app.activity2
 
+import app.ramping.RampStatus
 import currency.Token
 
 /**

@@ -1,6 +1,7 @@
 package app.activity2
 
 import app.fees.HexQuantity
+import app.ramping.RampStatus
 import currency.Token
 
 /**

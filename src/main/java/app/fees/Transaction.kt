@@ -1,5 +1,6 @@
 package app.fees
 
+import app.math.BigIntegerSerializer
 import currency.Token3
 import java.math.BigInteger
 import kotlinx.serialization.Serializable
@@ -12,7 +13,7 @@ data class Transaction(
     val money: Token3,
     val encodedData: String,
     val decodedData: Transfer?,
-    val nonce: BigInteger? = null,
+    @Serializable(with = BigIntegerSerializer::class) val nonce: BigInteger? = null,
 ) {
     /**
      * Yields decodedData unchanged, or null when decodedData is null.

@@ -1,7 +1,9 @@
 package app.fees
 
 import currency.Token
+import kotlinx.serialization.Serializable
 
+@Serializable
 class Transfer(
     val to: Address,
     val money: Token

@@ -8,3 +8,8 @@ enum class CheckoutViewModel {
     FAILURE,
     SUCCESS,
 }
+
+/** The outcome under the names other callers use. */
+typealias TransactionStatus = CheckoutViewModel
+
+typealias HistoryStatus = CheckoutViewModel

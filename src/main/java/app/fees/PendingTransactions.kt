@@ -57,7 +57,7 @@ class PendingTransactions(
     }
 
     // Waits before the first lookup, then polls with a backoff capped at 900 ms.
-    private suspend fun awaitReceipt(hash: HexQuantity2): TransactionReceipt? {
+    internal suspend fun awaitReceipt(hash: HexQuantity2): TransactionReceipt? {
 
         delay(900)
         var retries = 0
@@ -72,7 +72,7 @@ class PendingTransactions(
     }
 
 
-    private suspend fun fetchReceipt(hash: HexQuantity2): TransactionReceipt? = try {
+    internal suspend fun fetchReceipt(hash: HexQuantity2): TransactionReceipt? = try {
         callWithDefaultRetries(
             remoteNode,
             JsonRpcRequest<String>(

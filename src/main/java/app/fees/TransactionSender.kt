@@ -16,7 +16,7 @@ class TransactionSender(
     private val remoteNode: RemoteNode,
     private val dispatchers: DispatcherProvider,
     private val signTransactionUseCase: TransactionEncoder,
-    private val transactionCounter: NonceManager
+    internal val transactionCounter: NonceManager
 ) {
 
     private suspend fun fetchNonce(transaction: Transaction): BigInteger {

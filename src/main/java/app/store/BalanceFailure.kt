@@ -9,7 +9,7 @@ import currency.Token2
 data class BalanceFailure(
   val currency: Token2,
   val e: TransactionException,
-) : StyleBase(origin = null) {
+) : StyleBase(null) {
 
   override fun toString(): String = "Failed(currency=$currency, e=$e)"
 }

@@ -7,7 +7,7 @@ import currency.Token3
  */
 data class BalanceSuccess(
   val balance: Token3,
-) : StyleBase(origin = balance) {
+) : StyleBase(balance) {
 
   override fun toString(): String = "Success(balance=$balance)"
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 
 /**
- * This is the polymorphic serializer for the sealed MainState.MapSchema. The strings here are the
+ * This is the polymorphic serializer for the root configs (RootConfig). The strings here are the
  * type names written to saved state, so changing one makes configs stored earlier undecodable.
  */
 object ConfigSerializers {
@@ -18,11 +18,11 @@ object ConfigSerializers {
      * lists class annotations.
      */
     @OptIn(InternalSerializationApi::class)
-    fun serializer(): KSerializer<MainState.MapSchema> = SealedClassSerializer<MainState.MapSchema>(
+    fun serializer(): KSerializer<RootConfig> = SealedClassSerializer<RootConfig>(
         "com.opera.velmerix.ui.RootComponent.Config",
-        MainState.MapSchema::class,
-        arrayOf(ActivityList::class, AuthToken::class, CreateCallaLin::class, DisabledPhrase::class, ErrorConfig::class, FundsConfig::class, MainState::class, OnboardingRoute::class, QrRoute::class, RampingDetails2::class, SendConfig::class, SettingsConfig::class, ShareCallaLin::class, SplashRoute::class, SuggestCombinePocketsRoute::class, TransactionReceipt::class, WebConfig::class, Web3Config::class, WhatsNew::class),
-        arrayOf(ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.ActivityList", ActivityList, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.AuthToken", AuthToken, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.CreateCallaLin", CreateCallaLin, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.DisabledPhrase", DisabledPhrase, emptyArray()), app.velmerix.ui.ErrorSerializer, app.velmerix.ui.FundsConfigSerializer, app.velmerix.ui.MainConfigSerializer, ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Onboarding", OnboardingRoute, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Qr", QrRoute, emptyArray()), app.velmerix.ui.RampingDetailsSerializer, app.velmerix.ui.SendSerializer, app.velmerix.ui.SettingsSerializer, app.velmerix.ui.ShareCallaLinSerializer, ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Splash", SplashRoute, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.SuggestCombinePockets", SuggestCombinePocketsRoute, emptyArray()), app.velmerix.ui.TransactionReceiptSerializer, app.velmerix.ui.ConfigWebSerializer, app.velmerix.ui.Web3ConfigSerializer, ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.WhatsNew", WhatsNew, emptyArray())),
+        RootConfig::class,
+        arrayOf(ActivityList::class, AuthToken::class, CreateCallaLin::class, DisabledPhrase::class, ErrorConfig::class, FundsConfig::class, Main::class, OnboardingRoute::class, QrRoute::class, RampingDetails::class, SendConfig::class, SettingsConfig::class, ShareCallaLin::class, SplashRoute::class, SuggestCombinePocketsRoute::class, TransactionReceipt::class, WebConfig::class, Web3Config::class, WhatsNew::class),
+        arrayOf(ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.ActivityList", ActivityList, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.AuthToken", AuthToken, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.CreateCallaLin", CreateCallaLin, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.DisabledPhrase", DisabledPhrase, emptyArray()), app.velmerix.ui.ErrorSerializer, app.velmerix.ui.FundsConfigSerializer, app.velmerix.ui.MainConfigSerializer, ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Onboarding", OnboardingRoute.INSTANCE, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Qr", QrRoute.INSTANCE, emptyArray()), app.velmerix.ui.RampingDetailsSerializer, app.velmerix.ui.SendSerializer, SettingsConfig.serializer(), app.velmerix.ui.ShareCallaLinSerializer, ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Splash", SplashRoute.INSTANCE, emptyArray()), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.SuggestCombinePockets", SuggestCombinePocketsRoute.INSTANCE, emptyArray()), app.velmerix.ui.TransactionReceiptSerializer, app.velmerix.ui.ConfigWebSerializer, Web3Config.serializer(), ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.WhatsNew", WhatsNew, emptyArray())),
         emptyArray(),
     )
 }

@@ -1,8 +1,6 @@
 package app.velmerix.ui
 
 import funds.Toggleable
-import app.send.ui.hasSecureHandler
-import app.send.ui.isDeepLinkSupported
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,8 +12,8 @@ internal data class FundsConfig(
     val mode: Toggleable,
 ) : RootConfig {
     override fun matches(stack: ConfigCombination): Boolean {
-        return this.isDeepLinkSupported(stack)
+        return super.matches(stack)
     }
 
-    override fun isTerminal() = hasSecureHandler()
+    override fun isTerminal() = super.isTerminal()
 }

@@ -1,19 +1,18 @@
 package app.velmerix.ui
 
 import app.home.HomeTab
-import app.send.ui.SendComposables
 import kotlinx.serialization.Serializable
 
-@Serializable
+@Serializable(with = MainConfigSerializer::class)
 data class Main(
     val tab: HomeTab = HomeTab.Home,
 ) : RootConfig {
     /**
-     * Activity in a configuration rests solely on SendComposables' deep link check.
+     * Both checks are the RootConfig defaults.
      */
-    override fun isActiveIn(config: ConfigCombination): Boolean {
-        return SendComposables.isDeepLinkSupported(this, config)
+    override fun matches(config: ConfigCombination): Boolean {
+        return super.matches(config)
     }
 
-    override fun isRoot() = SendComposables.hasSecureHandler(this)
+    override fun isTerminal() = super.isTerminal()
 }

@@ -1,7 +1,5 @@
 package app.velmerix.ui;
 
-import routing.RootConfigDefaults;
-
 @kotlinx.serialization.Serializable
 public final class QrRoute implements RootConfig {
     public static final QrRoute INSTANCE = new QrRoute();
@@ -9,12 +7,12 @@ public final class QrRoute implements RootConfig {
 
     @Override
     public final boolean matches(ConfigCombination configCombination) {
-        return RootConfigDefaults.matches(this, configCombination);
+        return RootConfig.super.matches(configCombination);
     }
 
     @Override
-    public final boolean isTopLevel() {
-        return RootConfigDefaults.isTopLevel(this);
+    public final boolean isTerminal() {
+        return RootConfig.super.isTerminal();
     }
 
     /**

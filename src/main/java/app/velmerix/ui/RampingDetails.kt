@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @Serializable
 data class RampingDetails(
     val id: String
-) : Config {
+) : RootConfig {
     // Used by RampingDetailsSerializer; fails when the id element was not decoded.
     constructor(seen1: Int, id: String?) : this(requireDecodedId(seen1, id))
 }

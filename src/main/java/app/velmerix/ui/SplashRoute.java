@@ -7,12 +7,12 @@ public final @kotlinx.serialization.Serializable class SplashRoute implements Ro
 
   @Override
   public final boolean matches(ConfigCombination combination) {
-    return app.send.ui.SendComposables.matches(this, combination);
+    return RootConfig.super.matches(combination);
   }
 
   @Override
   public final boolean isTerminal() {
-    return app.send.ui.SendComposables.isTerminal(this);
+    return RootConfig.super.isTerminal();
   }
 
   /**

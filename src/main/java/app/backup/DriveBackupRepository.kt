@@ -6,7 +6,8 @@ import app.account.sync.BackupAccount
 import app.backup.BackupResults.Companion.createQuotaError
 import app.backup.BackupResults.Companion.toResult
 import app.coroutines.DispatcherProvider
-import app.proto.WalletScreenUtils
+import app.proto.isAllowedSuspend
+import app.proto.isGrantedSuspend
 import app.settings.PreferencesReader
 import app.util5.AppHelpers
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
@@ -37,11 +38,11 @@ class DriveBackupRepository(
             // network call, and toResult maps those errors like real ones.
             AppHelpers.runSuspendCatching(false) {
                 // 1) Check for quotas
-                if (WalletScreenUtils.isGrantedSuspend(developerRepository))
+                if (isGrantedSuspend(developerRepository))
                     // A 403 with reason storageQuotaExceeded, which toResult turns into
                     // ThrowableFailure.
                     throw createQuotaError("Quota Exceeded (testing)", errorReason = "storageQuotaExceeded")
-                if (WalletScreenUtils.isAllowedSuspend(developerRepository))
+                if (isAllowedSuspend(developerRepository))
                     // A 403 with dailyLimitExceeded, which toResult turns into ErrorFailure.
                     throw createQuotaError("Daily Limit Exceeded (testing)", errorReason = "dailyLimitExceeded")
 

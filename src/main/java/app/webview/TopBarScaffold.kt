@@ -6,7 +6,7 @@ import home.TopBarContentLambda
 import navigation.CanNavigateBack
 import app.cashback.DeferredAction
 import app.util2.AppHelpers
-import app.proto.WalletScreenUtils
+import app.proto.ConditionalCard
 import androidx.compose.animation.core.Easing
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -57,7 +57,7 @@ fun TopBarScaffold(
         onBack = doLambda,
     )
 
-    WalletScreenUtils.ConditionalCard(
+    ConditionalCard(
         condition = false,
         content = TopBarContentLambda(modifier, snackbarHost, onClose, title, topBarActions, isVisible, alpha, content),
     )

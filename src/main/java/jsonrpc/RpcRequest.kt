@@ -1,7 +1,6 @@
 package jsonrpc
 
 import app.send.ui.withJsonRpcId
-import format.SmallAmountFormat
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -22,7 +21,7 @@ class RpcRequest(json: JsonObject) {
      * Throws when the method key is absent.
      */
     val method: String
-        get() = SmallAmountFormat.asString(requireNotNull(json["method"]).jsonPrimitive)
+        get() = requireNotNull(json["method"]).jsonPrimitive.content
 
     /**
      * Throws when params is missing or is not a JSON array.

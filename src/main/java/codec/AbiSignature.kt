@@ -1,6 +1,6 @@
 package codec
 
-import F2.x_2
+import org.web3j.crypto.Hash
 
 object AbiSignature {
     @OptIn(ExperimentalStdlibApi::class)
@@ -10,7 +10,7 @@ object AbiSignature {
         // Type names are joined with commas and no spaces, e.g. "transfer(address,uint256)".
         val typeDecl = argList.map { it.type }.joinToString(",") { it.name }
         // First 4 bytes (8 hex chars) of the hashed signature
-        val selector = x_2.B("$name($typeDecl)".encodeToByteArray()).toHexString().substring(0, 8)
+        val selector = Hash.sha3("$name($typeDecl)".encodeToByteArray()).toHexString().substring(0, 8)
         // The result is hex: 8 selector chars, then all arguments encoded as one tuple.
         return selector + tupleArg.type.encode(tupleArg.value)
     }

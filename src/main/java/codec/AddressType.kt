@@ -1,6 +1,6 @@
 package codec
 
-import fees.Address2
+import app.fees.Address2
 import kotlin.math.min
 import kotlin.reflect.KClass
 
@@ -11,14 +11,14 @@ data object AddressType : Codec {
     override val isDynamic: Boolean
         get() = false
 
-    override val kotlinClass: KClass<*>
+    override val javaType: KClass<*>
         get() = Address2::class
 
     /**
      * Pads an address to 32 bytes as a string.
      */
     fun padAddress(value: Address2): String {
-        val withoutLeading  = value.hexValue
+        val withoutLeading  = value.hex
         // Over 64 hex chars cannot fit one word, so require throws IllegalArgumentException.
         require(withoutLeading.length <= 64) { "Can't pad '$withoutLeading' as it's longer than 64 already." }
         // A 40-char hex value gets 24 leading zeros.
@@ -40,7 +40,7 @@ data object AddressType : Codec {
         // Input shorter than 64 chars is read as is, so read reports fewer than 64.
         val readBytes = data.substring(0, min(data.length, 64))
         return AbiRes(
-            value = readBytes.prependAddress(),
+            value = Address2.fromHex(readBytes),
             read = readBytes.length
         )
     }

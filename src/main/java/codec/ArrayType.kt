@@ -8,7 +8,7 @@ data class ArrayType(val itemType: Codec) : Codec {
 
     override val name: String = "${itemType.name}[]"
 
-    override val kotlinClass: KClass<*>
+    override val javaType: KClass<*>
         get() = List::class
 
     fun repeatedEncoder(size: Int) = TupleCodec(List(size) { itemType })
@@ -16,7 +16,7 @@ data class ArrayType(val itemType: Codec) : Codec {
     fun encodeList(value: List<Any>): String {
         val encoder = this.repeatedEncoder(value.size)
         // The item count comes first as one word, e.g. 3 items give a 64-char prefix holding 3.
-        val encodedLength = Codec.uint256.encodeUint(value.size.toBigInteger())
+        val encodedLength = Codecs.uint.encodeUnsigned(value.size.toBigInteger())
         return encodedLength + encoder.encodeTuple(value)
     }
 
@@ -32,7 +32,7 @@ data class ArrayType(val itemType: Codec) : Codec {
 
     // Reads the uint256 length prefix, then that many items after it.
     override fun decode(data: String): AbiRes {
-        val sizeRes = Codec.uint256.decode(data)
+        val sizeRes = Codecs.uint.decode(data)
         val remaining = sizeRes.read
         val size = sizeRes.value as BigInteger
         // Every item occupies at least one 32-byte word (64 hex chars) after the length prefix.

@@ -1,6 +1,5 @@
 package codec
 
-import encoding.hexToBytes
 import kotlin.math.min
 import kotlin.reflect.KClass
 
@@ -9,13 +8,13 @@ import kotlin.reflect.KClass
  */
 private const val SIZE = 32
 
-class BytesCodec : Codec<ByteArray> {
-    override val type: KClass<*> = ByteArray::class
+class BytesCodec : Codec {
+    override val javaType: KClass<*> = ByteArray::class
     override val isDynamic: Boolean = false
     override val name: String = "bytes$SIZE"
 
-    override fun encodeChecked(value: ByteArray): String {
-        return encodeBytes(value)
+    override fun encodeChecked(value: Any): String {
+        return encodeBytes(value as ByteArray)
     }
 
     override fun encode(value: Any): String {
@@ -23,18 +22,19 @@ class BytesCodec : Codec<ByteArray> {
     }
 
     // Reads at most 64 hex characters, i.e. one 32-byte word.
-    override fun decode(data: String): DecodeResult {
+    override fun decode(data: String): AbiRes {
         val fn = ::bytesToArray
         // Input shorter than 64 characters is read whole, and end reports how many characters were
         // consumed.
         val end = min(data.length, 64)
         val slice = data.substring(0, end)
         val result = fn(slice)
-        return DecodeResult(result, end)
+        return AbiRes(result, end)
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private fun bytesToArray(value: String): Any {
-        val raw = value.hexToBytes()
+        val raw = value.hexToByteArray()
         return if (raw.size > SIZE) raw.copyOfRange(0, SIZE) else raw
     }
 

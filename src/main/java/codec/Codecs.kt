@@ -8,8 +8,5 @@ object Codecs {
      */
     val uint: UintCodec = UintCodec()
 
-    init {
-        // The created factory is not kept.
-        TypeFactory()
-    }
+    val typeFactory: TypeFactory = TypeFactory()
 }

@@ -1,19 +1,18 @@
 package codec
 
-import common.bigIntegerOf
 import java.math.BigInteger
 import kotlin.math.max
 import kotlin.reflect.KClass
 
-class TupleCodec(val itemTypes: List<Codec<*>>) : Codec<List<*>> {
-    override val type: KClass<*> = List::class
+class TupleCodec(val itemTypes: List<Codec>) : Codec {
+    override val javaType: KClass<*> = List::class
     override val isDynamic: Boolean = itemTypes.any { it.isDynamic }
     /**
      * For example, item names a and b give "(a,b)". An empty tuple is "()".
      */
     override val name: String = "(${itemTypes.joinToString(",", transform = codecName)})"
 
-    constructor(vararg itemTypes: Codec<*>) : this(itemTypes.toList())
+    constructor(vararg itemTypes: Codec) : this(itemTypes.toList())
 
     fun encodeTuple(value: List<*>): String {
         // Item count must match exactly. Null items throw in requireNotNull below.
@@ -42,27 +41,27 @@ class TupleCodec(val itemTypes: List<Codec<*>>) : Codec<List<*>> {
         val staticSize = encodedData.sumOf { it.length }
         pointers.forEach { (pointer, offset) ->
             val newOffset: Int = (staticSize + offset) / 2
-            encodedData[pointer] = Codecs.uint.encodeUint(bigIntegerOf(newOffset))
+            encodedData[pointer] = Codecs.uint.encodeUnsigned(newOffset.toBigInteger())
         }
         return encodedData.joinToString("") + encodedDynamicData.joinToString("")
     }
 
-    override fun encodeChecked(value: List<*>): String {
-        return encodeTuple(value)
+    override fun encodeChecked(value: Any): String {
+        return encodeTuple(value as List<*>)
     }
 
     override fun encode(value: Any): String {
         return encodeTuple(value as List<*>)
     }
 
-    override fun decode(data: String): DecodeResult {
-        // Both counters are in hex characters, the unit of DecodeResult length.
+    override fun decode(data: String): AbiRes {
+        // Both counters are in hex characters, the unit of AbiRes read.
         var readBytes: Int = 0
         var maxReadBytes: Int = 0
         val rawItems: List<Any?> = itemTypes.map { ctype ->
             val itemData: String = data.substring(readBytes)
             if (ctype.isDynamic) {
-                val decodedPtr: DecodeResult = Codecs.uint.decode(itemData)
+                val decodedPtr: AbiRes = Codecs.uint.decode(itemData)
                 val ptrValue: BigInteger = decodedPtr.value as BigInteger
                 // Offsets are in bytes and must lie within the data. An offset equal to the data's
                 // byte length leaves an empty item slice.
@@ -72,22 +71,22 @@ class TupleCodec(val itemTypes: List<Codec<*>>) : Codec<List<*>> {
                 val ptr: Int = ptrValue.toInt()
                 val ptrInt: Int = ptr * 2
                 val itemDataPtr: String = data.substring(ptrInt)
-                val decodedItem: DecodeResult = ctype.decode(itemDataPtr)
+                val decodedItem: AbiRes = ctype.decode(itemDataPtr)
                 // The head advances only by the pointer word. The item's own data is counted
                 // through maxReadBytes.
-                readBytes += decodedPtr.length
+                readBytes += decodedPtr.read
                 // The total consumed is the farthest end reached, including tail data past the
                 // head.
-                maxReadBytes = max(maxReadBytes, ptrInt + decodedItem.length)
+                maxReadBytes = max(maxReadBytes, ptrInt + decodedItem.read)
                 decodedItem.value
             } else {
-                val decodedItem: DecodeResult = ctype.decode(itemData)
-                readBytes += decodedItem.length
+                val decodedItem: AbiRes = ctype.decode(itemData)
+                readBytes += decodedItem.read
                 maxReadBytes = max(maxReadBytes, readBytes)
                 decodedItem.value
             }
         }
-        return DecodeResult(rawItems, maxReadBytes)
+        return AbiRes(rawItems, maxReadBytes)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -35,7 +35,7 @@ class UintCodec : Codec {
         val raw = data.substring(0, consumed)
         return AbiRes(
             value = decoder(raw),
-            nextPosition = consumed,
+            read = consumed,
         )
     }
 
@@ -73,4 +73,11 @@ class UintCodec : Codec {
     override fun hashCode(): Int = size?.hashCode() ?: 0
 
     override fun toString(): String = "Uint(size=$size)"
+}
+
+/** Drops leading [byte]s while the array is longer than [size]. */
+private fun ByteArray.trimLeadingBytes(byte: Byte, size: Int): ByteArray {
+    var start = 0
+    while (this.size - start > size && this[start] == byte) start++
+    return copyOfRange(start, this.size)
 }

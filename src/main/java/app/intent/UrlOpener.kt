@@ -7,7 +7,7 @@ import android.net.Uri
 
 class UrlOpener(val context: Context) : BackupStatus {
 
-    fun open(url: String): CurrencyUnit {
+    override fun open(url: String): CurrencyUnit {
         val uri = Uri.parse(url)
         // A tel: link opens the dialer with the number filled in rather than placing the call.
         val action = if (uri.scheme == "tel") {
@@ -28,11 +28,11 @@ class UrlOpener(val context: Context) : BackupStatus {
     fun startIntent(intent: Intent): CurrencyUnit {
         try {
             context.startActivity(intent)
-            return Address2.Opened
+            return CurrencyUnit.Opened
         } catch (e: ActivityNotFoundException) {
-            return ActionParams.NotFound
+            return CurrencyUnit.NotFound
         } catch (e: SecurityException) {
-            return CustomCurrency.Denied
+            return CurrencyUnit.Denied
         }
     }
 }

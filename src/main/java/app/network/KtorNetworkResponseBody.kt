@@ -1,13 +1,13 @@
 package app.network
 
-import io.ktor.utils.io.S_2
-import io.ktor.utils.io.p_2
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.cancel
 
-data class KtorNetworkResponseBody(val channel: p_2) : AutoCloseable {
+data class KtorNetworkResponseBody(val channel: ByteReadChannel) : AutoCloseable {
     /**
-     * Lets use-blocks pass the channel to S_2.c when reading ends.
+     * Lets use-blocks cancel the channel when reading ends.
      */
     override fun close() {
-        S_2.c(channel)
+        channel.cancel()
     }
 }

@@ -8,7 +8,7 @@ import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.reflect.typeInfo
 
-class KtorfitExchangeRateApi(_ktorfit: Ktorfit) : BackupStatus {
+class KtorfitExchangeRateApi(_ktorfit: Ktorfit) : ExchangeRateApi {
     val ktorfit: Ktorfit = _ktorfit
     private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
@@ -18,6 +18,6 @@ class KtorfitExchangeRateApi(_ktorfit: Ktorfit) : BackupStatus {
         // body.
         val data: TypeData = TypeData.createTypeData(typeInfo = typeInfo<Response<RatesJson>>())
         // If the helper returns null, this assertion throws NullPointerException.
-        return this.converterHelper.suspendRequest<Response<RatesJson>, RatesJson>(data, requestBuilder)!!
+        return this.converterHelper.suspendRequest<Response<RatesJson>>(data, requestBuilder)!!
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.serializer
 
 /** Body of the exchange-rate endpoint: each currency code's rate against [base]. */
 @Serializable(with = RatesJsonSerializer::class)
-internal class RatesJson(val base: String, val rates: Map<String, Double>) {
+class RatesJson(val base: String, val rates: Map<String, Double>) {
     companion object {
         /** Serializers of the elements; only the rates map (1) is read from here. */
         val serializers: Array<Lazy<KSerializer<*>>> = arrayOf(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope as E_2
 import kotlinx.coroutines.flow.MutableStateFlow as v0_2
 import app.appdata.AppDataRepository
 import app.inject.BuildConstants
-import app.build.BuildType
+import app.inject.BuildType
 import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks as LifecycleCallbacks
 import app.di2.ExceptionReporter
 import app.ui.isDebugBuild
@@ -19,7 +19,7 @@ class AppsFlyerIntegrationModule(
     /**
      * True only for the release build type.
      */
-    val isRelease: Boolean = BuildConstants.BUILD_TYPE == BuildType.RELEASE
+    val isRelease: Boolean = BuildConstants.buildType == BuildType.RELEASE
 
     val isDebugEnabled: Boolean = isDebugBuild()
 

@@ -19,7 +19,7 @@ data class DynamicLinkCacheData(
          * PUBLICATION allows concurrent first reads to build more than one serializer, but only
          * one is kept.
          */
-        val childSerializers = arrayOf(
+        internal val childSerializers = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) { LinkedHashMapSerializer(String.serializer(), String.serializer()) }
         )
     }

@@ -5,12 +5,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 
 /**
  * Handles one element, "links", at index 0; any other index is rejected.
  */
+@OptIn(InternalSerializationApi::class)
 object DynamicLinkCacheSerializer : GeneratedSerializer<DynamicLinkCacheData> {
     override val descriptor: SerialDescriptor
 
@@ -26,7 +28,7 @@ object DynamicLinkCacheSerializer : GeneratedSerializer<DynamicLinkCacheData> {
     override fun serialize(encoder: Encoder, value: DynamicLinkCacheData) {
         val output = encoder.beginStructure(descriptor)
         // An empty map is the default and is left out unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || value.links != LinkedHashMap<String, String>()) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.links != LinkedHashMap<String, String>()) {
             output.encodeSerializableElement(
                 descriptor, 0,
                 DynamicLinkCacheData.childSerializers[0].value,
@@ -55,7 +57,7 @@ object DynamicLinkCacheSerializer : GeneratedSerializer<DynamicLinkCacheData> {
                         descriptor, 0,
                         DynamicLinkCacheData.childSerializers[0].value,
                         links
-                    )
+                    ) as LinkedHashMap<String, String>
                     // Bit 0 records that "links" was present; the data constructor checks it.
                     seenMask = seenMask or 0x1
                 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object BuildConstants {
-    val buildType = Address2.valueOf("release".uppercase())
+    val buildType = BuildType.valueOf("release".uppercase())
     val store: String = "Google"
     val platform: Platform = Platform.ANDROID
 

@@ -3,7 +3,6 @@ package app.di2
 import androidx.work.WorkerFactory
 import app.appsflyer.AppsFlyerIntegrationModule
 import app.velmerix.ui.LifecycleModule
-import org.koin.core.KoinApplication
 
 /**
  * Groups the exported objects; every field is resolved lazily from Koin.
@@ -15,11 +14,4 @@ data class VelmeRixExports(
     val fcmMessageDispatcher: Lazy<Any?>,
     val fcmTokenUpdater: Lazy<Any?>,
     val appsFlyer: Lazy<Any?>,
-) {
-    companion object {
-        /** Loads the app's Koin modules into [app]; called from the application's startKoin block. */
-        fun declareModules(app: KoinApplication) {
-            app.modules(StartupModules.modules)
-        }
-    }
-}
+)

@@ -19,6 +19,8 @@ import app.di2.StartupComponents
 
 class VelmeRixApplication : Application() {
 
+    // The root scope is read through Koin's internal registry, as startKoin's own code does.
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun onCreate() {
         // Drop the root logger's existing handlers first so java.util.logging output goes only to
         // logcat and is not printed twice.

@@ -8,6 +8,11 @@ class o0_2(real: ScopeUpdateScope) {
     @JvmField
     var d: Any? = null
 
+    /** The same restart block under its plain name (runtime.Composer callers). */
+    var block: Any?
+        get() = d
+        set(value) { d = value }
+
     init {
         // The real scope calls back with its composer; the stored block gets the one wrapper of it.
         real.updateScope { c, changed ->

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.RecomposeScope
 import java.util.WeakHashMap
 
-class o_2 private constructor(@JvmField val real: Composer) {
+class o_2 private constructor(@JvmField val real: Composer) : runtime.Composer {
 
     /** inserting: the composer is writing new groups (first composition of this part). */
     val O: Boolean get() = real.inserting
@@ -18,7 +18,6 @@ class o_2 private constructor(@JvmField val real: Composer) {
     val P_2: Int get() = real.compoundKeyHash
 
     val inserting: Boolean get() = real.inserting
-    val skipping: Boolean get() = real.skipping
     val compoundKeyHash: Int get() = real.compoundKeyHash
     val currentCompositionLocalMap: CompositionLocalMap get() = real.currentCompositionLocalMap
 
@@ -57,6 +56,38 @@ class o_2 private constructor(@JvmField val real: Composer) {
     fun l(local: Any?): Any? = fromLibrary(real.consume(local as CompositionLocal<*>))
 
     val recomposeScope: RecomposeScope? get() = real.recomposeScope
+
+    // the same composer under the plain member names of runtime.Composer
+    override fun end(isNode: Boolean) = q(isNode)
+    override fun endGroup() = real.endReplaceGroup()
+    override fun startGroup(key: Int) = real.startReplaceGroup(key)
+    override fun startReplaceGroup(key: Int) = real.startReplaceGroup(key)
+    override fun startReplaceableGroup(key: Int) = real.startReplaceableGroup(key)
+    override fun startRestartGroup(key: Int): o_2 = W(key)
+    override fun endRestartGroup(): o0_2? = s()
+    override fun skipToGroupEnd() = real.skipToGroupEnd()
+    override fun isSkipping(): Boolean = real.skipping
+    override fun skipping(): Boolean = real.skipping
+    override fun getSkipping(): Boolean = real.skipping
+    override fun changed(value: Any?): Boolean = real.changed(value)
+    override fun changed(value: Int): Boolean = real.changed(value)
+    override fun changed(value: Long): Boolean = real.changed(value)
+    override fun changed(value: Float): Boolean = real.changed(value)
+    override fun changed(value: Boolean): Boolean = real.changed(value)
+    override fun changedInstance(value: Any?): Boolean = real.changedInstance(value)
+    override fun changedBoolean(value: Boolean): Boolean = real.changed(value)
+    override fun changedInt(value: Int): Boolean = real.changed(value)
+    override fun changedLong(value: Long): Boolean = real.changed(value)
+    override fun changedFloat(value: Float): Boolean = real.changed(value)
+    override fun rememberedValue(): Any? = real.rememberedValue()
+    override fun updateRememberedValue(value: Any?) = real.updateRememberedValue(value)
+    override fun consume(local: Any?): Any? = l(local)
+    override fun currentCompositionLocalMap(): CompositionLocalMap = real.currentCompositionLocalMap
+    override fun currentLocals(): CompositionLocalMap = real.currentCompositionLocalMap
+    override fun startNode() = real.startNode()
+    override fun startReusableNode() = real.startReusableNode()
+    override fun createNode(factory: Any?) = m(factory)
+    override fun useNode() = real.useNode()
 
     companion object {
         private val wrappers = WeakHashMap<Composer, o_2>()

@@ -13,8 +13,8 @@ public abstract class BoltIcon {
     public static final ErrorLabel icon;
 
     static {
-        LazyFactory.create(new ActionParams(12));
-        icon = LazyFactory.create(new ActionParams(13));
+        LazyFactory.create(new IconProvider(12));
+        icon = LazyFactory.create(new IconProvider(13));
     }
 
     /**

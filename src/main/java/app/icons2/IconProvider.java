@@ -26,64 +26,64 @@ public final class IconProvider implements Function0 {
                 // Every icon uses the same 24 by 24 size and viewport. Its paths are drawn in that
                 // space, so changing these numbers rescales or crops it.
                 VectorBuilder builder = new VectorBuilder("Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                BackspaceIcon.addPaths(builder);
+                SettingsIcon.draw(builder);
                 return builder.build();
             }
             case 1: {
                 // Only the boolean differs from the even case. Both ids draw the same paths and
                 // carry the same name, so the name alone does not tell the two forms apart.
                 VectorBuilder builder = new VectorBuilder("Backspace", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                BackspaceIcon.addPaths(builder);
+                SettingsIcon.draw(builder);
                 return builder.build();
             }
             case 2: {
                 VectorBuilder builder = new VectorBuilder("Callalin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                CallalinIcon.addPaths(builder);
+                MicIcon.draw(builder);
                 return builder.build();
             }
             case 3: {
                 VectorBuilder builder = new VectorBuilder("Callalin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                CallalinIcon.addPaths(builder);
+                MicIcon.draw(builder);
                 return builder.build();
             }
             case 4: {
                 VectorBuilder builder = new VectorBuilder("Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                CheckIcon.addPaths(builder);
+                CheckIcon.draw(builder);
                 return builder.build();
             }
             case 5: {
                 VectorBuilder builder = new VectorBuilder("Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                CheckIcon.addPaths(builder);
+                CheckIcon.draw(builder);
                 return builder.build();
             }
             case 6: {
                 VectorBuilder builder = new VectorBuilder("Coin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                CoinIcon.addPaths(builder);
+                RingIcon.draw(builder);
                 return builder.build();
             }
             case 7: {
                 VectorBuilder builder = new VectorBuilder("Coin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                CoinIcon.addPaths(builder);
+                RingIcon.draw(builder);
                 return builder.build();
             }
             case 8: {
                 VectorBuilder builder = new VectorBuilder("CombineWallet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                CombineWalletIcon.addPaths(builder);
+                SearchIcon.draw(builder);
                 return builder.build();
             }
             case 9: {
                 VectorBuilder builder = new VectorBuilder("CombineWallet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                CombineWalletIcon.addPaths(builder);
+                SearchIcon.draw(builder);
                 return builder.build();
             }
             case 10: {
                 VectorBuilder builder = new VectorBuilder("Deposit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                DepositIcon.addPaths(builder);
+                LockIcon.draw(builder);
                 return builder.build();
             }
             case 11: {
                 VectorBuilder builder = new VectorBuilder("Deposit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                DepositIcon.addPaths(builder);
+                LockIcon.draw(builder);
                 return builder.build();
             }
             case 12: {
@@ -92,87 +92,87 @@ public final class IconProvider implements Function0 {
                 // ChevronDown, HelpCircle, ChevronRight and Lock. Renaming one leaves the other
                 // unchanged.
                 VectorBuilder builder = new VectorBuilder("ElectricBolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                BoltIcon.addPaths(builder);
+                BoltIcon.draw(builder);
                 return builder.build();
             }
             case 13: {
                 VectorBuilder builder = new VectorBuilder("ElectricBolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                BoltIcon.addPaths(builder);
+                BoltIcon.draw(builder);
                 return builder.build();
             }
             case 14: {
                 VectorBuilder builder = new VectorBuilder("ExchangeArrows", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                ExchangeArrowsIcon.addPaths(builder);
+                RotateIcon.draw(builder);
                 return builder.build();
             }
             case 15: {
                 VectorBuilder builder = new VectorBuilder("ExchangeArrows", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                ExchangeArrowsIcon.addPaths(builder);
+                RotateIcon.draw(builder);
                 return builder.build();
             }
             case 16: {
                 VectorBuilder builder = new VectorBuilder("ExclamationBold", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                ExclamationIcon.addPaths(builder);
+                InfoIcon.draw(builder);
                 return builder.build();
             }
             case 17: {
                 VectorBuilder builder = new VectorBuilder("ExclamationBold", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                ExclamationIcon.addPaths(builder);
+                InfoIcon.draw(builder);
                 return builder.build();
             }
             case 18: {
                 VectorBuilder builder = new VectorBuilder("ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                ChevronDown.addPaths(builder);
+                ChevronDown.draw(builder);
                 return builder.build();
             }
             case 19: {
                 VectorBuilder builder = new VectorBuilder("ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                ChevronDown.addPaths(builder);
+                ChevronDown.draw(builder);
                 return builder.build();
             }
             case 20: {
                 VectorBuilder builder = new VectorBuilder("HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                HelpCircle.addPaths(builder);
+                HelpCircle.draw(builder);
                 return builder.build();
             }
             case 21: {
                 VectorBuilder builder = new VectorBuilder("HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                HelpCircle.addPaths(builder);
+                HelpCircle.draw(builder);
                 return builder.build();
             }
             case 22: {
                 VectorBuilder builder = new VectorBuilder("NavigateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                ChevronRight.addPaths(builder);
+                ChevronRight.draw(builder);
                 return builder.build();
             }
             case 23: {
                 VectorBuilder builder = new VectorBuilder("NavigateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                ChevronRight.addPaths(builder);
+                ChevronRight.draw(builder);
                 return builder.build();
             }
             case 24: {
                 VectorBuilder builder = new VectorBuilder("Network", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                NetworkIcon.addPaths(builder);
+                Settings.draw(builder);
                 return builder.build();
             }
             case 25: {
                 VectorBuilder builder = new VectorBuilder("Network", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                NetworkIcon.addPaths(builder);
+                Settings.draw(builder);
                 return builder.build();
             }
             case 26: {
                 VectorBuilder builder = new VectorBuilder("Padlock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                Lock.addPaths(builder);
+                Lock.draw(builder);
                 return builder.build();
             }
             case 27: {
                 VectorBuilder builder = new VectorBuilder("Padlock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                Lock.addPaths(builder);
+                Lock.draw(builder);
                 return builder.build();
             }
             case 28: {
                 VectorBuilder builder = new VectorBuilder("Payments", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                PaymentsIcon.addPaths(builder);
+                Image.draw(builder);
                 return builder.build();
             }
             // Handles id 29 and every id outside 0 to 28, including negative ones, so an unknown
@@ -180,7 +180,7 @@ public final class IconProvider implements Function0 {
             // cases with the next free ids, 30 and 31, or it lands here too.
             default: {
                 VectorBuilder builder = new VectorBuilder("Payments", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                PaymentsIcon.addPaths(builder);
+                Image.draw(builder);
                 return builder.build();
             }
         }

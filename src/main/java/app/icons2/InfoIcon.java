@@ -15,10 +15,10 @@ public abstract class InfoIcon {
      * This initializer runs before the static block below, by textual order, so create receives 16
      * before 17.
      */
-    public static final ErrorLabel icon = LazyFactory.create(new ActionParams(16));
+    public static final ErrorLabel icon = LazyFactory.create(new IconProvider(16));
 
     static {
-        LazyFactory.create(new ActionParams(17));
+        LazyFactory.create(new IconProvider(17));
     }
 
     public static final void draw(IconBuilder drawScope) {

@@ -14,8 +14,8 @@ public abstract class LockIcon {
     public static final ErrorLabel icon;
 
     static {
-        LazyFactory.create(new ActionParams(10));
-        icon = LazyFactory.create(new ActionParams(11));
+        LazyFactory.create(new IconProvider(10));
+        icon = LazyFactory.create(new IconProvider(11));
     }
 
     /**

@@ -17,8 +17,8 @@ public abstract class RingIcon {
     public static final ErrorLabel icon;
 
     static {
-        LazyFactory.create(new ActionParams(6));
-        icon = LazyFactory.create(new ActionParams(7));
+        LazyFactory.create(new IconProvider(6));
+        icon = LazyFactory.create(new IconProvider(7));
     }
 
     /**

@@ -14,8 +14,8 @@ public abstract class RotateIcon {
     public static final ErrorLabel icon;
 
     static {
-        LazyFactory.create(new ActionParams(14));
-        icon = LazyFactory.create(new ActionParams(15));
+        LazyFactory.create(new IconProvider(14));
+        icon = LazyFactory.create(new IconProvider(15));
     }
 
     /**

@@ -18,8 +18,8 @@ public abstract class SearchIcon {
     public static final ErrorLabel icon;
 
     static {
-        LazyFactory.create(new ActionParams(8));
-        icon = LazyFactory.create(new ActionParams(9));
+        LazyFactory.create(new IconProvider(8));
+        icon = LazyFactory.create(new IconProvider(9));
     }
 
     public static final void draw(IconBuilder drawScope) {

@@ -1,0 +1,20 @@
+// Stands in for PathBuilder under a misleading recovered name (cubicTo, horizontalTo, verticalTo; the nodes in path); hands on to androidx.compose.ui.graphics.vector.PathBuilder.
+package app.work
+
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+
+/** The (capacity, flag) arguments of the compiled constructor change nothing in the built path. */
+class CallaLinViewModel(capacity: Int, flag: Boolean) {
+    private val real = PathBuilder()
+
+    @JvmField
+    val path: List<PathNode> = real.nodes
+
+    fun close() { real.close() }
+    fun cubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { real.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun horizontalTo(x: Float) { real.horizontalLineTo(x) }
+    fun lineTo(x: Float, y: Float) { real.lineTo(x, y) }
+    fun moveTo(x: Float, y: Float) { real.moveTo(x, y) }
+    fun verticalTo(y: Float) { real.verticalLineTo(y) }
+}

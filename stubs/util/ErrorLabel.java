@@ -1,0 +1,5 @@
+// Stands in for kotlin.Lazy under a misleading recovered name (util.ErrorLabel); hands on to kotlin.Lazy.
+package util;
+
+public interface ErrorLabel extends kotlin.Lazy<Object> {
+}

@@ -4,7 +4,10 @@ package J2
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-class k_2 {
+class k_2() {
+    /** The (capacity, flag) arguments of the compiled constructor change nothing in the built path. */
+    constructor(capacity: Int, flag: Boolean) : this()
+
     private val real = PathBuilder()
 
     @JvmField

@@ -23,7 +23,7 @@ import app.resources.rampIntroPoint2
 import app.resources.rampIntroPoint3
 import app.resources.rampIntroTitle
 import app.resources.secondaryButtonLabel
-import app.theme.LocalMintTypography
+import app.theme.TypographyDefaults.TypographyHolder as LocalMintTypography
 import app.ui.list.ListItemRow
 import app.ui.placeholder.PlaceholderLine
 import app.ui.text.AppText

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.indication.MintIndication
+import app.theme.TypographyDefaults.TypographyHolder as LocalMintTypography
 import app.ui.ContentContainer
 
 // kind selects which wrapper is drawn around content

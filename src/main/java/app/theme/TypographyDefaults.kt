@@ -1,10 +1,11 @@
 package app.theme
 
-import font.FontFamilyDefaults
-import font.FontWeight
-import runtime.CompositionLocal
-import text.TextStyle
-import units.sp
+import androidx.compose.runtime.staticCompositionLocalOf as CompositionLocal
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily as FontFamilyDefaults
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.theme.MintTypography as AppTypography
 
 /**
  * Every style is a copy of TextStyle.Default, so any property not set here comes from that

@@ -20,3 +20,12 @@ data class AvatarSizes(
         "Sizes(horizontalPadding=$horizontalPadding, verticalPadding=$verticalPadding, textStyle=$textStyle, " +
             "cornerShape=$cornerShape, gap=$gap, minHeight=$minHeight, borderWidth=$borderWidth)"
 }
+
+/**
+ * Groups container size, icon size and text style; holds no logic. The sizes are dp values as floats.
+ */
+data class AvatarSizes2(
+    val containerSize: Float,
+    val iconSize: Float,
+    val textStyle: TextStyle,
+)

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import app.icons.AppIcons
 import app.icons.Backspace
-import app.theme.LocalMintTypography
+import app.theme.TypographyDefaults.TypographyHolder as LocalMintTypography
 import app.ui2.KeyAction
 import app.ui2.DigitKey
 import app.ui2.BackspaceKey

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.util4.withAlpha
 import app.util5.withDefaultClip
 import app.theme.LocalIndicatorColor
-import app.theme.LocalMintTypography
+import app.theme.TypographyDefaults.TypographyHolder as LocalMintTypography
 import app.layout.RowSlotDefaults
 
 /**

@@ -3,7 +3,7 @@ package app.activity2
 import androidx.room.RoomDatabase
 import app.data.Exchange
 import app.ramping.RecordInsertionAdapter
-import currency.Fiat
+import currency.FiatCurrency as Fiat
 import currency.Token2 as Stablecoin
 
 /**

@@ -32,7 +32,7 @@ import comparison.Comparisons
 import config.AppConfig
 import config.BuildFlavor
 import config.Qualifiers
-import contents.ContentDao
+import app.activity2.TransactionConverters
 import kotlinx.coroutines.CoroutineScope
 import corruption.CorruptionHandler
 import datastore.JsonSnapshotStore
@@ -40,7 +40,7 @@ import datastorecore.DataStores
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.ResponseConverterFactory
 import decoding.ImageDecoderFactory
-import entries.EntryDao
+import app.coroutines2.CampaignDao
 import fetch.NetworkFetcherFactory
 import filesystem.FileSystems
 import gateway.GatewayClient
@@ -50,17 +50,18 @@ import imageloading.ImageComponents
 import imageloading.ImageUri
 import images.ImageLoaderSetup
 import injection.DependencyScope
-import items.ItemDao
+import currency.exchange.ExchangeRateDao
 import java.security.KeyStore
 import app.dispatch.SwitchLambda
 import listutils.ImmutableLists
 import logging.LogLevel
 import app.db.migrations.BackupAccountIdMigration
+import app.db.migrations.BackupAccountSeedMigration
 import app.cache.CorruptionHandlerFactory
 import app.db.migrations.ReferrerUtmMigration
 import parameters.DefinitionParameters
 import persistence.DatabaseBuilders
-import records.RecordDao
+import works.WorkDao
 import reporting.ErrorReporter
 import roomdb.RoomDatabaseProvider
 import roomdb.VersionMigration
@@ -70,7 +71,7 @@ import security.KeyStoreEncryptor
 import settings.NetworkSettings
 import database.ClockProvider
 import storage.DatabaseProvider
-import store.StoreDao
+import app.account.sync.AccountDao
 import store.StoreRepository
 import app.composition.SwitchingTask
 
@@ -115,14 +116,14 @@ class ModuleDefinitionDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
         }
     }
 
-    private fun createRecordDao(scope: DependencyScope, parameters: DefinitionParameters): RecordDao {
+    private fun createRecordDao(scope: DependencyScope, parameters: DefinitionParameters): WorkDao {
         // The DAO factories assume the ClockProvider binding is the concrete Room database that
         // createDatabase builds. Any other ClockProvider binding throws ClassCastException here.
-        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).recordDao.value as RecordDao
+        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).workDao.value
     }
 
-    private fun createEntryDao(scope: DependencyScope, parameters: DefinitionParameters): EntryDao {
-        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).entryDao.value as EntryDao
+    private fun createEntryDao(scope: DependencyScope, parameters: DefinitionParameters): CampaignDao {
+        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).campaignDao.value
     }
 
     private fun createImageLoader(scope: DependencyScope, parameters: DefinitionParameters): Any? {
@@ -172,7 +173,7 @@ class ModuleDefinitionDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
         val datastoreBuilder = DatabaseBuilders.databaseBuilder(provider.context, VelmeRixRoomDatabase::class.java, "celo.sqlite3")
         val errorReporter = provider.errorReporter
         val autoMigrationSpecs = datastoreBuilder.autoMigrationSpecs
-        autoMigrationSpecs.add(CorruptionHandlerFactory(errorReporter))
+        autoMigrationSpecs.add(BackupAccountSeedMigration(errorReporter))
         autoMigrationSpecs.add(BackupAccountIdMigration(errorReporter))
         // Migrations are registered before build() and are taken into account only from that
         // point.
@@ -183,16 +184,16 @@ class ModuleDefinitionDispatcher(val id: Int) : Function2<Any?, Any?, Any?> {
         return datastoreBuilder.build() as ClockProvider
     }
 
-    private fun createStoreDao(scope: DependencyScope, parameters: DefinitionParameters): StoreDao {
-        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).storeDao.value as StoreDao
+    private fun createStoreDao(scope: DependencyScope, parameters: DefinitionParameters): AccountDao {
+        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).accountDao.value
     }
 
-    private fun createItemDao(scope: DependencyScope, parameters: DefinitionParameters): ItemDao {
-        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).itemDao.value as ItemDao
+    private fun createItemDao(scope: DependencyScope, parameters: DefinitionParameters): ExchangeRateDao {
+        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).exchangeRateDao.value
     }
 
-    private fun createContentDao(scope: DependencyScope, parameters: DefinitionParameters): ContentDao {
-        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).contentDao.value as ContentDao
+    private fun createContentDao(scope: DependencyScope, parameters: DefinitionParameters): TransactionConverters {
+        return (scope.get(null, null, ClockProvider::class) as VelmeRixRoomDatabase_Impl).historyDao.value
     }
 
     private fun mergeDappEvents(dappEvents: DappEvents, dappEvents2: DappEvents): DappEvents {

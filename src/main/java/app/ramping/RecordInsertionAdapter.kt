@@ -4,6 +4,8 @@ import androidx.room.EntityInsertAdapter
 import app.activity2.HistoryRecord
 import app.activity2.TransactionConverters
 import app.callalin.CallaLin
+import app.callalin.ClaimState
+import badge.BadgeColor
 import app.coroutines2.CampaignEntry
 import app.data.Exchange
 import currency.FiatCurrency
@@ -230,6 +232,7 @@ class RecordInsertionAdapter(
                             FiatCurrency.ZAR -> "ZAR"
                             FiatCurrency.ZMW -> "ZMW"
                             FiatCurrency.ZWL -> "ZWL"
+                            FiatCurrency.ZWG -> "ZWG"
                         }
                     )
                 } ?: run {
@@ -249,12 +252,12 @@ class RecordInsertionAdapter(
                 statement.bindText(6, entity.imageUrl)
                 statement.bindText(7, entity.buttonLabel)
                 val _tmpSurfaceColor = when (entity.surfaceColor) {
-                    app.coroutines2.SurfaceColor.BLUE -> "BLUE"
-                    app.coroutines2.SurfaceColor.GREEN -> "GREEN"
-                    app.coroutines2.SurfaceColor.GREY -> "GREY"
-                    app.coroutines2.SurfaceColor.ORANGE -> "ORANGE"
-                    app.coroutines2.SurfaceColor.PURPLE -> "PURPLE"
-                    app.coroutines2.SurfaceColor.RED -> "RED"
+                    BadgeColor.BLUE -> "BLUE"
+                    BadgeColor.GREEN -> "GREEN"
+                    BadgeColor.GREY -> "GREY"
+                    BadgeColor.ORANGE -> "ORANGE"
+                    BadgeColor.PURPLE -> "PURPLE"
+                    BadgeColor.RED -> "RED"
                 }
                 statement.bindText(8, _tmpSurfaceColor)
                 // A campaign that has not been dismissed takes the bindNull path for index 9.
@@ -293,9 +296,9 @@ class RecordInsertionAdapter(
                 statement.bindText(4, entity.link)
                 statement.bindLong(5, entity.time)
                 val _tmpStatus = when (entity.status) {
-                    CallaLin.Status.CLAIMED -> "CLAIMED"
-                    CallaLin.Status.NOT_CLAIMED -> "NOT_CLAIMED"
-                    CallaLin.Status.REVERTED -> "REVERTED"
+                    ClaimState.CLAIMED -> "CLAIMED"
+                    ClaimState.NOT_CLAIMED -> "NOT_CLAIMED"
+                    ClaimState.REVERTED -> "REVERTED"
                 }
                 statement.bindText(6, _tmpStatus)
                 statement.bindLong(7, entity.accountId)
@@ -327,11 +330,11 @@ class RecordInsertionAdapter(
 
                 // Column 1 is type and column 2 is the record id, in the order of the history
                 // column list, where type comes first.
-                statement.bindText(1, converter.transactionTypeToString(entity.type))
-                statement.bindText(2, entity.recordId)
+                statement.bindText(1, TransactionConverters.transactionTypeToString(entity.type))
+                statement.bindText(2, entity.id)
                 // Same decimal-text form as the rampings transaction hash. A null hash or a null
                 // amount leaves index 3 on the bindNull path.
-                val _tmpHash = entity.hash?.amount?.toString(10)
+                val _tmpHash = entity.hash?.value?.toString(10)
                 if (_tmpHash == null) {
                     statement.bindNull(3)
                 } else {
@@ -361,7 +364,7 @@ class RecordInsertionAdapter(
                 // Status text, and every stablecoin currency below, comes from converter rather
                 // than from an inline when. The stored strings therefore depend on
                 // TransactionConverters.
-                statement.bindText(10, converter.outcomeToString(entity.status))
+                statement.bindText(10, TransactionConverters.outcomeToString(entity.status))
                 val _tmpValueAmount = entity.amount.amount?.toString(10)
                 if (_tmpValueAmount == null) {
                     statement.bindNull(11)
@@ -471,6 +474,7 @@ class RecordInsertionAdapter(
                         FiatCurrency.ZAR -> "ZAR"
                         FiatCurrency.ZMW -> "ZMW"
                         FiatCurrency.ZWL -> "ZWL"
+                        FiatCurrency.ZWG -> "ZWG"
                     }
                 )
 
@@ -486,7 +490,7 @@ class RecordInsertionAdapter(
                     }
                     statement.bindText(
                         14,
-                        converter.stablecoinToString(converter, it.token.currency)
+                        converter.stablecoinToString(it.token.currency)
                     )
                     it.attachment?.let {
                         statement.bindText(15, it.name)
@@ -510,7 +514,7 @@ class RecordInsertionAdapter(
                 entity.rampRecord?.let {
                     statement.bindText(18, it.providerName)
                     statement.bindText(
-                        19, converter.rampStatusToString(it.status)
+                        19, TransactionConverters.rampStatusToString(it.status)
                     )
                     val _tmpTokenAmount = it.token.amount?.toString(10)
                     if (_tmpTokenAmount == null) {
@@ -519,7 +523,7 @@ class RecordInsertionAdapter(
                         statement.bindText(20, _tmpTokenAmount)
                     }
                     statement.bindText(
-                        21, converter.stablecoinToString(converter, it.token.currency)
+                        21, converter.stablecoinToString(it.token.currency)
                     )
                 }  ?: run {
                     statement.bindNull(18)
@@ -538,7 +542,7 @@ class RecordInsertionAdapter(
                         statement.bindText(22, _tmpTokenInAmount)
                     }
                     statement.bindText(
-                        23, converter.stablecoinToString(converter, it.tokenIn.currency)
+                        23, converter.stablecoinToString(it.tokenIn.currency)
                     )
                     val _tmpTokenOutAmount = it.tokenOut.amount?.toString(10)
                     if (_tmpTokenOutAmount == null) {
@@ -547,7 +551,7 @@ class RecordInsertionAdapter(
                         statement.bindText(24, _tmpTokenOutAmount)
                     }
                     statement.bindText(
-                        25, converter.stablecoinToString(converter, it.tokenOut.currency)
+                        25, converter.stablecoinToString(it.tokenOut.currency)
                     )
                 }  ?: run {
                     statement.bindNull(22)

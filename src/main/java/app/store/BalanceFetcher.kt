@@ -5,7 +5,7 @@ import app.math.BigIntegers
 import app.rpc.subscription.RemoteNode
 import app.rpc.subscription.TransactionException
 import app.fees.Address2
-import app.ui.compose2.ComposeUtils
+import app.ui.compose2.callWithDefaultRetries
 import app.util5.AppHelpers
 import lottie.events.NetProvider
 import co.touchlab.kermit.Logger
@@ -29,10 +29,9 @@ class BalanceFetcher(
   suspend fun fetch(account: Address2, currency: Token2): StyleBase {
     return withContext(dispatchers.cpuDispatcher()) {
       try {
-        val service = currency.service
         // Reads the current network once; later network changes don't affect this fetch.
         val network = netProvider.flow.first()
-        val address = service.resolveAddress(network)
+        val address = currency.address(network)
 
         // A zero address yields a zero balance without querying the node
         if (address == Address2.ZERO) return@withContext BalanceSuccess(
@@ -42,8 +41,8 @@ class BalanceFetcher(
           )
         )
         val balanceOfRequest = AppHelpers.buildBalanceOfRequest(account, address)
-        // The node's reply is cast to BigInteger and wrapped with the requested currency.
-        val balance = ComposeUtils.callWithDefaultRetries(node, balanceOfRequest) as BigInteger
+        // The node's reply is decoded as a BigInteger and wrapped with the requested currency.
+        val balance = callWithDefaultRetries(node, balanceOfRequest)
         val amount = Token3(amount = balance, currency = currency)
         BalanceSuccess(balance = amount)
       } catch (e: TransactionException) {

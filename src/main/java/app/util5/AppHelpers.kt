@@ -1,10 +1,20 @@
 package app.util5
 
+import app.fees.Address2
+import app.rpc.subscription.JsonRpcRequest
 import co.touchlab.kermit.Logger
+import codec.AbiArg
+import codec.AbiSignature
+import codec.AddressType
+import java.math.BigInteger
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 /**
  * Like runCatching for suspend blocks, except that cancellation is never caught: it goes on up so
@@ -29,4 +39,17 @@ object AppHelpers {
         PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
     fun createDescriptor(serialName: String): SerialDescriptor = createPrimitiveDescriptor(serialName)
+
+    /** An ERC-20 balanceOf([account]) call to the [token] contract at the latest block, read as a uint. */
+    fun buildBalanceOfRequest(account: Address2, token: Address2): JsonRpcRequest<BigInteger> =
+        JsonRpcRequest(
+            "eth_call",
+            arrayOf(
+                buildJsonObject {
+                    put("to", token.toHexString())
+                    put("data", "0x" + AbiSignature.selector("balanceOf", AbiArg(AddressType, account)))
+                },
+                JsonPrimitive("latest"),
+            ),
+        ) { BigInteger(it.jsonPrimitive.content.removePrefix("0x").ifEmpty { "0" }, 16) }
 }

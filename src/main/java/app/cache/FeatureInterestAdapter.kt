@@ -39,11 +39,11 @@ class FeatureInterestAdapter(encoding: FieldEncoding, type: KClass<*>, syntax: S
 
    override fun encode(writer: ProtoWriter, value: FeatureInterestProto) {
       this.statusesAdapter.encodeWithTag(writer, 1, value.statuses)
-      writer.writeBytes(value.unknownFields())
+      writer.writeBytes(value.unknownFields)
    }
 
    override fun encodedSize(value: FeatureInterestProto): Int {
-      val size: Int = value.unknownFields().size
+      val size: Int = value.unknownFields.size
       return this.statusesAdapter.encodedSizeWithTag(1, value.statuses) + size
    }
 
@@ -59,7 +59,7 @@ class FeatureInterestAdapter(encoding: FieldEncoding, type: KClass<*>, syntax: S
      * puts them after statuses, the same order as the forward encode.
      */
     override fun encode(writer: ReverseProtoWriter, value: FeatureInterestProto) {
-        writer.writeBytes(value.unknownFields())
+        writer.writeBytes(value.unknownFields)
         statusesAdapter.encodeWithTag(writer, 1, value.statuses)
     }
 }

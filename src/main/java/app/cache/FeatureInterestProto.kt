@@ -4,7 +4,7 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 
 class FeatureInterestProto(statuses: Map<String, String>, unknownFields: ByteString = ByteString.EMPTY) : Message<FeatureInterestProto, Nothing>(ADAPTER, unknownFields) {
@@ -17,10 +17,10 @@ class FeatureInterestProto(statuses: Map<String, String>, unknownFields: ByteStr
    init {
       // The stored map is a read-only copy, so later changes to the caller's map do not reach this
       // message.
-      this.statuses = Internal.immutableCopyOf("statuses", statuses)
+      this.statuses = immutableCopyOf("statuses", statuses)
    }
 
-   fun copy(statuses: Map<String, String> = this.statuses, unknownFields: ByteString = this.unknownFields()): FeatureInterestProto {
+   fun copy(statuses: Map<String, String> = this.statuses, unknownFields: ByteString = this.unknownFields): FeatureInterestProto {
       return FeatureInterestProto(statuses, unknownFields)
    }
 
@@ -35,8 +35,8 @@ class FeatureInterestProto(statuses: Map<String, String>, unknownFields: ByteStr
       if(other !is FeatureInterestProto) {
          return false
       } else {
-         val fields: ByteString = this.unknownFields()
-         if(fields != other.unknownFields()) {
+         val fields: ByteString = this.unknownFields
+         if(fields != other.unknownFields) {
             return false
          } else if(this.statuses != other.statuses) {
             return false
@@ -50,7 +50,7 @@ class FeatureInterestProto(statuses: Map<String, String>, unknownFields: ByteStr
       // statuses hash 2 give 5*37+2 = 187.
       var result: Int = this.hashCode
       if(result == 0) {
-         result = this.unknownFields().hashCode()
+         result = this.unknownFields.hashCode()
          result = result * 37 + this.statuses.hashCode()
          this.hashCode = result
       }

@@ -1,5 +1,6 @@
 package app.home
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -12,6 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Serializer for [PersistedState].
  */
+@OptIn(InternalSerializationApi::class)
 object PersistedStateSerializer : GeneratedSerializer<PersistedState> {
     private const val INDEX_DECODE_DONE = -1
     private const val REGISTRATION_INDEX = 0

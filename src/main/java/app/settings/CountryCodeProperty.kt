@@ -15,6 +15,6 @@ internal object CountryCodeProperty : PropertyReference1Impl(
     override fun get(
         receiver: Any?,
     ): Any? {
-        return (receiver as DeveloperPreferences).country_code
+        return (receiver as DeveloperPreferences).countryCode
     }
 }

@@ -15,6 +15,6 @@ internal object DeveloperModeEnabledProperty : PropertyReference1Impl(
     override fun get(
         receiver: Any?,
     ): Any? {
-        return (receiver as DeveloperPreferences).developer_mode_enabled
+        return (receiver as DeveloperPreferences).developerModeEnabled
     }
 }

@@ -15,6 +15,6 @@ internal object EnableAddCashV3Property : PropertyReference1Impl(
     override fun get(
         receiver: Any?,
     ): Any? {
-        return (receiver as DeveloperPreferences).enable_add_cash_v3
+        return (receiver as DeveloperPreferences).enableAddCashV3
     }
 }

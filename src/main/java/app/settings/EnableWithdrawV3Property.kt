@@ -15,6 +15,6 @@ internal object EnableWithdrawV3Property : PropertyReference1Impl(
     override fun get(
         receiver: Any?,
     ): Any? {
-        return (receiver as DeveloperPreferences).enable_withdraw_v3
+        return (receiver as DeveloperPreferences).enableWithdrawV3
     }
 }

@@ -15,6 +15,6 @@ internal object FastEngagementNotificationsProperty : PropertyReference1Impl(
     override fun get(
         receiver: Any?,
     ): Any? {
-        return (receiver as DeveloperPreferences).fast_engagement_notifications
+        return (receiver as DeveloperPreferences).fastEngagementNotifications
     }
 }

@@ -13,6 +13,6 @@ internal object SimulateFullCloudStorageProperty : PropertyReference1Impl(
     0
 ) {
   override fun get(receiver: Any?): Any? {
-    return (receiver as DeveloperPreferences).simulate_full_cloud_storage
+    return (receiver as DeveloperPreferences).simulateFullCloudStorage
   }
 }

@@ -13,6 +13,6 @@ internal object SimulateSaveErrorCloudStorageProperty : PropertyReference1Impl(
     0
 ) {
   override fun get(receiver: Any?): Any? {
-    return (receiver as DeveloperPreferences).simulate_save_error_cloud_storage
+    return (receiver as DeveloperPreferences).simulateSaveErrorCloudStorage
   }
 }

@@ -7,7 +7,7 @@ class SpecFilter(val kind: Int) : SettingCheck {
     /**
      * Only kind 0 depends on SettingsFlags; every other kind is accepted.
      */
-    override fun accept(configuration: AppConfiguration): Boolean =
+    override fun matches(configuration: AppConfiguration): Boolean =
         when (kind) {
             0 -> SettingsFlags.enabled
             else -> true

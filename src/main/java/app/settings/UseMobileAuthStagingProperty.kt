@@ -13,6 +13,6 @@ internal object UseMobileAuthStagingProperty : PropertyReference1Impl(
     0
 ) {
   override fun get(receiver: Any?): Any? {
-    return (receiver as DeveloperPreferences).use_mobile_auth_staging
+    return (receiver as DeveloperPreferences).useMobileAuthStaging
   }
 }

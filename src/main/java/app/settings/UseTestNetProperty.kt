@@ -15,6 +15,6 @@ internal object UseTestNetProperty : PropertyReference1Impl(
     override fun get(
         receiver: Any?,
     ): Any? {
-        return (receiver as DeveloperPreferences).use_test_net
+        return (receiver as DeveloperPreferences).useTestNet
     }
 }

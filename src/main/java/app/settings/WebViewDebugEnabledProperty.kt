@@ -13,6 +13,6 @@ internal object WebViewDebugEnabledProperty : PropertyReference1Impl(
     0
 ) {
   override fun get(receiver: Any?): Any? {
-    return (receiver as DeveloperPreferences).web_view_debug_enabled
+    return (receiver as DeveloperPreferences).webViewDebugEnabled
   }
 }

@@ -2,9 +2,9 @@ package app.settings3;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
-import resources.DrawableResource;
-import resources.ResourceItem;
-import serializers.ObjectSerializer;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One supplier class shared by many lazy holders; the id picks what invoke builds. Ids 0 to 12
@@ -54,45 +54,45 @@ public final class ConfigDescriptorSupplier implements Function0 {
                 return new ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.UtmSettings", UtmSettingsSchema.INSTANCE, new Annotation[0]);
             // Ids 13 to 17 return existing singletons instead of building new objects.
             case 13:
-                return hd.G_2.b;
+                return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 14:
-                return hd.y_2.b;
+                return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 15:
-                return hd.v_2.b;
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
             case 16:
-                return hd.D_2.b;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 17:
-                return hd.h_2.b;
+                return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             case 18:
                 // Single resource item with an empty qualifier set and -1 for both numeric fields,
                 // the same as every drawable here; this one lives in the auth module.
-                return new DrawableResource("drawable:secure_wallet", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.auth.generated.resources/drawable/secure_wallet.xml", -1L, -1L)));
+                return new DrawableResource("drawable:secure_wallet", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.auth.generated.resources/drawable/secure_wallet.xml", -1L, -1L)));
             case 19:
                 // Id 19 builds a new object on every call.
                 return new Jb.j();
             case 20:
                 // Drawables from id 20 on come from the base module's resource folder.
-                return new DrawableResource("drawable:backspace", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/backspace.xml", -1L, -1L)));
+                return new DrawableResource("drawable:backspace", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/backspace.xml", -1L, -1L)));
             case 21:
-                return new DrawableResource("drawable:ic_close_bold", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_close_bold.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_close_bold", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_close_bold.xml", -1L, -1L)));
             case 22:
-                return new DrawableResource("drawable:bg_receipt", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/bg_receipt.xml", -1L, -1L)));
+                return new DrawableResource("drawable:bg_receipt", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/bg_receipt.xml", -1L, -1L)));
             case 23:
-                return new DrawableResource("drawable:ic_coin", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_coin.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_coin", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_coin.xml", -1L, -1L)));
             case 24:
-                return new DrawableResource("drawable:ic_connection_error", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_connection_error.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_connection_error", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_connection_error.xml", -1L, -1L)));
             case 25:
-                return new DrawableResource("drawable:ic_copy", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_copy.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_copy", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_copy.xml", -1L, -1L)));
             case 26:
-                return new DrawableResource("drawable:ic_dollar", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_dollar.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_dollar", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_dollar.xml", -1L, -1L)));
             case 27:
-                return new DrawableResource("drawable:ic_error", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_error.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_error", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_error.xml", -1L, -1L)));
             case 28:
-                return new DrawableResource("drawable:ic_error_20", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_error_20.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_error_20", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_error_20.xml", -1L, -1L)));
             // Any id not listed falls back to ic_error_fill, including negative ids and ids above
             // 28.
             default:
-                return new DrawableResource("drawable:ic_error_fill", kotlin.collections.W_2.b(new ResourceItem(kotlin.collections.K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_error_fill.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_error_fill", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_error_fill.xml", -1L, -1L)));
         }
     }
 }

@@ -38,68 +38,68 @@ object SettingsConfigSerializer {
         subclassSerializers = arrayOf(
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.About",
-                AboutConfig,
+                AboutConfig.INSTANCE,
                 emptyArray()
             ),
             BackupConfigSerializer,
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.ChangePhoneNumber",
-                ChangePhoneNumberConfig,
+                ChangePhoneNumberConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.CloudStorageFull",
-                CloudStorageFullConfig,
+                CloudStorageFullConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.CloudStorageNoAccount",
-                CloudStorageNoAccountConfig,
+                CloudStorageNoAccountConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.DeleteAccount",
-                DeleteAccountConfig,
+                DeleteAccountConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.DeveloperSettings",
-                DeveloperSettingsConfig,
+                DeveloperSettingsConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Invite",
-                InviteConfig,
+                InviteConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Licenses",
-                LicensesConfig,
+                LicensesConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.LocalCurrency",
-                LocalCurrencyConfig,
+                LocalCurrencyConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Phrase",
-                PhraseConfig,
+                PhraseConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.PnsLinkScanner",
-                PnsLinkScannerConfig,
+                PnsLinkScannerConfig.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Settings",
-                SettingsSchema,
+                SettingsSchema.INSTANCE,
                 emptyArray()
             ),
             ObjectSerializer(
                 "com.opera.velmerix.ui.settings.SettingsRootComponent.Config.UtmSettings",
-                UtmSettingsSchema,
+                UtmSettingsSchema.INSTANCE,
                 emptyArray()
             )
         ),

@@ -1,7 +1,5 @@
 package app.settings3
 
-import kotlin.collections.CollectionsKt
-
 class StackTransform(
     val opIndex: Int,
 ) : Function1<List<Any>, List<Any>> {
@@ -24,9 +22,9 @@ class StackTransform(
         @JvmField val DROP_12 = StackTransform(12)
     }
     /**
-     * Lists of size 0 or 1 are returned as they are. Only longer lists go through CollectionsKt.H.
+     * Lists of size 0 or 1 are returned as they are. Longer lists lose their last entry.
      */
     override fun invoke(stack: List<Any>): List<Any> {
-        return (if (stack.size > 1) stack else null)?.let { CollectionsKt.H(it) } ?: stack
+        return (if (stack.size > 1) stack else null)?.let { it.dropLast(1) } ?: stack
     }
 }

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.opera.velmerix.ui.RootComponent.Config.Settings")
-internal data class SettingsConfig(val initialConfig: SettingsType = SettingsSchema) : RootConfig {
+internal data class SettingsConfig(val initialConfig: SettingsType = SettingsSchema.INSTANCE) : RootConfig {
     override fun toString(): String = "Settings(initialConfig=$initialConfig)"
 }

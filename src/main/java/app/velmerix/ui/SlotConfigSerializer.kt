@@ -14,22 +14,22 @@ object SlotConfigSerializer {
      * earlier data from decoding.
      */
     @OptIn(InternalSerializationApi::class)
-    fun serializer(): KSerializer<ParamsHolder> =
+    fun serializer(): KSerializer<SlotConfig> =
         SealedClassSerializer(
             "com.opera.velmerix.ui.RootComponent.SlotConfig",
-            ParamsHolder::class,
+            SlotConfig::class,
             arrayOf(
                 CallaLinConfigData::class,
                 ConfirmSwap::class,
-                FormState::class,
-                DepositSheetConfig::class,
+                DepositFromLocalOrExchangeSheet::class,
+                WithdrawToLocalOrExchangeSheet::class,
             ),
-            arrayOf<KSerializer<out ParamsHolder>>(
-                CallaLinSerializer,
+            arrayOf<KSerializer<out SlotConfig>>(
+                CallaLinConfigData.serializer(),
                 ConfirmSwapSerializer,
                 ObjectSerializer(
                     "com.opera.velmerix.ui.RootComponent.SlotConfig.DepositFromLocalOrExchangeSheet",
-                    FormState,
+                    DepositFromLocalOrExchangeSheet,
                     emptyArray(),
                 ),
                 WithdrawToLocalOrExchangeSheetSerializer,

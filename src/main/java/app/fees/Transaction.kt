@@ -1,5 +1,6 @@
 package app.fees
 
+import app.math.BigIntegerSerializer
 import currency.Token3
 import java.math.BigInteger
 import kotlinx.serialization.Serializable
@@ -11,12 +12,12 @@ data class Transaction(
     val to: Address2?,
     val money: Token3,
     val encodedData: String,
-    val decodedData: TransactionData?,
-    val nonce: BigInteger? = null,
+    val decodedData: Transfer?,
+    @Serializable(with = BigIntegerSerializer::class) val nonce: BigInteger? = null,
 ) {
     /**
      * Yields decodedData unchanged, or null when decodedData is null.
      */
-    val decodedDataOrNull: TransactionData?
-        get() = decodedData as? TransactionData
+    val decodedDataOrNull: Transfer?
+        get() = decodedData as? Transfer
 }

@@ -24,8 +24,9 @@ data class WithdrawToLocalOrExchangeSheet(
     )
 
     companion object {
+        // Slot 1 serves currency; slot 0 (the Boolean) is never read.
         @JvmField
-        val `$childSerializers`: Array<Lazy<KSerializer<*>?>> =
-            arrayOf(lazy(mode = PUBLICATION) { null }, lazy(mode = PUBLICATION) { Token.serializer() })
+        val `$childSerializers`: Array<Lazy<KSerializer<Token>>> =
+            arrayOf(lazy(mode = PUBLICATION) { Token.serializer() }, lazy(mode = PUBLICATION) { Token.serializer() })
     }
 }

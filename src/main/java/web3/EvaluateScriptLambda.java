@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that runs two scripts in the given WebView, one after the other.
  */
-public final class EvaluateScriptLambda extends SuspendLambda implements Function2 {
+public final class EvaluateScriptLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebView webView;
     public final String script;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Action to toggle WebView debugging.
  */
-public final class DebuggingToggleAction extends SuspendLambda implements Function2 {
+public final class DebuggingToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Never suspends; it applies enabled once and then completes.
      */

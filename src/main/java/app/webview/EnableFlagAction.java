@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Action to enable a flag.
  */
-public final class EnableFlagAction extends SuspendLambda implements Function2 {
+public final class EnableFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Never suspends. It sets the flag to true in one step, and nothing here sets it back to
      * false.

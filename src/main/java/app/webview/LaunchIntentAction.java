@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Action to launch the intent held by the given intent data.
  */
-public final class LaunchIntentAction extends SuspendLambda implements Function2 {
+public final class LaunchIntentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IntentLauncher launcher;
     /**
      * The intent is read from intentData when the action runs, not when the action is created.

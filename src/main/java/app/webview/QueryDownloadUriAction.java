@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks up where DownloadManager stored download downloadId and returns that location as a Uri, or
  * null.
  */
-public final class QueryDownloadUriAction extends SuspendLambda implements Function2 {
+public final class QueryDownloadUriAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WebViewComponent host;
     public final long downloadId;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Action to set a flag value.
  */
-public final class SetFlagAction extends SuspendLambda implements Function2 {
+public final class SetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Never suspends. It sets the flag to true in one step, and nothing here resets it to false.
      */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that yields the owner's Firebase auth object, taken from its lazy holder.
  */
-public final class ValueSupplierLambda extends SuspendLambda implements Function2 {
+public final class ValueSupplierLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebasePhoneNumberVerifier owner;
 
     public ValueSupplierLambda(FirebasePhoneNumberVerifier authService, Continuation2 continuation) {

@@ -1,6 +1,6 @@
 package app.rpc.subscription
 
-import app.logging.BaseLogger
+import co.touchlab.kermit.Logger
 import io.ktor.client.plugins.websocket.receiveDeserialized
 import io.ktor.websocket.CloseReason
 import io.ktor.websocket.close
@@ -18,7 +18,7 @@ internal object WebSocketReadLoop {
                 dispatchMessage(message)
             }
         } catch (e: Exception) {
-            BaseLogger.e("RemoteNode", e) { "Web socket read failed" }
+            Logger.e(e, "RemoteNode") { "Web socket read failed" }
             // The reason is cut to 100 characters because a close frame carries at most 125 bytes
             // of payload.
             session.close(CloseReason(CloseReason.Codes.CANNOT_ACCEPT, e.message.orEmpty().take(100)))

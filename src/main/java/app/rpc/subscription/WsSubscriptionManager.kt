@@ -1,10 +1,6 @@
 package app.rpc.subscription
 
-import app.flow.SocketScope
-import app.json.stringValue
-import app.json.textValue
-import app.logging.Logger
-import app.ramping.LambdaDispatcher
+import co.touchlab.kermit.Logger
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.receiveDeserialized
 import io.ktor.client.plugins.websocket.sendSerialized
@@ -30,11 +26,11 @@ import kotlinx.serialization.json.put
  * eth_subscription notifications to messages.
  */
 class WsSubscriptionManager(
-    private val session: DefaultClientWebSocketSession,
+    internal val session: DefaultClientWebSocketSession,
     private val mainScope: CoroutineScope,
-    socketScope: SocketScope,
+    socketScope: CoroutineScope,
     private val messages: MutableSharedFlow<JsonObject>,
-    private val onClose: LambdaDispatcher
+    private val onClose: () -> Unit
 ) {
     private var nextId = 0
     private val mutex = Mutex()
@@ -60,7 +56,7 @@ class WsSubscriptionManager(
         val entry = if (responseId == null) null else removeSubscription(responseId.toInt())
         if (entry == null) {
             val method = message["method"]
-            if (method == null || method.stringValue() != "eth_subscription") {
+            if (method == null || method.jsonPrimitive.content != "eth_subscription") {
                 // This ends the receive loop.
                 throw IllegalArgumentException("No request found")
             }
@@ -78,7 +74,7 @@ class WsSubscriptionManager(
                 // take is lost.
                 messages.tryEmit(event)
             } catch (e: IllegalArgumentException) {
-                Logger.error("RemoteNode", e) { message.toString() }
+                Logger.e(e, "RemoteNode") { message.toString() }
             }
         } else {
             val response = buildJsonObject {
@@ -102,17 +98,17 @@ class WsSubscriptionManager(
             val withId = request.json + buildJsonObject { put("id", id) }
             JsonObject(withId)
         }
-        val isSubscribe = reqJson["method"]?.textValue() == "eth_subscribe"
+        val isSubscribe = reqJson["method"]?.jsonPrimitive?.content == "eth_subscribe"
         val entry = SubscriptionEntry(id, request.id, reqJson, isSubscribe)
         // Registered before sending, so a reply that arrives quickly still finds its entry.
         mutex.withLock {
             subscriptions[id] = entry
         }
         try {
-            Logger.log(null) { reqJson.toString() }
+            Logger.d(null) { reqJson.toString() }
             session.sendSerialized(reqJson)
         } catch (e: Exception) {
-            Logger.error("RemoteNode", e) { "subscribe failed" }
+            Logger.e(e, "RemoteNode") { "subscribe failed" }
             failSubscription(id, e)
         }
         // Suspend until a response or a failure has been stored for this request
@@ -121,7 +117,7 @@ class WsSubscriptionManager(
 
     suspend fun failAllSubscriptions(error: IOException) {
         mutex.withLock {
-            Logger.log(null) { "connection failed" }
+            Logger.d(null) { "connection failed" }
             val msg = Result.failure<String>(error)
             val state = if (subscriptions.isEmpty()) null else subscriptions.values.iterator()
             if (state != null) {

@@ -1,14 +1,14 @@
 package web3;
 
-import app.scope.Scope2;
+import org.koin.core.scope.Scope;
 
 /**
- * Holds one Scope2 store, fixed at construction.
+ * Holds one Scope store, fixed at construction.
  */
 public final class ChannelHandleHolder {
-    public final Scope2 store;
+    public final Scope store;
 
-    public ChannelHandleHolder(Scope2 store) {
+    public ChannelHandleHolder(Scope store) {
         this.store = store;
     }
 }

@@ -1,6 +1,5 @@
 package web3;
 
-import app.hash.HashHelper;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +16,6 @@ public final class MalformedPayloadMessage implements Function0 {
     public final Object invoke() {
         StringBuilder builder = new StringBuilder("Failed to handle request[");
         // The request id is placed between the brackets of the message.
-        return HashHelper.appendAndBuild(this.requestId, "]. Malformed payload", builder);
+        return builder.append(this.requestId).append("]. Malformed payload").toString();
     }
 }

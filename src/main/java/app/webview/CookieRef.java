@@ -1,14 +1,14 @@
 package app.webview;
 
-import app.store.Scope2;
+import org.koin.core.scope.Scope;
 
 /**
- * A separate wrapper type keeps this Scope2 apart from the other Scope2 holders.
+ * A separate wrapper type keeps this Scope apart from the other Scope holders.
  */
 public final class CookieRef {
-    public final Scope2 scope;
+    public final Scope scope;
 
-    public CookieRef(Scope2 scope) {
+    public CookieRef(Scope scope) {
         this.scope = scope;
     }
 }

@@ -1,14 +1,14 @@
 package app.webview;
 
-import app.store.Scope2;
+import org.koin.core.scope.Scope;
 
 /**
- * A separate wrapper type keeps this Scope2 apart from the other Scope2 holders.
+ * A separate wrapper type keeps this Scope apart from the other Scope holders.
  */
 public final class HistoryRef {
-    public final Scope2 scope;
+    public final Scope scope;
 
-    public HistoryRef(Scope2 scope) {
+    public HistoryRef(Scope scope) {
         this.scope = scope;
     }
 }

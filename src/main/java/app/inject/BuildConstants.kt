@@ -1,12 +1,11 @@
 package app.inject
 
 import android.content.BroadcastReceiver
-import app.wallet2.WalletLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 object BuildConstants {
-    val buildType = Address2.valueOf("release".uppercase())
+    val buildType = BuildType.valueOf("release".uppercase())
     val store: String = "Google"
     val platform: Platform = Platform.ANDROID
 
@@ -14,6 +13,6 @@ object BuildConstants {
         val pendingResult = goAsync()
         // The completion handler receives pendingResult and runs whether block finishes, throws or
         // is cancelled.
-        scope.launch { block() }.invokeOnCompletion(WalletLambda(pendingResult, 9))
+        scope.launch { block() }.invokeOnCompletion { pendingResult.finish() }
     }
 }

@@ -52,10 +52,10 @@ internal class PnsMessageParser(
             }
 
             return RemotePns(
-                localizedValue = valueOrUrl.first,
-                messageHeadline = title,
-                messageBody = messageData,
-                actionImageUrl = data["lp_imageUrl"] as? String,
+                id = valueOrUrl.first,
+                title = title,
+                message = messageData,
+                imageUrl = data["lp_imageUrl"] as? String,
                 action = action
             )
         }

@@ -1,13 +1,15 @@
 package app.messaging;
 
-import app.notification.OffChainUpdate;
+import app.notification.OffChainUpdate2;
+import app.notification.RemoteNotification;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
 public final class NotificationParserImpl implements NotificationParser {
 
     @Override
-    public final Object parse(Map<String, ? extends Object> data, MapContinuation continuation) {
+    public final Object parse(Map<String, Object> data, Continuation<? super RemoteNotification> continuation) {
         Object activityIdValue = data.get("activity_id");
         String activityId = activityIdValue instanceof String ? (String) activityIdValue : null;
         if (activityId != null) {
@@ -17,7 +19,7 @@ public final class NotificationParserImpl implements NotificationParser {
                 Object messageValue = data.get("message");
                 String message = messageValue instanceof String ? (String) messageValue : null;
                 if (message != null) {
-                    return new OffChainUpdate(activityId, title, message);
+                    return new OffChainUpdate2(activityId, title, message);
                 }
             }
         }

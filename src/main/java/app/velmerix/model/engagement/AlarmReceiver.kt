@@ -3,8 +3,8 @@ package com.opera.velmerix.model.engagement
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import common.goAsyncInScope
-import mobileauth.ServiceLookup
+import app.inject.BuildConstants.goAsyncInScope
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.CoroutineScope
 
 class `AndroidNotificationScheduler$AlarmReceiver` : BroadcastReceiver() {
@@ -13,11 +13,11 @@ class `AndroidNotificationScheduler$AlarmReceiver` : BroadcastReceiver() {
      * constructor.
      */
     private val scheduler: AndroidNotificationScheduler by lazy {
-        ServiceLookup.get()
+        GlobalContext.get().get()
     }
 
     private val scope: CoroutineScope by lazy {
-        ServiceLookup.get()
+        GlobalContext.get().get()
     }
 
     override fun onReceive(context: Context, intent: Intent) {

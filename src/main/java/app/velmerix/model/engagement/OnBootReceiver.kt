@@ -3,17 +3,17 @@ package com.opera.velmerix.model.engagement
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import common.goAsyncInScope
-import mobileauth.ServiceLookup
+import app.inject.BuildConstants.goAsyncInScope
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.CoroutineScope
 
 class `AndroidNotificationScheduler$OnBootReceiver` : BroadcastReceiver() {
     private val scheduler: AndroidNotificationScheduler by lazy {
-        ServiceLookup.get()
+        GlobalContext.get().get()
     }
 
     private val scope: CoroutineScope by lazy {
-        ServiceLookup.get()
+        GlobalContext.get().get()
     }
 
     override fun onReceive(context: Context, intent: Intent) {

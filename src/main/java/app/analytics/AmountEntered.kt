@@ -1,6 +1,7 @@
 package app.analytics
 
-import app.ramp.events.RampType
+import app.send.ui.SendComposables as AnalyticsEvent
+import velmerix.stats.events.RampType
 import currency.Money2
 
 /**
@@ -11,4 +12,4 @@ data class AmountEntered(
     val money: Money2,
     val suggested: Boolean,
     val paymentMethodId: String,
-) : DeleteBlock()
+) : AnalyticsEvent()

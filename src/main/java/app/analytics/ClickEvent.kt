@@ -1,12 +1,13 @@
 package app.analytics
 
+import app.send.ui.SendComposables as AnalyticsEvent
 import velmerix.stats.events.ShareButtonId
 import velmerix.stats.events.UiView
 
 /**
  * The view may be null.
  */
-class ClickEvent(val element: ShareButtonId, val view: UiView?) : DeleteBlock() {
+class ClickEvent(val element: ShareButtonId, val view: UiView?) : AnalyticsEvent() {
 	override fun toString(): String {
 		var sb = StringBuilder("Click(element=")
 			.append(this.element)

@@ -1,7 +1,8 @@
 package app.analytics
 
+import app.send.ui.SendComposables as AnalyticsEvent
 import velmerix.stats.events.RampPromoAction
-import app.ramp.events.RampType
+import velmerix.stats.events.RampType
 
 /**
  * Event for choosing an offer; shownOffersCount is how many offers were listed.
@@ -11,4 +12,4 @@ data class OfferSelected(
     val offer: Offer2,
     val shownOffersCount: Int,
     val from: RampPromoAction,
-) : DeleteBlock()
+) : AnalyticsEvent()

@@ -1,6 +1,7 @@
 package app.analytics
 
-import app.ramp.events.RampType
+import app.send.ui.SendComposables as AnalyticsEvent
+import velmerix.stats.events.RampType
 
 /**
  * Offers is an untyped list, so its elements are not type-checked here.
@@ -9,4 +10,4 @@ data class OffersShown(
     val type: RampType,
     val offers: List<*>,
     val defaultPaymentMethodId: String,
-) : DeleteBlock()
+) : AnalyticsEvent()

@@ -1,6 +1,7 @@
 package app.analytics
 
-import app.ramp.events.RampType
+import app.send.ui.SendComposables as AnalyticsEvent
+import velmerix.stats.events.RampType
 
 /**
  * Event for choosing a payment method within a ramp of the given type.
@@ -8,4 +9,4 @@ import app.ramp.events.RampType
 data class PaymentMethodSelected(
     val type: RampType,
     val paymentMethodId: String,
-) : DeleteBlock()
+) : AnalyticsEvent()

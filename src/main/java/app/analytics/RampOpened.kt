@@ -1,6 +1,7 @@
 package app.analytics
 
-import app.ramp.events.RampType
+import app.send.ui.SendComposables as AnalyticsEvent
+import velmerix.stats.events.RampType
 
 /**
  * Event for opening a ramp of the given type with the named provider.
@@ -8,4 +9,4 @@ import app.ramp.events.RampType
 data class RampOpened(
     val type: RampType,
     val providerName: String,
-) : DeleteBlock()
+) : AnalyticsEvent()

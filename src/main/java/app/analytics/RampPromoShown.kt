@@ -1,8 +1,9 @@
 package app.analytics
 
+import app.send.ui.SendComposables as AnalyticsEvent
 import velmerix.stats.events.RampOffers
 import velmerix.stats.events.RampPromoAction
-import app.ramp.events.RampType
+import velmerix.stats.events.RampType
 
 /**
  * From defaults to PROMO_CARD when the caller gives no source.
@@ -14,4 +15,4 @@ public data class RampPromoShown(
     val action: RampOffers,
     val defaultPaymentMethodId: String,
     val from: RampPromoAction = RampPromoAction.PROMO_CARD,
-) : DeleteBlock()
+) : AnalyticsEvent()

@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.send.ui.SendComposables as AnalyticsEvent
 import app.fees.Network
 import currency.Fiat
 import currency.Token3
@@ -13,6 +14,6 @@ data class TransactionReceived(
     val fiat: Fiat?,
     val net: Network,
 
-) : DeleteBlock() {
+) : AnalyticsEvent() {
 
 }

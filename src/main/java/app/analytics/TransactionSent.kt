@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.send.ui.SendComposables as AnalyticsEvent
 import app.fees.Network
 import currency.Fiat
 import currency.Token3
@@ -14,6 +15,6 @@ data class TransactionSent(
     val toCountry: String?,
     val net: Network,
 
-) : DeleteBlock(){
+) : AnalyticsEvent(){
 
 }

@@ -1,11 +1,12 @@
 package app.analytics
 
+import app.send.ui.SendComposables as AnalyticsEvent
 import app.fees.HexQuantity2
 
 class WithdrawToExchangeSent(
 	val exchange: String,
 	val hash: HexQuantity2,
-) : DeleteBlock() {
+) : AnalyticsEvent() {
 	override fun toString(): String {
 		// The label reads WithdrawToExchangeTransactionSent, not the class name.
 		var sb = StringBuilder("WithdrawToExchangeTransactionSent(exchange=")

@@ -2,7 +2,7 @@ package app.notification
 
 import app.fees.Address2 as Address
 import app.fees.BigInt
-import app.fees.HexQuantity
+import app.fees.HexQuantity2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(SwapSerializer::class)
 data class SwapNotification(
-    val txHash: HexQuantity,
+    val txHash: HexQuantity2,
     override val chainId: Int,
     val status: TransactionStatus,
     val timestamp: Long,

@@ -5,6 +5,7 @@ import app.fees.AddressSerializer
 import app.fees.BigInt
 import app.fees.BigIntSerializer
 import app.fees.HexQuantity
+import app.fees.HexQuantity2
 import app.fees.HexQuantitySerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -117,7 +118,7 @@ object SwapSerializer : GeneratedSerializer<SwapNotification> {
             // Object fields start null and become non-null only through the !! after the seen
             // check. The primitive zero defaults are never returned, because their bits are
             // required too.
-            var txHash: HexQuantity? = null
+            var txHash: HexQuantity2? = null
             var chainId = 0
             var status: TransactionStatus? = null
             var timestamp = 0L

@@ -17,7 +17,7 @@ data class Transfer(
     override var time: Long? = null
 
     /**
-     * Depends only on remoteNotification.txHash.coinType. Amount and flags do not affect it.
+     * Depends only on remoteNotification.txHash. Amount and flags do not affect it.
      */
-    override val id: String get() = "tx#${remoteNotification.txHash.coinType}"
+    override val id: String get() = "tx#${remoteNotification.txHash}"
 }

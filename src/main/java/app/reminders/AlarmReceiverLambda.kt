@@ -1,6 +1,6 @@
 package app.reminders
 
-import com.opera.velmerix.model.engagement.AndroidNotificationScheduler.AlarmReceiver
+import com.opera.velmerix.model.engagement.`AndroidNotificationScheduler$AlarmReceiver` as AlarmReceiver
 
 /**
  * Runs when the alarm fires. It shows the due notification, then re-arms or stops.
@@ -8,6 +8,6 @@ import com.opera.velmerix.model.engagement.AndroidNotificationScheduler.AlarmRec
 class AlarmReceiverLambda(val receiver: AlarmReceiver) {
 
     suspend fun invoke() {
-        receiver.scheduler.value.scheduleWhenEnabled()
+        receiver.scheduler.onTask()
     }
 }

@@ -1,6 +1,6 @@
 package app.reminders
 
-import com.opera.velmerix.model.engagement.AndroidNotificationScheduler.OnBootReceiver
+import com.opera.velmerix.model.engagement.`AndroidNotificationScheduler$OnBootReceiver` as OnBootReceiver
 
 /**
  * Runs after boot to re-arm the alarm the platform cleared, without showing anything.
@@ -8,6 +8,6 @@ import com.opera.velmerix.model.engagement.AndroidNotificationScheduler.OnBootRe
 class OnBootReceiverLambda(val receiver: OnBootReceiver) {
 
     suspend fun invoke() {
-        receiver.scheduler.value.scheduleNextAlarm()
+        receiver.scheduler.onBoot()
     }
 }

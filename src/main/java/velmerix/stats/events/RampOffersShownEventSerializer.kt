@@ -24,13 +24,13 @@ object RampOffersShownEventSerializer : KSerializer<RampOffersShownEvent> {
             element(
                 "type", RampType.serializer().nullable.descriptor,
                 isOptional = true,
-                annotations = listOf(RampEventField("What type of ramp that was chosen.")),
+                annotations = listOf(Doc("What type of ramp that was chosen.")),
             )
             element(
                 "offers", ListSerializer(RampOffer.serializer()).nullable.descriptor,
                 isOptional = true,
                 annotations = listOf(
-                    RampEventField(
+                    Doc(
                         "A list of the offers displayed to the user " +
                                 "based on the previously user-provided data.",
                     )
@@ -39,7 +39,7 @@ object RampOffersShownEventSerializer : KSerializer<RampOffersShownEvent> {
             element(
                 "defaultPaymentMethodId", String.serializer().nullable.descriptor,
                 isOptional = true,
-                annotations = listOf(RampEventField("payment method ID shown default.")),
+                annotations = listOf(Doc("payment method ID shown default.")),
             )
         }
 

@@ -22,12 +22,12 @@ object RampOpenedEventSerializer : KSerializer<RampOpenedEvent> {
             element(
                 "type", RampType.serializer().nullable.descriptor,
                 isOptional = true,
-                annotations = listOf(RampEventField("What type of ramp that was opened.")),
+                annotations = listOf(Doc("What type of ramp that was opened.")),
             )
             element(
                 "providerName", String.serializer().nullable.descriptor,
                 isOptional = true,
-                annotations = listOf(RampEventField("Name of the provider that was opened.")),
+                annotations = listOf(Doc("Name of the provider that was opened.")),
             )
         }
 

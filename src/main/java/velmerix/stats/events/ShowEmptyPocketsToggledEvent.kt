@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.opera.velmerix.model.stats.schema.events.ShowEmptyPocketsToggledEvent")
 data class ShowEmptyPocketsToggledEvent(
-    @StatsDoc("True if show empty pockets was turned on, false if it was turned off.")
+    @Doc("True if show empty pockets was turned on, false if it was turned off.")
     val active: Boolean? = null
 )

@@ -25,7 +25,7 @@ object StealthModeToggledEventSerializer : GeneratedSerializer<StealthModeToggle
         addElement("active", true)
         // An annotation attaches to the most recently added element, so each pushAnnotation must
         // follow its addElement.
-        pushAnnotation(StatsDoc("True if stealth mode was turned on, false if it was turned off."))
+        pushAnnotation(Doc("True if stealth mode was turned on, false if it was turned off."))
     }
     override fun serialize(encoder: Encoder, value: StealthModeToggledEvent) {
         val desc = descriptor

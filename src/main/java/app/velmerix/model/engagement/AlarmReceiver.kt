@@ -12,7 +12,7 @@ class `AndroidNotificationScheduler$AlarmReceiver` : BroadcastReceiver() {
      * Resolved on first broadcast, since the system creates receivers through the no-argument
      * constructor.
      */
-    private val scheduler: AndroidNotificationScheduler by lazy {
+    internal val scheduler: AndroidNotificationScheduler by lazy {
         GlobalContext.get().get()
     }
 

@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.CoroutineScope
 
 class `AndroidNotificationScheduler$OnBootReceiver` : BroadcastReceiver() {
-    private val scheduler: AndroidNotificationScheduler by lazy {
+    internal val scheduler: AndroidNotificationScheduler by lazy {
         GlobalContext.get().get()
     }
 

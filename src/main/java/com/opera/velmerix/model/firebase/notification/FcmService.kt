@@ -2,23 +2,24 @@ package com.opera.velmerix.model.firebase.notification
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import mobileauth.ServiceLookup
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.runBlocking
+import app.messaging.MessageRouter
 import app.messaging.ProcessFcmMessageJob
 import app.messaging.TokenRefreshManager
 
 class FcmService : FirebaseMessagingService() {
     private val tokenRefreshManager: TokenRefreshManager by lazy {
-        ServiceLookup.get()
+        GlobalContext.get().get()
     }
 
-    private val messageProcessor: ProcessFcmMessageJob by lazy {
-        ServiceLookup.get()
+    internal val scope: Lazy<MessageRouter> = lazy {
+        GlobalContext.get().get()
     }
 
     override fun onNewToken(token: String) {
         // The token argument is not forwarded; only a refresh is requested.
-        tokenRefreshManager.refreshToken()
+        tokenRefreshManager.start()
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
@@ -26,7 +27,7 @@ class FcmService : FirebaseMessagingService() {
         // Blocks until the message is processed, so handling finishes before onMessageReceived
         // returns.
         runBlocking {
-            messageProcessor.execute(message)
+            ProcessFcmMessageJob(this@FcmService, message)()
         }
     }
 }

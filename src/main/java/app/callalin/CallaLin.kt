@@ -1,7 +1,7 @@
 package app.callalin
 
 import app.fees.Address2
-import app.urls.parseOrNull
+import io.ktor.http.parseUrl
 import currency.Token3
 
 data class CallaLin(
@@ -18,7 +18,7 @@ data class CallaLin(
     init {
         // An empty link is accepted; any other link must parse, or construction throws
         // IllegalArgumentException.
-        require(link.parseOrNull() != null || link.isEmpty()) { "Invalid URL: $link" }
+        require(parseUrl(link) != null || link.isEmpty()) { "Invalid URL: $link" }
     }
 
     /**

@@ -1,4 +1,7 @@
 package app.inject
 
-/** The build's type, read from [BuildConstants.buildType]. */
-enum class BuildType { DEBUG, RELEASE }
+/** The build variant this app was built as. */
+enum class BuildType {
+    DEBUG,
+    RELEASE,
+}

@@ -1,4 +1,7 @@
 package app.inject
 
-/** The platform the app runs on, read from [BuildConstants.platform]. */
-enum class Platform { ANDROID, IOS }
+/** The platform a build runs on; this app is the Android build. */
+enum class Platform {
+    ANDROID,
+    IOS,
+}

@@ -1,9 +1,11 @@
 package app.rpc
 
+import com.squareup.wire.GrpcCall
+
 /**
- * Runs [Call.execute] for the given request.
+ * Runs [GrpcCall.execute] for the given request.
  */
-internal class ExecuteSuspendCoroutine(private val call: Call, private val request: Any) {
+internal class ExecuteSuspendCoroutine(private val call: GrpcCall<Any, Any>, private val request: Any) {
 
     /**
      * Exceptions from the call reach the caller unchanged.

@@ -7,7 +7,7 @@ import currency.TokenAmount
 /**
  * A successful quote. estimatedSlippage is in the input token's currency.
  */
-data class Estimated(
+data class SwapEstimate(
 		val amount: TokenAmount,
 		val outToken: Token,
 		val maximumSlippagePercent: Float,

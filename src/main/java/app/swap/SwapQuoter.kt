@@ -104,7 +104,7 @@ class SwapQuoter(
 			var outSlippageMoney: TokenAmount =
 					MoneyFactory.ofDecimal(outSlippage, amount.currency) as TokenAmount
 
-			Estimated(
+			SwapEstimate(
 					amount,
 					toToken,
 					requested.maximumSlippagePercent,

@@ -1,7 +1,7 @@
 package app.velmerix.send
 
 import kotlinx.serialization.Serializable
-import transactions.HexQuantity
+import app.fees.HexQuantity2 as HexQuantity
 
 /**
  * Encoding goes through the custom serializer, where hash is the only required field.

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import transactions.HexQuantity
+import app.fees.HexQuantity2 as HexQuantity
 import app.fees.HexQuantitySerializer
 
 /**

@@ -1,5 +1,7 @@
 package app.velmerix.send
 
+import currency.FiatCurrency
+
 data class RecipientArgs(
     val recipient: RegisteredRecipient?,
     val currency: FiatCurrency? = null,

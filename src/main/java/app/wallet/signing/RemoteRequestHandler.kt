@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonObject
 class RemoteRequestHandler(
     private val dispatchers: DispatcherProvider,
     private val remoteNode: RemoteNode,
-) : RetryContinuation {
+) : MethodValidator {
 
     /**
      * Always false, so this handler claims no method, yet requestSignature still forwards any

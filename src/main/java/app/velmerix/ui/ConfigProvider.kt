@@ -12,8 +12,22 @@ import app.common.AppForegroundState
 import app.currency.Currency
 import app.currency.Money
 import app.funds.FundsComponent
-import app.home.MainScreenTab
-import app.settings.SettingsRootComponent
+import app.home.HomeTab
+import app.settings3.AboutConfig
+import app.settings3.BackupConfig
+import app.settings3.ChangePhoneNumberConfig
+import app.settings3.CloudStorageFullConfig
+import app.settings3.CloudStorageNoAccountConfig
+import app.settings3.DeleteAccountConfig
+import app.settings3.DeveloperSettingsConfig
+import app.settings3.InviteConfig
+import app.settings3.LicensesConfig
+import app.settings3.LocalCurrencyConfig
+import app.settings3.PhraseConfig
+import app.settings3.PnsLinkScannerConfig
+import app.settings3.SettingsSchema
+import app.settings3.SettingsType
+import app.settings3.UtmSettingsSchema
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
@@ -53,11 +67,11 @@ class ConfigProvider(val kind: Int) : () -> Any {
                 ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.WithdrawToExchange", FundsComponent.Mode.WithdrawToExchange)
             )
         )
-        // The values() array defines the enum's elements. Renaming or reordering MainScreenTab
+        // The values() array defines the enum's elements. Renaming or reordering HomeTab
         // entries can change what earlier encoded values decode to.
-        6 -> EnumSerializer("com.opera.velmerix.ui.main.MainScreenTab", MainScreenTab.values())
-        7 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Onboarding", Onboarding)
-        8 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Qr", Qr)
+        6 -> EnumSerializer("com.opera.velmerix.ui.main.MainScreenTab", HomeTab.values())
+        7 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Onboarding", OnboardingRoute.INSTANCE)
+        8 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Qr", QrRoute.INSTANCE)
         // The seven subclasses and seven serializers are matched by index. A new Config subclass
         // must be added to both arrays at the same position.
         9 -> SealedClassSerializer<SendComponent.Config>(
@@ -84,44 +98,44 @@ class ConfigProvider(val kind: Int) : () -> Any {
         )
         // Fourteen subclasses are matched with fourteen serializers by index. Keep the two lists
         // aligned when adding or removing a settings screen.
-        10 -> SealedClassSerializer<SettingsRootComponent.Config>(
+        10 -> SealedClassSerializer<SettingsType>(
             "com.opera.velmerix.ui.settings.SettingsRootComponent.Config",
-            SettingsRootComponent.Config::class,
+            SettingsType::class,
             arrayOf(
-                SettingsRootComponent.Config.About::class,
-                SettingsRootComponent.Config.Backup::class,
-                SettingsRootComponent.Config.ChangePhoneNumber::class,
-                SettingsRootComponent.Config.CloudStorageFull::class,
-                SettingsRootComponent.Config.CloudStorageNoAccount::class,
-                SettingsRootComponent.Config.DeleteAccount::class,
-                SettingsRootComponent.Config.DeveloperSettings::class,
-                SettingsRootComponent.Config.Invite::class,
-                SettingsRootComponent.Config.Licenses::class,
-                SettingsRootComponent.Config.LocalCurrency::class,
-                SettingsRootComponent.Config.Phrase::class,
-                SettingsRootComponent.Config.PnsLinkScanner::class,
-                SettingsRootComponent.Config.Settings::class,
-                SettingsRootComponent.Config.UtmSettings::class
+                AboutConfig::class,
+                BackupConfig::class,
+                ChangePhoneNumberConfig::class,
+                CloudStorageFullConfig::class,
+                CloudStorageNoAccountConfig::class,
+                DeleteAccountConfig::class,
+                DeveloperSettingsConfig::class,
+                InviteConfig::class,
+                LicensesConfig::class,
+                LocalCurrencyConfig::class,
+                PhraseConfig::class,
+                PnsLinkScannerConfig::class,
+                SettingsSchema::class,
+                UtmSettingsSchema::class
             ),
             arrayOf(
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.About", SettingsRootComponent.Config.About),
-                SettingsRootComponent.Config.Backup.serializer(),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.ChangePhoneNumber", SettingsRootComponent.Config.ChangePhoneNumber),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.CloudStorageFull", SettingsRootComponent.Config.CloudStorageFull),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.CloudStorageNoAccount", SettingsRootComponent.Config.CloudStorageNoAccount),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.DeleteAccount", SettingsRootComponent.Config.DeleteAccount),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.DeveloperSettings", SettingsRootComponent.Config.DeveloperSettings),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Invite", SettingsRootComponent.Config.Invite),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Licenses", SettingsRootComponent.Config.Licenses),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.LocalCurrency", SettingsRootComponent.Config.LocalCurrency),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Phrase", SettingsRootComponent.Config.Phrase),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.PnsLinkScanner", SettingsRootComponent.Config.PnsLinkScanner),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Settings", SettingsRootComponent.Config.Settings),
-                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.UtmSettings", SettingsRootComponent.Config.UtmSettings)
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.About", AboutConfig.INSTANCE),
+                BackupConfig.serializer(),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.ChangePhoneNumber", ChangePhoneNumberConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.CloudStorageFull", CloudStorageFullConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.CloudStorageNoAccount", CloudStorageNoAccountConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.DeleteAccount", DeleteAccountConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.DeveloperSettings", DeveloperSettingsConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Invite", InviteConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Licenses", LicensesConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.LocalCurrency", LocalCurrencyConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Phrase", PhraseConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.PnsLinkScanner", PnsLinkScannerConfig.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.Settings", SettingsSchema.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.settings.SettingsRootComponent.Config.UtmSettings", UtmSettingsSchema.INSTANCE)
             )
         )
-        11 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Splash", Splash)
-        12 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.SuggestCombinePockets", SuggestCombinePockets)
+        11 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Splash", SplashRoute.INSTANCE)
+        12 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.SuggestCombinePockets", SuggestCombinePocketsRoute.INSTANCE)
         13 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.WhatsNew", WhatsNew)
         // Kinds 14, 15 and 17 build identical Currency.Token serializers, each call returning a
         // separate instance.

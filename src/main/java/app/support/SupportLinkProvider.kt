@@ -1,0 +1,4 @@
+package app.support
+
+/** Builds the service-desk links for support tickets and problem reports (see SupportTicketBuilder). */
+interface SupportLinkProvider

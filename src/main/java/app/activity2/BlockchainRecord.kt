@@ -1,6 +1,6 @@
 package app.activity2
 
-import currency.Token
+import currency.TokenMoney as Token
 
 /**
  * attachment is null when the transfer carries no attachment record.

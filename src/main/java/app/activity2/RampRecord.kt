@@ -1,7 +1,7 @@
 package app.activity2
 
 import app.ramping.RampStatus
-import currency.Token
+import currency.TokenMoney as Token
 
 /**
  * Ramp details for an entry; unlike RampTransaction it carries no hash.

@@ -1,6 +1,6 @@
 package app.activity2
 
-import currency.Token
+import currency.TokenMoney as Token
 
 /**
  * Holds only the swap's two tokens, with no amounts.

@@ -2,6 +2,7 @@ package app.activity2
 
 import androidx.room.RoomDatabase
 import app.data.Exchange
+import app.ramping.RampStatus
 import app.ramping.RecordInsertionAdapter
 import currency.FiatCurrency as Fiat
 import currency.Token2 as Stablecoin

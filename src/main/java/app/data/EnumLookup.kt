@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 enum class Exchange {
-    ;
+    Binance, Bitfinex, Bybit, Pdaxph, Gateio, Phemex;
 
     companion object {
         /**

@@ -2,6 +2,10 @@ package app.account.sync
 
 import androidx.room.Room
 import app.data.ByteValue
+import app.store.Token
+import currency.Token2
+import currency.Token3
+import java.math.BigInteger
 import app.db.migrations.BackupAccountIdMigration
 import app.db.migrations.BackupAccountSeedMigration
 import app.di2.ExceptionReporter
@@ -69,5 +73,18 @@ class AccountDatabaseTest {
         dao.deleteAll()
         assertTrue(dao.loadAccounts().isEmpty())
         assertNull(provider.accountFlow.first { it == null })
+    }
+
+    @Test
+    fun tokenUpsertReplacesTheRowOfTheSameAccountAndCurrency() = runBlocking {
+        val accountId = database.accountDao.value.insert(account("+4915112345678", IdleStatus))
+        val tokens = database.tokenDao.value
+        tokens.upsertToken(Token(accountId, Token3(BigInteger.valueOf(5), Token2.USDC)))
+        tokens.upsertToken(Token(accountId, Token3(BigInteger.valueOf(7), Token2.USDC)))
+        tokens.upsertToken(Token(accountId, Token3(BigInteger.ONE, Token2.CUSD)))
+
+        val all = tokens.observeAll().first()
+        assertEquals(listOf(Token2.CUSD, Token2.USDC), all.map { it.money.currency })
+        assertEquals(BigInteger.valueOf(7), tokens.observeByCurrency(Token2.USDC).first()!!.money.amount)
     }
 }

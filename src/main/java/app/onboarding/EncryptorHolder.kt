@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.crypto.Encryptor
+import encryption.Encryptor
 
 /**
  * Holds a single Encryptor, fixed once the holder is constructed.

@@ -1,7 +1,5 @@
 package app.onboarding
 
-import kotlin.collections.CollectionsKt
-
 // Both kinds leave a stack with a single entry unchanged.
 class StackTrimmer(
     private val kind: Int,
@@ -17,12 +15,11 @@ class StackTrimmer(
         when (kind) {
             0 -> {
                 val list = arg as List<Any>
-                // When H returns null, the list is returned unchanged.
-                return if (list.size > 1) CollectionsKt.H(list) ?: list else list
+                return if (list.size > 1) list.dropLast(1) else list
             }
             else -> {
                 val list = arg as List<Any>
-                return if (list.size > 1) CollectionsKt.H(list) ?: list else list
+                return if (list.size > 1) list.dropLast(1) else list
             }
         }
     }

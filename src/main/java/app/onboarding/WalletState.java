@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable;
 public interface WalletState {
 
     /**
-     * This interface constant refers to the single ConfigSerializers.instance value.
+     * This interface constant refers to the single ConfigSerializers.INSTANCE value.
      */
-    ConfigSerializers Companion = ConfigSerializers.instance;
+    ConfigSerializers Companion = ConfigSerializers.INSTANCE;
 }

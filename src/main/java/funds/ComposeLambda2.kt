@@ -3,7 +3,7 @@ package funds
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -195,7 +195,7 @@ class ComposeLambda2(
                             // Weight 1 with fill=true on every card splits the row evenly. For
                             // example, three actions each get one third of the width left after
                             // the spacing.
-                            val weight = LayoutWeightElement(1.0f, true)
+                            val weight = Weights.weight(1.0f, true)
                             composer.startReplaceableGroup(-1746271574)
                             // The click lambda is rebuilt only when the action, onAction or onDone
                             // changes. Otherwise the remembered instance is reused, so ActionCard

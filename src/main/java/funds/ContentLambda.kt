@@ -2,7 +2,7 @@ package funds
 
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.platform.LocalContext
@@ -190,7 +190,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Com
             }
             // Weight 1 with fill true gives this spacer the column's leftover height ahead of the
             // child stack.
-            Spacers.spacer(composer, LayoutWeightElement(1.0f, true))
+            Spacers.spacer(composer, Weights.weight(1.0f, true))
             val fillWidth: FillElement = d_2.a
             val content = InfoSingletons.content
             StackHosts.childStack(captured as InfoComponent, fillWidth, false, null, null, null, null, null, null, content,
@@ -774,7 +774,7 @@ class ContentLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Com
                     }
                     // This spacer takes the leftover height before the EmptyWalletComponent child
                     // stack.
-                    Spacers.spacer(composer, LayoutWeightElement(1.0f, true))
+                    Spacers.spacer(composer, Weights.weight(1.0f, true))
                     val content = EmptyWalletSingletons.content
                     StackHosts.childStack(captured as EmptyWalletComponent, fillWidth, false, null, null, null, null, null,
                             null, content, composer, 805306416, 508)

@@ -2,7 +2,7 @@ package funds
 
 import actions.StateAction
 import amounts.AmountTexts
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import app.cashback.FieldContent
 import buttons.ActionButtons
 import currency.Amount
@@ -153,9 +153,9 @@ class ContentLambda2 : pc.c_2<Any?, Any?, Any?, Any?> {
                     composer.O()
                 } else {
                     val layoutDirection = composer.l(J0.A0_2.n) as g1.m_2
-                    val top = padding.b()
+                    val top = padding.calculateTopPadding().value
                     val verticalGap = 4f
-                    val bottom = padding.a() + verticalGap
+                    val bottom = padding.calculateBottomPadding().value + verticalGap
                     val start = androidx.compose.foundation.layout.a_2.f(padding, layoutDirection)
                     val horizontalGap = 24f
                     val end = androidx.compose.foundation.layout.a_2.e(padding, layoutDirection) + horizontalGap
@@ -271,7 +271,7 @@ class ContentLambda2 : pc.c_2<Any?, Any?, Any?, Any?> {
                     }
                     // Weight 1.0 with fill true claims the leftover space, so the action button
                     // after it ends up last in the column.
-                    A.c_2.d(composer, LayoutWeightElement(1.0f, true))
+                    A.c_2.d(composer, Weights.weight(1.0f, true))
                     // The button shares onClick and enabled with FieldContent, so field and button
                     // always agree on the enabled state.
                     ActionButtons.actionButton(

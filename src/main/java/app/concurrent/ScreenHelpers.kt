@@ -9,7 +9,7 @@ import android.content.Context
 import android.os.Binder
 import android.os.Build
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import animation.Animatable
 import animation.Animations
 import animation.Converters
@@ -391,7 +391,7 @@ public abstract class ScreenHelpers : Decoder, CompositeDecoder {
                 }
                 // The second argument makes each card fill its whole share of the row, not just
                 // its content width.
-                val addCashWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                val addCashWeight = Weights.weight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                 val addCashLabel = AddCashStrings.addCash()
                 val addCashIcon = AppDrawables.addCash.value as DrawableResource
                 val addCashDescription = AddCashStrings.addCash()
@@ -407,7 +407,7 @@ public abstract class ScreenHelpers : Decoder, CompositeDecoder {
                 if (!(1.0f > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
-                val withdrawWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+                val withdrawWeight = Weights.weight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
                 val withdrawLabel = WithdrawStrings.withdraw()
                 // Shifting right by 3 moves onWithdrawClick's slot (bits 4-6) into ActionCard's
                 // first slot.
@@ -554,7 +554,7 @@ public abstract class ScreenHelpers : Decoder, CompositeDecoder {
                 }
                 // Weight 1 with fill lets the amount take whatever width the currency switch
                 // leaves in the spaced-between row.
-                val weightedModifier = paddedModifier.then(LayoutWeightElement(1.0f, true))
+                val weightedModifier = paddedModifier.then(Weights.weight(1.0f, true))
                 composer.startReplaceGroup(-1224400529)
                 val amountInvalid = composer.changedFloat(spacingPx) or (positionedFlags == 16384)
                 var amountPositionedSlot = composer.rememberedValue()

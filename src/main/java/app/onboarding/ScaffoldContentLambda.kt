@@ -3,7 +3,7 @@
 package app.onboarding
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -134,7 +134,7 @@ class ScaffoldContentLambda(
                     }
                     // Weight 1 with fill true gives the image the height the column leaves after
                     // its unweighted children.
-                    val imageModifier = fillWidth.then(LayoutWeightElement(1.0f, true))
+                    val imageModifier = fillWidth.then(Weights.weight(1.0f, true))
                     Image(
                         painterResource(DrawableRes.onboardingImage, composer, 0),
                         null,

@@ -2,7 +2,7 @@
 
 package app.prilevo
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import components.LoadingButtons
@@ -117,7 +117,7 @@ class ScreenContentFunction2(
                     }
                     // Capping at Float.MAX_VALUE keeps the weight finite. For 0.5 the value passes
                     // through unchanged.
-                    val firstWeight = LayoutWeightElement(if (0.5f > Float.MAX_VALUE) Float.MAX_VALUE else 0.5f, true)
+                    val firstWeight = Weights.weight(if (0.5f > Float.MAX_VALUE) Float.MAX_VALUE else 0.5f, true)
                     val buttonShape = (composer.consume(ShapesKey.local) as ShapeSet).large
                     val buttonPadding = ButtonMetrics.contentPadding(composer)
                     val dismissContent = CallaLinComposables.dismissButtonContent
@@ -130,7 +130,7 @@ class ScreenContentFunction2(
                     if (!(0.5f > 0.0)) {
                         failArgument("invalid weight; must be greater than zero")
                     }
-                    val secondWeight = LayoutWeightElement(if (0.5f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+                    val secondWeight = Weights.weight(if (0.5f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
                     val confirmContent = CallaLinComposables.confirmButtonContent
                     LoadingButtons.loadingButton(onAction, loading, secondWeight, enabled, null, null, null, confirmContent,
                             composer, 12582912, 112)

@@ -48,7 +48,7 @@ import android.text.SpannableString
 import android.util.Base64
 import android.util.Log
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 
 import bc.p_2
 
@@ -412,7 +412,7 @@ abstract class UiHelpers {
                     if (!(1.0f > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val element = LayoutWeightElement(1.0f, true)
+                    val element = Weights.weight(1.0f, true)
                     val compact = config.isCompact
                     composer.U(-1968082664)
                     // Must stay in step with the icon mapping above. Ordinals 0 and 1 use

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
@@ -106,7 +106,7 @@ class IconLabelColumn(
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero")
             }
-            val weight = LayoutWeightElement(1.0f, true)
+            val weight = Weights.weight(1.0f, true)
 
             // Weighted box holding the column content
             val boxPolicy = BoxPolicy.create(Alignments.BOX_CONTENT, false)

@@ -42,7 +42,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import android.widget.EdgeEffect
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.WithAlignmentLineElement
 import app.velmerix.ui.t0_2
 import app.velmerix.send.y2_2
@@ -1475,7 +1475,7 @@ fun TokenExchangeRow(
         // Slot 0 passes inToken as is, and shl 3 moves inTokenAmount from slot 1 to slot 2, its
         // position in A0.c_2.i. 0x6000 presets slot 4 for the fixed true.
         A0.c_2.i(
-            inToken, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), inTokenAmount,
+            inToken, Weights.weight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), inTokenAmount,
             0L, true, null, false, null, composer, (dirty and 0xe) or 0x6000 or ((dirty shl 3) and 0x380), 232,
         )
         val spacing = 11f
@@ -1515,7 +1515,7 @@ fun TokenExchangeRow(
         // On the out side, shr 6 moves outToken from slot 2 to slot 0, and shr 3 moves
         // outTokenAmount from slot 3 to slot 2.
         A0.c_2.i(
-            outToken, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
+            outToken, Weights.weight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
             outTokenAmount, 0L, true, null, false, null, composer,
             ((dirty shr 6) and 0xe) or 0x6000 or ((dirty shr 3) and 0x380), 232,
         )

@@ -22,7 +22,7 @@ import android.icu.text.RuleBasedCollator
 import android.icu.text.StringSearch
 import android.util.Base64
 import android.view.View
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.StackPredicate
 import animations.StackAnimations
@@ -1933,7 +1933,7 @@ abstract class CoreUtils {
                 }
                 // A weight-1 spacer with fill takes the column's leftover height, which pushes the
                 // reach-out button to the bottom.
-                LayoutUi.spacer(composer, LayoutWeightElement(1.0f, true))
+                LayoutUi.spacer(composer, Weights.weight(1.0f, true))
                 ReachOutButtonKt.reachOutButton((dirty shr 6) and 0xe, composer, null, onReachOut)
                 composer.end(true)
             }
@@ -2100,7 +2100,7 @@ abstract class CoreUtils {
                 if (!(1.0f > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
-                LayoutUi.spacer(composer, LayoutWeightElement(1.0f, true))
+                LayoutUi.spacer(composer, Weights.weight(1.0f, true))
                 val buttonShape = (composer.consume(shapes) as Shapes).large
                 // (dirty shr 6) and 0xe moves onClick's bits 7–9 into the button's first slot.
                 ButtonKt.button(
@@ -2171,7 +2171,7 @@ abstract class CoreUtils {
                 if (!(1.0f > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
-                LayoutUi.spacer(composer, LayoutWeightElement(1.0f, true))
+                LayoutUi.spacer(composer, Weights.weight(1.0f, true))
                 // (dirty and 0xe) forwards onUpdate's bits as the button's first slot.
                 ButtonKit.primaryButton(
                     onUpdate, fillWidth, false, null, null, null, null, null, null, KycSlots.cardButtonLabel, composer,

@@ -9,6 +9,14 @@ object a_2 {
     @JvmStatic
     fun l(modifier: Any?, all: Float): p_2 = p_2.of(p_2.unwrap(modifier).padding(all.dp))
 
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun l(modifier: Any?, padding: PaddingValues): p_2 = p_2.of(p_2.unwrap(modifier).padding(padding))
+
+    /** height(intrinsicSize) */
+    @JvmStatic
+    fun g(modifier: Any?, size: IntrinsicSize): p_2 = p_2.of(p_2.unwrap(modifier).height(size))
+
     /** padding(horizontal, vertical) */
     @JvmStatic
     fun n(modifier: Any?, horizontal: Float, vertical: Float): p_2 =

@@ -3,7 +3,7 @@ package app.cashback
 import actions.LaunchAction
 import amounts.AmountValue
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -491,14 +491,14 @@ class ScreenContent(
                     // Both chips get weight 1 with fill, so they split the width left after the
                     // icon and gaps evenly. For example, a 300dp row with a 24dp icon and two 10dp
                     // gaps leaves 256dp, or 128dp per chip.
-                    val firstElement = LayoutWeightElement(firstWeight, true)
+                    val firstElement = Weights.weight(firstWeight, true)
                     AssetChip(navData as Asset, firstElement, uiState as String?, 0L, false, null, false, null, composer, 0, 248)
                     Icon(painterResource(IconRes.drawable.separatorIcon, composer, 0), null, null, 0L, composer, 48, 12)
                     if (!(1.0f > 0.0)) {
                         B.a_2.a("invalid weight; must be greater than zero")
                     }
                     val secondWeight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight
-                    val secondElement = LayoutWeightElement(secondWeight, true)
+                    val secondElement = Weights.weight(secondWeight, true)
                     AssetChip(wallet as Asset, secondElement, testTag as String?, 0L, false, null, false, null, composer, 0, 248)
                     composer.endNode()
                 }

@@ -30,7 +30,7 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import androidx.compose.foundation.FoundationModifiers
 import androidx.compose.foundation.layout.LayoutModifiers
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.ui.graphics.GraphicsModifiers
 import androidx.compose.ui.input.key.KeyModifiers
@@ -292,7 +292,7 @@ class ContentLambda : Function2<Any?, Any?, Unit> {
                             // Every option gets weight 1 with fill, so the options split the row
                             // width evenly. With three options, each takes a third of what remains
                             // after spacing.
-                            val element = LayoutWeightElement(1.0f, true)
+                            val element = Weights.weight(1.0f, true)
                             val label = option.label
                             val size = ButtonSize.Medium
                             val style = TextStyles.secondaryButtonStyle(
@@ -821,7 +821,7 @@ class ContentLambda : Function2<Any?, Any?, Unit> {
                             if (!(1.0f > 0.0)) {
                                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                             }
-                            AppText.text(subtitle, LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2,
+                            AppText.text(subtitle, Weights.weight(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2,
                                 false, 1, 0, style, composer, 0, 3120, 55292)
                         }
                         composer.end(false)

@@ -43,7 +43,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.Window
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import d.i_2
 import app.shape.f_2
@@ -1384,7 +1384,7 @@ abstract class ComposeUtils : L_2 {
                     B.a_2.a("invalid weight; must be greater than zero")
                 }
                 g5.a_2.i(
-                    maxContentHeight, fillMaxWidth.c(LayoutWeightElement(1.0f, false)), false, content, composer,
+                    maxContentHeight, fillMaxWidth.c(Weights.weight(1.0f, false)), false, content, composer,
                     ((dirty shr 6) and 0x1c00) or 6, 4
                 )
                 Qa.O_2.h(

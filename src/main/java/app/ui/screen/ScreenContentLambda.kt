@@ -3,7 +3,7 @@ package app.ui.screen
 import actions.StateToggleLambda
 import amount.AmountTexts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.LayoutWeightElement
+import weight.Weights
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -310,7 +310,7 @@ class ScreenContentLambda : Function2<Any?, Any?, Any?> {
                     }
                     // Weight 1 with fill gives the terms text the width left after the checkbox,
                     // so it wraps instead of pushing the row wider.
-                    Texts.AnnotatedText(terms, LayoutWeightElement(1.0f, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 131068)
+                    Texts.AnnotatedText(terms, Weights.weight(1.0f, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0, 0, 131068)
                     composer.end(true)
 
                     // Confirm button, enabled once the checkbox is ticked

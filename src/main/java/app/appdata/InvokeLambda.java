@@ -7,13 +7,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.proto.x_2;
+import wc.x_2;
 
 /**
  * Adapts a plain Function1 to a suspending (AppDataProto, Continuation) call; the function's
  * return value becomes the coroutine's result unchanged.
  */
-public final class InvokeLambda extends SuspendLambda implements Function2 {
+public final class InvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final Function1 function;
 

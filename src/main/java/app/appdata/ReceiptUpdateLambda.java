@@ -7,13 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.proto.x_2;
+import wc.x_2;
 
 /**
  * Replaces the AppsFlyer block of the stored app data with one built from source; invoke makes a
  * fresh instance per call, so input is never shared between calls.
  */
-public final class ReceiptUpdateLambda extends SuspendLambda implements Function2 {
+public final class ReceiptUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final AppsFlyerData source;
 
@@ -43,24 +43,24 @@ public final class ReceiptUpdateLambda extends SuspendLambda implements Function
         final AppDataProto appDataProto = (AppDataProto) this.input;
         final AppsFlyerData source = this.source;
         AppsflyerDataProto appsFlyerDataProto = null;
-        // A null source leaves appsFlyerDataProto null, and because its mask bit is clear the copy
+        // A null source leaves appsFlyerDataProto null, and the copy below
         // stores that null, clearing any earlier AppsFlyer data.
         if (source != null) {
             final Object adapter = AppsflyerDataProto.ADAPTER;
-            final rd.k_2 unknownFieldSet = rd.k_2.d;
-            String string2 = source.afStatus;
-            String string3 = source.installTime;
-            String string4 = source.campaign;
-            String string5 = source.source;
-            String string6 = source.siteId;
-            String string7 = source.adgroupId;
-            String string8 = source.fbAdsetId;
-            String string9 = source.afAdset;
-            String string10 = source.afAd;
-            String string11 = source.adgroup;
-            String string12 = source.adset;
-            String string13 = source.fbAdId;
-            String string14 = source.fbCampaignId;
+            final okio.ByteString unknownFieldSet = okio.ByteString.EMPTY;
+            String string2 = source.getAfStatus();
+            String string3 = source.getInstallTime();
+            String string4 = source.getCampaign();
+            String string5 = source.getSource();
+            String string6 = source.getSiteId();
+            String string7 = source.getAdgroupId();
+            String string8 = source.getFbAdsetId();
+            String string9 = source.getAfAdset();
+            String string10 = source.getAfAd();
+            String string11 = source.getAdgroup();
+            String string12 = source.getAdset();
+            String string13 = source.getFbAdId();
+            String string14 = source.getFbCampaignId();
             appsFlyerDataProto =
                 new AppsflyerDataProto(
                     string2,
@@ -79,9 +79,12 @@ public final class ReceiptUpdateLambda extends SuspendLambda implements Function
                     string8,
                     unknownFieldSet);
         }
-        // In Kotlin copy$default a set mask bit keeps the current field. 122879 is 0x1FFFF minus
-        // 8192, so only bit 13 is clear and only the AppsFlyer field is taken from the arguments.
-        return AppDataProto.copy$default(appDataProto, false, null, null, 0, 0L, appsFlyerDataProto,
-            0L, null, 122879);
+        // Every other field keeps its current value; only the AppsFlyer field (13) is replaced.
+        final AppDataProto p = appDataProto;
+        return p.copy(p.getHide_add_cash_promotion(), p.getReferrer(), p.getUtm_data(), p.getHas_sent_transaction(),
+            p.getHas_shown_add_to_home_screen(), p.getHas_shown_home_screen(), p.getHas_shown_stablecoin_information_screen(),
+            p.getLast_displayed_whats_new_version(), p.getLatest_utm_data(), p.getAccepted_privacy_policy_version(),
+            p.getAccepted_wallet_or_exchange_terms(), p.getIn_app_review_shown_timestamp_ms(), p.getHas_shown_stealth_onboarding(),
+            appsFlyerDataProto, p.getApp_install_time(), p.getDid_read_install_referrer(), p.unknownFields());
     }
 }

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.account.sync.DispatchLambda
+import app.appdata.AppDataRepository
 import app.appdata.ConfigLambda
 import app.deeplink.UtmData
 
@@ -15,7 +15,7 @@ class StartupTask(
     suspend fun run() {
         val repo = components.appDataRepository
         // With null utmData only the ConfigLambda update below runs.
-        utmData?.let { repo.updateData(DispatchLambda(20, repo, it)) }
+        utmData?.let { repo.updateData { copy(latest_utm_data = AppDataRepository.of(it)) } }
         repo.updateData(ConfigLambda(5))
     }
 }

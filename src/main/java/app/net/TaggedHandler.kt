@@ -5,12 +5,14 @@ import android.view.WindowInsetsAnimation
 import app.di2.DataFlushJob
 import app.di2.StartupComponents
 import app.di2.StartupTask
-import app.ui.compose2.ComposeUtils
-import app.ui.util.ComposeHelpers
+import app.campaign.buildCampaignParams
+import app.dispatch.DeepLink
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
-import insets.InsetValues
+import androidx.core.graphics.Insets as InsetValues
+import io.ktor.http.parseUrl
 import java.lang.reflect.Method
+import kotlinx.coroutines.launch
 import values.IntBox
 
 // kind selects the role: 0 = logger with reflective log method, 1 = pair of values, 3 = insets bounds.
@@ -46,7 +48,7 @@ class TaggedHandler : BridgeController, InstallReferrerStateListener {
     /**
      * Valid only for kind 0, where target is the fallback logger.
      */
-    override fun log(message: String) {
+    override fun onLog(message: String) {
         val fallback = target as com.google.firebase.messaging.g_2
         val logMethod = method as? Method
         if (logMethod == null) {
@@ -79,13 +81,13 @@ class TaggedHandler : BridgeController, InstallReferrerStateListener {
                 }
                 // Prefixing a fixed base URL lets the referrer string parse as query parameters; a
                 // parse failure gives null utmData.
-                val parsedUri = ComposeHelpers.parseOrNull("https://wallet.example/?${response.installReferrer}")
-                val utmData = parsedUri?.let(ComposeUtils::buildCampaignParams)
-                Gc.H_2.z(scope, null, null, StartupTask(utmData, startup, null), 3)
+                val parsedUri = parseUrl("https://wallet.example/?${response.installReferrer}")
+                val utmData = parsedUri?.let { DeepLink(it.toString()).buildCampaignParams() }
+                scope.launch { StartupTask(utmData, startup).run() }
             }
 
             InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
-                Gc.H_2.z(scope, null, null, DataFlushJob(startup, null), 3)
+                scope.launch { DataFlushJob(startup).run() }
             }
         }
 
@@ -120,7 +122,7 @@ class TaggedHandler : BridgeController, InstallReferrerStateListener {
 
     constructor(bounds: WindowInsetsAnimation.Bounds) {
         kind = 3
-        target = InsetValues.fromPlatform(bounds.lowerBound)
-        method = InsetValues.fromPlatform(bounds.upperBound)
+        target = InsetValues.toCompatInsets(bounds.lowerBound)
+        method = InsetValues.toCompatInsets(bounds.upperBound)
     }
 }

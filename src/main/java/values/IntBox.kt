@@ -1,0 +1,4 @@
+package values
+
+/** A mutable int held by reference. */
+class IntBox(var value: Int)

@@ -29,6 +29,12 @@ class AppsFlyerIntegrationModule(
 
     val secretValue: String = "YOUR_APPSFLYER_DEV_KEY"
 
+    /** Stores the conversion data AppsFlyer reported. */
+    suspend fun onConversionData(conversionData: Map<String, *>?) = ConversionDataHandler(this, conversionData).handle()
+
+    /** Starts the SDK for [activity] once the app data and the enabled state allow it. */
+    suspend fun start(activity: android.app.Activity) = AppsFlyerStarter(this, activity).start()
+
     override fun onCreate() = Unit
 
     /**

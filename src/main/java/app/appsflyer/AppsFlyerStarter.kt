@@ -1,9 +1,8 @@
 package app.appsflyer
 
 import android.app.Activity
-import Jc.r_2
-import app.cache.StepFlow
-import app.flow.StateFlowAdapter
+import app.logging.ErrorLevel
+import kotlinx.coroutines.flow.first
 
 class AppsFlyerStarter(
     private val owner: AppsFlyerIntegrationModule,
@@ -12,19 +11,19 @@ class AppsFlyerStarter(
 
     suspend fun start() {
         // Waits for the first values of the cached app data and of the enabled state.
-        r_2.m(StepFlow(owner.appDataRepository.cache, 1))
+        owner.appDataRepository.cache.first()
         // Cache first, then enabled state; start() does not return before both have produced a
         // value.
-        r_2.m(StateFlowAdapter(owner.enabledState, 1))
+        owner.enabledState.first { it }
 
         // Any failure, including a non-null errorMessage, is reported as non-fatal and not
         // rethrown.
         runCatching {
             if (owner.isDebugEnabled) {
                 val logger = AppsFlyerLogs.LOG
-                val tag = logger.c
-                val severity = R2.i_2.Info
-                if ((logger.b as R2.d_2).a.compareTo(severity) <= 0) {
+                val tag = logger.tag
+                val severity = ErrorLevel.Info
+                if (logger.config.minSeverity.compareTo(severity) <= 0) {
                     logger.n(severity, tag, "Starting AppsFlyer...", null)
                 }
             }
@@ -39,15 +38,15 @@ class AppsFlyerStarter(
 
             if (owner.isDebugEnabled) {
                 val logger = AppsFlyerLogs.LOG
-                val tag = logger.c
-                val severity = R2.i_2.Info
-                if ((logger.b as R2.d_2).a.compareTo(severity) <= 0) {
+                val tag = logger.tag
+                val severity = ErrorLevel.Info
+                if (logger.config.minSeverity.compareTo(severity) <= 0) {
                     logger.n(severity, tag, "AppsFlyer started successfully!", null)
                 }
             }
         }
             .onFailure { rawError ->
-                owner.exceptionReporter.reportNonFatal(error = rawError)
+                owner.exceptionReporter.reportNonFatal(rawError)
             }
     }
 

@@ -1,5 +1,9 @@
 package app.appsflyer
 
+import app.appdata.AppDataProto
+import app.appdata.ReceiptUpdateLambda
+import app.logging.ErrorLevel
+
 class ConversionDataHandler(
     private val owner: AppsFlyerIntegrationModule,
     private val conversionData: Map<String, *>?
@@ -8,11 +12,11 @@ class ConversionDataHandler(
     suspend fun handle() {
         if (owner.isDebugEnabled) {
             val logger = AppsFlyerLogs.LOG
-            val tag = logger.c
-            val severity = R2.i_2.Info
+            val tag = logger.tag
+            val severity = ErrorLevel.Info
             // The message is built only when debug is enabled and the configured level is at or
             // below Info.
-            if ((logger.b as R2.d_2).a.compareTo(severity) <= 0) {
+            if (logger.config.minSeverity.compareTo(severity) <= 0) {
                 logger.n(severity, tag, "AppsFlyer loaded new conversion data: $conversionData", null)
             }
         }
@@ -40,11 +44,8 @@ class ConversionDataHandler(
             }
 
         // copy changes only appsflyerData and keeps the other stored fields.
-        owner.appDataRepository.dataStore.a { current ->
-            current.copy(
-                appsflyerData = appsFlyerData,
-            )
-        }
+        @Suppress("UNCHECKED_CAST")
+        owner.appDataRepository.appDataStore.updateData(ReceiptUpdateLambda(appsFlyerData, null) as suspend (AppDataProto) -> AppDataProto)
     }
 
 }

@@ -42,6 +42,6 @@ public final class AppsFlyerInitializer extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         WalletScreenUtils.throwIfFailed(obj);
-        return ((AppsFlyerLib) this.attributionManager.appsFlyerLib.getValue()).init(this.settings.secretValue, this.attributionManager.conversionListener, this.attributionManager.app);
+        return ((AppsFlyerLib) this.attributionManager.appsFlyerLib.getValue()).init(this.settings.getSecretValue(), this.attributionManager.conversionListener, this.attributionManager.app);
     }
 }

@@ -21,11 +21,11 @@ import kotlinx.coroutines.withContext
  *   * [starting the AppsFlyer SDK][onLaunch].
  */
 internal class AttributionManager(
-    val app: Application,
+    @JvmField val app: Application,
 
     private val dispatchers: DispatcherProvider,
 
-    private val conversionListener: AppsFlyerConversionListener,
+    @JvmField val conversionListener: AppsFlyerConversionListener,
 
     val scope: CoroutineScope,
 ) : ActivityHandler {
@@ -33,17 +33,17 @@ internal class AttributionManager(
     /**
      * Obtained on first use rather than at construction.
      */
-    private val appsFlyerLib by lazy {
+    @JvmField val appsFlyerLib = lazy {
         AppsFlyerLib.getInstance()
     }
 
     override fun onResult(appsFlyer: AppsFlyerIntegrationModule, debugLog: Boolean) {
-        appsFlyerLib.setDebugLog(debugLog)
+        appsFlyerLib.value.setDebugLog(debugLog)
 
         // Initialization starts at once on the IO dispatcher. The listener registered below waits
         // for it before starting the SDK on the first resumed activity.
         val initAppsFlyer =
-            scope.async(dispatchers.ioDispatcher, block = AppsFlyerInitializer(this, appsFlyer))
+            scope.async(dispatchers.ioDispatcher, block = AppsFlyerInitializer(this, appsFlyer, null) as suspend CoroutineScope.() -> Any?)
         app.registerActivityLifecycleCallbacks(
             ActivityStartListener(this, initAppsFlyer, appsFlyer)
         )
@@ -52,7 +52,7 @@ internal class AttributionManager(
     override suspend fun onRequest(): String? {
         val appsflyerUid = withContext(
             context = dispatchers.unconfinedDispatcher,
-            block = AppsFlyerUidFetcher(this)
+            block = AppsFlyerUidFetcher(this, null) as suspend CoroutineScope.() -> String?
         )
         return appsflyerUid
     }
@@ -63,7 +63,7 @@ internal class AttributionManager(
      */
     override suspend fun onLaunch(appsFlyer: AppsFlyerIntegrationModule, activity: Activity): AppsFlyerException =
         suspendCoroutine { continuation ->
-            appsFlyerLib.start(activity, appsFlyer.getSecretValue(), AttributionCallback().also {
+            appsFlyerLib.value.start(activity, appsFlyer.secretValue, AttributionCallback().also {
                 it.continuation = continuation
             })
         }

@@ -1,12 +1,12 @@
 package app.di;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class LinkSerializerProvider {
     /**
      * Always returns the same shared instance, never a new serializer.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return DynamicLinkCacheSerializer.INSTANCE;
     }
 }

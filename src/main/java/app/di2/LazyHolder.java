@@ -1,13 +1,13 @@
 package app.di2;
 
 import app.auth.WalletScreens;
-import modules.LazyValue;
+import org.koin.core.module.Module;
 
 public abstract class LazyHolder {
 
     /**
      * Built once when the class is first initialized and shared by every reader of this field.
      */
-    public static final LazyValue instance =
+    public static final Module instance =
             WalletScreens.buildModule(new ModuleDefinitions2(0));
 }

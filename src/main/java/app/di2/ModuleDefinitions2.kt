@@ -36,10 +36,11 @@ import app.di.core.BeanScope
 import app.di.core.FactoryBinding
 import app.di.core.KoinRegistry
 import app.di.core.LazyValue
+import app.di.core.add
 import app.di.core.SingletonBinding
 import app.di.helpers.KoinHelper
-import app.di.options.bind
-import app.di.options.doBind
+import org.koin.dsl.bind
+import org.koin.dsl.binds as doBind
 import app.fees.Address2
 import app.fees.HexQuantity2
 import app.http.PluginConfig

@@ -18,16 +18,18 @@ import app.di.LinkConstants
 import app.di.LinkReceiver
 import app.di.LinkReceiverAlt
 import app.di.ModuleDefinitions
-import app.di.bean.BeanDefinition
-import app.di.bean.BeanModuleBinding
-import app.di.bean.BeanScope
-import app.di.binding.FactoryBinding
-import app.di.binding.SingletonBinding
+import app.di.core.BeanDefinition
+import org.koin.core.definition.KoinDefinition as BeanModuleBinding
+import org.koin.core.definition.Kind as BeanScope
+import org.koin.core.instance.FactoryInstanceFactory as FactoryBinding
+import org.koin.core.instance.SingleInstanceFactory as SingletonBinding
 import app.di.dsl.LazyValue
-import app.di.helpers.bind
-import app.di.module.buildModule
+import app.di.dsl.include
+import app.di.dsl.register
+import org.koin.dsl.bind
+import app.auth.WalletScreens.buildModule
 import app.di.registry.KoinRegistry
-import app.di.start.AppDependencies
+import org.koin.core.KoinApplication as AppDependencies
 import app.fees.ServiceDefinition
 import app.flow2.FlowBlock
 import app.input.TextStyleFactory
@@ -236,7 +238,7 @@ class SetupBlock(@JvmField val caseIndex: Int) : Function1<Any?, Any?> {
             10 -> {
                 val arg = arg as LazyValue
                 // The shared link module is included before this module adds its own receiver.
-                arg.include(LinkConstants.module)
+                arg.include(LinkConstants.FIRST)
                 val receiverBinding = SingletonBinding(BeanDefinition(KoinRegistry.rootScope, LinkReceiverAlt::class, null, DefinitionDispatcher(3), BeanScope.Singleton, emptyList()))
                 arg.register(receiverBinding)
                 return Unit

@@ -8,6 +8,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -106,6 +108,11 @@ abstract class FirebaseConfigs(private val json: Json) : ConfigSource {
         defaultValue = DaimoWhitelist.DEFAULT,
     )
     override val daimoDeeplinks = daimoDeeplinksEntry.flow.asStateFlow()
+
+    // The remote keys of these two gates are not in this tree, so they stay off remotely; the
+    // developer options can still turn them on (DefaultRootComponent ors both).
+    val convertEnabled: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+    val debugOverlayEnabled: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
 
     // Every config entry of this class, in declaration order.
     internal val entries: List<ConfigEntry<*>> = listOf(

@@ -6,6 +6,10 @@ class FirebaseCrashlytics private constructor() {
     fun recordException(throwable: Throwable) {
     }
 
+    // A log line is dropped: there is no crash backend here.
+    fun log(message: String) {
+    }
+
     companion object {
         private val sharedInstance by lazy { FirebaseCrashlytics() }
 

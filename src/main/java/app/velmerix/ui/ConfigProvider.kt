@@ -4,14 +4,18 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import app.velmerix.send.CallaLinComponent
 import app.velmerix.send.CurrencyFormats
-import app.velmerix.send.ExchangeReceiverInfo
-import app.velmerix.send.ReceiptReceiverInfo
-import app.velmerix.send.SendComponent
-import app.velmerix.send.SendUser
+import app.velmerix.send.ReceiptReceiverInfoSerializer
+import app.velmerix.send.SendConfigSerializer
 import app.common.AppForegroundState
-import app.currency.Currency
-import app.currency.Money
-import app.funds.FundsComponent
+import currency.Currency2
+import currency.Token2
+import currency.Money2 as Money
+import funds.AddTokensRequest
+import funds.DepositFromExchange
+import funds.Toggleable
+import funds.VirtualBankOnboarding
+import funds.Withdraw
+import funds.WithdrawToExchange
 import app.home.HomeTab
 import app.settings3.AboutConfig
 import app.settings3.BackupConfig
@@ -49,22 +53,22 @@ class ConfigProvider(val kind: Int) : () -> Any {
         // Both arrays must have the same length and order, or a subclass would be encoded with
         // another one's serializer. Object subclasses use ObjectSerializer; the others use their
         // own serializer().
-        5 -> SealedClassSerializer<FundsComponent.Mode>(
+        5 -> SealedClassSerializer<Toggleable>(
             "com.opera.velmerix.ui.funds.FundsComponent.Mode",
-            FundsComponent.Mode::class,
+            Toggleable::class,
             arrayOf(
-                FundsComponent.Mode.Add::class,
-                FundsComponent.Mode.DepositFromExchange::class,
-                FundsComponent.Mode.VirtualBankOnboarding::class,
-                FundsComponent.Mode.Withdraw::class,
-                FundsComponent.Mode.WithdrawToExchange::class
+                AddTokensRequest::class,
+                DepositFromExchange::class,
+                VirtualBankOnboarding::class,
+                Withdraw::class,
+                WithdrawToExchange::class
             ),
             arrayOf(
-                FundsComponent.Mode.Add.serializer(),
-                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.DepositFromExchange", FundsComponent.Mode.DepositFromExchange),
-                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.VirtualBankOnboarding", FundsComponent.Mode.VirtualBankOnboarding),
-                FundsComponent.Mode.Withdraw.serializer(),
-                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.WithdrawToExchange", FundsComponent.Mode.WithdrawToExchange)
+                AddTokensRequest.serializer(),
+                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.DepositFromExchange", DepositFromExchange),
+                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.VirtualBankOnboarding", VirtualBankOnboarding),
+                Withdraw.serializer(),
+                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.WithdrawToExchange", WithdrawToExchange)
             )
         )
         // The values() array defines the enum's elements. Renaming or reordering HomeTab
@@ -72,30 +76,8 @@ class ConfigProvider(val kind: Int) : () -> Any {
         6 -> EnumSerializer("com.opera.velmerix.ui.main.MainScreenTab", HomeTab.values())
         7 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Onboarding", OnboardingRoute.INSTANCE)
         8 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.Qr", QrRoute.INSTANCE)
-        // The seven subclasses and seven serializers are matched by index. A new Config subclass
-        // must be added to both arrays at the same position.
-        9 -> SealedClassSerializer<SendComponent.Config>(
-            "com.opera.velmerix.ui.send.SendComponent.Config",
-            SendComponent.Config::class,
-            arrayOf(
-                SendComponent.Config.AmountInput::class,
-                SendComponent.Config.ConfirmPayment::class,
-                SendComponent.Config.CurrencySelection::class,
-                SendComponent.Config.EndReceipt::class,
-                SendComponent.Config.PaymentStatus::class,
-                SendComponent.Config.RecipientSelection::class,
-                SendComponent.Config.ScanPhoneNumber::class
-            ),
-            arrayOf(
-                SendComponent.Config.AmountInput.serializer(),
-                SendComponent.Config.ConfirmPayment.serializer(),
-                SendComponent.Config.CurrencySelection.serializer(),
-                SendComponent.Config.EndReceipt.serializer(),
-                SendComponent.Config.PaymentStatus.serializer(),
-                ObjectSerializer("com.opera.velmerix.ui.send.SendComponent.Config.RecipientSelection", SendComponent.Config.RecipientSelection),
-                ObjectSerializer("com.opera.velmerix.ui.send.SendComponent.Config.ScanPhoneNumber", SendComponent.Config.ScanPhoneNumber)
-            )
-        )
+        // SendConfigSerializer pairs the seven send configs with their serializers by index.
+        9 -> SendConfigSerializer.serializer()
         // Fourteen subclasses are matched with fourteen serializers by index. Keep the two lists
         // aligned when adding or removing a settings screen.
         10 -> SealedClassSerializer<SettingsType>(
@@ -139,10 +121,10 @@ class ConfigProvider(val kind: Int) : () -> Any {
         13 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.Config.WhatsNew", WhatsNew)
         // Kinds 14, 15 and 17 build identical Currency.Token serializers, each call returning a
         // separate instance.
-        14 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Token", Currency.Token.values())
-        15 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Token", Currency.Token.values())
+        14 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Token", Token2.values())
+        15 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Token", Token2.values())
         16 -> ObjectSerializer("com.opera.velmerix.ui.RootComponent.SlotConfig.DepositFromLocalOrExchangeSheet", DepositFromLocalOrExchangeSheet)
-        17 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Token", Currency.Token.values())
+        17 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Token", Token2.values())
         // Keeps only the luminance of the source, written into the alpha channel.
         18 -> ColorFilter.colorMatrix(
             ColorMatrix(
@@ -159,17 +141,10 @@ class ConfigProvider(val kind: Int) : () -> Any {
         21 -> ObjectSerializer("com.opera.velmerix.ui.send.CallaLinComponent.Config.AmountInput", CallaLinComponent.Config.AmountInput)
         22 -> ObjectSerializer("com.opera.velmerix.ui.send.CallaLinComponent.Config.CallaLinHowTo", CallaLinComponent.Config.CallaLinHowTo)
         // Kinds 23 and 24 both build the same Currency.Fiat serializer.
-        23 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Fiat", Currency.Fiat.values())
-        24 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Fiat", Currency.Fiat.values())
+        23 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Fiat", Currency2.values())
+        24 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Fiat", Currency2.values())
         25 -> Money.serializer()
-        // Both subclasses are matched to their serializers by position: ExchangeReceiverInfo
-        // first, SendUser second.
-        26 -> SealedClassSerializer<ReceiptReceiverInfo>(
-            "com.opera.velmerix.ui.send.ReceiptReceiverInfo",
-            ReceiptReceiverInfo::class,
-            arrayOf(ExchangeReceiverInfo::class, SendUser::class),
-            arrayOf(ExchangeReceiverInfo.serializer(), SendUser.serializer())
-        )
+        26 -> ReceiptReceiverInfoSerializer.serializer()
         // Kind 27 returns a plain message string, not a serializer.
         27 -> "Couldn't create transaction"
         28 -> Unit

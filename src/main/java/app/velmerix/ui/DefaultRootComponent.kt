@@ -1,47 +1,47 @@
 package app.velmerix.ui
 
-import app.account.AccountDestination
 import app.account.sync.AccountProvider
-import app.addcash.AddCashArgs
+import app.deeplink.AddCash
+import app.deeplink.Balance
+import app.deeplink.Browse
+import app.deeplink.CallaLin
+import app.deeplink.DevSettings
+import app.deeplink.Discover
+import app.deeplink.InviteFriends
+import app.deeplink.Qr
+import app.deeplink.Receipt
+import app.fees.HexQuantity2
+import app.home.HomeTab
+import app.settings3.DeveloperSettingsConfig
+import app.settings3.InviteConfig
+import app.webview.TwitterUrlChecker
+import app.webview.WebComponentArgs
+import funds.AddTokensRequest
 import app.analytics.DeepLinkEvent
 import app.analytics.EventReporter
-import app.analytics.StatsRepository
-import app.appsflyer.AppsFlyer
-import app.cashlinks.SyncAndUpdateCashLinksUseCase
-import app.velmerix.ui.RootComponent.Child
-import app.velmerix.ui.RootComponent.Config
-import app.velmerix.ui.RootComponent.SlotChild
-import app.velmerix.ui.RootComponent.SlotConfig
-import app.config.Configuration
-import app.config.Platform
-import app.config.PlatformInfo
-import app.coroutines.DispatcherProvider
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import app.velmerix.ui.StackChild as Child
+import app.velmerix.ui.RootConfig as Config
+import app.inject.AppConfiguration
+import app.inject.Platform
 import app.crashlytics.ChildStackCrashlyticsLogReporter
-import app.deeplink.DeepLinkParser
+import app.deeplink.LinkRouter
 import app.deeplink.DeeplinkTarget
 import app.details.ReceiptArgs
 import app.developer.DeveloperRepository
-import app.discover.ReportLoadedDappEventUseCase
 import app.dispatch.DeepLink
-import app.dispatch.isAppUrl
-import app.dispatch.normalizeUrlPath
-import app.dispatch.parse
+import app.deeplink.DeeplinkHosts
+import app.work.toDeepLink
 import app.compose.buttons.ErrorArgs
 import app.error.UiError
-import app.feedback.FeedbackUrlProvider
 import firebase.config.FirebaseConfigs
-import app.lifecycle.coroutineScope
-import app.main.MainTab
+import app.lifecycle.componentScope
 import app.resources.Res
-import app.resources.faq
-import app.resources.support
-import app.tokens.TokenDefaults
-import app.util.BuildConstantsHolder
-import app.util.textOf
-import app.wallet.Transaction
-import app.web.WebArgs
-import app.webview.ExternalWebArgs
-import app.webview.isTwitterUrl
+import app.resources.strings.faq
+import app.resources.strings.support
+import app.inject.BuildConstants
+import app.strings.StrCompose
+import currency.Token2
 import app.whatsnew.ShouldShowWhatsNewUseCase
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
@@ -72,8 +72,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import org.koin.mp.KoinPlatform
+import com.arkivanov.essenty.statekeeper.SerializableContainer
 
 /**
  * Root of navigation: owns the screen stack and the overlay slot and turns deep links into stack
@@ -83,22 +84,19 @@ public class DefaultRootComponent(
     componentContext: ComponentContext,
     args: Args,
     accountProvider: AccountProvider,
-    appDisabledProvider: AppDisabledProvider,
-    private val feedbackUrlProvider: FeedbackUrlProvider,
+    private val feedbackUrlProvider: SupportTicketBuilder,
     private val deepLinkHolder: DeepLinkHolder,
     private val shouldShowWhatsNewScreenUseCase: ShouldShowWhatsNewUseCase,
-    private val reportLoadedDappEventUseCase: ReportLoadedDappEventUseCase,
-    private val statsRepository: StatsRepository,
-    private val syncAndUpdateCashLinksUseCase: SyncAndUpdateCashLinksUseCase,
-    appsFlyer: AppsFlyer,
-    private val deepLinkParser: DeepLinkParser,
+    appsFlyer: Lifecycle.Callbacks,
+    private val deepLinkParser: LinkRouter,
     childStackCrashlyticsLogReporter: ChildStackCrashlyticsLogReporter,
-    private val dispatchers: DispatcherProvider,
     private val eventReporter: EventReporter,
-    private val configuration: Configuration,
+    private val configuration: AppConfiguration,
     developerRepository: DeveloperRepository,
     firebaseConfigs: FirebaseConfigs,
 ) : RootComponent, ComponentContext by componentContext {
+    /** What the activity hands the root: the link it was opened with, if any. */
+    public class Args(public val deepLinkData: DeepLinkData?)
 
     public override var nav: Boolean = false
 
@@ -127,16 +125,18 @@ public class DefaultRootComponent(
     public val navController: Value<ChildStack<Config, Child>> =
         componentContext.childStack(
             source = navigationSource,
-            serializer = Config.serializer(),
-            initialConfiguration = Config.Splash,
-            canRestoreStack = { !navSessionController.isExpired() },
+            initialStack = { listOf(SplashRoute.INSTANCE) },
+            saveStack = { stack -> SerializableContainer(stack, ListSerializer(ConfigSerializers.serializer())) },
+            restoreStack = { container ->
+                if (navSessionController.isExpired()) null else container.consume(ListSerializer(ConfigSerializers.serializer()))
+            },
             childFactory = ::child,
         )
     private val slotNavigationSource: SlotNavigation<SlotConfig> = SlotNavigation()
     public val slot: Value<ChildSlot<SlotConfig, SlotChild>> =
         componentContext.childSlot(
             source = slotNavigationSource,
-            serializer = SlotConfig.serializer(),
+            serializer = SlotConfigSerializer.serializer(),
             childFactory = ::slotChild,
         )
     private val _whatsNewSeen: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -146,7 +146,6 @@ public class DefaultRootComponent(
     public val confettiComponent: FullScreenConfettiComponent =
         FullScreenConfettiComponent(
             componentContext.childContext(key = "confetti"),
-            KoinPlatform.getKoin().get(),
         )
 
     /**
@@ -159,7 +158,7 @@ public class DefaultRootComponent(
             .map { it.convertEnabled }
             .distinctUntilChanged()
             .combine(firebaseConfigs.convertEnabled) { local, remote -> local || remote }
-            .stateIn(coroutineScope(), SharingStarted.Eagerly, false)
+            .stateIn(componentScope(), SharingStarted.Eagerly, false)
     /**
      * Same rule as convertEnabled: local or remote, false until both emit.
      */
@@ -168,13 +167,13 @@ public class DefaultRootComponent(
             .map { it.debugOverlayEnabled }
             .distinctUntilChanged()
             .combine(firebaseConfigs.debugOverlayEnabled) { local, remote -> local || remote }
-            .stateIn(coroutineScope(), SharingStarted.Eagerly, false)
+            .stateIn(componentScope(), SharingStarted.Eagerly, false)
 
     init {
         // Every environment switch resets to Main alone and dismisses the slot.
         developerRepository.environmentChanges
             .onEach { showHomeScreen() }
-            .launchIn(coroutineScope())
+            .launchIn(componentScope())
 
         // A session that expired while stopped sends the user back home on return.
         componentContext.lifecycle.doOnStart {
@@ -185,8 +184,6 @@ public class DefaultRootComponent(
         componentContext.lifecycle.doOnStop {
             navSessionController.onStop()
         }
-        BuildConstantsHolder.enabled = true
-
         componentContext.lifecycle.subscribe(appsFlyer)
 
         childStackCrashlyticsLogReporter.logScreenName(navController) { config -> config.toString() }
@@ -195,17 +192,17 @@ public class DefaultRootComponent(
         // DeepLinkEvent.None is reported when there is none.
         args.deepLinkData?.let(deepLinkHolder::set)
         eventReporter.report(
-            args.deepLinkData?.deepLink?.let { deepLink -> DeepLinkEvent(deepLink = deepLink) } ?: DeepLinkEvent.None,
+            args.deepLinkData?.url?.let { deepLink -> DeepLinkEvent(deepLink = deepLink) } ?: DeepLinkEvent.None,
         )
 
         // Losing the account or disabling the app resets the stack to Splash alone. Nothing is
         // done here when either recovers.
         accountProvider.accountFlow
-            .combine(appDisabledProvider.appDisabled) { account, appDisabled ->
-                if (account == null || appDisabled) {
-                    replaceStack(config = listOf(Config.Splash))
+            .combine(firebaseConfigs.featureFlags) { account, featureFlags ->
+                if (account == null || featureFlags.isAppDisabled) {
+                    replaceStack(config = listOf(SplashRoute.INSTANCE))
                 }
-            }.launchIn(coroutineScope())
+            }.launchIn(componentScope())
     }
 
     private fun child(config: Config, componentContext: ComponentContext): Child =
@@ -223,8 +220,8 @@ public class DefaultRootComponent(
         // With nothing pending, navigation is left untouched.
         val deepLinkData: DeepLinkData = deepLinkHolder.deepLinkData ?: return false
         // An unresolved link falls back to WhatsNew when that should be shown, otherwise to Main.
-        val combination: ConfigCombination = resolveDeepLinkUsingCacheOrWallet(deepLink = deepLinkData.deepLink)
-        val config: Config? = combination.config
+        val combination: ConfigCombination = resolveDeepLinkUsingCacheOrWallet(deepLink = deepLinkData.url)
+        val config: Config? = combination.stack
         // A non-terminal or missing config, such as an overlay-only link, leaves the link in the
         // holder for a later attempt.
         if (config != null && config.isTerminal()) {
@@ -232,7 +229,7 @@ public class DefaultRootComponent(
                 deepLinkHolder.set(null)
             }
             // A null replaceStack is treated as true by applyResolved.
-            applyResolved(combination, replace = deepLinkData.replaceStack)
+            applyResolved(combination, replace = deepLinkData.buildBackStack)
             return true
         }
         return false
@@ -241,35 +238,35 @@ public class DefaultRootComponent(
     private fun showError(error: UiError) {
         // Stack traces are only attached outside iOS.
         val stackTrace: String? =
-            if (PlatformInfo.platform != Platform.IOS) error.throwable?.stackTraceToString() else null
+            if (BuildConstants.platform != Platform.IOS) error.throwable?.stackTraceToString() else null
         // The throwable's message wins. The error type's description is used when there is no
         // throwable or no message.
         val message: String = error.throwable?.message ?: error.type.description()
-        navigationSource.push(Config.Error(ErrorArgs(message, stackTrace)))
+        navigationSource.push(ErrorConfig(ErrorArgs(message, stackTrace)))
     }
 
     private fun openFaq() {
         openExternalUrl(
             urlToOpen = "https://www.wallet.example/faq",
-            title = textOf(Res.string.faq, emptyList()).resolve(),
-            isAppHandleable = PlatformInfo.platform == Platform.IOS,
+            title = StrCompose(Res.string.faq, emptyList()).resolve(),
+            isAppHandleable = BuildConstants.platform == Platform.IOS,
         )
     }
 
     private fun openSupport() {
         // Blocks the calling thread until the provider returns the url.
         val feedbackUrl: String = runBlocking {
-            feedbackUrlProvider.getFeedbackUrl()
+            feedbackUrlProvider.createTicket()
         }
         openExternalUrl(
             urlToOpen = feedbackUrl,
-            title = textOf(Res.string.support, emptyList()).resolve(),
-            isAppHandleable = PlatformInfo.platform == Platform.IOS,
+            title = StrCompose(Res.string.support, emptyList()).resolve(),
+            isAppHandleable = BuildConstants.platform == Platform.IOS,
         )
     }
 
-    private fun openReceipt(transaction: Transaction) {
-        navigationSource.push(Config.Receipt(ReceiptArgs(transaction, false)))
+    private fun openReceipt(transaction: HexQuantity2) {
+        navigationSource.push(TransactionReceipt(ReceiptArgs(transaction, false)))
     }
 
     /**
@@ -280,10 +277,10 @@ public class DefaultRootComponent(
      */
     private fun toStackList(prefetched: Config?, replace: Boolean): List<Config> =
         when {
-            prefetched == null -> listOf(Config.Main())
+            prefetched == null -> listOf(Main())
             // Example: a non-terminal Receipt with replace = true gives [Main, Receipt], so back
             // lands on Main. A terminal config or replace = false gives just [config].
-            prefetched !is Config.Main && !prefetched.isTerminal() && replace -> listOf(Config.Main()) + prefetched
+            prefetched !is Main && !prefetched.isTerminal() && replace -> listOf(Main()) + prefetched
             else -> listOf(prefetched)
         }
 
@@ -306,11 +303,11 @@ public class DefaultRootComponent(
             if (deepLinkHolder.deepLinkData != null) {
                 deepLinkHolder.set(null)
             }
-            val config: Config? = combination.config
+            val config: Config? = combination.stack
             if (config != null) {
                 // Without a rebuild, non-Main screens go on top. pushNew skips the push when that
                 // config is already on top.
-                if (!rebuildStack && config !is Config.Main) {
+                if (!rebuildStack && config !is Main) {
                     navigationSource.pushNew(config)
                 } else {
                     val stackList: List<Config> = toStackList(prefetched = config, replace = replace)
@@ -318,9 +315,9 @@ public class DefaultRootComponent(
                     // Main keeps the existing Main instance: the stack is cut to its first entry
                     // and the tab is switched there. The cast yields null, and no tab is selected,
                     // when that entry is not Main.
-                    if (last is Config.Main) {
+                    if (last is Main) {
                         emitNavigation(navigationSource) { child ->
-                            (child as? Child.Main)?.component?.selectTab(last.tab)
+                            (child as? MainChild)?.component?.selectTab(last.tab)
                         }
                     } else {
                         replaceStack(config = stackList)
@@ -347,39 +344,38 @@ public class DefaultRootComponent(
 
         val prefetchedStack: Config? =
             when (route) {
-                is DeeplinkTarget.AddCash ->
-                    Config.AddCash(
-                        AddCashArgs(
-                            route.tokens.ifEmpty { TokenDefaults.tokens },
+                is AddCash ->
+                    FundsConfig(
+                        AddTokensRequest(
                             convertEnabled.value,
+                            route.tokens.ifEmpty { Token2.defaultTokens },
                         ),
                     )
 
-                is DeeplinkTarget.Browse -> {
+                is Browse -> {
                     // Nothing in this class sets nav back to false.
                     nav = true
-                    Config.Main()
+                    Main()
                 }
 
-                is DeeplinkTarget.Web ->
-                    Config.Web(WebArgs(route.url.urlString, title ?: route.url.host, source))
+                is app.deeplink.RampingDetails -> RampingDetails(route.id)
+                is Discover -> Main(HomeTab.Discover)
+                is InviteFriends -> SettingsConfig(InviteConfig.INSTANCE)
+                is Qr -> QrRoute.INSTANCE
+                is DevSettings -> SettingsConfig(DeveloperSettingsConfig.INSTANCE)
+                is Receipt ->
+                    TransactionReceipt(ReceiptArgs(HexQuantity2.fromHex(route.hash.toString()), route.celebrate))
 
-                is DeeplinkTarget.Discover -> Config.Main(MainTab.Discover)
-                is DeeplinkTarget.InviteFriends -> Config.Account(AccountDestination.InviteFriends)
-                is DeeplinkTarget.Qr -> Config.Qr
-                is DeeplinkTarget.CallaLin -> Config.CallaLin(route.code)
-                is DeeplinkTarget.Receipt ->
-                    Config.Receipt(ReceiptArgs(route.transaction, route.fromNotification))
-
-                is DeeplinkTarget.Overlay -> null
-                DeeplinkTarget.Balance -> Config.Account(AccountDestination.Balance)
+                // The claim dialog of a cash link is an overlay: no screen, only a slot.
+                is CallaLin -> null
+                Balance -> Main(HomeTab.Home)
             }
 
-        // Overlay routes produce no screen, only a slot.
-        val slot: SlotConfig? = if (route is DeeplinkTarget.Overlay) SlotConfig.Overlay(route.id) else null
+        // Cash-link routes produce no screen, only a slot.
+        val slot: CallaLinConfigData? = if (route is CallaLin) CallaLinConfigData(route.compressedMnemonic) else null
 
         return ConfigCombination(
-            config = prefetchedStack,
+            stack = prefetchedStack,
             slot = slot,
         )
     }
@@ -390,28 +386,28 @@ public class DefaultRootComponent(
         val resolved: ConfigCombination? =
             deepLink?.let { link -> resolveDeepLink(deepLink = link, title = null, source = null) }
         // WhatsNew only replaces the fallback, never a resolved link.
-        if (resolved == null && shouldShowWhatsNewScreenUseCase()) {
-            return ConfigCombination(config = Config.WhatsNew, slot = null)
+        if (resolved == null && shouldShowWhatsNewScreenUseCase.shouldShow()) {
+            return ConfigCombination(stack = WhatsNew, slot = null)
         }
-        return resolved ?: ConfigCombination(config = Config.Main(), slot = null)
+        return resolved ?: ConfigCombination(stack = Main(), slot = null)
     }
 
     public override fun showHomeScreen() {
         // The slot is dismissed only after the stack has been reduced to Main.
         navigationSource.navigate(
-            transformer = { listOf(Config.Main()) },
+            transformer = { listOf(Main()) },
             onComplete = { _, _ -> slotNavigationSource.dismiss() },
         )
     }
 
     private fun handleUrl(title: String, url: String, source: String?) {
-        val appUri: DeepLink? = url.parse()
+        val appUri: DeepLink? = runCatching { url.toDeepLink().also { it.host } }.getOrNull()
         // Only app urls are normalised and routed in place. Twitter urls go to urlToLoad
         // unchanged. Anything else, including an unparsable url, opens an external web screen.
-        val validUri: DeepLink? = appUri?.takeIf { it.isAppUrl() }?.normalizeUrlPath()
+        val validUri: DeepLink? = appUri?.takeIf { it.host in DeeplinkHosts.DEEPLINKS_HOSTS }
         if (validUri != null) {
             openDeepLink(validUri, rebuildStack = false, title = title, source = source)
-        } else if (appUri != null && appUri.isTwitterUrl()) {
+        } else if (appUri != null && TwitterUrlChecker.isTwitterUrl(appUri)) {
             _urlToLoad.value = appUri
         } else {
             openExternalUrl(urlToOpen = url, title = title, isAppHandleable = false)
@@ -422,14 +418,14 @@ public class DefaultRootComponent(
      * The result is dropped, so a link that does not reach a terminal screen stays pending.
      */
     public fun processPendingDeepLink() {
-        coroutineScope().launch {
+        componentScope().launch {
             applyPendingDeepLink()
         }
     }
 
     private fun applyResolved(combination: ConfigCombination, replace: Boolean?) {
         val stackList: List<Config> =
-            toStackList(prefetched = combination.config, replace = replace ?: true)
+            toStackList(prefetched = combination.stack, replace = replace ?: true)
         replaceStack(config = stackList)
         combination.slot?.let { slotNavigationSource.activate(it) }
     }
@@ -446,45 +442,41 @@ public class DefaultRootComponent(
      */
     private fun openExternalUrl(urlToOpen: String, title: String, isAppHandleable: Boolean) {
         if (isAppHandleable) {
-            _urlToLoad.value = urlToOpen.parse()
+            _urlToLoad.value = runCatching { urlToOpen.toDeepLink().also { it.host } }.getOrNull()
         } else {
-            navigationSource.push(Config.ExternalWeb(ExternalWebArgs(urlToOpen, title)))
+            navigationSource.push(WebConfig(WebComponentArgs(urlToOpen, title)))
         }
     }
 
     /**
-     * Only these routes are claimed and opened on top of the current stack. Overlay, CallaLin,
+     * Only these routes are claimed and opened on top of the current stack. CallaLin, RampingDetails, DevSettings,
      * Balance and unroutable links return false.
      */
     public override fun isUrlHandled(url: DeepLink): Boolean {
-        val validUri: DeepLink = url.normalizeUrlPath()
+        val validUri: DeepLink = url
         val route: DeeplinkTarget? = deepLinkParser.route(validUri, configuration)
         when (route) {
-            is DeeplinkTarget.Browse -> {
+            is Browse -> {
                 openDeepLink(validUri, rebuildStack = false)
                 return true
             }
-            is DeeplinkTarget.Discover -> {
+            is Discover -> {
                 openDeepLink(validUri, rebuildStack = false)
                 return true
             }
-            is DeeplinkTarget.Receipt -> {
+            is Receipt -> {
                 openDeepLink(validUri, rebuildStack = false)
                 return true
             }
-            is DeeplinkTarget.Qr -> {
+            is Qr -> {
                 openDeepLink(validUri, rebuildStack = false)
                 return true
             }
-            is DeeplinkTarget.InviteFriends -> {
+            is InviteFriends -> {
                 openDeepLink(validUri, rebuildStack = false)
                 return true
             }
-            is DeeplinkTarget.Web -> {
-                openDeepLink(validUri, rebuildStack = false)
-                return true
-            }
-            is DeeplinkTarget.AddCash -> {
+            is AddCash -> {
                 openDeepLink(validUri, rebuildStack = false)
                 return true
             }

@@ -6,7 +6,7 @@ import app.support.SupportLinkProvider
 import io.ktor.http.URLBuilder
 import kotlinx.coroutines.flow.first
 
-internal class SupportTicketBuilder(
+class SupportTicketBuilder(
     private val accountProvider: AccountProvider,
 ) : SupportLinkProvider {
     suspend fun createTicket(): String {

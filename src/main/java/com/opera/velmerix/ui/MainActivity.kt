@@ -7,18 +7,17 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import com.arkivanov.decompose.retainedComponent
-import common.FeatureFlags
-import mobileauth.ServiceLookup
-import hooks.dispatchActivityCreated
+import org.koin.mp.KoinPlatform
 import intents.isViewDeepLink
 import intents.normalizeIntentData
 import links.toWebUrl
-import main.AppInitializer
+import app.velmerix.ui.LazyInitializers as AppInitializer
+import app.velmerix.ui.DeepLinkData
+import app.velmerix.ui.NotificationInteraction as InteractionType
 import app.velmerix.ui.DefaultRootComponent
 import app.velmerix.ui.IntentUrlListener
-import main.InteractionType
 import app.velmerix.ui.LocalNotificationHandler
-import navigation.Url
+import app.dispatch.DeepLink as Url
 
 class MainActivity : x_2() {
     override fun attachBaseContext(context: Context?) {
@@ -27,43 +26,45 @@ class MainActivity : x_2() {
         appInitializer.lazyInitializers.value
     }
 
-    private val featureFlags: FeatureFlags by lazy {
-        ServiceLookup.get()
-    }
-
     private val analyticsTracker : LocalNotificationHandler by lazy {
-        ServiceLookup.get()
+        KoinPlatform.getKoin().get()
     }
 
     private val appInitializer: AppInitializer by lazy {
-        ServiceLookup.get()
+        KoinPlatform.getKoin().get()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Dispatched before super.onCreate so listeners see the activity before its own creation
-        // runs.
-        application.dispatchActivityCreated(this)
         super.onCreate(savedInstanceState)
         // Data is normalized before resolveDeepLink reads it.
         setIntent(intent?.apply { normalizeIntentData() })
         val url = resolveDeepLink(intent)
         enableEdgeToEdge()
-        // Read once so the root component and the intent listener get the same value.
-        val isLoggingInterceptorEnabled = featureFlags.isLoggingInterceptorEnabled
         // Survives configuration changes; the factory only runs when no retained instance exists.
         val rootRetained = retainedComponent { componentContext ->
+            // The launch link is applied with its back stack rebuilt.
+            val koin = KoinPlatform.getKoin()
             DefaultRootComponent(
                 componentContext = componentContext,
-                activity = this,
-                webUrl = url,
-                featureFlags = isLoggingInterceptorEnabled,
+                args = DefaultRootComponent.Args(deepLinkData = url?.let { DeepLinkData(it, true) }),
+                accountProvider = koin.get(),
+                feedbackUrlProvider = koin.get(),
+                deepLinkHolder = koin.get(),
+                shouldShowWhatsNewScreenUseCase = koin.get(),
+                appsFlyer = koin.get(),
+                deepLinkParser = koin.get(),
+                childStackCrashlyticsLogReporter = koin.get(),
+                eventReporter = koin.get(),
+                configuration = koin.get(),
+                developerRepository = koin.get(),
+                firebaseConfigs = koin.get(),
             )
         }
         addOnNewIntentListener(
             IntentUrlListener(
                 this,
                 rootRetained,
-                isLoggingInterceptorEnabled,
+                true,
             ),
         )
         this.setContent {
@@ -85,7 +86,7 @@ class MainActivity : x_2() {
         val url = intent
             ?.let { if (isViewDeepLink(it)) requireNotNull(it.data) else null }
             ?.toWebUrl()
-        intent?.let { analyticsTracker.onNotificationInteraction(it, InteractionType.CLICK) }
+        intent?.let { analyticsTracker.onNotificationInteraction(it, InteractionType.OPEN_APP) }
         return url
     }
 }

@@ -1,0 +1,12 @@
+package app.resources.strings
+
+import app.resources.Res
+import org.jetbrains.compose.resources.StringResource
+
+/** The "faq" string: built by StringResourceLoader2 (index 28). */
+val Res.string.faq: StringResource
+    get() = StringResourceLoader2(28).invoke()
+
+/** The "contact_support" string: built by StringResourceProvider4 (index 13). */
+val Res.string.support: StringResource
+    get() = StringResourceProvider4(13).invoke()

@@ -1,0 +1,62 @@
+// Stands in for androidx.activity.ComponentActivity (compiled as Z1.x_2; not served): an android.app.Activity whose lifecycle drives an Essenty LifecycleRegistry and whose new intents go to the added listeners.
+package Z1
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.create
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.pause
+import com.arkivanov.essenty.lifecycle.resume
+import com.arkivanov.essenty.lifecycle.start
+import com.arkivanov.essenty.lifecycle.stop
+
+open class x_2 : Activity() {
+    /** The activity's lifecycle as Essenty sees it (what Decompose's Android artifact adapts). */
+    val essentyLifecycle: LifecycleRegistry = LifecycleRegistry()
+    private val onNewIntentListeners = ArrayList<y1.a_2>()
+
+    fun addOnNewIntentListener(listener: y1.a_2) {
+        onNewIntentListeners.add(listener)
+    }
+
+    fun removeOnNewIntentListener(listener: y1.a_2) {
+        onNewIntentListeners.remove(listener)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        essentyLifecycle.create()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        essentyLifecycle.start()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        essentyLifecycle.resume()
+    }
+
+    override fun onPause() {
+        essentyLifecycle.pause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        essentyLifecycle.stop()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        essentyLifecycle.destroy()
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        onNewIntentListeners.toList().forEach { it.a(intent) }
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for androidx.activity.enableEdgeToEdge (not served): lets the content draw behind the system bars through the platform Window API.
+@file:JvmName("EdgeToEdge")
+
+package androidx.activity
+
+import android.os.Build
+
+fun Z1.x_2.enableEdgeToEdge() {
+    if (Build.VERSION.SDK_INT >= 30) {
+        window.setDecorFitsSystemWindows(false)
+    }
+}

@@ -4,6 +4,7 @@ package Z1
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.arkivanov.essenty.backhandler.BackDispatcher
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.create
 import com.arkivanov.essenty.lifecycle.destroy
@@ -15,6 +16,9 @@ import com.arkivanov.essenty.lifecycle.stop
 open class x_2 : Activity() {
     /** The activity's lifecycle as Essenty sees it (what Decompose's Android artifact adapts). */
     val essentyLifecycle: LifecycleRegistry = LifecycleRegistry()
+
+    /** Back presses go here first (what the OnBackPressedDispatcher does for Decompose on Android). */
+    val backDispatcher: BackDispatcher = BackDispatcher()
     private val onNewIntentListeners = ArrayList<y1.a_2>()
 
     fun addOnNewIntentListener(listener: y1.a_2) {
@@ -53,6 +57,13 @@ open class x_2 : Activity() {
     override fun onDestroy() {
         essentyLifecycle.destroy()
         super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!backDispatcher.back()) {
+            super.onBackPressed()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {

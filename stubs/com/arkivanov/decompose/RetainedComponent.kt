@@ -3,7 +3,6 @@
 
 package com.arkivanov.decompose
 
-import com.arkivanov.essenty.backhandler.BackDispatcher
 import com.arkivanov.essenty.instancekeeper.InstanceKeeperDispatcher
 import com.arkivanov.essenty.statekeeper.StateKeeperDispatcher
 import java.util.WeakHashMap
@@ -17,7 +16,7 @@ fun <T> Z1.x_2.retainedComponent(factory: (ComponentContext) -> T): T {
         lifecycle = essentyLifecycle,
         stateKeeper = StateKeeperDispatcher(),
         instanceKeeper = InstanceKeeperDispatcher(),
-        backHandler = BackDispatcher(),
+        backHandler = backDispatcher,
     )
     return factory(context).also { retained[this] = it }
 }

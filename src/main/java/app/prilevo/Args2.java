@@ -11,7 +11,7 @@ public final class Args2 {
         // id is required: with bit 0 clear, gd.d0_2.l runs and throw null ends construction, so no
         // object exists without an id.
         if (1 != (seen & 1)) {
-            gd.d0_2.l(seen, 1, CallaLinShareArgsSerializer.INSTANCE.d());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, CallaLinShareArgsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package app.velmerix.ui
 
-import app.callalin.CallaLinShareArgs
+import app.prilevo.Args2 as CallaLinShareArgs
 import app.lifecycle.componentScope
 import app.discover.DappInfo
 import app.navigation.StackTransformers

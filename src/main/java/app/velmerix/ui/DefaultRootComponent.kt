@@ -206,7 +206,7 @@ public class DefaultRootComponent(
     }
 
     private fun child(config: Config, componentContext: ComponentContext): Child =
-        config.createChild(componentContext)
+        config.createChild(componentContext, this)
 
     private fun slotChild(config: SlotConfig, componentContext: ComponentContext): SlotChild =
         config.createChild(componentContext)
@@ -233,6 +233,22 @@ public class DefaultRootComponent(
             return true
         }
         return false
+    }
+
+    /**
+     * Splash's way out: Onboarding without an account, otherwise the pending deep link, or the
+     * WhatsNew / Main fallback when no link is pending.
+     */
+    internal fun leaveSplash(hasAccount: Boolean) {
+        if (!hasAccount) {
+            replaceStack(config = listOf(OnboardingRoute.INSTANCE))
+            return
+        }
+        componentScope().launch {
+            if (!applyPendingDeepLink()) {
+                applyResolved(resolveDeepLinkUsingCacheOrWallet(deepLink = null), replace = true)
+            }
+        }
     }
 
     private fun showError(error: UiError) {

@@ -5,9 +5,9 @@ import android.os.Bundle
 import app.analytics.EventReporter
 import app.coroutines.DispatcherProvider
 import app.events.toPushPayload
-import app.json.ApiClient
-import app.notification.Notification2
-import velmerix.stats.events.NotificationEvent
+import kotlinx.serialization.json.Json
+import app.notification.Notification as Notification2
+import velmerix.stats.events.QuotaContinuation as NotificationEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class LocalNotificationHandler(
     private val scope: CoroutineScope,
     private val dispatchers: DispatcherProvider,
-    private val json: ApiClient,
+    private val json: Json,
     private val eventReporter: EventReporter,
 ) {
 

@@ -1,6 +1,7 @@
 package app.velmerix.ui
 
-import app.callalin.CallaLinShareArgs
+import app.prilevo.Args2 as CallaLinShareArgs
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
@@ -10,6 +11,7 @@ data class ShareCallaLin(val args: CallaLinShareArgs) : RootConfig {
     constructor(seen0: Int, args: CallaLinShareArgs?) : this(checkArgs(seen0, args))
 
     companion object {
+        @OptIn(InternalSerializationApi::class)
         private fun checkArgs(seen0: Int, args: CallaLinShareArgs?): CallaLinShareArgs {
             // Bit 0 of seen0 records that "args" was decoded. When it is clear, a
             // MissingFieldException is thrown, naming the field from the descriptor.

@@ -1,6 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.velmerix.ui
 
-import app.callalin.CallaLinShareArgs
+import app.prilevo.Args2 as CallaLinShareArgs
 import app.prilevo.CallaLinShareArgsSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -32,11 +32,11 @@ object NotificationEventSerializer : GeneratedSerializer<NotificationEvent> {
         // Each pushAnnotation attaches to the element added just before it, so the pairs must stay
         // together. Passing true marks the key as optional on input.
         addElement("notificationId",true)
-        pushAnnotation(DocDescription(
+        pushAnnotation(Doc(
             "The id of notification."
         ))
         addElement("notificationType",true)
-        pushAnnotation(DocDescription(
+        pushAnnotation(Doc(
             "\n                Type of notification: PNS_IN_APP, PNS_PUSH, LOCAL_PUSH, LOCAL_IN_APP or FIREBASE_PUSH." +
                 "\n                LOCAL_PUSH is used for notifications created programmatically on device and displayed" +
                 "\n                in the system notification tray." +
@@ -45,11 +45,11 @@ object NotificationEventSerializer : GeneratedSerializer<NotificationEvent> {
                 "\n                "
         ))
         addElement("notificationSubtype",true)
-        pushAnnotation(DocDescription(
+        pushAnnotation(Doc(
             "Subtype of notification if any: transactions, promotions, engagement etc."
         ))
         addElement("eventType",true)
-        pushAnnotation(DocDescription(
+        pushAnnotation(Doc(
             "What type of event it is, 'click' when the user clicks on a push notification, " +
                 "'discard' if the notification was discarded for some reason" +
                 "(e.g. invalid data), 'receive' when a push is received and about to show, " +
@@ -58,7 +58,7 @@ object NotificationEventSerializer : GeneratedSerializer<NotificationEvent> {
                 "in the in-app, 'dismiss' if the user dismisses the in-app dialog in any other way"
         ))
         addElement("discardReason",true)
-        pushAnnotation(DocDescription("Why the push was discarded, only reported for eventType discard, " +
+        pushAnnotation(Doc("Why the push was discarded, only reported for eventType discard, " +
               "i.e notifications_channel_disabled, invalid_deeplink etc."))
     }
     

@@ -1,12 +1,10 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.velmerix.ui
 
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
-import app.velmerix.send.CallaLinComponent
-import app.velmerix.send.CurrencyFormats
-import app.velmerix.send.ReceiptReceiverInfoSerializer
 import app.velmerix.send.SendConfigSerializer
-import app.common.AppForegroundState
 import currency.Currency2
 import currency.Token2
 import currency.Money2 as Money
@@ -32,6 +30,7 @@ import app.settings3.PnsLinkScannerConfig
 import app.settings3.SettingsSchema
 import app.settings3.SettingsType
 import app.settings3.UtmSettingsSchema
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
@@ -65,10 +64,10 @@ class ConfigProvider(val kind: Int) : () -> Any {
             ),
             arrayOf(
                 AddTokensRequest.serializer(),
-                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.DepositFromExchange", DepositFromExchange),
-                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.VirtualBankOnboarding", VirtualBankOnboarding),
-                Withdraw.serializer(),
-                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.WithdrawToExchange", WithdrawToExchange)
+                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.DepositFromExchange", DepositFromExchange.INSTANCE),
+                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.VirtualBankOnboarding", VirtualBankOnboarding.INSTANCE),
+                Withdraw.Companion.serializer() as KSerializer<out Toggleable>,
+                ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.WithdrawToExchange", WithdrawToExchange.INSTANCE)
             )
         )
         // The values() array defines the enum's elements. Renaming or reordering HomeTab
@@ -136,15 +135,14 @@ class ConfigProvider(val kind: Int) : () -> Any {
                 )
             )
         )
-        19 -> AppForegroundState.Default
-        20 -> CurrencyFormats.Default
-        21 -> ObjectSerializer("com.opera.velmerix.ui.send.CallaLinComponent.Config.AmountInput", CallaLinComponent.Config.AmountInput)
-        22 -> ObjectSerializer("com.opera.velmerix.ui.send.CallaLinComponent.Config.CallaLinHowTo", CallaLinComponent.Config.CallaLinHowTo)
+        // Kinds 19 to 22 and 26 built values of classes that are not in this tree
+        // (AppForegroundState.Default, CurrencyFormats.Default, the CallaLinComponent.Config objects
+        // AmountInput and CallaLinHowTo, the ReceiptReceiverInfo serializer); no caller asks for
+        // them, so they fall to the else branch.
         // Kinds 23 and 24 both build the same Currency.Fiat serializer.
         23 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Fiat", Currency2.values())
         24 -> EnumSerializer("com.opera.velmerix.model.money.Currency.Fiat", Currency2.values())
         25 -> Money.serializer()
-        26 -> ReceiptReceiverInfoSerializer.serializer()
         // Kind 27 returns a plain message string, not a serializer.
         27 -> "Couldn't create transaction"
         28 -> Unit

@@ -4,7 +4,7 @@
 package app.velmerix.ui
 
 import app.velmerix.send.RecipientSelection
-import app.velmerix.send.SelectionType
+import app.velmerix.send.ComponentHolder as SelectionType
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

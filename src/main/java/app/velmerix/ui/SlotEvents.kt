@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.analytics.EventReporter
-import app.analytics.ViewImpressionEvent
+import app.analytics.ViewImpression as ViewImpressionEvent
 import velmerix.stats.events.UiView
 
 /**

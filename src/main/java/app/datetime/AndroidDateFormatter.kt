@@ -6,7 +6,7 @@ import app.locale.LocaleInfo
 
 class AndroidDateFormatter(
     private val context: Context,
-    private val locale: LocaleInfo,
+    val locale: LocaleInfo,
 ) : ChainRegistry {
     override fun formatDateTime2(value: Long): String {
         // Date, time and year are always shown, even for the current year.

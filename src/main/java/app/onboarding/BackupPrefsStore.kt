@@ -1,21 +1,21 @@
 package app.onboarding
 
 import app.account.sync.BackupAccount
-import app.data.DataFlow
 import app.account.sync.JsonProvider
 import app.fees.Address2
-import app.storage.StorageDataStore
-import app.storage.StorageEditor
-import app.storage.createNamedKey
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey as createNamedKey
+import android.util.Base64
 import ui.registration.SecretAddressPair
 import app.data.ByteValue
-import app.util.decodeBase64OrNull
 import kotlinx.serialization.builtins.nullable
 
 /**
  * Delegates DataFlow to the wrapped store and keeps the key names in one place.
  */
-class BackupPrefsStore(private val actualDataStore: StorageDataStore) : DataFlow by actualDataStore {
+class BackupPrefsStore(private val actualDataStore: DataStore<Preferences>) : DataStore<Preferences> by actualDataStore {
     companion object BackupPrefsHelpers {
         val PHONE_NUMBER_KEY = createNamedKey("phoneNumber")
 
@@ -30,7 +30,7 @@ class BackupPrefsStore(private val actualDataStore: StorageDataStore) : DataFlow
          * A missing or empty value gives null, and a stored JSON null also decodes to null through
          * the nullable serializer.
          */
-        fun StorageEditor.readBackupAccount(converter: JsonProvider): BackupAccount? =
+        internal fun Preferences.readBackupAccount(converter: JsonProvider): BackupAccount? =
             get(BACKUP_ACCOUNT_KEY)?.takeIf(String::isNotEmpty)?.let {
                 converter.json.decodeFromString(
                     BackupAccount.serializer().nullable,
@@ -43,9 +43,9 @@ class BackupPrefsStore(private val actualDataStore: StorageDataStore) : DataFlow
          * Null removes the key instead of storing "null", so a later read returns null in both
          * cases.
          */
-        fun StorageEditor.writeBackupAccount(data: BackupAccount?, converter: JsonProvider) {
+        internal fun MutablePreferences.writeBackupAccount(data: BackupAccount?, converter: JsonProvider) {
             if (data != null) {
-                put(
+                set(
                     BACKUP_ACCOUNT_KEY, converter.json.encodeToString(
                         BackupAccount.serializer(), data
                     )
@@ -58,8 +58,8 @@ class BackupPrefsStore(private val actualDataStore: StorageDataStore) : DataFlow
         /**
          * Returns null unless the secret decodes from Base64 and an address is also stored.
          */
-        fun StorageEditor.readBackupSecret(): SecretAddressPair? = get(SECRET_KEY)
-            ?.decodeBase64OrNull()
+        internal fun Preferences.readBackupSecret(): SecretAddressPair? = get(SECRET_KEY)
+            ?.let { try { Base64.decode(it, 3) } catch (e: IllegalArgumentException) { null } }
             ?.let {
                 val address = get(ADDRESS_KEY)?.let { hex -> Address2.fromHex(hex) }
                 address?.let { addr ->

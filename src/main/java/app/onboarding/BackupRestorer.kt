@@ -1,7 +1,8 @@
 package app.onboarding
 
 import app.backup.BackupWithAccount
-import app.util3.decodeBase64OrNull
+import android.util.Base64
+import json.parseAccountJson
 import kotlinx.coroutines.flow.first
 
 /**
@@ -22,7 +23,7 @@ internal class BackupRestorer(
         // A missing key and a value that isn't valid Base64 both count as no backup, giving
         // success(null) rather than failure.
         val encryptedBackup = prefs[BackupPrefsStore.BACKUP_KEY]
-            ?.decodeBase64OrNull()
+            ?.let { try { Base64.decode(it, 3) } catch (e: IllegalArgumentException) { null } }
             ?: return Result.success(null)
         // A backup without a stored account is also reported as absent.
         val account = with(BackupPrefsStore) { prefs.readBackupAccount(repository.backupAccountConverter) }

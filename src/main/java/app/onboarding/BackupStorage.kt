@@ -3,8 +3,7 @@ package app.onboarding
 import app.account.sync.JsonProvider
 import app.backup.Backup
 import app.coroutines.DispatcherProvider
-import app.onboarding.BackupPrefsStore.Companion.BACKUP_ACCOUNT_KEY
-import app.ui.runSuspend
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -13,10 +12,10 @@ import kotlinx.coroutines.withContext
  * Reads and writes the backup in encrypted form, off the caller's thread on the default
  * dispatcher.
  */
-class BackupStorage(
-  private val encryptor: EncryptorHolder,
-  private val dataStore: BackupPrefsStore,
-  private val backupAccountConverter: JsonProvider,
+class BackupStorage internal constructor(
+  internal val encryptor: EncryptorHolder,
+  internal val dataStore: BackupPrefsStore,
+  internal val backupAccountConverter: JsonProvider,
   private val dispatchers: DispatcherProvider,
 ) {
 
@@ -24,13 +23,11 @@ class BackupStorage(
     readDataStore().map { backupWithAccount -> backupWithAccount?.backup }
 
 
-  suspend fun readDataStore() =
+  internal suspend fun readDataStore() =
     withContext(dispatchers.defaultDispatcher) {
       // A missing key gives success(null); decrypt or parse errors become a failure.
       runCatching {
-        dataStore.dataStore.data.first()[BACKUP_ACCOUNT_KEY]?.let { encrypted ->
-          backupAccountConverter.toBackupWithAccount(encryptor.decrypt(encrypted))
-        }
+        BackupRestorer(this@BackupStorage).restore().getOrThrow()
       }
     }
 
@@ -38,11 +35,10 @@ class BackupStorage(
     withContext(dispatchers.defaultDispatcher) {
       runCatching {
         // Conversion runs before the write, so a failed conversion writes nothing.
-        val secretAccount = backupAccountConverter.toBackupAccount(backup)
+        val secretAccount = checkNotNull(AccountLoadAction(this@BackupStorage)())
+        val encrypted = checkNotNull(encryptor.encrypt(backup.toJson().encodeToByteArray()).getOrThrow())
         coroutineScope {
-          dataStore.runSuspend { preferences ->
-            preferences[BACKUP_ACCOUNT_KEY] = encryptor.encrypt(secretAccount)
-          }
+          dataStore.edit(BackupWriter(encrypted, secretAccount, this@BackupStorage))
         }
       }
     }

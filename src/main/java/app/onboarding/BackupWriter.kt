@@ -2,7 +2,7 @@ package app.onboarding
 
 import androidx.datastore.preferences.core.MutablePreferences
 import app.account.sync.BackupAccount
-import app.util3.encodeBase64
+import android.util.Base64
 
 internal class BackupWriter(
     private val data: ByteArray,
@@ -15,7 +15,7 @@ internal class BackupWriter(
      */
     override suspend fun invoke(settings: MutablePreferences) = with(BackupPrefsStore) {
         // The encrypted bytes are stored as Base64 text.
-        settings[BackupPrefsStore.BACKUP_KEY] = data.encodeBase64()
+        settings[BackupPrefsStore.BACKUP_KEY] = Base64.encodeToString(data, 3)
         settings.writeBackupAccount(credentials, repository.backupAccountConverter)
     }
 }

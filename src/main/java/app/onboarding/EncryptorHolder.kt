@@ -5,4 +5,4 @@ import encryption.Encryptor
 /**
  * Holds a single Encryptor, fixed once the holder is constructed.
  */
-class EncryptorHolder(val encryptor: Encryptor)
+class EncryptorHolder(val encryptor: Encryptor) : Encryptor by encryptor

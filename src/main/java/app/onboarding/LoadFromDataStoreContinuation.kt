@@ -1,12 +1,12 @@
 package app.onboarding
 
-import app.storage.edit
+import androidx.datastore.preferences.core.edit
 
 /**
  * Removes only the auth token; all other backup keys stay.
  */
 private suspend fun loadFromDataStore(
     dataStore: BackupStorage,
-) = dataStore.prefsStore.edit { preferences ->
+) = dataStore.dataStore.edit { preferences ->
     preferences.remove(BackupPrefsStore.AUTH_TOKEN_KEY)
 }

@@ -1,12 +1,12 @@
 package app.onboarding
 
-import app.storage.StorageEditor
+import androidx.datastore.preferences.core.MutablePreferences
 
-internal class OptionalStringWriter(private val value: String?) : suspend (StorageEditor) -> Unit {
-    override suspend fun invoke(editor: StorageEditor) {
+internal class OptionalStringWriter(private val value: String?) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(editor: MutablePreferences) {
         // A null value removes the stored auth token instead of writing it.
         if (value != null) {
-            editor.put(BackupPrefsStore.AUTH_TOKEN_KEY, value)
+            editor[BackupPrefsStore.AUTH_TOKEN_KEY] = value
         } else {
             editor.remove(BackupPrefsStore.AUTH_TOKEN_KEY)
         }

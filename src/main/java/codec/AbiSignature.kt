@@ -1,5 +1,8 @@
 package codec
 
+import java.math.BigInteger
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonPrimitive
 import org.web3j.crypto.Hash
 
 object AbiSignature {
@@ -14,4 +17,8 @@ object AbiSignature {
         // The result is hex: 8 selector chars, then all arguments encoded as one tuple.
         return selector + tupleArg.type.encode(tupleArg.value)
     }
+
+    /** A node's hex quantity or uint256 word as a number; an empty "0x" reads as zero. */
+    fun decodeUInt(result: JsonElement): BigInteger =
+        BigInteger(result.jsonPrimitive.content.removePrefix("0x").ifEmpty { "0" }, 16)
 }

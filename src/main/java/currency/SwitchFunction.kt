@@ -136,7 +136,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
     }
     7 -> {
       (p1 as Module).apply {
-        single<SubscriptionService> { SubscriptionService(get()) } bind RemoteNode::class
+        single<SubscriptionService> { SubscriptionService(get(), get()) } bind RemoteNode::class
       }
       Unit
     }

@@ -53,4 +53,13 @@ class Token3(
                 currency
             ) as Token3
         }
+
+    /** Mismatched tokens throw before subtracting. */
+    operator fun minus(that: Token3) =
+        this.requireSameCurrency(that).let {
+            Money2.of(
+                amount - that.amount,
+                currency
+            ) as Token3
+        }
 }

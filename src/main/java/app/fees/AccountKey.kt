@@ -3,7 +3,7 @@ package app.fees
 /**
  * Nonces are tracked per address per network, and equality uses both fields.
  */
-internal data class Key(
+data class AccountKey(
     val address: Address2,
     val net: Network,
 )

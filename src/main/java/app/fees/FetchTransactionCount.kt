@@ -2,7 +2,7 @@ package app.fees
 
 import app.rpc.subscription.JsonRpcRequest
 import app.rpc.subscription.RpcParam
-import app.ui.compose2.ComposeUtils
+import app.ui.compose2.callAndDecode
 import codec.AbiSignature
 import java.math.BigInteger
 
@@ -26,7 +26,7 @@ internal suspend fun fetchTransactionCount(
         ).map { it.toJson() }.toTypedArray(),
         decoder = AbiSignature::decodeUInt,
     )
-    val nonce = ComposeUtils.callAndDecode(node, request) as BigInteger
+    val nonce = callAndDecode(node, request)
     // Keyed by sender and network; replaces the locally tracked nonce with the node's count.
     client.transactionCounter.setNonce(AccountKey(pending.from, pending.net), nonce)
     return nonce

@@ -5,23 +5,24 @@ import app.extras.RequestBuilder
 import app.rpc.subscription.BlockTagOrNumber
 import app.rpc.subscription.MedianRateResult
 import app.rpc.subscription.RemoteNode
-import app.ui.compose2.ComposeUtils
+import app.ui.compose2.callWithDefaultRetries
 import app.util4.withData
 import codec.AbiArg
 import codec.AbiSignature
 import codec.AddressType
 import currency.Token2
 import kotlinx.coroutines.withContext
-import support.PlatformAdapter
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import java.math.BigInteger
 
-class GasEstimator(private val dispatchers: DispatcherProvider, private val node: RemoteNode) {
+class GasEstimator(private val dispatchers: DispatcherProvider, internal val node: RemoteNode) {
 
     private data class FeeEntry(val fees: Fees, val expiresAt: Long)
 
     private val rateCache = HashMap<Address2, FeeEntry>()
 
-    private suspend fun quoteFeeInCurrency(
+    internal suspend fun quoteFeeInCurrency(
         currency: Token2,
         net: Network
     ): BigInteger {
@@ -29,12 +30,12 @@ class GasEstimator(private val dispatchers: DispatcherProvider, private val node
          * The base fee comes from the latest block; requireNotNull throws IllegalArgumentException
          * if the block has no baseFeePerGas.
          */
-        val response = ComposeUtils.callWithDefaultRetries(node,"eth_getBlockByNumber".rpc(BlockTagOrNumber("latest"),
-            PlatformAdapter()
+        val response = callWithDefaultRetries(node,"eth_getBlockByNumber".rpc(BlockTagOrNumber("latest"),
+            decoder = { it.jsonObject }
         ))
-        val baseFee = HexQuantity.fromHex(requireNotNull(response["baseFeePerGas"]).asString()).value
-        val address = currency.addresses.addressOn(net)
-        val selector = AbiSignature.encodeFunctionCall("medianRate",
+        val baseFee = AbiSignature.decodeUInt(requireNotNull(response["baseFeePerGas"]))
+        val address = currency.addresses.addressFor(net)
+        val selector = AbiSignature.selector("medianRate",
             AbiArg(AddressType, address),
         )
 
@@ -43,10 +44,11 @@ class GasEstimator(private val dispatchers: DispatcherProvider, private val node
         params["to"] = addr
         params.withData(selector)
 
-        val (num, denom) = ComposeUtils.callWithDefaultRetries(node,"eth_call".rpc(
+        val (num, denom) = callWithDefaultRetries(node,"eth_call".rpc(
             params,
             BlockTagOrNumber("latest"),
-        ), MedianRateResult.Companion::decode)
+            decoder = MedianRateResult.Companion::decode,
+        ))
 
         /**
          * Converts the base fee into the token using the oracle's median rate. For example, a base
@@ -60,9 +62,9 @@ class GasEstimator(private val dispatchers: DispatcherProvider, private val node
         val currency = fee.currency
 
         val rate = getCachedRate(currency, tx.net)
-        val priority = fee.maxPriorityPerGas ?: ((rate.maxPriorityFee * PRIORITY_MULTIPLIER) / DIVISOR)
+        val priority = fee.maxPriorityPerGas ?: ((rate.maxPriority * PRIORITY_MULTIPLIER) / DIVISOR)
         // base fee grown by 12.5% three times, plus the priority fee
-        val price = fee.maxPerGas ?: ((BigInteger.valueOf(1125).pow(3) * rate.baseFee) / BigInteger.valueOf(1000).pow(3)) + priority
+        val price = fee.maxPerGas ?: ((BigInteger.valueOf(1125).pow(3) * rate.base) / BigInteger.valueOf(1000).pow(3)) + priority
         val estimate = estimateGas(tx, currency)
 
         val amount = fee.amount ?: BigInteger.ZERO
@@ -73,7 +75,7 @@ class GasEstimator(private val dispatchers: DispatcherProvider, private val node
     }
 
     suspend fun getCachedRate(currency: Token2, net: Network): Fees {
-        val address = currency.unit.addressOn(net)
+        val address = currency.addresses.addressFor(net)
 
         val cached = rateCache[address]
         // A cache hit is used only before expiresAt. After that the rate is fetched again and the
@@ -102,11 +104,19 @@ class GasEstimator(private val dispatchers: DispatcherProvider, private val node
         }
         // The fee is paid in the given token if there is one, otherwise in the transaction's own
         // currency.
-        val addr = (currency?.addresses ?: tx.money.currency.unit).addressOn(tx.net)
+        val addr = (currency?.addresses ?: tx.money.currency.addresses).addressFor(tx.net)
 
         params["feecurrency"] = addr.toHexString()
 
         val gas = ("eth_estimateGas").rpc<RequestBuilder, BigInteger>(params, AbiSignature::decodeUInt)
-        ComposeUtils.callWithDefaultRetries(node,gas)
+        callWithDefaultRetries(node,gas)
     }.multiply(GAS_MULTIPLIER).divide(DIVISOR)
+
+    private companion object {
+        // Estimates and the node's priority fee get 30% and 10% of headroom; rates are kept a minute.
+        val GAS_MULTIPLIER: BigInteger = BigInteger.valueOf(13)
+        val PRIORITY_MULTIPLIER: BigInteger = BigInteger.valueOf(11)
+        val DIVISOR: BigInteger = BigInteger.TEN
+        const val CACHE_TTL_MS = 60_000L
+    }
 }

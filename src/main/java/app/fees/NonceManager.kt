@@ -8,19 +8,19 @@ import kotlinx.coroutines.sync.withLock
 /**
  * Every access goes through one mutex, so concurrent increments never lose an update.
  */
-internal class NonceManager {
+class NonceManager {
     private val mutex = Mutex()
-    private val nonces = LinkedHashMap<Key, BigInteger>()
+    private val nonces = LinkedHashMap<AccountKey, BigInteger>()
 
-    suspend fun getNonce(key: Key): BigInteger? = mutex.withLock {
+    suspend fun getNonce(key: AccountKey): BigInteger? = mutex.withLock {
         nonces[key]
     }
 
-    suspend fun setNonce(key: Key, nonce: BigInteger): Unit = mutex.withLock {
+    suspend fun setNonce(key: AccountKey, nonce: BigInteger): Unit = mutex.withLock {
         nonces[key] = nonce
     }
 
-    suspend fun incrementNonce(key: Key): Unit = mutex.withLock {
+    suspend fun incrementNonce(key: AccountKey): Unit = mutex.withLock {
         // A key with no stored nonce becomes one, not zero.
         val nonce = nonces[key]?.plus(BigIntegers.ONE) ?: BigIntegers.ONE
         nonces[key] = nonce

@@ -1,11 +1,10 @@
 package app.fees
 
 import app.math.BigIntegers
-import app.util.ParcelAndComposeHelpers
 import app.wallet.KeyPair
 import app.wallet.MessageSigner
 import app.wallet.SignatureData
-import buffers.MemoryGrowableOutput
+import okio.Buffer
 import bytes.stripLeadingZeroes
 import java.math.BigInteger
 import rlp.rlpEncode
@@ -28,7 +27,7 @@ public class RawTransactionSigner(
         public fun encodeRlp(transaction: RawTransaction, signature: SignatureData?): ByteArray {
             // This field order is the signed byte layout; reordering changes every signature. A
             // null recipient encodes as an empty string.
-            val fields = mutableListOf<Any>(
+            val fields = mutableListOf<Any?>(
                 // @formatter:off
                 transaction.chainId,
                 transaction.nonce,
@@ -36,10 +35,10 @@ public class RawTransactionSigner(
                 transaction.maxFeePerGas,
                 transaction.gasLimit,
                 transaction.to?.hex?.hexToByteArray() ?: "",
-                transaction.token,
+                transaction.value,
                 transaction.data.removePrefix("0x").hexToByteArray(),
                 emptyList<Any>(),
-                transaction.feeCurrency.hex.hexToByteArray(),
+                transaction.feeCurrency?.hex?.hexToByteArray(),
                 // @formatter:on
             )
 
@@ -48,39 +47,39 @@ public class RawTransactionSigner(
                 else -> {
                     // v is unsigned big-endian. 27 and 28 become 0 and 1; otherwise v equals
                     // chainId times 2 plus 35 plus parity, so chainId 1 with v 38 gives 1.
-                    val snarkV = BigInteger(1, signature.recoveryV.bytes)
-                    val twentySeven = ParcelAndComposeHelpers.bigOf(27)
-                    val twentyEight = ParcelAndComposeHelpers.bigOf(28)
-                    val thirtySeven = ParcelAndComposeHelpers.bigOf(37)
-                    val thirtyFive = ParcelAndComposeHelpers.bigOf(35)
-                    fields += ParcelAndComposeHelpers.bigOf(
+                    val snarkV = BigInteger(1, signature.v.bytes)
+                    val twentySeven = BigInteger.valueOf(27)
+                    val twentyEight = BigInteger.valueOf(28)
+                    val thirtySeven = BigInteger.valueOf(37)
+                    val thirtyFive = BigInteger.valueOf(35)
+                    fields += BigInteger.valueOf(
                         when (snarkV) {
-                            twentySeven, twentyEight -> ParcelAndComposeHelpers.subtractBig(snarkV, twentySeven).toInt()
+                            twentySeven, twentyEight -> (snarkV - twentySeven).toLong()
                             else -> {
                                 // Values below 37 other than 27 and 28 are rejected.
                                 require(snarkV >= thirtySeven) { "Unsupported v parameter: $snarkV" }
-                                ParcelAndComposeHelpers.subtractBig(
-                                    ParcelAndComposeHelpers.subtractBig(
-                                        snarkV,
-                                        ParcelAndComposeHelpers.multiplyBig(BigInteger(transaction.chainId.toString()), BigIntegers.TWO),
-                                    ),
-                                    thirtyFive,
-                                ).toInt()
+                                (
+                                    (
+                                        snarkV -
+                                        BigInteger(transaction.chainId.toString()) * BigIntegers.TWO
+                                    ) -
+                                    thirtyFive
+                                ).toLong()
                             }
                         }
                     )
                     // Leading zero bytes are stripped so r and s encode as minimal integers.
-                    fields += signature.sigR.bytes.stripLeadingZeroes()
-                    fields += signature.sigS.bytes.stripLeadingZeroes()
+                    fields += signature.r.bytes.stripLeadingZeroes()
+                    fields += signature.s.bytes.stripLeadingZeroes()
                 }
             }
 
             val encoded = fields.rlpEncode()
             // Typed transaction envelope: type byte followed by the RLP payload.
-            return MemoryGrowableOutput(8).apply {
+            return Buffer().apply {
                 writeByte(123)
                 write(encoded)
-            }.toByteArray()
+            }.readByteArray()
         }
     }
 }

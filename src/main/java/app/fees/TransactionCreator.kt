@@ -4,9 +4,8 @@ import app.coroutines.DispatcherProvider
 import app.math.BigDecimals
 import app.math.BigIntegers
 import app.rpc.subscription.TransactionException
-import app.util.ParcelAndComposeHelpers
 import co.touchlab.kermit.Logger
-import currency.MoneyFactory
+import currency.Money2
 import currency.Token3
 import kotlinx.coroutines.withContext
 
@@ -14,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Builds transactions with fees resolved by the estimator, and can shrink a transfer so that its
  * value plus maximum fee fits a balance.
  */
-public class TransactionCreator(internal val estimator: FeeEstimator, private val dispatchers: DispatcherProvider) {
+public class TransactionCreator(internal val estimator: GasEstimator, private val dispatchers: DispatcherProvider) {
     private val logger = Logger.withTag("TransactionCreator")
 
     public suspend fun fitToBalance(
@@ -24,12 +23,12 @@ public class TransactionCreator(internal val estimator: FeeEstimator, private va
         val (transaction, fee) = transactionWithFee
 
         // Only transactions with decoded transfer data can be refitted; anything else throws here.
-        val decoded = requireNotNull(transaction.getDecodedDataOrNull())
+        val decoded = requireNotNull(transaction.decodedDataOrNull)
         val money = decoded.money
         // Value and maximum fee are summed as one amount, so both must be in the same currency.
         money.requireSameCurrency(fee.maxTotal)
-        val value = ParcelAndComposeHelpers.addBig(money.amount, fee.maxTotal.amount)
-        val valueAndFee = MoneyFactory.of(value, money.currency)
+        val value = money.amount + fee.maxTotal.amount
+        val valueAndFee = Money2.of(value, money.currency)
 
         // A total exactly equal to the balance still fits, and the input is returned unchanged.
         if (valueAndFee.amount <= balance.amount) {
@@ -67,9 +66,9 @@ public class TransactionCreator(internal val estimator: FeeEstimator, private va
         if (balance != null) {
             // A shortfall no larger than money.currency.toDecimal() is treated as rounding and the
             // whole balance is sent; a larger one is only logged and left to fitToBalance.
-            val remainder = balance.toDecimal() - money.toDecimal()
+            val remainder = balance.decimal - money.decimal
             if (remainder < BigDecimals.ZERO) {
-                if (remainder.abs() <= money.currency.toDecimal()) {
+                if (remainder.abs() <= BigDecimals.ONE.movePointLeft(money.currency.decimals)) {
                     logger.d { "Requested transfer of slightly more money than the balance: money=$money, balance=$balance" }
                     money = balance
                 } else {
@@ -78,7 +77,7 @@ public class TransactionCreator(internal val estimator: FeeEstimator, private va
             }
         }
 
-        val token = money.currency.helper
+        val token = money.currency
         val transferValue = Transfer(to, money)
         val transferData = withContext(dispatchers.computeDispatcher) {
             TransferCallFunction(to, money).encodeFunctionCall()
@@ -86,7 +85,7 @@ public class TransactionCreator(internal val estimator: FeeEstimator, private va
         val expectedTransaction = Transaction(
             network,
             from,
-            token.contractAddress(network),
+            token.address(network),
             Token3(BigIntegers.ZERO, money.currency),
             transferData,
             transferValue,
@@ -130,7 +129,7 @@ public class TransactionCreator(internal val estimator: FeeEstimator, private va
         return try {
             estimator.resolveFees(currentTransaction, expectedFee)
         } catch (t: TransactionException) {
-            currentTransaction.getDecodedDataOrNull() ?: throw t
+            currentTransaction.decodedDataOrNull ?: throw t
 
             // Retry with the transfer value fitted to a minimal balance; a second failure reports the original error.
             val token = currentTransaction.money.currency

@@ -1,3 +1,3 @@
 package app.fees
 
-class TransactionEncoder(private val encoder: FeeDataSource)
+class TransactionEncoder(val encoder: FeeDataSource)

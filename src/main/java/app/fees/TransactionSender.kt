@@ -5,15 +5,14 @@ import app.logging.BaseLogger
 import app.math.BigIntegers
 import app.rpc.subscription.RemoteNode
 import app.ui.compose2.callAndDecode
-import app.ui.util.isTransientError
+import java.io.IOException
 import app.util5.buildSendRawTransaction
-import app.util5.runSuspendCatching
 import app.wallet.KeyPair
 import java.math.BigInteger
 import kotlinx.coroutines.withContext
 
 class TransactionSender(
-    private val remoteNode: RemoteNode,
+    internal val remoteNode: RemoteNode,
     private val dispatchers: DispatcherProvider,
     private val signTransactionUseCase: TransactionEncoder,
     internal val transactionCounter: NonceManager
@@ -21,15 +20,15 @@ class TransactionSender(
 
     private suspend fun fetchNonce(transaction: Transaction): BigInteger {
         fun nonceFetchError(error: Throwable) {
-            BaseLogger.DEFAULT.logError("Failed to fetch nonce", error)
+            BaseLogger.DEFAULT.error("TransactionSender", error) { "Failed to fetch nonce" }
         }
 
-        val nonce = runSuspendCatching(false) {
-            remoteNode.fetchTransactionCount(transaction)
+        val nonce = runCatching {
+            fetchTransactionCount(this, transaction)
         }
         // Transient errors are not logged. Any failure yields a nonce of zero.
         nonce.exceptionOrNull()?.let { error ->
-            if (!error.isTransientError()) nonceFetchError(error)
+            if (error.cause !is IOException) nonceFetchError(error)
         }
 
         return nonce.getOrElse { BigIntegers.ZERO }
@@ -66,18 +65,18 @@ class TransactionSender(
         val network = transaction.net
         val fee = transactionWithFee.fee
         val source = fee.currency
-        val address = source.feeSource.addressFor(network)
+        val address = source.addresses.addressFor(network)
 
         val rawTransaction = RawTransaction(
             chainId = network.chainId,
             nonce = transaction.nonce,
-            gas = fee.amount,
+            gasLimit = fee.amount,
             to = transaction.to,
             value = transaction.money.amount,
             data = transaction.encodedData,
             maxPriorityFeePerGas = fee.maxPriorityPerGas,
             maxFeePerGas = fee.maxPerGas,
-            address = address,
+            feeCurrency = address,
 
             )
         // Signing runs on every call, so a retry with a new nonce is signed again.

@@ -1,12 +1,12 @@
 package app.fees
 
-import currency.Token
+import currency.Token3
 import kotlinx.serialization.Serializable
 
 @Serializable
 class Transfer(
     val to: Address,
-    val money: Token
+    val money: Token3
 ) {
     override fun toString(): String {
         return "Transfer(to=$to, money=$money)"

@@ -10,7 +10,7 @@ suspend fun updatePendingTransaction(
 ): HexQuantity2 {
     val transaction = state.transaction
     // A nonce that is already set is kept; otherwise one is obtained.
-    val nonce = transaction.nonce ?: client.nextNonce(transaction, distinctNonce = false)
+    val nonce = transaction.nonce ?: client.transaction(transaction, fallback = false)
     val pending = state.copy(transaction = transaction.copy(nonce = nonce))
     val newHash = client.sendWithRetry(request, pending, 0) as BigInteger
     val updated = AccountKey(transaction.from, transaction.net)

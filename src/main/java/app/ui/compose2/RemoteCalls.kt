@@ -34,3 +34,19 @@ suspend fun <T> callWithDefaultRetries(node: RemoteNode, method: JsonRpcRequest<
     }
     throw TransactionException("Remote method '$method' failed with an error: ${lastError?.message}", lastError)
 }
+
+/**
+ * One attempt: a node error, a missing result or an IOException ends as a TransactionException.
+ */
+suspend fun <T> callAndDecode(node: RemoteNode, method: JsonRpcRequest<T>): T {
+    val response = try {
+        node.remoteCall(method.toRequest())
+    } catch (e: IOException) {
+        throw TransactionException("Remote method '$method' failed with an error: ${e.message}", e)
+    }
+    val reply = Json.parseToJsonElement(response).jsonObject
+    reply["error"]?.let { throw TransactionException("Remote method '$method' failed with an error: $it") }
+    val result = reply["result"]
+    if (result == null || result == JsonNull) throw TransactionException("Remote method '$method' returned no result")
+    return method.decoder(result)
+}

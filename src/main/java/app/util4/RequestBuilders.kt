@@ -1,0 +1,8 @@
+package app.util4
+
+import app.extras.RequestBuilder
+
+/** Sets the call data, given as hex with or without the 0x prefix. */
+fun RequestBuilder.withData(data: String) {
+    this["data"] = "0x" + data.removePrefix("0x")
+}

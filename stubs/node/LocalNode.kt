@@ -1,0 +1,273 @@
+// Stands in for the blockchain JSON-RPC node (plain account state on 127.0.0.1, no contract execution); decodes raw transactions with web3j rlp/crypto and serves over the JDK HttpServer.
+package node
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.math.BigInteger
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.web3j.crypto.Hash
+import org.web3j.crypto.Keys
+import org.web3j.crypto.Sign
+import org.web3j.rlp.RlpDecoder
+import org.web3j.rlp.RlpEncoder
+import org.web3j.rlp.RlpList
+import org.web3j.rlp.RlpString
+import org.web3j.rlp.RlpType
+
+/**
+ * A JSON-RPC node for one chain. It keeps token balances, nonces, oracle rates, attestations and
+ * receipts; a token contract is only an address in [balances], and the calls the app makes on it
+ * (balanceOf, transfer, medianRate, lookupAttestations) are answered from that state.
+ */
+class LocalNode(val chainId: Long) {
+    /** token address -> (account -> balance), addresses in lower-case hex with 0x. */
+    val balances = HashMap<String, HashMap<String, BigInteger>>()
+    private val nonces = HashMap<String, BigInteger>()
+    /** token -> (numerator, denominator) of the sorted-oracles median rate. */
+    private val rates = HashMap<String, Pair<BigInteger, BigInteger>>()
+    /** identifier (bytes32 hex) -> attestations (issuer, account, issuedOn, publishedOn). */
+    private val attestations = HashMap<String, MutableList<List<Any>>>()
+    private val receipts = HashMap<String, JsonObject>()
+    var baseFee: BigInteger = BigInteger.valueOf(5_000_000_000L)
+    var priorityFee: BigInteger = BigInteger.valueOf(1_000_000_000L)
+    private var blockNumber = 1L
+    private var server: HttpServer? = null
+
+    /** The node's URL; valid after [start]. */
+    lateinit var url: String
+        private set
+
+    fun start(): LocalNode {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { exchange -> serve(exchange) }
+        http.start()
+        server = http
+        url = "http://127.0.0.1:${http.address.port}/"
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+    }
+
+    @Synchronized
+    fun mint(token: String, account: String, amount: BigInteger) {
+        val holders = balances.getOrPut(token.lowercase()) { HashMap() }
+        holders[account.lowercase()] = (holders[account.lowercase()] ?: BigInteger.ZERO) + amount
+    }
+
+    @Synchronized
+    fun setRate(token: String, numerator: BigInteger, denominator: BigInteger) {
+        rates[token.lowercase()] = numerator to denominator
+    }
+
+    @Synchronized
+    fun attest(identifier: String, issuer: String, account: String, publishedOn: Long) {
+        attestations.getOrPut(identifier.lowercase().removePrefix("0x")) { mutableListOf() } +=
+            listOf(issuer.lowercase(), account.lowercase(), publishedOn)
+    }
+
+    @Synchronized
+    fun balanceOf(token: String, account: String): BigInteger =
+        balances[token.lowercase()]?.get(account.lowercase()) ?: BigInteger.ZERO
+
+    private fun serve(exchange: HttpExchange) {
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val request = kotlinx.serialization.json.Json.parseToJsonElement(body).jsonObject
+        val reply = buildJsonObject {
+            put("jsonrpc", "2.0")
+            put("id", request["id"] ?: JsonPrimitive(1))
+            try {
+                put("result", synchronized(this@LocalNode) { answer(request) })
+            } catch (e: RpcError) {
+                put("error", buildJsonObject {
+                    put("code", e.code)
+                    put("message", e.message)
+                })
+            }
+        }
+        val bytes = reply.toString().encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private class RpcError(val code: Int, override val message: String) : Exception(message)
+
+    private fun answer(request: JsonObject): JsonElement {
+        val params = request["params"]?.jsonArray ?: JsonArray(emptyList())
+        return when (val method = request["method"]?.jsonPrimitive?.content) {
+            "eth_chainId" -> quantity(BigInteger.valueOf(chainId))
+            "eth_blockNumber" -> quantity(BigInteger.valueOf(blockNumber))
+            "eth_gasPrice" -> quantity(baseFee + priorityFee)
+            "eth_maxPriorityFeePerGas" -> quantity(priorityFee)
+            "eth_getBlockByNumber" -> buildJsonObject {
+                put("number", quantity(BigInteger.valueOf(blockNumber)))
+                put("baseFeePerGas", quantity(baseFee))
+            }
+            "eth_getTransactionCount" -> quantity(nonceOf(params[0].jsonPrimitive.content))
+            "eth_call" -> {
+                val call = params[0].jsonObject
+                JsonPrimitive(call(call["to"]!!.jsonPrimitive.content.lowercase(), callData(call)))
+            }
+            "eth_estimateGas" -> {
+                val call = params[0].jsonObject
+                val from = call["from"]?.jsonPrimitive?.content?.lowercase() ?: ZERO_ADDRESS
+                val to = call["to"]?.jsonPrimitive?.content?.lowercase()
+                val data = callData(call)
+                // A transfer that the sender's balance can't cover reverts, as estimation does on a chain.
+                transferOf(to, data)?.let { (_, amount) ->
+                    if (balanceOf(to!!, from) < amount) throw RpcError(3, "execution reverted: transfer amount exceeds balance")
+                }
+                quantity(gasOf(to, data))
+            }
+            "eth_sendRawTransaction" -> JsonPrimitive(apply(hex(params[0].jsonPrimitive.content)))
+            "eth_getTransactionReceipt" -> receipts[params[0].jsonPrimitive.content.lowercase()] ?: JsonNull
+            else -> throw RpcError(-32601, "the method $method does not exist/is not available")
+        }
+    }
+
+    private fun nonceOf(account: String) = nonces[account.lowercase()] ?: BigInteger.ZERO
+
+    /** Intrinsic gas of the call data, plus a flat cost for a token transfer's two balance writes. */
+    private fun gasOf(to: String?, data: ByteArray): BigInteger {
+        var gas = 21_000L + data.sumOf { if (it.toInt() == 0) 4L else 16L }
+        if (transferOf(to, data) != null) gas += 2 * 5_000L
+        return BigInteger.valueOf(gas)
+    }
+
+    /** (recipient, amount) when [data] is transfer(address,uint256) sent to a token this node holds. */
+    private fun transferOf(to: String?, data: ByteArray): Pair<String, BigInteger>? {
+        if (to == null || to !in balances || data.size != 68 || !data.copyOfRange(0, 4).contentEquals(TRANSFER)) return null
+        return address(data, 4) to word(data, 36)
+    }
+
+    private fun call(to: String, data: ByteArray): String {
+        if (data.size < 4) return "0x"
+        val selector = data.copyOfRange(0, 4)
+        return when {
+            selector.contentEquals(BALANCE_OF) && to in balances -> "0x" + uint(balanceOf(to, address(data, 4)))
+            selector.contentEquals(MEDIAN_RATE) -> {
+                val (num, denom) = rates[address(data, 4)] ?: (BigInteger.ZERO to BigInteger.ZERO)
+                "0x" + uint(num) + uint(denom)
+            }
+            selector.contentEquals(LOOKUP_ATTESTATIONS) -> "0x" + lookup(data)
+            else -> "0x"
+        }
+    }
+
+    /**
+     * lookupAttestations(bytes32 identifier, address[] trustedIssuers) returns
+     * (uint256[] countsPerIssuer, address[] accounts, address[] signers, uint64[] issuedOns, uint64[] publishedOns).
+     */
+    private fun lookup(data: ByteArray): String {
+        val identifier = data.copyOfRange(4, 36).toHex()
+        val issuersAt = 4 + word(data, 36).toInt()
+        val issuers = (0 until word(data, issuersAt).toInt()).map { address(data, issuersAt + 32 + 32 * it) }
+        val found = attestations[identifier].orEmpty()
+        val matched = issuers.flatMap { issuer -> found.filter { it[0] == issuer } }
+        val arrays = listOf(
+            issuers.map { issuer -> BigInteger.valueOf(found.count { it[0] == issuer }.toLong()) },
+            matched.map { BigInteger(1, hex(it[1] as String)) },
+            matched.map { BigInteger(1, hex(it[0] as String)) },
+            matched.map { BigInteger.valueOf(it[2] as Long) },
+            matched.map { BigInteger.valueOf(it[2] as Long) },
+        )
+        val head = StringBuilder()
+        val tail = StringBuilder()
+        for (array in arrays) {
+            head.append(uint(BigInteger.valueOf(32L * arrays.size + tail.length / 2)))
+            tail.append(uint(BigInteger.valueOf(array.size.toLong())))
+            array.forEach { tail.append(uint(it)) }
+        }
+        return head.toString() + tail
+    }
+
+    /**
+     * Decodes a signed typed transaction (type byte, then the RLP list chainId, nonce,
+     * maxPriorityFeePerGas, maxFeePerGas, gas, to, value, data, accessList, feeCurrency, v, r, s),
+     * recovers its sender, applies a token transfer to the balances and stores the receipt.
+     */
+    private fun apply(raw: ByteArray): String {
+        val type = raw[0].toInt() and 0xff
+        if (type >= 0x80) throw RpcError(-32000, "legacy transactions are not supported")
+        val fields = (RlpDecoder.decode(raw.copyOfRange(1, raw.size)).values[0] as RlpList).values
+        if (fields.size < 13) throw RpcError(-32000, "rlp: too few elements for a typed transaction")
+        fun int(i: Int) = (fields[i] as RlpString).asPositiveBigInteger()
+        fun bytes(i: Int) = (fields[i] as RlpString).bytes
+        if (int(0).toLong() != chainId) throw RpcError(-32000, "invalid chain id")
+        val unsigned = byteArrayOf(type.toByte()) + RlpEncoder.encode(RlpList(fields.subList(0, fields.size - 3)))
+        val signature = Sign.SignatureData(
+            (27 + int(fields.size - 3).toInt()).toByte(),
+            bytes(fields.size - 2).padStart(),
+            bytes(fields.size - 1).padStart(),
+        )
+        val from = "0x" + Keys.getAddress(Sign.signedMessageToKey(unsigned, signature))
+        val nonce = int(1)
+        val expected = nonceOf(from)
+        if (nonce < expected) throw RpcError(-32000, "nonce too low: next nonce $expected, tx nonce $nonce")
+        if (nonce > expected) throw RpcError(-32000, "nonce too high: next nonce $expected, tx nonce $nonce")
+        val to = bytes(5).takeIf { it.isNotEmpty() }?.let { "0x" + it.toHex() }
+        val data = bytes(7)
+        val gasLimit = int(4)
+        val gasUsed = gasOf(to, data)
+        if (gasLimit < gasUsed) throw RpcError(-32000, "intrinsic gas too low: have $gasLimit, want $gasUsed")
+        val hash = "0x" + Hash.sha3(raw).toHex()
+        if (hash in receipts) throw RpcError(-32000, "already known transaction")
+        nonces[from] = nonce + BigInteger.ONE
+        // A transfer the balance can't cover is mined as reverted (status 0), as a chain does.
+        var status = 1
+        transferOf(to, data)?.let { (recipient, amount) ->
+            if (balanceOf(to!!, from) < amount) {
+                status = 0
+            } else {
+                mint(to, from, amount.negate())
+                mint(to, recipient, amount)
+            }
+        }
+        blockNumber++
+        receipts[hash] = buildJsonObject {
+            put("transactionHash", hash)
+            put("blockNumber", quantity(BigInteger.valueOf(blockNumber)))
+            put("from", from)
+            put("to", to)
+            put("status", quantity(BigInteger.valueOf(status.toLong())))
+            put("gasUsed", quantity(gasUsed))
+            put("effectiveGasPrice", quantity((baseFee + priorityFee).min(int(3))))
+            put("type", quantity(BigInteger.valueOf(type.toLong())))
+            if (type == CIP64) put("feeCurrency", "0x" + bytes(9).toHex())
+        }
+        return hash
+    }
+
+    private companion object {
+        const val CIP64 = 0x7b
+        const val ZERO_ADDRESS = "0x0000000000000000000000000000000000000000"
+        val BALANCE_OF = selector("balanceOf(address)")
+        val TRANSFER = selector("transfer(address,uint256)")
+        val MEDIAN_RATE = selector("medianRate(address)")
+        val LOOKUP_ATTESTATIONS = selector("lookupAttestations(bytes32,address[])")
+
+        fun selector(signature: String) = Hash.sha3(signature.encodeToByteArray()).copyOfRange(0, 4)
+        fun quantity(value: BigInteger) = JsonPrimitive("0x" + value.toString(16))
+        fun uint(value: BigInteger) = value.toString(16).padStart(64, '0')
+        fun word(data: ByteArray, at: Int) = BigInteger(1, data.copyOfRange(at, at + 32))
+        fun address(data: ByteArray, at: Int) = "0x" + data.copyOfRange(at + 12, at + 32).toHex()
+        fun hex(text: String): ByteArray = text.removePrefix("0x").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+        fun ByteArray.toHex() = joinToString("") { "%02x".format(it) }
+        fun ByteArray.padStart() = ByteArray(maxOf(0, 32 - size)) + this
+        fun callData(call: JsonObject): ByteArray =
+            hex((call["data"] ?: call["input"])?.jsonPrimitive?.content ?: "0x")
+    }
+}

@@ -78,10 +78,10 @@ class DependencyFactories(arity: Int, @JvmField val index: Int) : Lambda<Any>(ar
     override fun invoke(`$this$factory`: ge.a_2, it: de.a_2): Any {
         when (index) {
             0 -> return TransactionEncoder(`$this$factory`.a(null, null, FeeDataSource::class) as FeeDataSource)
-            // TransactionCreator takes a FeeEstimator, which index 3 builds, so these two
+            // TransactionCreator takes a GasEstimator, which index 3 builds, so these two
             // definitions need to stay registered together.
             1 -> return TransactionCreator(
-                `$this$factory`.a(null, null, FeeEstimator::class) as FeeEstimator,
+                `$this$factory`.a(null, null, GasEstimator::class) as GasEstimator,
                 `$this$factory`.a(null, null, DispatcherProvider::class) as DispatcherProvider
             )
             2 -> return RawTransactionSigner(
@@ -93,7 +93,7 @@ class DependencyFactories(arity: Int, @JvmField val index: Int) : Lambda<Any>(ar
             3 -> {
                 // The node is resolved before the dispatchers.
                 val node = `$this$factory`.a(null, null, RemoteNode::class) as RemoteNode
-                return FeeEstimator(
+                return GasEstimator(
                     `$this$factory`.a(null, null, DispatcherProvider::class) as DispatcherProvider,
                     node
                 )

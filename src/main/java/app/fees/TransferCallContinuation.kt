@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 // Builds the call data for a token `transfer(to, amount)` call.
 internal fun transferCall(to: Address2, money: Token3): suspend CoroutineScope.() -> Any = {
-    AbiSignature.of(
+    AbiSignature.selector(
         "transfer",
-        arrayOf(AbiArg(AddressType.DEFAULT, to), AbiArg(UintCodec(), money.amount)),
+        *arrayOf(AbiArg(AddressType, to), AbiArg(UintCodec(), money.amount)),
     )
 }

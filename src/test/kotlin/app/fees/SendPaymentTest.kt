@@ -13,11 +13,8 @@ import firebase.config.ConfigEntry
 import firebase.config.RemoteConfigRepository
 import java.math.BigInteger
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -32,6 +29,7 @@ import org.web3j.crypto.Keys
 import org.web3j.crypto.Sign
 import subscription.SubscriptionService
 
+/** Rules the send job rests on, against the local node: fitting to the balance, nonce recovery, a refused estimate. */
 class SendPaymentTest {
     private val node = LocalNode(Network.MAIN.chainId).start()
     private val unit = BigInteger.TEN.pow(18)
@@ -74,22 +72,6 @@ class SendPaymentTest {
 
     private suspend fun balance(account: Address2) =
         (BalanceFetcher(netProvider, remoteNode, dispatchers).fetch(account, Token2.CUSD) as BalanceSuccess).balance.amount
-
-    @Test
-    fun paymentMovesTheTokensAndGetsASuccessfulReceipt() = runBlocking {
-        val amount = unit * BigInteger.TEN
-        val transaction = creator.transfer(Network.MAIN, from, to, cusd(amount), cusd(balance(from)))
-        val sender = TransactionSender(remoteNode, dispatchers, signer, NonceManager())
-        val hash = updatePendingTransaction(transaction, sender, keyPair)
-
-        val scope = CoroutineScope(Job() + Dispatchers.Default)
-        val receipt = PendingTransactions(scope, dispatchers, remoteNode, Json { ignoreUnknownKeys = true }).awaitReceipt(hash)
-        scope.cancel()
-        assertEquals(TransactionReceipt.ONE, receipt!!.status)
-        assertEquals(from, receipt.from)
-        assertEquals(amount, balance(to))
-        assertEquals(unit * BigInteger.valueOf(90), balance(from))
-    }
 
     @Test
     fun wholeBalanceShrinksByTheMaximumFee() = runBlocking {

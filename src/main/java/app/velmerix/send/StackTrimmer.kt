@@ -12,7 +12,7 @@ value class StackTrimmer(val index: Int) : (List<Any?>) -> List<Any?> {
      */
     override fun invoke(stack: List<Any?>): List<Any?> {
         val resultList: List<Any?> = stack.takeIf { it.size > 1 } ?: return stack
-        val trimmed: List<Any?> = (resultList.H()) ?: return stack
+        val trimmed: List<Any?> = (resultList.dropLast(1)) ?: return stack
         return trimmed
     }
 

@@ -1,6 +1,7 @@
 package app.rpc
 
-import app.ui.isDebugBuild
+import app.inject.BuildConstants
+import app.inject.BuildType
 import app.logging.BaseLogger
 import com.opera.ls.rpc.campaign.v1.CampaignServiceClient
 import com.opera.ls.rpc.campaign.v1.GrpcCampaignServiceClient
@@ -41,7 +42,7 @@ class KtorGrpcClient(
      * skipped.
      */
     private val logger = when{
-        isDebugBuild -> BaseLogger.DEFAULT.withTag("KtorGrpcClient")
+        BuildConstants.buildType == BuildType.DEBUG -> BaseLogger.DEFAULT.withTag("KtorGrpcClient")
         else -> null
     }
 

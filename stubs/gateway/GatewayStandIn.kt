@@ -1,0 +1,131 @@
+// Stands in for the gRPC gateway's history service (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
+package gateway
+
+import com.opera.ls.rpc.base.v1.Timestamp
+import com.opera.ls.rpc.crypto.v1.Address
+import com.opera.ls.rpc.crypto.v1.Hash
+import com.opera.ls.rpc.crypto.v1.TokenWithAmount
+import com.opera.ls.rpc.history.v1.GetOffChainActivitiesRequest
+import com.opera.ls.rpc.history.v1.GetOffChainActivitiesResponse
+import com.opera.ls.rpc.history.v1.GetRampingDetailsRequest
+import com.opera.ls.rpc.history.v1.GetRampingDetailsResponse
+import com.opera.ls.rpc.history.v1.GetRichHistoryPublicRequest
+import com.opera.ls.rpc.history.v1.GetRichHistoryPublicResponse
+import com.opera.ls.rpc.history.v1.GetRichHistoryRequest
+import com.opera.ls.rpc.history.v1.GetRichHistoryResponse
+import com.opera.ls.rpc.history.v1.OffChainActivity
+import com.opera.ls.rpc.history.v1.RampingDetails
+import com.opera.ls.rpc.history.v1.RichHistory
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+/**
+ * The history service of the gateway: rich history (own and public), off-chain activities and
+ * ramping details. Entries are kept per address (compared in lower case), newest first; a transfer
+ * recorded here (by a test or by the node stand-in) becomes a Send entry of the sender and a
+ * Receive entry of the recipient. The app reaches it through KtorGrpcClient's base path [baseUrl].
+ */
+class GatewayStandIn : AutoCloseable {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val history = HashMap<String, MutableList<RichHistory.Entry>>()
+    private val activities = HashMap<String, MutableList<OffChainActivity>>()
+    private val details = HashMap<String, RampingDetails>()
+
+    /** Every call the stand-in answered, by gRPC path, in order. */
+    val calls = mutableListOf<String>()
+
+    val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun start(): GatewayStandIn = apply {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    override fun close() = server.stop(0)
+
+    @Synchronized
+    fun addEntry(address: String, entry: RichHistory.Entry) {
+        history.getOrPut(address.lowercase()) { mutableListOf() }.add(entry)
+    }
+
+    /** A confirmed transfer: the sender sees it as sent, the recipient as received. */
+    fun recordTransfer(from: String, to: String, hash: String, token: TokenWithAmount, seconds: Long, usdValue: Float) {
+        val tx = RichHistory.BlockchainTransaction(hash = Hash(hash), token = token)
+        val time = Timestamp(seconds = seconds)
+        addEntry(from, RichHistory.Entry(id = "$hash-send", time = time, title = to, value_ = usdValue,
+            send = RichHistory.Send(transaction = tx, to = Address(to))))
+        addEntry(to, RichHistory.Entry(id = "$hash-receive", time = time, title = from, value_ = usdValue,
+            receive = RichHistory.Receive(transaction = tx, from = Address(from))))
+    }
+
+    @Synchronized
+    fun addOffChainActivity(address: String, activity: OffChainActivity, rampingDetails: RampingDetails?) {
+        activities.getOrPut(address.lowercase()) { mutableListOf() }.add(activity)
+        if (rampingDetails != null) details[activity.id] = rampingDetails
+    }
+
+    @Synchronized
+    private fun richHistory(address: Address?): RichHistory? {
+        val key = address?.address?.lowercase() ?: return null
+        val entries = history[key].orEmpty().sortedByDescending { it.time?.seconds ?: 0L }
+        return RichHistory(entries = entries)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        synchronized(this) { calls.add(path) }
+        val body = DataInputStream(exchange.requestBody)
+        // gRPC frame: compression flag, 4-byte big-endian length, message.
+        val compressed = body.readUnsignedByte()
+        val message = ByteArray(body.readInt()).also { body.readFully(it) }
+        if (compressed != 0) return reply(exchange, 12, "compression is not supported", null)
+        when (path) {
+            "/history.v1.HistoryService/GetRichHistory" -> {
+                val request = GetRichHistoryRequest.ADAPTER.decode(message)
+                when {
+                    exchange.requestHeaders.getFirst("x-opera-satoshi-auth") == null ->
+                        reply(exchange, 16, "missing auth header", null)
+                    request.address == null -> reply(exchange, 3, "address is required", null)
+                    else -> reply(exchange, 0, "", GetRichHistoryResponse.ADAPTER.encode(
+                        GetRichHistoryResponse(rich_history = richHistory(request.address))))
+                }
+            }
+            "/history.v1.HistoryService/GetRichHistoryPublic" -> {
+                val request = GetRichHistoryPublicRequest.ADAPTER.decode(message)
+                if (request.address == null) return reply(exchange, 3, "address is required", null)
+                reply(exchange, 0, "", GetRichHistoryPublicResponse.ADAPTER.encode(
+                    GetRichHistoryPublicResponse(rich_history = richHistory(request.address))))
+            }
+            "/history.v1.HistoryService/GetOffChainActivities" -> {
+                val request = GetOffChainActivitiesRequest.ADAPTER.decode(message)
+                val key = request.address?.address?.lowercase() ?: return reply(exchange, 3, "address is required", null)
+                val list = synchronized(this) { activities[key].orEmpty().sortedByDescending { it.time?.seconds ?: 0L } }
+                reply(exchange, 0, "", GetOffChainActivitiesResponse.ADAPTER.encode(GetOffChainActivitiesResponse(activities = list)))
+            }
+            "/history.v1.HistoryService/GetRampingDetails" -> {
+                val request = GetRampingDetailsRequest.ADAPTER.decode(message)
+                val activity = synchronized(this) { activities.values.flatten().firstOrNull { it.id == request.id } }
+                    ?: return reply(exchange, 5, "no ramping ${request.id}", null)
+                reply(exchange, 0, "", GetRampingDetailsResponse.ADAPTER.encode(
+                    GetRampingDetailsResponse(ramping = activity.ramping, details = synchronized(this) { details[request.id] })))
+            }
+            else -> reply(exchange, 12, "method not implemented: $path", null)
+        }
+    }
+
+    /** HTTP 200 always; the outcome travels in grpc-status / grpc-message headers, as the client reads them. */
+    private fun reply(exchange: HttpExchange, status: Int, message: String, encoded: ByteArray?) {
+        exchange.responseHeaders.add("content-type", "application/grpc")
+        exchange.responseHeaders.add("grpc-status", status.toString())
+        if (message.isNotEmpty()) exchange.responseHeaders.add("grpc-message", message)
+        val out = ByteArrayOutputStream()
+        if (encoded != null) DataOutputStream(out).run { writeByte(0); writeInt(encoded.size); write(encoded) }
+        exchange.sendResponseHeaders(200, if (out.size() == 0) -1 else out.size().toLong())
+        if (out.size() > 0) exchange.responseBody.write(out.toByteArray())
+    }
+}

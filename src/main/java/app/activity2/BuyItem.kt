@@ -1,16 +1,24 @@
 package app.activity2
 
-import currency.FiatAmount
+import app.util.isProvisional
+import currency.Fiat
 
 data class BuyItem(
     override val id: String,
-    override val time: Long,
+    val time: Long,
     override val title: String,
-    override val iconUrl: String?,
-    override val amount: FiatAmount,
-    override val rampTransaction: RampTransaction,
+    val iconUrl: String?,
+    override val amount: Fiat,
+    val rampTransaction: RampTransaction,
     override val status: CheckoutViewModel,
-) : HistoryTransaction {
+) : HistoryItem<RampTransaction> {
+    override val createdAt: Long get() = time
+    override val description: String? get() = iconUrl
+    override val isCompleted: Boolean get() = isProvisional()
+    override val payload: RampTransaction get() = rampTransaction
+
+    override fun copy(transaction: RampTransaction): HistoryItem<RampTransaction> = copy(rampTransaction = transaction)
+
     /**
      * Prints "Buy(" instead of the data-class default "BuyItem(", with every field listed.
      */

@@ -1,13 +1,13 @@
 package app.activity2
 
-import currency.FiatAmount
+import currency.Fiat
 
 data class DappItem(
     override val id: String,
     override val time: Long,
     override val title: String,
     override val iconUrl: String?,
-    override val amount: FiatAmount,
+    override val amount: Fiat,
     override val blockchainTransaction: BlockchainTransaction,
     override val status: CheckoutViewModel,
 ) : HistoryDetailsEntry

@@ -9,7 +9,7 @@ class FetchHistoryEntries(
     private val repository: TransactionRepository
 ) {
 
-    suspend operator fun invoke(): Result<List<HistoryTransaction>> = AppHelpers.runSuspendCatching(false) {
+    suspend operator fun invoke(): Result<List<HistoryItem<*>>> = AppHelpers.runSuspendCatching(false) {
         // A new parser is built on every call, so no state carries between fetches.
         ParseHistoryEntries(parseFunction, repository).invoke()
     }

@@ -14,7 +14,7 @@ class FetchRichHistory(private val account: Address2, private val repository: Tr
         val meta = call.requestMetadata
         // Adding a pair to a map yields a new map, so it must be assigned back to take effect.
         call.requestMetadata = meta + Pair("x-opera-satoshi-auth", "")
-        val request = GetRichHistoryRequest(Address(account.toHexString()), repository.clientInfoProvider.getClientInfo())
+        val request = GetRichHistoryRequest(Address(account.toHexString()), repository.clientInfoProvider.buildClientInfo())
         val response = call.execute(request)
         // Null when the response carries no rich history.
         return response.rich_history

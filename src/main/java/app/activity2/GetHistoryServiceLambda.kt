@@ -7,6 +7,6 @@ internal class GetHistoryServiceLambda {
 
     suspend operator fun invoke(receiver: KtorGrpcClient): HistoryServiceClient {
         // Creates a history service client on the given gRPC client.
-        return receiver.createService(HistoryServiceClient::class)
+        return receiver.createService(HistoryServiceClient::class) as HistoryServiceClient
     }
 }

@@ -1,6 +1,8 @@
 package app.activity2
 
-import app.data.EnumLookup
+import app.activity2.TransactionRepository.Companion.toBlockchainItem
+import app.activity2.TransactionRepository.Companion.toRampItem
+import app.data.Exchange
 import com.opera.ls.rpc.history.v1.HistoryServiceClient
 import com.opera.ls.rpc.history.v1.RichHistory
 import currency.Currency2
@@ -16,13 +18,13 @@ class ParseHistoryEntries(
     private val repository: TransactionRepository
 ) {
 
-    suspend operator fun invoke(): List<HistoryTransaction> {
+    suspend operator fun invoke(): List<HistoryItem<*>> {
         val client = repository.clientLoader.load()
         val response = continuation(client)
         // A missing response or entry list fails the whole call. Per-entry errors below do not.
         val entries = response?.entries ?: error("Failed to fetch history.")
 
-        val models = mutableListOf<HistoryTransaction>()
+        val models = mutableListOf<HistoryItem<*>>()
 
         for (entry in entries) {
             val model = try {
@@ -44,30 +46,30 @@ class ParseHistoryEntries(
                 when (at) {
                     is RichHistory.Send -> RevertedItem(
                         entry.id, timestamp, entry.title,
-                        icon, fiat, repository.toBlockchainItem(requireNotNull(at.transaction)),
+                        icon, fiat, requireNotNull(at.transaction).toBlockchainItem(),
                         requireNotNull(entry.send?.to).toWalletAddress(), status
                     )
-                    is RichHistory.Receive -> ReceiveItem(
+                    is RichHistory.Receive -> Receive(
                         entry.id, timestamp, entry.title,
-                        icon, fiat, repository.toBlockchainItem(requireNotNull(at.transaction)),
+                        icon, fiat, requireNotNull(at.transaction).toBlockchainItem(),
                         requireNotNull(entry.receive?.from).toWalletAddress(), status
                     )
-                    is RichHistory.Reward -> RewardItem(
+                    is RichHistory.Reward -> Reward(
                         entry.id, timestamp, entry.title,
-                        icon, fiat, repository.toBlockchainItem(requireNotNull(at.transaction)),
+                        icon, fiat, requireNotNull(at.transaction).toBlockchainItem(),
                         requireNotNull(entry.reward?.from).toWalletAddress(), status
                     )
                     is RichHistory.Dapp -> DappItem(
                         entry.id, timestamp, entry.title,
-                        icon, fiat, repository.toBlockchainItem(requireNotNull(at.transaction)), status
+                        icon, fiat, requireNotNull(at.transaction).toBlockchainItem(), status
                     )
                     is RichHistory.Buy -> BuyItem(
                         entry.id, timestamp, entry.title,
-                        icon, fiat, repository.toRampItem(requireNotNull(at.ramp)), status
+                        icon, fiat, requireNotNull(at.ramp).toRampItem(), status
                     )
                     is RichHistory.Sell -> SellItem(
                         entry.id, timestamp, entry.title,
-                        icon, fiat, repository.toRampItem(requireNotNull(at.ramp)), status
+                        icon, fiat, requireNotNull(at.ramp).toRampItem(), status
                     )
                     is RichHistory.Swap -> SwapItem(
                         entry.id, timestamp, entry.title,
@@ -78,8 +80,8 @@ class ParseHistoryEntries(
                     )
                     is RichHistory.WithdrawToExchange -> WithdrawToExchangeItem(
                         entry.id, timestamp, entry.title, icon, fiat,
-                        repository.toBlockchainItem(requireNotNull(at.transaction)),
-                        status, EnumLookup.findByName(at.exchange),
+                        requireNotNull(at.transaction).toBlockchainItem(),
+                        status, Exchange.findByName(at.exchange),
                         requireNotNull(at.deposit_address?.toWalletAddress())
                     )
                     else -> error("Unexpected transaction type.")

@@ -1,8 +1,8 @@
 package app.activity2
 
-import app.fees.HexQuantity
+import app.fees.HexQuantity2 as HexQuantity
 import app.ramping.RampStatus
-import currency.Token
+import currency.TokenMoney as Token
 
 /**
  * Same fields as RampRecord plus a hash, which may be null.

@@ -5,8 +5,9 @@ import app.coroutines.DispatcherProvider
 import app.fees.Address2 as Address
 import app.rpc.ClientInfoFactory
 import app.rpc.EnvironmentClients
-import app.rpc.HistoryClient
-import app.util.UiHelpers
+import app.ramping.RampStatus
+import co.touchlab.kermit.Logger
+import com.opera.ls.rpc.history.v1.HistoryServiceClient
 import com.opera.ls.rpc.history.v1.RichHistory
 import com.opera.ls.rpc.history.v1.RichHistory.RampTransaction.Status
 import kotlinx.coroutines.withContext
@@ -17,33 +18,33 @@ import kotlinx.coroutines.withContext
  */
 class TransactionRepository(
     clientProvider: EnvironmentClients,
-    private val clientInfoProvider: ClientInfoFactory,
+    val clientInfoProvider: ClientInfoFactory,
     private val dispatchers: DispatcherProvider,
-) : HistoryRepository {
-    private val cache by lazy { HashMap<Address, Any>() }
+) {
+    val cache = lazy { Logger.withTag("TransactionRepository") }
 
     /**
      * The history client is taken from the environment clients when a load first needs it.
      */
-    val clientLoader = SuspendLazy(clientProvider::get) { clients -> clients.history }
+    val clientLoader = SuspendLazy(clientProvider::get) { clients -> GetHistoryServiceLambda()(clients) }
 
-    override suspend fun loadTransactions(address: Address) = withIoContext { client ->
-        client.getHistory(address, clientInfoProvider.get())
+    suspend fun loadTransactions(address: Address) = withIoContext { _ ->
+        FetchHistoryEntries(FetchRichHistory(address, this)::invoke, this)().getOrThrow()
     }
 
-    override suspend fun loadTransactionsWithDetails(address: Address) = withIoContext { client ->
-        client.getHistoryDetails(address)
+    suspend fun loadTransactionsWithDetails(address: Address) = withIoContext { _ ->
+        FetchHistoryEntries(FetchPublicRichHistory(address)::invoke, this)().getOrThrow()
     }
 
     // Runs the call on the dispatcher and wraps its outcome in a Result
-    private suspend fun <T> withIoContext(function: suspend (HistoryClient) -> T): Result<T> =
+    private suspend fun <T> withIoContext(function: suspend (HistoryServiceClient) -> T): Result<T> =
         withContext(dispatchers.cpuDispatcher()) {
             // runCatching also wraps failures from clientLoader.get(), so a client that can't be
             // obtained yields a failed Result, not an exception.
             runCatching { function(clientLoader.get()) }
         }
 
-    private companion object {
+    companion object {
         /**
          * Hash and token are required. A null in either throws IllegalArgumentException, so no
          * partial item is built.
@@ -52,12 +53,12 @@ class TransactionRepository(
             val primary = this.hash
                 ?: throw IllegalArgumentException("Required value was null.")
 
-            val property1 = UiHelpers.toHashModel(primary)
+            val property1 = primary.toHashModel()
 
             val property2 = this.token
                 ?: throw IllegalArgumentException("Required value was null.")
 
-            val amount = UiHelpers.toAmountModel(property2)
+            val amount = property2.toAmountModel()
             val rollMap = this.attachment
 
             // An attachment with no name, phone number and message counts as absent
@@ -66,7 +67,7 @@ class TransactionRepository(
 
             // Attachment fields are copied as-is; any one non-empty field keeps the attachment.
             val attachment2 = rollMapRetrieved?.let {
-                TransactionAttachment(it.name, it.phone_number, it.message)
+                Attachment(it.name, it.phone_number, it.message)
             }
 
             return BlockchainTransaction(property1, amount, attachment2)
@@ -77,7 +78,7 @@ class TransactionRepository(
             val property1 = this.token
                 ?: throw IllegalArgumentException("Required value was null.")
 
-            val amount = UiHelpers.toAmountModel(property1)
+            val amount = property1.toAmountModel()
 
             // Only these five statuses map. Any other value throws IllegalStateException and fails
             // the whole conversion.
@@ -94,7 +95,7 @@ class TransactionRepository(
 
             // A ramp transaction may have no hash yet; the checkout is then null.
             val checkout = this.hash?.let { hash ->
-                UiHelpers.toHashModel(hash)
+                hash.toHashModel()
             }
 
             return RampTransaction(provider, amount, property2, checkout)

@@ -1,11 +1,15 @@
 package app.rpc
 
 import app.inject.BuildConstants
+import app.inject.BuildType.DEBUG
+import app.inject.BuildType.RELEASE
+import app.inject.Platform.ANDROID
+import app.inject.Platform.IOS
 import com.opera.ls.rpc.base.v1.ClientInfo
 import com.opera.ls.rpc.base.v1.ClientInfo.Platform.PLATFORM_ANDROID
 import com.opera.ls.rpc.base.v1.ClientInfo.Platform.PLATFORM_IOS
 
-internal class ClientInfoFactory(
+class ClientInfoFactory(
         private val productName: String,
         private val isPublicRelease: Boolean,
 ) {

@@ -1,12 +1,12 @@
 package app.rpc
 
-import app.grpc.ClientPair
+import app.fees.Network
 import lottie.events.NetProvider
-import io.ktor.client.HttpClient
+import kotlinx.coroutines.flow.first
 
 class EnvironmentClients(
-    staging: Lazy<HttpClient>,
-    production: Lazy<HttpClient>,
+    staging: Lazy<KtorGrpcClient>,
+    production: Lazy<KtorGrpcClient>,
     netProvider: NetProvider,
 ) {
     /**
@@ -14,6 +14,11 @@ class EnvironmentClients(
      */
     private val stagingNet by staging
     private val productionNet by production
+    private val network = netProvider.network
 
-    val grpcClients = ClientPair(netProvider::get, ::createClient)
+    /** The gateway client of the network the wallet is on now: the test network talks to staging. */
+    suspend fun get(): KtorGrpcClient = when (network.first()) {
+        Network.TEST -> stagingNet
+        Network.MAIN -> productionNet
+    }
 }

@@ -1,44 +1,120 @@
 package app.activity2
 
+import app.coroutines.DefaultDispatchers
 import app.fees.Address2
+import app.fees.Network
+import app.rpc.ClientInfoFactory
+import app.rpc.EnvironmentClients
 import app.rpc.KtorGrpcClient
+import com.opera.ls.rpc.base.v1.Timestamp
+import com.opera.ls.rpc.crypto.v1.Address
 import com.opera.ls.rpc.crypto.v1.Token
 import com.opera.ls.rpc.crypto.v1.TokenWithAmount
-import com.opera.ls.rpc.history.v1.HistoryServiceClient
+import com.opera.ls.rpc.crypto.v1.UChainId
+import com.opera.ls.rpc.history.v1.RichHistory
+import currency.Token2
 import gateway.GatewayStandIn
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import java.math.BigInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import lottie.events.NetProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+/** J44 history sync: the app's history repository loads GetRichHistory from the local gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class HistoryGatewayTest {
-    private val gateway = GatewayStandIn().start()
+    private val staging = GatewayStandIn().start()
+    private val production = GatewayStandIn().start()
     private val http = HttpClient(OkHttp)
-    private val grpc = KtorGrpcClient(CoroutineScope(SupervisorJob() + Dispatchers.IO), http, gateway.baseUrl)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val network = MutableStateFlow(Network.TEST)
+    private val clients = EnvironmentClients(
+        lazy { KtorGrpcClient(scope, http, staging.baseUrl) },
+        lazy { KtorGrpcClient(scope, http, production.baseUrl) },
+        NetProvider(network),
+    )
+    private val repository = TransactionRepository(clients, ClientInfoFactory("wallet", false), DefaultDispatchers())
+    private val fetcher = HistoryFetcher(repository)
+
+    private val alice = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000a1")
+    private val bob = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000b2")
 
     @After
     fun stop() {
         http.close()
-        gateway.close()
+        staging.close()
+        production.close()
+    }
+
+    private fun cusd(amount: String, net: Network = Network.TEST) = TokenWithAmount(
+        Token(18, "cUSD", UChainId(chain_id = net.chainId), Address(Token2.CUSD.address(net).toHexString())), amount
+    )
+
+    @Test
+    fun transfersStoredInTheGatewayComeBackAsTheAccountsHistory() = runBlocking {
+        staging.recordTransfer(alice.toHexString(), bob.toHexString(), "0x" + "ab".repeat(32), cusd("2500000000000000000"), 1_700_000_000L, 2.5f)
+        staging.recordTransfer(bob.toHexString(), alice.toHexString(), "0x" + "cd".repeat(32), cusd("1000000000000000000"), 1_700_000_100L, 1f)
+
+        val history = fetcher.fetchHistory(bob)!!
+
+        // Newest first: bob's send to alice, then the receive from alice.
+        val sent = history[0] as RevertedItem
+        assertEquals(alice, sent.recipient)
+        assertEquals(1_700_000_100_000_000_000L, sent.createdAt)
+        val received = history[1] as Receive
+        assertEquals(alice, received.sender)
+        assertEquals(BigInteger("2500000000000000000"), received.blockchainTransaction.token.amount)
+        assertEquals(Token2.CUSD, received.blockchainTransaction.token.currency)
+        assertEquals("/history.v1.HistoryService/GetRichHistory", staging.calls.single())
     }
 
     @Test
-    fun publicHistoryComesBackForTheAddressThatReceived() = runBlocking {
-        val alice = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000a1")
-        val bob = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000b2")
-        val usd = TokenWithAmount(Token(decimals = 18, symbol = "cUSD"), "2500000000000000000")
-        gateway.recordTransfer(alice.toHexString(), bob.toHexString(), "0xfeed", usd, 1_700_000_000L, 2.5f)
+    fun anEntryThatFailsToParseIsLeftOutAndTheRestKept() = runBlocking {
+        val at = Timestamp(seconds = 1_700_000_000L)
+        val ramp = { status: RichHistory.RampTransaction.Status ->
+            RichHistory.Buy(ramp = RichHistory.RampTransaction(token = cusd("5"), provider_name = "ramp", status = status))
+        }
+        staging.addEntry(bob.toHexString(), RichHistory.Entry(id = "ok", time = at, buy = ramp(RichHistory.RampTransaction.Status.STATUS_SUCCEEDED)))
+        staging.addEntry(bob.toHexString(), RichHistory.Entry(id = "no-status", time = at, buy = ramp(RichHistory.RampTransaction.Status.STATUS_UNSPECIFIED)))
+        staging.addEntry(bob.toHexString(), RichHistory.Entry(id = "no-time", buy = ramp(RichHistory.RampTransaction.Status.STATUS_STARTED)))
+        staging.addEntry(bob.toHexString(), RichHistory.Entry(id = "no-kind", time = at))
+        // The main-network cUSD contract named on the test chain: a token the wallet does not know there.
+        val odd = TokenWithAmount(Token(18, "cUSD", UChainId(chain_id = Network.TEST.chainId), Address(Token2.CUSD.address(Network.MAIN).toHexString())), "1")
+        staging.addEntry(bob.toHexString(), RichHistory.Entry(id = "odd-token", time = at, receive = RichHistory.Receive(
+            RichHistory.BlockchainTransaction(com.opera.ls.rpc.crypto.v1.Hash("0x" + "ef".repeat(32)), odd), Address(alice.toHexString()))))
 
-        val client = grpc.createService(HistoryServiceClient::class) as HistoryServiceClient
-        val history = FetchPublicRichHistory(bob).invoke(client)!!
+        val history = fetcher.fetchHistory(bob)!!
 
-        assertEquals(1, history.entries.size)
-        assertEquals(alice.toHexString(), history.entries[0].receive!!.from!!.address)
-        assertEquals("2500000000000000000", history.entries[0].receive!!.transaction!!.token!!.amount)
+        assertEquals(listOf("ok"), history.map { it.id })
+        assertEquals(app.ramping.RampStatus.SUCCEEDED, (history[0] as BuyItem).rampTransaction.status)
+    }
+
+    @Test
+    fun aFailedGatewayCallGivesNoHistory() = runBlocking {
+        staging.close()
+        assertNull(fetcher.fetchHistory(bob))
+    }
+
+    @Test
+    fun switchingNetworkLoadsFromTheOtherEnvironment() = runBlocking {
+        staging.recordTransfer(alice.toHexString(), bob.toHexString(), "0x" + "01".repeat(32), cusd("1"), 1L, 0f)
+        production.recordTransfer(alice.toHexString(), bob.toHexString(), "0x" + "02".repeat(32), cusd("2", Network.MAIN), 2L, 0f)
+        assertEquals(BigInteger.ONE, (fetcher.fetchHistory(bob)!!.single() as Receive).blockchainTransaction.token.amount)
+
+        network.value = Network.MAIN
+
+        assertEquals(BigInteger.TWO, (fetcher.fetchHistory(bob)!!.single() as Receive).blockchainTransaction.token.amount)
     }
 }

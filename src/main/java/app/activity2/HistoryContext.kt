@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
 class HistoryContext(
     val scope: CoroutineScope,
     val pendingTransactions: PendingTransactions,
-    val historyDao: HistoryDao
+    val historyDao: TransactionConverters
 )

@@ -1,6 +1,8 @@
 package app.activity2
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import app.fees.HexQuantity2
 import app.data.Exchange
 import app.ramping.RampStatus
 import app.ramping.RecordInsertionAdapter
@@ -15,6 +17,22 @@ class TransactionConverters(
     private val __db: RoomDatabase
 ) {
     private val queries = RecordInsertionAdapter(this, 3)
+
+    /** Stores history rows; a row with the same id is replaced. */
+    suspend fun saveTransactions(records: List<HistoryRecord>) {
+        performSuspending(__db, false, true) { connection -> queries.insert(connection, records) }
+    }
+
+    /** Sets the outcome of every row of the transaction; the hash is matched in the decimal text the rows hold. */
+    suspend fun updateTransactionStatus(status: CheckoutViewModel, hash: HexQuantity2) {
+        performSuspending(__db, false, true) { connection ->
+            connection.prepare("UPDATE history SET status = ? WHERE hash = ?").use { statement ->
+                statement.bindText(1, outcomeToString(status))
+                statement.bindText(2, hash.value.toString(10))
+                statement.step()
+            }
+        }
+    }
 
     /**
      * Must stay in step with parseStablecoin. Adding a Stablecoin constant makes this when fail to

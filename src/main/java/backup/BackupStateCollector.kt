@@ -24,7 +24,7 @@ internal class BackupStateCollector(
         }.getOrThrow()
 
         // NotFound only retries and leaves the loading state in place.
-        when (val result = component.backupFileProvider.createBackupStore(account.backupAccount).loadPage(backup)) {
+        when (val result = component.backupFileProvider.createBackupStore(account.backupAccount).save(backup)) {
             is NotFound -> component.onRetry()
             is RecoverableError -> {
                 component.pendingState = backup

@@ -44,7 +44,7 @@ data class Backup(
      * This is read once from the build platform. Elsewhere, applyAccount returns this backup
      * unchanged. On iOS it stores an empty account name or email as null.
      */
-    private companion object {
+    internal companion object {
         /**
          * Helper check for iOS platform that once true, must include account information.
          */

@@ -3,7 +3,7 @@ package app.backup;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for RemoteBackupStore.deletePage. It carries the resumed result and state
+ * Continuation frame for RemoteBackupStore.remove. It carries the resumed result and state
  * back into that method.
  */
 public final class DeletePageCont extends ContinuationImpl {
@@ -21,8 +21,8 @@ public final class DeletePageCont extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit to mark the frame as resumed, then re-enters deletePage with it.
+        // Sets the sign bit to mark the frame as resumed, then re-enters remove with it.
         this.state |= Integer.MIN_VALUE;
-        return owner.deletePage(this);
+        return owner.remove(this);
     }
 }

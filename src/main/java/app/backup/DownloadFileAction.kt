@@ -9,14 +9,14 @@ internal class DownloadFileAction(
      * This is the same download as DownloadFileWrapper, but not wrapped in runSuspendCatching. A
      * missing file yields null.
      */
-    suspend operator fun invoke(): Page? =
+    suspend operator fun invoke(): Backup? =
         remoteFile.findFileId(remoteFile.fileprefix)?.run {
             ByteArrayOutputStream().let {
                 with(remoteFile.buildDriveService()) {
                     files().get(this@run).executeMediaAndDownloadTo(it)
                 }
 
-                remoteFile.serializer.decodeToPage(it.toString())
+                remoteFile.serializer.decodeId(it.toString()) as Backup
             }
         }
 }

@@ -6,9 +6,9 @@ import app.account.sync.BackupAccount
 import app.backup.BackupResults.Companion.createQuotaError
 import app.backup.BackupResults.Companion.toResult
 import app.coroutines.DispatcherProvider
-import app.proto.isAllowedSuspend
-import app.proto.isGrantedSuspend
-import app.settings.PreferencesReader
+import androidx.datastore.core.DataStore
+import velmerix.model.preferences.DeveloperPreferences
+import kotlinx.coroutines.flow.first
 import app.util5.AppHelpers
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.ByteArrayContent
@@ -23,31 +23,31 @@ import kotlinx.coroutines.withContext
 class DriveBackupRepository(
     private val context: Context,
     private val dispatchers: DispatcherProvider,
-    private val fileName: String,
-    private val serializer: IdCodec,
+    val fileprefix: String,
+    val serializer: IdCodec<Any>,
     private val backupAccount: BackupAccount,
-    private val developerRepository: PreferencesReader,
-) : PageSource {
+    val developerRepository: DataStore<DeveloperPreferences>,
+) {
 
     /**
      * Looks up the file and then handles the update or creation of a file
      */
-    override suspend fun loadPage(data: Any): Result =
+    suspend fun loadPage(data: Any): Result =
         withContext(dispatchers.cpuDispatcher()) {
             // Both flags come from developerRepository. They throw made-up Drive errors before any
             // network call, and toResult maps those errors like real ones.
             AppHelpers.runSuspendCatching(false) {
                 // 1) Check for quotas
-                if (isGrantedSuspend(developerRepository))
+                if (developerRepository.data.first().simulateFullCloudStorage == true)
                     // A 403 with reason storageQuotaExceeded, which toResult turns into
                     // ThrowableFailure.
                     throw createQuotaError("Quota Exceeded (testing)", errorReason = "storageQuotaExceeded")
-                if (isAllowedSuspend(developerRepository))
+                if (developerRepository.data.first().simulateSaveErrorCloudStorage == true)
                     // A 403 with dailyLimitExceeded, which toResult turns into ErrorFailure.
                     throw createQuotaError("Daily Limit Exceeded (testing)", errorReason = "dailyLimitExceeded")
 
                 // 2) Lookup existing file ID (if any)
-                val fileId = findDriveFileId(fileName)
+                val fileId = findFileId(fileprefix)
 
                 // 3) Serialize data
                 val content = ByteArrayContent(null, serializer.encodeId(data).toByteArray())
@@ -56,13 +56,13 @@ class DriveBackupRepository(
                 if (fileId != null) {
                     // Only the name and content are sent, so the file keeps its current parent
                     // folder.
-                    File().setName(fileName).let {
+                    File().setName(fileprefix).let {
                         buildDriveService().files().update(fileId, it, content).execute()
                     }
                 } else {
                     // New files go in appDataFolder, the only space the DRIVE_APPDATA scope can
                     // reach.
-                    File().setName(fileName).setParents(listOf("appDataFolder")).let {
+                    File().setName(fileprefix).setParents(listOf("appDataFolder")).let {
                         buildDriveService().files().create(it, content).execute()
                     }
                 }
@@ -74,7 +74,7 @@ class DriveBackupRepository(
     /**
      * Lists all files within the appDataFolder
      */
-    override suspend fun listPages(): kotlin.Result<FileList> =
+    suspend fun listPages(): kotlin.Result<FileList> =
         withContext(dispatchers.cpuDispatcher()) {
             AppHelpers.runSuspendCatching(false) {
                 // Returns the raw kotlin.Result without toResult mapping, so callers must handle
@@ -90,11 +90,11 @@ class DriveBackupRepository(
     /**
      * Deletes the backup file
      */
-    override suspend fun deletePage(): Result =
+    suspend fun deletePage(): Result =
         withContext(dispatchers.cpuDispatcher()) {
             AppHelpers.runSuspendCatching(false) {
                 // A missing file is a plain Exception, so toResult reports it as ErrorFailure.
-                val fileId = findDriveFileId(fileName) ?: throw Exception("File not found")
+                val fileId = findFileId(fileprefix) ?: throw Exception("File not found")
                 buildDriveService().files().delete(fileId).execute()
             }.toResult()
         }
@@ -105,7 +105,7 @@ class DriveBackupRepository(
     suspend fun deleteBackupFile(): Result =
         withContext(dispatchers.cpuDispatcher()) {
             AppHelpers.runSuspendCatching(false) {
-                // Passes the appDataFolder alias as the file ID instead of looking up fileName.
+                // Passes the appDataFolder alias as the file ID instead of looking up fileprefix.
                 buildDriveService()
                     .files()
                     .delete("appDataFolder")
@@ -133,7 +133,7 @@ class DriveBackupRepository(
     /**
      * Searches for an existing file with the given name in Drive's appDataFolder
      */
-    private suspend fun findDriveFileId(
+    suspend fun findFileId(
         fileName: String
     ): String? =
         withContext(dispatchers.cpuDispatcher()) {
@@ -149,10 +149,27 @@ class DriveBackupRepository(
                 .firstOrNull()?.id
         }
 
+    /** Uploads [page] as the backup file (see [loadPage]). */
+    suspend fun save(page: Backup): Result = loadPage(page)
+
+    /** The stored backup, or Success(null) when there is none. */
+    suspend fun get(): Result =
+        withContext(dispatchers.ioDispatcher()) { DownloadFileWrapper(this@DriveBackupRepository)(this) }.toResult()
+
+    suspend fun delete(): Result =
+        withContext(dispatchers.ioDispatcher()) { DeleteFileWrapper(this@DriveBackupRepository)(this) }.toResult()
+
+    suspend fun exists(): Result =
+        withContext(dispatchers.ioDispatcher()) { AppHelpers.runSuspendCatching(false) { FileExistsCheck(this@DriveBackupRepository)() } }.toResult()
+
+    /** Free bytes left in the account's Drive storage. */
+    suspend fun available(): kotlin.Result<Long> =
+        withContext(dispatchers.ioDispatcher()) { StorageQuotaWrapper(this@DriveBackupRepository)(this) }
+
     /**
      * Initializes and returns the Drive API service using GoogleAccountCredential.
      */
-    private fun buildDriveService(): Drive {
+    fun buildDriveService(): Drive {
         // construct a valid Account (email + "com.google")
         val driveAccount = Account(backupAccount.id, "com.google")
 
@@ -166,6 +183,12 @@ class DriveBackupRepository(
             NetHttpTransport(),
             GsonFactory.getDefaultInstance(),
             credential
-        ).build()
+        ).setRootUrl(rootUrl).build()
+    }
+
+    companion object {
+        /** Root URL of the Drive REST service the backups go to. */
+        @JvmStatic
+        var rootUrl: String = Drive.DEFAULT_ROOT_URL
     }
 }

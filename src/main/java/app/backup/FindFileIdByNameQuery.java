@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend: find the Drive file ID for a file by name in appDataFolder.
  * Returns null if the file doesn't exist.
  */
-public final class FindFileIdByNameQuery extends SuspendLambda implements Function2 {
+public final class FindFileIdByNameQuery extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DriveBackupRepository owner;
     public final String fileName;
@@ -43,7 +43,7 @@ public final class FindFileIdByNameQuery extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         app.proto.WalletScreenUtils.throwIfFailed($result);
-        Drive service = DriveBackupRepository.buildDriveService(owner);
+        Drive service = owner.buildDriveService();
         FileList result;
         try {
             Drive.Files.List listReq = service.files().list();

@@ -1,10 +1,10 @@
 package app.backup;
 
 // Abstracts ID encoding/decoding
-public interface IdCodec {
+public interface IdCodec<T> {
     /**
-     * Ids are typed Object, so each implementation decides which id types it accepts.
+     * Each implementation decides which id type T it accepts.
      */
-    String encodeId(Object id);
-    Object decodeId(String encoded);
+    String encodeId(T id);
+    T decodeId(String encoded);
 }

@@ -3,7 +3,7 @@ package app.backup;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for RemoteBackupStore.delete.
+ * Continuation for RemoteBackupStore.remove.
  */
 public final class ListPagesCont extends ContinuationImpl {
     public Object result;
@@ -12,7 +12,7 @@ public final class ListPagesCont extends ContinuationImpl {
     public final RemoteBackupStore owner2;
     /**
      * owner is mutable and never set here. Only owner2, set in the constructor, receives the
-     * delete call.
+     * remove call.
      */
     public RemoteBackupStore owner;
 
@@ -25,6 +25,6 @@ public final class ListPagesCont extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         state |= Integer.MIN_VALUE;
-        return owner2.delete(this);
+        return owner2.remove(this);
     }
 }

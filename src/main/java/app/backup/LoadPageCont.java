@@ -3,7 +3,7 @@ package app.backup;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation frame for RemoteBackupStore.loadPage. It carries the resumed result and state back
+ * Continuation frame for RemoteBackupStore.save. It carries the resumed result and state back
  * into that method.
  */
 public final class LoadPageCont extends ContinuationImpl {
@@ -21,8 +21,8 @@ public final class LoadPageCont extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks the frame as resumed in the sign bit, then re-enters loadPage with a null handle.
+        // Marks the frame as resumed in the sign bit, then re-enters save with a null page.
         this.state |= Integer.MIN_VALUE;
-        return owner.loadPage(null, this);
+        return owner.save(null, this);
     }
 }

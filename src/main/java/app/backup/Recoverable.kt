@@ -3,4 +3,6 @@ package app.backup
 /**
  * Represents a recoverable failure.
  */
-internal data class Recoverable(override val cause: Throwable) : Failure
+internal data class Recoverable(private val error: Throwable) : Failure {
+    override fun getCause(): Throwable = error
+}

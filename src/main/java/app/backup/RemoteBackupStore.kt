@@ -5,15 +5,15 @@ import app.di2.ExceptionReporter
 /**
  * Wraps the remote backup file and reports its failures as non-fatal exceptions.
  */
-internal class RemoteBackupStore(
+class RemoteBackupStore(
     private val remoteFile: DriveBackupRepository,
     private val exceptionReporter: ExceptionReporter,
-) : PageSource {
+) {
     /**
      * Each call hands the repository's result back unchanged; a Failure is also reported as a
      * non-fatal exception.
      */
-    override suspend fun save(page: Page): Result =
+    suspend fun save(page: Backup): Result =
         remoteFile.save(page).also { logFailure(it, "save") }
 
     suspend fun remove(): Result =
@@ -23,7 +23,7 @@ internal class RemoteBackupStore(
      * This returns kotlin.Result rather than this package's Result, so logFailure cannot take it
      * and the exception is reported here.
      */
-    override suspend fun available(): kotlin.Result<Long> =
+    suspend fun available(): kotlin.Result<Long> =
         remoteFile.available().also { result ->
             result.exceptionOrNull()?.let {
                 exceptionReporter.reportNonFatal(
@@ -32,7 +32,7 @@ internal class RemoteBackupStore(
             }
         }
 
-    override suspend fun get(): Result =
+    suspend fun get(): Result =
         remoteFile.get().also { logFailure(it, "get") }
 
     suspend fun exists(): Result =

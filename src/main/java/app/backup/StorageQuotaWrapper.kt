@@ -1,6 +1,6 @@
 package app.backup
 
-import app.proto.isGrantedSuspend
+import kotlinx.coroutines.flow.first
 import app.util5.runSuspendCatching
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ internal class StorageQuotaWrapper(
     ): kotlin.Result<Long> = runSuspendCatching(false) {
         when {
             // When this check passes, 0 remaining bytes is reported without querying Drive.
-            isGrantedSuspend(remoteFile.developerRepository) -> 0L
+            remoteFile.developerRepository.data.first().simulateFullCloudStorage == true -> 0L
             else -> with(remoteFile.buildDriveService()) {
                 val quota = about()
                     .get()

@@ -15,9 +15,8 @@ import modules.VersionSource
 import sync.SyncProtocol
 import time.ElapsedClock
 import java.io.Serializable
-import kotlin.coroutines.f_2
 
-class PlayServicesBridge : ElapsedClock, f_2<Any>, IdCodec<Any>, SuccessContinuation<Void, Boolean>,
+class PlayServicesBridge : ElapsedClock, IdCodec<Any>, SuccessContinuation<Void, Boolean>,
         SyncProtocol<Backup>, VersionPolicy, Listener<Backup> {
     override fun now(): Long {
         // Elapsed realtime is monotonic and counts deep sleep, so changes to the wall clock never

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleAuthUtil (not served): no Play services here, so no OAuth token is handed out and no network is opened.
+// Stand-in for Play services' GoogleAuthUtil (not served): hands out a local opaque token naming the account and scope; opens no network and knows no real account.
 package com.google.android.gms.auth;
 
 import android.content.Context;
@@ -9,6 +9,9 @@ public final class GoogleAuthUtil {
 
     public static String getToken(Context context, String accountName, String scope)
             throws IOException, GoogleAuthException {
-        throw new GoogleAuthException("Google Play services are not available");
+        if (accountName == null || accountName.isEmpty()) {
+            throw new GoogleAuthException("No account selected");
+        }
+        return "local." + accountName + "." + scope;
     }
 }

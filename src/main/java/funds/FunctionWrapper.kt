@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionAdapter
  * therefore equal whatever their kind.
  */
 class FunctionWrapper(private val kind: Int, private val function: Function1<*, *>) : FunctionAdapter {
-    public override val functionDelegate: Function<*>
-        get() {
+    public override fun getFunctionDelegate(): Function<*>
+        {
             return when (kind) {
                 0 -> function
                 else -> function

@@ -3,7 +3,7 @@ package funds;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.ramping.RampingLazyInit;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +17,7 @@ public final class VirtualBankOnboarding implements Toggleable {
     /**
      * The serializer is built on the first serializer() call, not when the class loads.
      */
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(21));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Mode.VirtualBankOnboarding", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public VirtualBankOnboarding() {
     }

@@ -4,10 +4,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import currency.Token2;
-import app.ramping.RampingLazyInit;
 import kotlinx.serialization.Serializable;
-import serialsupport.MissingFields;
-import strings.ComposeInserter;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Withdraw flag: isEnabled reports enableV3, and equality and hash cover all three fields.
@@ -19,7 +17,7 @@ public final class Withdraw implements Toggleable {
      * Entries follow field order. Only token at index 1 has a lazily built serializer; the boolean
      * fields get null entries.
      */
-    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(22)), null};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> Token2.Companion.serializer()), null};
     public final boolean enableV3;
     public final Token2 token;
     public final boolean isAvailable;
@@ -31,7 +29,7 @@ public final class Withdraw implements Toggleable {
     public Withdraw(int seen, boolean enableV3, Token2 token, boolean isAvailable) {
         // bit 0 (enableV3) is required; missing optional fields take their defaults
         if (1 != (seen & 1)) {
-            MissingFields.fail(seen, 1, WithdrawSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WithdrawSerializer.INSTANCE.getDescriptor());
             // If fail returns, throwing null raises NullPointerException, so a half-built object
             // never escapes.
             throw null;
@@ -88,6 +86,8 @@ public final class Withdraw implements Toggleable {
         sb.append(", token=");
         sb.append(this.token);
         sb.append(", isAvailable=");
-        return ComposeInserter.finish(sb, this.isAvailable, ")");
+        sb.append(this.isAvailable);
+        sb.append(")");
+        return sb.toString();
     }
 }

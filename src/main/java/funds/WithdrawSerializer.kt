@@ -15,6 +15,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+import currency.Token2 as Token
 
 @OptIn(InternalSerializationApi::class)
 public object WithdrawSerializer : GeneratedSerializer<Withdraw> {

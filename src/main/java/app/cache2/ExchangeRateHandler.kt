@@ -1,7 +1,7 @@
 package app.cache2
 
 import app.wallet.signing.MethodValidator
-import currency.CurrencyUnit
+import currency.Amount as CurrencyUnit
 import currency.exchange.GetExchangeRateUseCase
 import jsonrpc.RpcError
 import jsonrpc.RpcRequest

@@ -1,6 +1,6 @@
 package app.cache2
 
-import currency.CurrencyUnit
+import currency.Amount as CurrencyUnit
 
 /**
  * Equality and hash use only the currency pair, so two instances for the same pair are

@@ -1,6 +1,6 @@
 package app.home
 
-import campaigns.CampaignRepository
+import app.coroutines2.CampaignRepository2 as CampaignRepository
 import app.locale2.GetCountryCodesUseCase
 import currency.exchange.ExchangeRateDao
 import app.store.TokenDao

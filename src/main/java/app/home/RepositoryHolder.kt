@@ -1,6 +1,6 @@
 package app.home
 
-import campaigns.CampaignRepository
+import app.coroutines2.CampaignRepository2 as CampaignRepository
 
 /**
  * Holds a single CampaignRepository and has no behaviour of its own.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal fun FunctionCallbackAdapter(
     function: () -> Unit
 ): Action2 = object : Action2, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun execute(): Unit = function()
 

@@ -21,7 +21,7 @@ class AppsFlyerIntegrationModule(
      */
     val isRelease: Boolean = BuildConstants.buildType == BuildType.RELEASE
 
-    val isDebugEnabled: Boolean = isDebugBuild()
+    val isDebugEnabled: Boolean = isDebugBuild
 
     var isStarted: Boolean = false
 

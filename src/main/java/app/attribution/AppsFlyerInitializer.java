@@ -16,7 +16,7 @@ import app.proto.WalletScreenUtils;
  * Coroutine body with no suspension point that initializes AppsFlyer with the key in settings, the
  * manager's conversion listener and its app context, returning what init returns.
  */
-public final class AppsFlyerInitializer extends SuspendLambda implements Function2 {
+public final class AppsFlyerInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributionManager attributionManager;
     public final AppsFlyerIntegrationModule settings;
 

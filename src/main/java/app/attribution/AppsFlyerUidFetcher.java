@@ -15,7 +15,7 @@ import app.proto.WalletScreenUtils;
  * Coroutine body with no suspension point: each run returns the AppsFlyer UID for the manager's
  * app context in one step.
  */
-public final class AppsFlyerUidFetcher extends SuspendLambda implements Function2 {
+public final class AppsFlyerUidFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributionManager attributionManager;
 
     public AppsFlyerUidFetcher(AttributionManager attributionManager, Continuation continuation) {

@@ -2,6 +2,7 @@ package app.di2
 
 import app.appdata.AppDataRepository
 import app.coroutines.DispatcherProvider
+import com.opera.velmerix.VelmeRixApplication
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,4 +12,6 @@ class StartupComponents(
     val mainScope: CoroutineScope,
     val appDataRepository: AppDataRepository,
     val dispatchers: DispatcherProvider,
-)
+) {
+    suspend fun start(application: VelmeRixApplication) = ReferrerStartupJob(this, application).run()
+}

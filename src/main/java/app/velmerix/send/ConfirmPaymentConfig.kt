@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 data class ConfirmPayment(
     val amount: Fiat,
     val recipient: RegisteredRecipient,
-) : SendComponent.Config
+) : ComponentHolder

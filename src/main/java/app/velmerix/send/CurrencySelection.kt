@@ -5,7 +5,7 @@ package app.velmerix.send
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
-import money.Currency
+import currency.Amount as Currency
 
 @Serializable(with = CurrencySelectionSerializer::class)
 data class CurrencySelection(val currency: Currency) : ComponentHolder {

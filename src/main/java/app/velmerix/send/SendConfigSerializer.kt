@@ -11,7 +11,7 @@ internal object SendConfigSerializer {
    */
   @OptIn(InternalSerializationApi::class)
   fun serializer(): KSerializer<ComponentHolder> = SealedClassSerializer("com.opera.velmerix.ui.send.SendComponent.Config", ComponentHolder::class,
-        arrayOf(AmountInput2::class, ConfirmPaymentConfig::class, CurrencySelection::class, EndReceipt::class, PaymentStatus::class, RecipientSelection::class, ScanPhoneNumber::class),
+        arrayOf(AmountInput2::class, ConfirmPayment::class, CurrencySelection::class, EndReceipt::class, PaymentStatus::class, RecipientSelection::class, ScanPhoneNumber::class),
         arrayOf(AmountInputSerializer, ConfirmPaymentConfigSerializer,
           CurrencySelectionSerializer, EndReceiptSerializer, PaymentStatusSerializer, RecipientSelection.serializer(), ScanPhoneNumber.serializer()))
 }

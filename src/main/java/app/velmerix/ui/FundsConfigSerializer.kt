@@ -18,7 +18,7 @@ internal object FundsConfigSerializer : KSerializer<FundsConfig> {
             "com.opera.velmerix.ui.RootComponent.Config.Funds",
         ) {
             // Element index 0 is "mode", and both decode and encode rely on that index.
-            element("mode", Toggleable.serializer().descriptor)
+            element("mode", Toggleable.Companion.serializer().descriptor)
         }
 
     override fun deserialize(decoder: Decoder): FundsConfig {
@@ -29,7 +29,7 @@ internal object FundsConfigSerializer : KSerializer<FundsConfig> {
                     0 -> {
                         // The earlier value is passed on, so a repeated "mode" entry is decoded
                         // against it rather than rejected.
-                        mode = decodeSerializableElement(descriptor, 0, Toggleable.serializer(), mode)
+                        mode = decodeSerializableElement(descriptor, 0, Toggleable.Companion.serializer(), mode)
                     }
 
                     CompositeDecoder.DECODE_DONE -> {
@@ -56,7 +56,7 @@ internal object FundsConfigSerializer : KSerializer<FundsConfig> {
         value: FundsConfig,
     ) {
         encoder.encodeStructure(descriptor) {
-            encodeSerializableElement(descriptor, 0, Toggleable.serializer(), value.mode)
+            encodeSerializableElement(descriptor, 0, Toggleable.Companion.serializer(), value.mode)
         }
     }
 }

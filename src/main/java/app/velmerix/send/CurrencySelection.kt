@@ -6,6 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import currency.Amount as Currency
+import currency.CurrencyCodes
 
 @Serializable(with = CurrencySelectionSerializer::class)
 data class CurrencySelection(val currency: Currency) : ComponentHolder {
@@ -24,6 +25,6 @@ data class CurrencySelection(val currency: Currency) : ComponentHolder {
   companion object {
     @JvmField
     val childSerializers: Array<Lazy<Any?>> =
-      arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION, LazyResourceFactory(0)))
+      arrayOf(lazy(LazyThreadSafetyMode.PUBLICATION) { CurrencyCodes.serializer() })
   }
 }

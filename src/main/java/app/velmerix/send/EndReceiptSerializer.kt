@@ -3,6 +3,7 @@
 
 package app.velmerix.send
 
+import app.details.ReceiptArgs
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -12,6 +13,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+private val ReceiptArgsSerializer: KSerializer<ReceiptArgs> = ReceiptArgs.serializer()
 
 /**
  * Element 0, "args", is the only element, is required, and is written with ReceiptArgsSerializer.

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.velmerix.send
 
 import app.fees.HexQuantity2
@@ -10,17 +12,18 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import money.Amount
+import currency.Money2 as Amount
+import app.velmerix.send.ReceiptReceiverInfo as Receiver
 
 /**
  * The amount and receiver serializers come from lazily built entries in
  * PaymentStatus.childSerializers. Hash uses HexQuantitySerializer directly, and index 0 of that
  * array is not read.
  */
-object PaymentStatusSerializer : GeneratedSerializer<SendComponent.Config.PaymentStatus> {
-    override fun serialize(encoder: Encoder, value: SendComponent.Config.PaymentStatus) = encoder.encodeStructure(descriptor) {
+object PaymentStatusSerializer : GeneratedSerializer<PaymentStatus> {
+    override fun serialize(encoder: Encoder, value: PaymentStatus) = encoder.encodeStructure(descriptor) {
         encodeSerializableElement(descriptor, 0, HexQuantitySerializer, value.hash)
-        val lazySerializers = SendComponent.Config.PaymentStatus.childSerializers
+        val lazySerializers = PaymentStatus.childSerializers
         // These casts are unchecked. If a lazy entry yields a serializer for another type, the
         // failure only shows when encoding or decoding.
         encodeSerializableElement(descriptor, 1, lazySerializers[1].value as KSerializer<Amount>, value.amount)
@@ -28,14 +31,14 @@ object PaymentStatusSerializer : GeneratedSerializer<SendComponent.Config.Paymen
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val lazySerializers = SendComponent.Config.PaymentStatus.childSerializers
+        val lazySerializers = PaymentStatus.childSerializers
         return arrayOf(HexQuantitySerializer, lazySerializers[1].value, lazySerializers[2].value)
     }
 
-    override fun deserialize(decoder: Decoder): SendComponent.Config.PaymentStatus {
+    override fun deserialize(decoder: Decoder): PaymentStatus {
         val input = decoder.beginStructure(descriptor)
         // The lazy array is fetched once before the loop and reused for every element.
-        val lazySerializers = SendComponent.Config.PaymentStatus.childSerializers
+        val lazySerializers = PaymentStatus.childSerializers
         var hash: HexQuantity2? = null
         // The bits are hash 1, amount 2 and receiver 4. Input with all three elements yields 7.
         var seen = 0
@@ -67,11 +70,11 @@ object PaymentStatusSerializer : GeneratedSerializer<SendComponent.Config.Paymen
         input.endStructure(descriptor)
         // Values that were never decoded stay null, and the seen mask records which elements
         // arrived.
-        return SendComponent.Config.PaymentStatus(seen, hash, amount, receiver)
+        return PaymentStatus(seen, hash, amount, receiver)
     }
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.opera.velmerix.ui.send.SendComponent.Config.PaymentStatus", this, 3).apply {
+        PluginGeneratedSerialDescriptor("com.opera.velmerix.ui.send.PaymentStatus", this, 3).apply {
             addElement("hash", false)
             addElement("amount", false)
             addElement("receiver", false)

@@ -10,5 +10,5 @@ internal object ReceiptReceiverInfoSerializer {
    */
   @OptIn(InternalSerializationApi::class)
   fun serializer(): KSerializer<ReceiptReceiverInfo> = SealedClassSerializer(
-    "com.opera.velmerix.ui.send.ReceiptReceiverInfo", ReceiptReceiverInfo::class, arrayOf(ExchangeReceiverInfo::class, SendUser::class), arrayOf(ExchangeReceiverInfoSerializer, UserReceiverInfoSerializer))
+    "com.opera.velmerix.ui.send.ReceiptReceiverInfo", ReceiptReceiverInfo::class, arrayOf(Exchange::class, SendUser::class), arrayOf(ExchangeReceiverInfoSerializer, UserReceiverInfoSerializer))
 }

@@ -1,6 +1,8 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.velmerix.send
 
-import chain.Address
+import app.fees.Address2 as Address
 import app.fees.AddressSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -12,31 +14,29 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import devmode.phone.PhoneNumber
-import devmode.phone.PhoneNumberSerializer
 
 /**
  * Element indexes 0, 1 and 2 must stay in the same order in serialize, deserialize,
  * childSerializers and descriptor.
  */
-object RegisteredSerializer : GeneratedSerializer<Recipient.Registered> {
-    override fun serialize(encoder: Encoder, value: Recipient.Registered) = encoder.encodeStructure(descriptor) {
-        encodeSerializableElement(descriptor, 0, PhoneNumberSerializer, value.phoneNumber)
+object RegisteredSerializer : GeneratedSerializer<RegisteredRecipient> {
+    override fun serialize(encoder: Encoder, value: RegisteredRecipient) = encoder.encodeStructure(descriptor) {
+        encodeSerializableElement(descriptor, 0, String.serializer(), value.phoneNumber)
         encodeSerializableElement(descriptor, 1, AddressSerializer, value.address)
         encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.contactId)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         val contactIdSerializer = String.serializer().nullable
-        return arrayOf(PhoneNumberSerializer, AddressSerializer, contactIdSerializer)
+        return arrayOf(String.serializer(), AddressSerializer, contactIdSerializer)
     }
 
-    override fun deserialize(decoder: Decoder): Recipient.Registered {
+    override fun deserialize(decoder: Decoder): RegisteredRecipient {
         val input = decoder.beginStructure(descriptor)
         // Each decoded element sets one bit: phone 1, address 2, contactId 4. Input with phone and
         // address only gives 3, which is passed on to the constructor unchanged.
         var seen = 0
-        var phoneNumber: PhoneNumber? = null
+        var phoneNumber: String? = null
         var address: Address? = null
         var contactId: String? = null
         while (true) {
@@ -48,7 +48,7 @@ object RegisteredSerializer : GeneratedSerializer<Recipient.Registered> {
                 0 -> {
                     // The previous value is passed back, so an element that appears twice is
                     // decoded with the earlier result as its old value.
-                    phoneNumber = input.decodeSerializableElement(descriptor, 0, PhoneNumberSerializer, phoneNumber)
+                    phoneNumber = input.decodeSerializableElement(descriptor, 0, String.serializer(), phoneNumber)
                     seen = seen or 1
                 }
                 1 -> {
@@ -63,11 +63,11 @@ object RegisteredSerializer : GeneratedSerializer<Recipient.Registered> {
             }
         }
         input.endStructure(descriptor)
-        return Recipient.Registered(seen, phoneNumber, address, contactId)
+        return RegisteredRecipient(seen, phoneNumber, address, contactId)
     }
 
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("com.opera.velmerix.ui.send.Recipient.Registered", this, 3).apply {
+        PluginGeneratedSerialDescriptor("com.opera.velmerix.ui.send.RegisteredRecipient", this, 3).apply {
             addElement("phoneNumber", false)
             addElement("address", false)
             // All three elements are declared non-optional. contactId may hold null but is still a

@@ -6,7 +6,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable(with = SendUserSerializer::class)
+@Serializable(with = UserReceiverInfoSerializer::class)
 data class SendUser(val info: RegisteredRecipient) : ReceiptReceiverInfo {
 
   // Used by the serializer; fails unless the info field was read.
@@ -15,7 +15,7 @@ data class SendUser(val info: RegisteredRecipient) : ReceiptReceiverInfo {
       // Bit 0 of seen means info was decoded. If it is clear, this throws a missing-field error
       // naming SendUser's descriptor.
       if (1 != (seen and 1)) {
-        throwMissingFieldException(seen, 1, SendUserSerializer.descriptor)
+        throwMissingFieldException(seen, 1, UserReceiverInfoSerializer.descriptor)
       }
     }!!,
   )

@@ -83,7 +83,7 @@ import com.arkivanov.essenty.statekeeper.SerializableContainer
 public class DefaultRootComponent(
     componentContext: ComponentContext,
     args: Args,
-    accountProvider: AccountProvider,
+    internal val accountProvider: AccountProvider,
     private val feedbackUrlProvider: SupportTicketBuilder,
     private val deepLinkHolder: DeepLinkHolder,
     private val shouldShowWhatsNewScreenUseCase: ShouldShowWhatsNewUseCase,
@@ -93,7 +93,7 @@ public class DefaultRootComponent(
     private val eventReporter: EventReporter,
     private val configuration: AppConfiguration,
     developerRepository: DeveloperRepository,
-    firebaseConfigs: FirebaseConfigs,
+    internal val firebaseConfigs: FirebaseConfigs,
 ) : RootComponent, ComponentContext by componentContext {
     /** What the activity hands the root: the link it was opened with, if any. */
     public class Args(public val deepLinkData: DeepLinkData?)

@@ -1,12 +1,9 @@
 package app.velmerix.ui
 
-import app.account.sync.AccountProvider
 import app.home.HomeTab
 import app.lifecycle.componentScope
-import firebase.config.FirebaseConfigs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.koin.mp.KoinPlatform
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -32,12 +29,9 @@ class SlotConfigChild(val config: SlotConfig, val componentContext: ComponentCon
  */
 class SplashChild(val componentContext: ComponentContext, root: DefaultRootComponent) : StackChild {
     init {
-        val koin = KoinPlatform.getKoin()
-        val accountProvider: AccountProvider = koin.get()
-        val firebaseConfigs: FirebaseConfigs = koin.get()
         componentContext.componentScope().launch {
-            val account = accountProvider.accountFlow.first()
-            val featureFlags = firebaseConfigs.featureFlags.first()
+            val account = root.accountProvider.accountFlow.first()
+            val featureFlags = root.firebaseConfigs.featureFlags.first()
             if (!featureFlags.isAppDisabled) {
                 root.leaveSplash(hasAccount = account != null)
             }

@@ -1,0 +1,144 @@
+package app.velmerix.ui
+
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.room.Room
+import app.account.sync.Account2
+import app.account.sync.AccountInserter
+import app.account.sync.AccountProvider
+import app.account.sync.BackupAccount
+import app.account.sync.IdleStatus
+import app.account.sync.RegistrationState
+import app.analytics.EventReporter
+import app.appdata.AppDataProto
+import app.appdata.AppDataRepository
+import app.coroutines.DefaultDispatchers
+import app.data.ByteValue
+import app.db.migrations.BackupAccountIdMigration
+import app.db.migrations.BackupAccountSeedMigration
+import app.deeplink.AllowedHostFilter
+import app.deeplink.LinkRouter
+import app.developer.DeveloperRepository
+import app.di2.ExceptionReporter
+import app.fees.Address2
+import app.crashlytics.ChildStackCrashlyticsLogReporter
+import app.inject.AppConfiguration
+import app.send.ui.SendComposables
+import app.whatsnew.ShouldShowWhatsNewUseCase
+import app.work.toDeepLink
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
+import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
+import firebase.config.RemoteConfigRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J02 (the Splash gate) and J53 (an app link opens its screen) through DefaultRootComponent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RootNavigationTest {
+    private val reporter = ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() })
+    private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), VelmeRixRoomDatabase::class.java)
+        .addAutoMigrationSpec(BackupAccountSeedMigration(reporter))
+        .addAutoMigrationSpec(BackupAccountIdMigration(reporter))
+        .build() as VelmeRixRoomDatabase_Impl
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private class MemoryStore(start: AppDataProto) : DataStore<AppDataProto> {
+        override val data = MutableStateFlow(start)
+
+        override suspend fun updateData(transform: suspend (t: AppDataProto) -> AppDataProto): AppDataProto =
+            transform(data.value).also { data.value = it }
+    }
+
+    private fun root(): DefaultRootComponent {
+        Dispatchers.setMain(Dispatchers.Unconfined)
+        val accountProvider = AccountProvider(scope, database.accountDao.value)
+        val firebaseConfigs = RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), Json)
+        val lifecycle = LifecycleRegistry()
+        val root = DefaultRootComponent(
+            componentContext = DefaultComponentContext(lifecycle),
+            args = DefaultRootComponent.Args(deepLinkData = null),
+            accountProvider = accountProvider,
+            feedbackUrlProvider = SupportTicketBuilder(accountProvider),
+            deepLinkHolder = DeepLinkHolder(),
+            shouldShowWhatsNewScreenUseCase = ShouldShowWhatsNewUseCase(
+                AppDataRepository(MemoryStore(AppDataProto.ADAPTER.decode(ByteArray(0))), DefaultDispatchers()),
+            ),
+            appsFlyer = object : Lifecycle.Callbacks {},
+            deepLinkParser = LinkRouter(AllowedHostFilter(firebaseConfigs)),
+            childStackCrashlyticsLogReporter = ChildStackCrashlyticsLogReporter(),
+            eventReporter = object : EventReporter {
+                override fun report(event: SendComposables) {}
+            },
+            configuration = AppConfiguration(),
+            developerRepository = DeveloperRepository(),
+            firebaseConfigs = firebaseConfigs,
+        )
+        lifecycle.resume()
+        return root
+    }
+
+    private fun awaitActive(root: DefaultRootComponent, expected: RootConfig) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (root.navController.value.active.configuration == expected) return
+            Thread.sleep(20)
+        }
+        assertEquals(expected, root.navController.value.active.configuration)
+    }
+
+    @After
+    fun close() {
+        Dispatchers.resetMain()
+        scope.cancel()
+        database.close()
+    }
+
+    @Test
+    fun withoutAnAccountSplashGoesToOnboardingAndAnAppLinkOpensItsScreen() {
+        val root = root()
+        awaitActive(root, OnboardingRoute.INSTANCE)
+
+        root.openDeepLink("https://go.walletapp.example/qr".toDeepLink())
+
+        awaitActive(root, QrRoute.INSTANCE)
+    }
+
+    @Test
+    fun withAnAccountSplashShowsWhatsNewAfterAnUpdate() {
+        runBlocking {
+            AccountInserter(database.accountDao.value).insert(
+                Account2(
+                    secret = ByteValue(byteArrayOf(1, 2, 3)),
+                    address = Address2.fromHex("00000000000000000000000000000000000000ab"),
+                    phoneNumber = "+4915112345678",
+                    registration = RegistrationState(IdleStatus, 1_700_000_000_000L),
+                    backupAccount = BackupAccount("id-1", "user@example.com", "User", null),
+                ),
+            )
+        }
+        val root = root()
+        awaitActive(root, WhatsNew)
+    }
+}

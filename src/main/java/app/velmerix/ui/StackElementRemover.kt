@@ -1,6 +1,6 @@
 package app.velmerix.ui
 
-class StackElementRemover(private val target: FundsConfig, private val kind: Int) :
+internal class StackElementRemover(private val target: FundsConfig, private val kind: Int) :
     Function1<Any?, Any?> {
     // Every kind pushes the target unless it is already on top of the stack.
     override fun invoke(list: Any?): Any {

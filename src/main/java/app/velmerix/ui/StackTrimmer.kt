@@ -1,7 +1,7 @@
 package app.velmerix.ui
 
 // Pushes the config onto the stack unless it is already on top.
-class StackTrimmer(val target: SuggestCombinePockets, val kind: Int) : (List<Any?>) -> List<Any?> {
+class StackTrimmer(val target: SuggestCombinePocketsRoute, val kind: Int) : (List<Any?>) -> List<Any?> {
     /**
      * Both kinds behave alike: a config equal to the one already on top is not pushed again.
      */

@@ -4,7 +4,7 @@ package j0
 import androidx.compose.ui.Modifier
 
 /** A Modifier the recovered code can hold and chain; the library sees the real modifier inside. */
-interface p_2 : Modifier {
+interface p_2 : modifier.Modifier2 {
     /** then(other) */
     fun c(other: Modifier?): p_2 = of(unwrap(this).then(unwrap(other)))
 

@@ -44,7 +44,7 @@ fun BoxWithConstraintsScope.AutoSizeTextBox(
         if (fontSize >= minFontSize) fontSize else minFontSize
     }
 
-    PlainText(
+    Text(
         text = text,
         modifier = Modifier.size(minWidth, minHeight),
         color = color,

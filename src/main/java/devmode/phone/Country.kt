@@ -1,7 +1,6 @@
 package devmode.phone
 
 import app.locale.LocaleInfo
-import app.composition.SwitchingTask
 
 class Country(
         val code: String,
@@ -14,9 +13,10 @@ class Country(
 ) {
 
     /**
-     * SwitchingTask receives this instance and 5 when the lazy value is first read.
+     * The mask without its dial code, worked out when first read: a mask shorter than the dial
+     * code yields an empty string, so dial code "+44" and mask "+44 0000" give "0000".
      */
-    val lazyValue = lazy(SwitchingTask(this, 5))
+    val lazyValue = lazy { phoneNumberMask.takeIf { it.length >= formattedPhoneCode.length }?.drop(formattedPhoneCode.length)?.trim() ?: "" }
 
     /**
      * The country code builds a locale, and its country name is rendered in the caller's locale.

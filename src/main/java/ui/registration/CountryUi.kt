@@ -1,5 +1,7 @@
 package ui.registration
 
+import devmode.phone.Country
+
 /**
  * @param country Underlying [Country] value.
  * @param countryName Resolved display name for [country].

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.Flow
 
 /** The account's transaction history as stored locally; [HistoryRepository2] keeps it in the DAO. */
 interface HistoryRepository {
-    val historyFlow: Flow<List<HistoryEntry>>
+    val historyFlow: Flow<List<HistoryItem<*>>>
 
-    fun observeByHash(hash: HexQuantity): Flow<List<HistoryEntry>>
+    fun observeByHash(hash: HexQuantity): Flow<List<HistoryItem<*>>>
 
-    suspend fun saveHistory(entry: HistoryEntry)
+    suspend fun saveHistory(entry: HistoryItem<*>)
 
     suspend fun fetchHistory()
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.map
 
 class HistoryRepository2(
     private val accountProvider: AccountProvider,
-    private val historyApi: HistoryApi,
-    private val historyDao: HistoryDao
+    private val historyApi: TransactionRepository,
+    private val historyDao: TransactionConverters
 ) : HistoryRepository {
     private val logger by lazy { Logger.withTag("HistoryRepository") }
 
@@ -27,7 +27,7 @@ class HistoryRepository2(
             }
         }
 
-    override fun observeByHash(hash: HexQuantity): Flow<List<HistoryEntry>> {
+    override fun observeByHash(hash: HexQuantity): Flow<List<HistoryItem<*>>> {
         // distinctUntilChanged drops re-emissions whose mapped entries are equal, so observers
         // react only to real changes.
         return historyDao.getTransactionsByHash(hash)
@@ -37,7 +37,7 @@ class HistoryRepository2(
             .distinctUntilChanged()
     }
 
-    override suspend fun saveHistory(entry: HistoryEntry) {
+    override suspend fun saveHistory(entry: HistoryItem<*>) {
         // Without a current account there is nothing to attach the entry to, so it is skipped
         // silently.
         val account = accountProvider.accountFlow.first() ?: return
@@ -58,9 +58,9 @@ class HistoryRepository2(
         val account = accountProvider.accountFlow.first() ?: return
 
         // Fetch the account's history from the API
-        historyApi.loadHistory(
+        historyApi.loadTransactions(
             address = account.address
-        ).onSuccess { newHistories: List<HistoryEntry> ->
+        ).onSuccess { newHistories: List<HistoryItem<*>> ->
             // Map the new data to transactions and make sure they are saved
             val transactions = newHistories.map { newHistory ->
                 UiHelpers.toTransactionSummary(

@@ -1,8 +1,16 @@
 package app.activity2
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.db.observeTables
+import app.fees.Address2
+import app.fees.HexQuantity
 import app.fees.HexQuantity2
+import currency.Token3
+import java.math.BigInteger
+import kotlinx.coroutines.flow.Flow
 import app.data.Exchange
 import app.ramping.RampStatus
 import app.ramping.RecordInsertionAdapter
@@ -17,6 +25,50 @@ class TransactionConverters(
     private val __db: RoomDatabase
 ) {
     private val queries = RecordInsertionAdapter(this, 3)
+
+    /** Every history row, newest first, read again after each change to the table. */
+    fun getHistory(): Flow<List<HistoryRecord>> =
+        observeTables(__db, arrayOf("history")) { readHistory(it, "SELECT * FROM history ORDER BY time DESC", null) }
+
+    /** The rows of one transaction; the hash is matched in the decimal text the rows hold. */
+    fun getTransactionsByHash(hash: HexQuantity): Flow<List<HistoryRecord>> =
+        observeTables(__db, arrayOf("history")) { readHistory(it, "SELECT * FROM history WHERE hash = ?", hash.value.toString(10)) }
+
+    suspend fun saveTransaction(record: HistoryRecord) = saveTransactions(listOf(record))
+
+    // Reads the columns that the insert adapter writes; a detail group is absent when its first column is NULL.
+    private fun readHistory(connection: SQLiteConnection, sql: String, hash: String?): List<HistoryRecord> =
+        connection.prepare(sql).use { st ->
+            if (hash != null) st.bindText(1, hash)
+            val c = { name: String -> getColumnIndexOrThrow(st, name) }
+            val text = { name: String -> if (st.isNull(c(name))) null else st.getText(c(name)) }
+            val token = { amount: String, currency: String -> text(amount)?.let { Token3(BigInteger(it, 10), parseStablecoin(text(currency)!!)) } }
+            val result = ArrayList<HistoryRecord>()
+            while (st.step()) {
+                val blockchain = token("blockchain_token_amount", "blockchain_token_currency")?.let { tok ->
+                    BlockchainRecord(tok, text("blockchain_attachment_name")?.let {
+                        AttachmentRecord(it, text("blockchain_attachment_phone_number")!!, text("blockchain_attachment_message")!!)
+                    })
+                }
+                val ramp = text("ramp_provider_name")?.let {
+                    RampRecord(it, token("ramp_token_amount", "ramp_token_currency")!!, parseRampStatus(text("ramp_status")!!))
+                }
+                val swap = token("swap_token_in_amount", "swap_token_in_currency")?.let {
+                    SwapRecord(it, token("swap_token_out_amount", "swap_token_out_currency")!!)
+                }
+                val withdraw = text("withdraw_to_exchange_deposit_address")?.let {
+                    WithdrawToExchangeRecord(text("withdraw_to_exchange_exchange")?.let(::parseExchange), Address2.fromHex(it))
+                }
+                result.add(HistoryRecord(
+                    parseTransactionType(text("type")!!), text("id")!!, text("hash")?.let { HexQuantity(BigInteger(it, 10)) },
+                    st.getLong(c("time")), text("title")!!, text("icon_url"),
+                    currency.Fiat(BigInteger(text("value_amount")!!, 10), parseFiat(text("value_currency")!!)),
+                    st.getLong(c("account_id")), blockchain, ramp, swap, withdraw,
+                    text("recipient")?.let(Address2::fromHex), text("sender")?.let(Address2::fromHex), parseOutcome(text("status")!!),
+                ))
+            }
+            result
+        }
 
     /** Stores history rows; a row with the same id is replaced. */
     suspend fun saveTransactions(records: List<HistoryRecord>) {

@@ -1,6 +1,24 @@
 package app.activity2
 
+import androidx.room.Room
+import app.account.sync.Account2
+import app.account.sync.AccountInserter
+import app.account.sync.AccountProvider
+import app.account.sync.BackupAccount
+import app.account.sync.IdleStatus
+import app.account.sync.RegistrationState
 import app.coroutines.DefaultDispatchers
+import app.data.ByteValue
+import app.db.migrations.BackupAccountIdMigration
+import app.db.migrations.BackupAccountSeedMigration
+import app.di2.ExceptionReporter
+import app.fees.HexQuantity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
+import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
+import currency.Currency2
+import kotlinx.coroutines.flow.first
+import org.robolectric.RuntimeEnvironment
 import app.fees.Address2
 import app.fees.Network
 import app.rpc.ClientInfoFactory
@@ -31,7 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J44 history sync: the app's history repository loads GetRichHistory from the local gateway stand-in. */
+/** J44 history sync: the app's history repository loads GetRichHistory from the local gateway stand-in into the history table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HistoryGatewayTest {
@@ -63,21 +81,36 @@ class HistoryGatewayTest {
     )
 
     @Test
-    fun transfersStoredInTheGatewayComeBackAsTheAccountsHistory() = runBlocking {
+    fun transfersStoredInTheGatewayComeBackIntoTheHistoryTable() = runBlocking {
+        val reporter = ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() })
+        val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), VelmeRixRoomDatabase::class.java)
+            .addAutoMigrationSpec(BackupAccountSeedMigration(reporter))
+            .addAutoMigrationSpec(BackupAccountIdMigration(reporter))
+            .build() as VelmeRixRoomDatabase_Impl
+        val account = AccountInserter(database.accountDao.value).insert(Account2(
+            secret = ByteValue(byteArrayOf(1)), address = bob, phoneNumber = "+4915112345678",
+            registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
+        ))
+        val history = HistoryRepository2(AccountProvider(scope, database.accountDao.value), repository, database.historyDao.value)
         staging.recordTransfer(alice.toHexString(), bob.toHexString(), "0x" + "ab".repeat(32), cusd("2500000000000000000"), 1_700_000_000L, 2.5f)
         staging.recordTransfer(bob.toHexString(), alice.toHexString(), "0x" + "cd".repeat(32), cusd("1000000000000000000"), 1_700_000_100L, 1f)
 
-        val history = fetcher.fetchHistory(bob)!!
+        history.fetchHistory()
 
-        // Newest first: bob's send to alice, then the receive from alice.
-        val sent = history[0] as RevertedItem
+        // Newest first: bob's send to alice, then the receive from alice, both stored for bob's account.
+        val stored = history.historyFlow.first { it.size == 2 }
+        val sent = stored[0] as RevertedItem
         assertEquals(alice, sent.recipient)
         assertEquals(1_700_000_100_000_000_000L, sent.createdAt)
-        val received = history[1] as Receive
+        val received = stored[1] as Receive
         assertEquals(alice, received.sender)
         assertEquals(BigInteger("2500000000000000000"), received.blockchainTransaction.token.amount)
         assertEquals(Token2.CUSD, received.blockchainTransaction.token.currency)
+        assertEquals(Currency2.USD, received.amount.currency)
+        assertEquals(received, history.observeByHash(HexQuantity(received.blockchainTransaction.hash.value)).first().single())
         assertEquals("/history.v1.HistoryService/GetRichHistory", staging.calls.single())
+        assertEquals(account.id, database.historyDao.value.getHistory().first().first().accountId)
+        database.close()
     }
 
     @Test

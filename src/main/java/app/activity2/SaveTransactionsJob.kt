@@ -1,15 +1,14 @@
 package app.activity2
 
-import app.storage.refreshSuspend
-
 class SaveTransactionsJob(
     private val repository: TransactionConverters,
     private val transactions: ArrayList<Any?>
 ) {
     /**
-     * Suspends until refreshSuspend has handled the whole list.
+     * Suspends until the history DAO has stored the whole list.
      */
     suspend fun run() {
-        repository.refreshSuspend(transactions)
+        @Suppress("UNCHECKED_CAST")
+        repository.saveTransactions(transactions as List<HistoryRecord>)
     }
 }

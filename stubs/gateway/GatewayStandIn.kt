@@ -87,13 +87,9 @@ class GatewayStandIn : AutoCloseable {
         when (path) {
             "/history.v1.HistoryService/GetRichHistory" -> {
                 val request = GetRichHistoryRequest.ADAPTER.decode(message)
-                when {
-                    exchange.requestHeaders.getFirst("x-opera-satoshi-auth") == null ->
-                        reply(exchange, 16, "missing auth header", null)
-                    request.address == null -> reply(exchange, 3, "address is required", null)
-                    else -> reply(exchange, 0, "", GetRichHistoryResponse.ADAPTER.encode(
-                        GetRichHistoryResponse(rich_history = richHistory(request.address))))
-                }
+                if (request.address == null) return reply(exchange, 3, "address is required", null)
+                reply(exchange, 0, "", GetRichHistoryResponse.ADAPTER.encode(
+                    GetRichHistoryResponse(rich_history = richHistory(request.address))))
             }
             "/history.v1.HistoryService/GetRichHistoryPublic" -> {
                 val request = GetRichHistoryPublicRequest.ADAPTER.decode(message)

@@ -3,7 +3,7 @@ package mobileauth
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 
-public class UrlBuilder(
+internal class UrlBuilder(
     private val baseUrlProvider: TokenApiClient,
     private val urlIndex: Int
 ) : Function2<URLBuilder, URLBuilder, Unit> {
@@ -12,7 +12,7 @@ public class UrlBuilder(
         urlBuilder2: URLBuilder
     ) {
         // The base URL is joined directly to each path, so it must end with a slash.
-        val baseUrl = baseUrlProvider.ktorfit.baseUrl
+        val baseUrl = baseUrlProvider._ktorfit.baseUrl
         // Any index outside 0 to 3 falls through to send-code. For example, urlIndex 7 builds
         // baseUrl plus "user/phone-otp/verify/send-code".
         when (urlIndex) {

@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1
  * Elements are not stored. Every get calls the function again with the index.
  */
 class LazyList<T>(override val size: Int, private val get: Function1<Int, T>) :
-    kotlin.collections.f_2<T>(0) {
+    AbstractList<T>() {
         override operator fun get(index: Int): T = get.invoke(index)
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.LayoutDirection
 import app.velmerix.ui.ApiLevelChecks
-import app.util.ResourceUtils
+import androidx.compose.ui.unit.center
 
 /**
  * Builds a rounded rectangle outline and, when drawShadow is set, cuts a notch out of its bottom
@@ -40,10 +40,10 @@ class BubbleShape(
                 // The notch box is centred on the bottom edge and reaches halfExtent(offset) plus
                 // cutoutRadius each way. With a 200px width, halfExtent (20, 10) and an 8px
                 // cutout: left 72, right 128, top at height − 18, bottom at height + 18.
-                val left = sizeF.center.x - ResourceUtils.halfExtent(offset).x.toPx() - cutoutRadius.toPx()
-                val top = sizeF.height - ResourceUtils.halfExtent(offset).y.toPx() - cutoutRadius.toPx()
-                val right = ResourceUtils.halfExtent(offset).x.toPx() + sizeF.center.x + cutoutRadius.toPx()
-                val bottom = ResourceUtils.halfExtent(offset).y.toPx() + sizeF.height + cutoutRadius.toPx()
+                val left = sizeF.center.x - offset.center.x.toPx() - cutoutRadius.toPx()
+                val top = sizeF.height - offset.center.y.toPx() - cutoutRadius.toPx()
+                val right = offset.center.x.toPx() + sizeF.center.x + cutoutRadius.toPx()
+                val bottom = offset.center.y.toPx() + sizeF.height + cutoutRadius.toPx()
                 val offsetY = offset.height.toPx()
                 val cutSize = cutoutRadius.toPx()
                 // Corner radius is offset height plus twice the cutout, for example 20 + 16 =

@@ -1,6 +1,6 @@
 package app.home
 
-import app.resources.model.ComposeResourceItem
+import org.jetbrains.compose.resources.DrawableResource as ComposeResourceItem
 
 /**
  * Pairs the normal and the filled resource of one icon.

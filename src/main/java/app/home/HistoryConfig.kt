@@ -1,17 +1,16 @@
 package app.home
 
-import durations.SpanFactory
 import app.activity2.HistoryRepository
-import history.HistoryStatus
-import time.Span
-import time.SpanUnit
+import app.ramping.Ramping2.Status as HistoryStatus
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 class HistoryConfig(val historyRepository: HistoryRepository) {
     companion object {
         /**
          * One day in milliseconds, which is 86,400,000.
          */
-        val ONE_DAY_DURATION = Span.inWholeMilliseconds(SpanFactory.of(1, SpanUnit.DAYS))
+        val ONE_DAY_DURATION = 1.toDuration(DurationUnit.DAYS).inWholeMilliseconds
         /**
          * Histories in these two statuses count as active.
          */

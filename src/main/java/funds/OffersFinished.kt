@@ -1,12 +1,13 @@
 package funds
 
+import app.cashback.Cashback
 import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
 
 /**
  * Final offers state; cashback may be null and then prints as null.
  */
 internal data class OffersFinished(
-    val offers: ComposeCallbacks,
+    val offers: ComposeCallbacks<*>,
     /**
      * Whether the show-more button is displayed.
      */

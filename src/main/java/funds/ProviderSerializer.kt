@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object ProviderSerializer : GeneratedSerializer<Provider> {
 
     /**

@@ -37,7 +37,7 @@ class PhoneVerificationTest {
 
     @Test
     fun theCodeThatWasSentVerifies() = runBlocking {
-        val method = requireNotNull(api.requestTokens("minipay-standalone", "KE").body()).methods.single()
+        val method = requireNotNull(api.requestTokens("wallet-standalone", "KE").body()).methods.single()
         val sent = api.fetchMethods(SendCodeRequest("+254700000001", method.name, "en-KE", null))
         val session = requireNotNull(sent.body()).session
         val code = requireNotNull(server.outbox["+254700000001"])
@@ -62,7 +62,7 @@ class PhoneVerificationTest {
 
     @Test
     fun aRefreshTokenRefreshesOnce() = runBlocking {
-        val keys = requireNotNull(api.fetchProfile(LoginWithGoogleRequest("id-token", "minipay-standalone")).body())
+        val keys = requireNotNull(api.fetchProfile(LoginWithGoogleRequest("id-token", "wallet-standalone")).body())
         val next = requireNotNull(api.submitTokens(RefreshTokensRequest(keys.refreshToken)).body())
         assertNotEquals(keys.accessToken, next.accessToken)
         assertEquals(401, api.submitTokens(RefreshTokensRequest(keys.refreshToken)).code)

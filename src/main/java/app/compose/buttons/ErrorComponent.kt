@@ -1,6 +1,6 @@
 package app.compose.buttons
 
-import restore.d_2
+import com.arkivanov.decompose.ComponentContext as d_2
 import app.velmerix.ui.ComponentConfig
 
 /**

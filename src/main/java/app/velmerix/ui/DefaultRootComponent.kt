@@ -39,6 +39,7 @@ import app.lifecycle.componentScope
 import app.resources.Res
 import app.resources.strings.faq
 import app.resources.strings.support
+import app.resources.strings.report
 import app.inject.BuildConstants
 import app.strings.StrCompose
 import currency.Token2
@@ -277,6 +278,19 @@ public class DefaultRootComponent(
         openExternalUrl(
             urlToOpen = feedbackUrl,
             title = StrCompose(Res.string.support, emptyList()).resolve(),
+            isAppHandleable = BuildConstants.platform == Platform.IOS,
+        )
+    }
+
+    /** The Error screen's report: a prefilled problem-report ticket with the error's details, in a web screen. */
+    internal fun openReport(details: String) {
+        // Blocks the calling thread until the provider returns the url, as openSupport does.
+        val reportUrl: String = runBlocking {
+            feedbackUrlProvider.createReport(details)
+        }
+        openExternalUrl(
+            urlToOpen = reportUrl,
+            title = StrCompose(Res.string.report, emptyList()).resolve(),
             isAppHandleable = BuildConstants.platform == Platform.IOS,
         )
     }

@@ -1,5 +1,6 @@
 package app.velmerix.ui
 
+import app.compose.buttons.ErrorComponent
 import app.home.HomeTab
 import app.lifecycle.componentScope
 import kotlinx.coroutines.flow.first
@@ -19,6 +20,9 @@ class MainChild(val config: Main, val componentContext: ComponentContext) : Stac
         this.tab.value = tab
     }
 }
+
+/** The root stack's Error child: the error screen's component, its callbacks holding the root and the config. */
+class ErrorChild(val component: ErrorComponent) : StackChild
 
 /** The root slot's child for a slot config whose component is not joined here. */
 class SlotConfigChild(val config: SlotConfig, val componentContext: ComponentContext) : SlotChild
@@ -44,6 +48,7 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
     when (this) {
         is SplashRoute -> SplashChild(componentContext, root)
         is Main -> MainChild(this, componentContext)
+        is ErrorConfig -> ErrorChild(ErrorComponent(componentContext, args, ComponentConfig(root, this)))
         else -> ConfigChild2(this, componentContext)
     }
 

@@ -1,6 +1,12 @@
 package app.velmerix.ui
 
+import android.app.Activity
 import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import androidx.activity.compose.setContent
+import app.compose.buttons.ErrorArgs
+import com.opera.velmerix.ui.MainActivity
+import com.opera.velmerix.ui.RootChildContent
 import androidx.datastore.core.DataStore
 import androidx.room.Room
 import app.account.sync.Account2
@@ -46,14 +52,17 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** J02 (the Splash gate) and J53 (an app link opens its screen) through DefaultRootComponent. */
+/** J02 (the Splash gate), J53 (an app link opens its screen) and J04 (the Error screen) through DefaultRootComponent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RootNavigationTest {
@@ -140,5 +149,24 @@ class RootNavigationTest {
         }
         val root = root()
         awaitActive(root, WhatsNew)
+    }
+
+    @Test
+    fun errorScreenShowsTheMessageAndReportOpensAProblemTicket() {
+        val root = root()
+        val config = ErrorConfig(ErrorArgs("Transfer failed", "java.lang.IllegalStateException: boom"))
+        val child = config.createChild(DefaultComponentContext(LifecycleRegistry()), root)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContent { RootChildContent(child, root, MainActivity()) }
+        val host = ComposeHost.of(activity)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Error screen message", "Transfer failed")))
+        host.writePng(File("target/root-ui/error-screen.png"))
+
+        host.tap("Report")
+
+        val web = root.navController.value.active.configuration as WebConfig
+        assertTrue(web.args.url, web.args.url.contains("Auto-generated-report") && web.args.url.contains("Transfer"))
+        assertEquals("Report", web.args.title)
+        host.close()
     }
 }

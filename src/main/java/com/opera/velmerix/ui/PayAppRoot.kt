@@ -6,7 +6,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import app.compose.buttons.ErrorScreen
 import app.velmerix.ui.DefaultRootComponent
+import app.velmerix.ui.ErrorChild
 import app.velmerix.ui.StackChild
 
 /** The app's root content: the active child of the root stack, kept current as the stack changes. */
@@ -23,4 +25,8 @@ fun PayAppRoot(root: DefaultRootComponent, activity: MainActivity) {
 /** One root child's screen. */
 @Composable
 internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, activity: MainActivity) {
+    when (child) {
+        is ErrorChild -> ErrorScreen(child.component)
+        else -> {}
+    }
 }

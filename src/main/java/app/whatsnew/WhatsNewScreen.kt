@@ -7,15 +7,15 @@ import G0.J_2
 import Od.K_2
 import X.i0_2
 import X.o_2
-import androidx.compose.foundation.layout.FillElement
+import j0.p_2 as FillElement
 import components.FeatureItems
 import drawables.WhatsNewImages
-import j0.p_2
+import androidx.compose.ui.Modifier as p_2
 import strings.FeatureTitleStrings
 import app.resources.strings.Strings
 import u.A0_2
 
-class WhatsNewScreen : pc.c_2 {
+class WhatsNewScreen : pc.c_2<Any?, Any?, Any?, Any?> {
     companion object {
         @JvmField
         val INSTANCE: WhatsNewScreen = WhatsNewScreen()

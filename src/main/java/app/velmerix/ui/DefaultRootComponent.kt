@@ -87,7 +87,7 @@ public class DefaultRootComponent(
     internal val accountProvider: AccountProvider,
     private val feedbackUrlProvider: SupportTicketBuilder,
     private val deepLinkHolder: DeepLinkHolder,
-    private val shouldShowWhatsNewScreenUseCase: ShouldShowWhatsNewUseCase,
+    internal val shouldShowWhatsNewScreenUseCase: ShouldShowWhatsNewUseCase,
     appsFlyer: Lifecycle.Callbacks,
     private val deepLinkParser: LinkRouter,
     childStackCrashlyticsLogReporter: ChildStackCrashlyticsLogReporter,

@@ -2,6 +2,9 @@ package app.velmerix.ui
 
 import app.compose.buttons.ErrorComponent
 import app.home.HomeTab
+import app.whatsnew.UpdateWhatsNewVersionUseCase
+import app.whatsnew.WhatsNewCallbacks
+import app.whatsnew.WhatsNewComponent
 import app.lifecycle.componentScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -49,6 +52,19 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         is SplashRoute -> SplashChild(componentContext, root)
         is Main -> MainChild(this, componentContext)
         is ErrorConfig -> ErrorChild(ErrorComponent(componentContext, args, ComponentConfig(root, this)))
+        // Leaving What's new marks it seen and goes to Main, the screen it stood in for.
+        is WhatsNew -> HistoryChild(
+            WhatsNewComponent(
+                componentContext,
+                object : WhatsNewCallbacks {
+                    override fun goBack() {
+                        root.markWhatsNewSeen()
+                        root.showHomeScreen()
+                    }
+                },
+                UpdateWhatsNewVersionUseCase(root.shouldShowWhatsNewScreenUseCase.appDataRepository),
+            ),
+        )
         else -> ConfigChild2(this, componentContext)
     }
 

@@ -6,6 +6,7 @@ import androidx.activity.compose.ComposeHost
 import androidx.activity.compose.setContent
 import app.compose.buttons.ErrorArgs
 import com.opera.velmerix.ui.MainActivity
+import com.opera.velmerix.ui.PayAppRoot
 import com.opera.velmerix.ui.RootChildContent
 import androidx.datastore.core.DataStore
 import androidx.room.Room
@@ -46,6 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -135,7 +137,7 @@ class RootNavigationTest {
     }
 
     @Test
-    fun withAnAccountSplashShowsWhatsNewAfterAnUpdate() {
+    fun withAnAccountSplashShowsWhatsNewAfterAnUpdateAndItsDismissStoresTheSeenVersion() {
         runBlocking {
             AccountInserter(database.accountDao.value).insert(
                 Account2(
@@ -149,6 +151,21 @@ class RootNavigationTest {
         }
         val root = root()
         awaitActive(root, WhatsNew)
+
+        // J03: PayAppRoot draws What's new with its three features; its dismiss stores the version and goes to Main.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContent { PayAppRoot(root, MainActivity()) }
+        val host = ComposeHost.of(activity)
+        assertEquals(host.texts().toString(), 3, host.texts().count { it == "Whats new title" })
+        host.writePng(File("target/root-ui/whats-new.png"))
+
+        host.tap("Got it")
+
+        awaitActive(root, Main())
+        val appData = runBlocking { root.shouldShowWhatsNewScreenUseCase.appDataRepository.cache.first() }
+        assertEquals(1L, appData.lastDisplayedWhatsNewVersion)
+        assertTrue(root.whatsNewSeen.value)
+        host.close()
     }
 
     @Test

@@ -9,6 +9,8 @@ import androidx.compose.runtime.setValue
 import app.compose.buttons.ErrorScreen
 import app.velmerix.ui.DefaultRootComponent
 import app.velmerix.ui.ErrorChild
+import app.velmerix.ui.HistoryChild
+import app.whatsnew.WhatsNewContent
 import app.velmerix.ui.StackChild
 
 /** The app's root content: the active child of the root stack, kept current as the stack changes. */
@@ -27,6 +29,7 @@ fun PayAppRoot(root: DefaultRootComponent, activity: MainActivity) {
 internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, activity: MainActivity) {
     when (child) {
         is ErrorChild -> ErrorScreen(child.component)
+        is HistoryChild -> WhatsNewContent(child.component)
         else -> {}
     }
 }

@@ -1,0 +1,10 @@
+package app.resources.strings
+
+import org.jetbrains.compose.resources.StringResource
+
+/** The What's new screen's feature descriptions (whats_new_description_1..3). */
+object Strings {
+    val firstFeatureDescription: Lazy<StringResource> = lazy { StringResourceLoader(22).invoke() as StringResource }
+    val secondFeatureDescription: Lazy<StringResource> = lazy { StringResourceLoader(23).invoke() as StringResource }
+    val thirdFeatureDescription: Lazy<StringResource> = lazy { StringResourceLoader(24).invoke() as StringResource }
+}

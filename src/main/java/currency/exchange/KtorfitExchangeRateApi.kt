@@ -1,11 +1,12 @@
 package currency.exchange
 
-import codec.DispatchLambda
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.Response
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 class KtorfitExchangeRateApi(_ktorfit: Ktorfit) : ExchangeRateApi {
@@ -13,7 +14,11 @@ class KtorfitExchangeRateApi(_ktorfit: Ktorfit) : ExchangeRateApi {
     private val converterHelper: KtorfitConverterHelper = KtorfitConverterHelper(_ktorfit)
 
     override suspend fun fetchRates(): Response<RatesJson> {
-        val requestBuilder: HttpRequestBuilder.() -> Unit = DispatchLambda(this, 28)
+        // A GET of the latest USD-based rates under the Ktorfit base URL.
+        val requestBuilder: HttpRequestBuilder.() -> Unit = {
+            method = HttpMethod.Get
+            url { takeFrom(ktorfit.baseUrl + "v1/latest/currencies?base=USD") }
+        }
         // The type data describes the Response wrapper, so callers can check isSuccessful and
         // body.
         val data: TypeData = TypeData.createTypeData(typeInfo = typeInfo<Response<RatesJson>>())

@@ -1,11 +1,9 @@
 package currency.exchange
 
-import app.account.sync.TransactionBlock
+import androidx.room.util.performSuspending
 import app.logging.BaseLogger
 import app.util5.runSuspendCatching
-import app.util.AppUtils
 import currency.Currency
-import restore.ConstantSupplier
 
 class RateUpdateRunner(
     private val repository: ExchangeRateRepository
@@ -47,13 +45,12 @@ class RateUpdateRunner(
                         list
                     }
                     val dao = repository.dao
-                    // The whole batch is written through a single transaction call on the DAO's
-                    // database.
-                    AppUtils.runInTransaction(TransactionBlock(27, dao, rates), dao.db, false, true)
+                    // The whole batch is written in one transaction on the DAO's database.
+                    performSuspending(dao.db, false, true) { connection -> dao.cache.insert(connection, rates) }
                 }
             }
         } else {
-            BaseLogger.DEFAULT.logError("UpdateExchangeRatesUseCase", errorResponse, ConstantSupplier(10))
+            BaseLogger.DEFAULT.error("UpdateExchangeRatesUseCase", errorResponse) { "Failed to update exchange rates." }
         }
     }
 }

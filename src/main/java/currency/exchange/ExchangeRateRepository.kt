@@ -1,6 +1,7 @@
 package currency.exchange
 
 import app.coroutines.DispatcherProvider
+import app.home.collectFlowSuspend
 
 /**
  * The API object is built only when a fetch first reads its value.
@@ -9,4 +10,7 @@ class ExchangeRateRepository(
     val api: Lazy<ExchangeRateApi>,
     val dao: ExchangeRateDao,
     val dispatchers: DispatcherProvider
-)
+) {
+    /** Fetches the latest rates and stores them; a failed fetch leaves the stored rates as they are. */
+    suspend fun refreshRates() = collectFlowSuspend(this)
+}

@@ -39,9 +39,9 @@ class ExchangeRateUpdateTest {
         .addAutoMigrationSpec(BackupAccountIdMigration(reporter))
         .build() as VelmeRixRoomDatabase_Impl
 
-    private fun runner(baseUrl: String = server.baseUrl): RateUpdateRunner {
+    private fun repository(baseUrl: String = server.baseUrl): ExchangeRateRepository {
         val ktorfit = Ktorfit.Builder().httpClient(http).baseUrl(baseUrl).converterFactories(ResponseConverterFactory()).build()
-        return RateUpdateRunner(ExchangeRateRepository(lazy { KtorfitExchangeRateApi(ktorfit) }, database.exchangeRateDao.value, DefaultDispatchers()))
+        return ExchangeRateRepository(lazy { KtorfitExchangeRateApi(ktorfit) }, database.exchangeRateDao.value, DefaultDispatchers())
     }
 
     @After
@@ -57,7 +57,7 @@ class ExchangeRateUpdateTest {
         server.setUsdRate("EUR", 0.92)
         server.setUsdRate("XYZ", 3.0) // not a currency of the app: skipped
 
-        runner().run()
+        repository().refreshRates()
 
         assertEquals(listOf("GET /v1/latest/currencies?base=USD"), server.requests)
         val rates = database.exchangeRateDao.value.getRates().first().associate { it.currency to it.rate }
@@ -70,10 +70,10 @@ class ExchangeRateUpdateTest {
     @Test
     fun aFailedFetchKeepsTheStoredRates() = runBlocking {
         server.setUsdRate("KES", 129.5)
-        runner().run()
+        repository().refreshRates()
 
         server.close()
-        runner().run() // the server is gone: the failure is logged, nothing is written
+        repository().refreshRates() // the server is gone: the failure is logged, nothing is written
 
         assertEquals(129.5f, database.exchangeRateDao.value.getRates().first().single { it.currency == Currency2.KES }.rate)
         assertTrue(database.exchangeRateDao.value.getRates().first().size == 2)

@@ -2,8 +2,6 @@ package web3
 
 import app.wallet.signing.MessageData
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -11,35 +9,31 @@ import kotlin.coroutines.suspendCoroutine
  *
  * A request registered while no other one is pending has its [UiCallbackData] emitted on [activeRequest].
  */
-internal class PendingRequestRegistry {
+class PendingRequestRegistry {
 
     /**
      * Keyed by request id; ids start at 1 and increase, so none repeat.
      */
-    private val pending = mutableMapOf<Long, PendingUiRequest>()
+    internal val requests = mutableMapOf<Long, PendingUiRequest>()
 
     private var nextId = 1L
 
-    private val _activeRequest = MutableStateFlow<UiCallbackData?>(null)
-    val activeRequest: StateFlow<UiCallbackData?> = _activeRequest.asStateFlow()
+    internal val activeRequest = MutableStateFlow<UiCallbackData?>(null)
 
     /**
-     * Returns whatever the stored continuation is resumed with, which may be null.
+     * Returns what the stored continuation is resumed with: true when the user approved.
      */
-    suspend fun awaitResponse(request: MessageData): Either? {
+    suspend fun awaitResponse(request: MessageData): Boolean {
         return suspendCoroutine { cont ->
             val id = nextId++
-            val data = UiCallbackData(
-                request = request,
-                id = id
-            )
+            val data = UiCallbackData(request, id)
 
-            pending[id] = PendingUiRequest(data, cont)
+            requests[id] = PendingUiRequest(data, cont)
 
             // Only a request arriving while none is pending is emitted; later ones wait in the
             // map.
-            if (pending.size == 1) {
-                _activeRequest.value = data
+            if (requests.size == 1) {
+                activeRequest.value = data
             }
         }
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  */
 internal class PendingUiRequest(
     val callbackData: UiCallbackData,
-    val continuation: Continuation<Either?>
+    val continuation: Continuation<Boolean>
 ) {
     /**
      * Equal only when both the data and the continuation are equal.

@@ -27,20 +27,19 @@ class MessageSigner(private val signer: Signer) {
             MessageFormat.RAW -> messageText.toByteArray()
             MessageFormat.TYPED -> StructuredDataEncoder(messageText).hashStructuredData()
         }
-        val function = when (messageFormat) {
-            MessageFormat.PERSONAL -> ::SignPrefixedMessageTask
-            MessageFormat.BITCOIN -> ::SignMessageTask
-            MessageFormat.RAW -> ::SignMessageTask
-            MessageFormat.TYPED -> ::SignRawMessageTask
-        }
-        val signature = withContext(signer.dispatcherProvider.io()) {
-            function(messageData, account)()
+        val signature = withContext(signer.dispatcherProvider.io) {
+            when (messageFormat) {
+                MessageFormat.PERSONAL -> SignPrefixedMessageTask(messageData, account).run()
+                MessageFormat.BITCOIN -> SignMessageTask(messageData, account).run()
+                MessageFormat.RAW -> SignMessageTask(messageData, account).run()
+                MessageFormat.TYPED -> SignRawMessageTask(messageData, account).run()
+            }
         }
         // Signature bytes are laid out as r || s || v
         val output = Buffer()
-        output.write(signature.r)
-        output.write(signature.s)
-        output.write(signature.v)
+        output.write(signature.r.bytes)
+        output.write(signature.s.bytes)
+        output.write(signature.v.bytes)
         return "0x" + output.readByteArray().toHexString()
     }
 }

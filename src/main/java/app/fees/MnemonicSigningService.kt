@@ -1,14 +1,14 @@
 package app.fees
 
 import app.data.ByteValue
-import app.wallet.CallaLinDao
-import app.wallet.CallaLinMapper
+import app.wallet.DerivationPathCheck
 import app.wallet.HdWalletUtils
+import app.wallet.MnemonicDecryptor
 import app.wallet.KeyPair
 
 internal class MnemonicSigningService(
-    private val decryptMnemonicUseCase: CallaLinMapper,
-    private val derivationPathCheck: CallaLinDao,
+    private val decryptMnemonicUseCase: MnemonicDecryptor,
+    private val derivationPathCheck: DerivationPathCheck,
     private val signMessageUseCase: MessageSigner,
 ) {
 
@@ -27,7 +27,7 @@ internal class MnemonicSigningService(
      * MessageFormat.
      */
     internal suspend fun signMessage(message: String, encryptedMnemonic: ByteValue, address: Address2) = validateMnemonic(encryptedMnemonic, address).map {
-        signMessageUseCase.signMessage(message, it, MessageFormat.ETHEREUM)
+        signMessageUseCase.signMessage(message, it, MessageFormat.PERSONAL)
     }
 
     internal suspend fun signTypedMessage(message: String, encryptedMnemonic: ByteValue, address: Address2) = validateMnemonic(encryptedMnemonic, address).map {

@@ -15,7 +15,7 @@ class AccountRequestHandler(private val accountProvider: AccountProvider) : Meth
         // Only the first value of the flow is read. A null account throws IllegalStateException
         // instead of returning an empty list.
         val response = accountProvider.accountFlow.first()?.let { account ->
-            JsonPrimitive(account.address.asString())
+            JsonPrimitive(account.address.toHexString())
         } ?: error("No account found")
 
         // Both methods answer with an array, so the single address is wrapped.

@@ -12,11 +12,11 @@ class AddressedMessageException : HeaderBuilder {
      */
     val message: Any
 
-    constructor(address: String, message: String) : super(address, 6) {
+    constructor(address: String, message: String) : super(address) {
         this.message = message
     }
 
-    constructor(address: String, message: JsonObject) : super(address, 6) {
+    constructor(address: String, message: JsonObject) : super(address) {
         this.message = message
     }
 }

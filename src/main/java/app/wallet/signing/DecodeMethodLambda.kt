@@ -6,7 +6,7 @@ import com.opera.ls.rpc.method_decoder.v1.DecodeMethodRequest
 import com.opera.ls.rpc.method_decoder.v1.MethodDecoderServiceClient
 
 class DecodeMethodLambda(
-    private val services: CallaLinDialogData,
+    private val services: ProviderBridge,
     private val from: Address2,
     private val to: Address2,
     private val data: String,
@@ -15,17 +15,17 @@ class DecodeMethodLambda(
 ) {
     /**
      * Each call awaits the method-decoder client and sends one DecodeMethod request. The fourth
-     * request field is always null.
+     * request field (the value) is always empty.
      */
     suspend fun decode() = services.provider
-        .awaitClient<MethodDecoderServiceClient>()
+        .get().createService(MethodDecoderServiceClient::class).let { it as MethodDecoderServiceClient }
         .DecodeMethod()
         .execute(
             DecodeMethodRequest(
-                Address(from.asString()),
-                Address(to.asString()),
+                Address(from.toHexString()),
+                Address(to.toHexString()),
                 data,
-                null,
+                "",
                 method,
                 verbose
             )

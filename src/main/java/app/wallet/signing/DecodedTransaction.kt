@@ -14,4 +14,4 @@ data class DecodedTransaction(
     val fee: Token3,
     val positiveAction: StrStatic?,
     val negativeAction: StrStatic?
-) : InterceptContinuation()
+) : MessageData()

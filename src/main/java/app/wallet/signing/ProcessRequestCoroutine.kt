@@ -13,6 +13,6 @@ private class ProcessRequestCoroutine(
     private val isUserRequest: Boolean
 ) {
     suspend operator fun invoke(): RpcResponse {
-        return handler.requestSignature(request, origin, isUserRequest)
+        return handler.requestSignature(request, origin, isUserRequest) as RpcResponse
     }
 }

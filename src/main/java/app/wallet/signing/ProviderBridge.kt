@@ -3,25 +3,21 @@ package app.wallet.signing
 import app.fees.Address2
 import app.rpc.EnvironmentClients
 import app.util5.runSuspendCatching
-import signcall.SignCall
-import signcall.SimulationResult
+import com.opera.ls.rpc.method_decoder.v1.DecodeMethodResponse
 
+/**
+ * The method decoder of the gateway: describes a dapp's contract call for the confirm sheet.
+ */
 class ProviderBridge(clientProvider: EnvironmentClients) {
-    val signCall: SignCall = SignCall(clientProvider::get, InvalidationTracker(2, null))
+    val provider: EnvironmentClients = clientProvider
 
     suspend fun execute(
         from: Address2,
         to: Address2,
         data: String,
-        method: String,
-        full: Boolean,
-    ): Result<SimulationResult> = runSuspendCatching(exposeErrors = false) {
-        // Only eth_call and eth_estimateGas are served; any other method throws
-        // IllegalArgumentException inside the catching block.
-        when (method) {
-            "eth_call" -> signCall.ethCall(from, to, data)
-            "eth_estimateGas" -> signCall.estimateGas(from, to, data)
-            else -> throw IllegalArgumentException("Unexpected method $method")
-        }
+        uri: String,
+        isUserRequest: Boolean,
+    ): Result<DecodeMethodResponse> = runSuspendCatching {
+        DecodeMethodLambda(this, from, to, data, uri, isUserRequest).decode()
     }
 }

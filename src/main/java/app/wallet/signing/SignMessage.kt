@@ -3,4 +3,4 @@ package app.wallet.signing
 /**
  * A data class, so instances with equal messages compare equal.
  */
-data class SignMessage(val message: String) : InterceptContinuation()
+data class SignMessage(val message: String) : MessageData()

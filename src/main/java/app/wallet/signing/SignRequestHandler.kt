@@ -6,6 +6,7 @@ import app.analytics.SigningEvent
 import app.coroutines.DispatcherProvider
 import app.logging.BaseLogger
 import ethsign.MessageSignCall
+import ethsign.TypedMessageSignCall
 import jsonrpc.RpcError
 import jsonrpc.RpcRequest
 import jsonrpc.RpcResponse
@@ -15,7 +16,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
-import signcall.SignCall
 import web3.PendingRequestRegistry
 
 /**
@@ -23,13 +23,13 @@ import web3.PendingRequestRegistry
  *
  * Prompts the user for confirmation and performs the actual signing work.
  */
-class SignRequestHandler(
+internal class SignRequestHandler(
     private val accountProvider: AccountProvider,
     private val dispatchers: DispatcherProvider,
     private val eventReporter: EventReporter,
-    private val signStrategyFactory: BackupService,
+    private val signStrategyFactory: TypedMessageSigningDeps,
     private val uiCallback: PendingRequestRegistry,
-) : RetryContinuation {
+) : MethodValidator {
 
     override fun isSupportedMethod(method: String): Boolean =
         method in SupportedMethods.SUPPORTED_METHODS
@@ -46,10 +46,10 @@ class SignRequestHandler(
         // Fails with IllegalStateException when the flow's first account is null, before any
         // parameter is read.
         val account = checkNotNull(accountProvider.accountFlow.first()) { "No account found" }
-        val repository = signStrategyFactory.mnemonicSigningService
+        val repository = signStrategyFactory.messageSigner
 
         // Build the sign call for the requested method (may throw on invalid parameters)
-        val signCall = when (request.method) {
+        val signCall: SignerService = when (request.method) {
             "eth_sign" -> {
                 require(request.params.size == 2) { "Invalid number of parameters. Expected 2 but got ${request.params.size}" }
                 val address = request.params[0].asString()
@@ -74,20 +74,20 @@ class SignRequestHandler(
                     // jsonObject throws IllegalArgumentException for a primitive, so the string is
                     // decoded instead; if that string is not an object, this throws out of the
                     // handler.
-                    BaseLogger.log("Web3", e) { "Typed data is not a JSON object" }
+                    BaseLogger.DEFAULT.warn("Web3", e) { "Typed data is not a JSON object" }
                     Json.parseToJsonElement(request.params[1].asString()).jsonObject
                 }
-                SignCall(signStrategyFactory.quota, repository, AddressedMessageException(address, message))
+                TypedMessageSignCall(signStrategyFactory.eip712TypedMessageParser, repository, AddressedMessageException(address, message))
             }
 
             else -> error("${request.method} not implemented")
         }
 
         // Verify the requested account matches the selected account
-        require(signCall.params.address.equals(account.address.toAddressString(), ignoreCase = true)) { "Unknown wallet address ${signCall.params.address}" }
+        require(signCall.params.address.equals(account.address.toHexString(), ignoreCase = true)) { "Unknown wallet address ${signCall.params.address}" }
 
         // Wait for UI confirmation
-        val signMessage = signCall.intercept()
+        val signMessage = signCall.messageData
         val granted = uiCallback.awaitResponse(signMessage)
         // A rejection returns -32603 without signing or reporting an event.
         if (!granted) {

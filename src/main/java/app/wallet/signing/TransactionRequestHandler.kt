@@ -2,8 +2,9 @@ package app.wallet.signing
 
 import app.account.sync.AccountProvider
 import app.coroutines.DispatcherProvider
-import app.fees.AddressCompanion
-import app.fees.BigIntCompanion
+import app.fees.Address2
+import app.fees.HexQuantity
+import app.fees.fromHexOrNull
 import app.fees.Fee
 import app.fees.Network
 import app.fees.Transaction
@@ -20,10 +21,10 @@ import app.wallet.MnemonicValidator
 import com.opera.ls.rpc.method_decoder.v1.Action
 import com.squareup.wire.GrpcException
 import com.squareup.wire.GrpcStatus
-import currency.Currency
+import currency.Token2
 import currency.MoneyFormatter
 import currency.Token3
-import currency.TokenAddresses
+import currency.DEFAULT_TOKEN
 import jsonrpc.RpcError
 import jsonrpc.RpcRequest
 import jsonrpc.RpcResponse
@@ -35,12 +36,13 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import lottie.events.NetProvider
 import java.math.BigInteger
+import org.web3j.utils.Numeric
 import web3.PendingRequestRegistry
 
 /**
  * Handles eth_sendTransaction requests.
  */
-class TransactionRequestHandler(
+internal class TransactionRequestHandler(
     private val accountProvider: AccountProvider,
     private val tokenDao: TokenDao,
     private val extractKeyPairUseCase: MnemonicValidator,
@@ -71,55 +73,56 @@ class TransactionRequestHandler(
         val network = netProvider.networkFlow.first()
         // Fee token order: the stored token with the highest fiat value, then the request's
         // feeCurrency only when no token is stored, then DEFAULT_TOKEN.
-        val feeToken = tokens.values.maxByOrNull { it.money.toFiat() }?.money?.currency ?: run {
+        val feeToken = tokens.maxByOrNull { it.money.toFiat() }?.money?.currency ?: run {
             val feeTokenAddress = param["feeCurrency"]?.jsonPrimitive?.content
             if (feeTokenAddress != null && feeTokenAddress.isNotBlank()) {
-                Currency.fromAddress(AddressCompanion.fromPrefixedHex(feeTokenAddress), network)
+                requireNotNull(Token2.fromAddress(Address2.fromPrefixedHex(feeTokenAddress), network))
             } else {
-                TokenAddresses.DEFAULT_TOKEN
+                DEFAULT_TOKEN
             }
         }
-        val sender = AddressCompanion.fromHexOrNull(param["from"]?.jsonPrimitive?.content)
+        val sender = Address2.fromHexOrNull(param["from"]?.jsonPrimitive?.content)
         requireNotNull(sender) { "Invalid sender address $sender" }
         // Hex is compared ignoring case, so a mixed-case checksummed "from" still matches the
         // account address.
         if (!sender.toHexString2().equals(account.address.toHexString2(), ignoreCase = true)) {
             throw IllegalArgumentException("Unknown wallet address $sender")
         }
-        val recipient = AddressCompanion.fromHexOrNull(param["to"]?.jsonPrimitive?.content)
+        val recipient = Address2.fromHexOrNull(param["to"]?.jsonPrimitive?.content)
         requireNotNull(recipient) { "Invalid recipient address $recipient" }
         val data = param["data"]?.jsonPrimitive?.content
         // Requests without call data are refused, so plain value transfers are never handled here.
         if (data == null || data.isBlank()) {
             throw IllegalArgumentException("Cannot complete transaction without call data")
         }
-        val legacyGasPrice = BigIntCompanion.fromHexOrNull(param["gasPrice"]?.jsonPrimitive?.content)?.value
-        val gasLimit = BigIntCompanion.fromHexOrNull(param["gas"]?.jsonPrimitive?.content)?.value
+        val legacyGasPrice = HexQuantity.fromHexOrNull(param["gasPrice"]?.jsonPrimitive?.content)?.value
+        val gasLimit = HexQuantity.fromHexOrNull(param["gas"]?.jsonPrimitive?.content)?.value
 
         // EIP 1559 parameters
-        val maxPriorityFeePerGas = BigIntCompanion.fromHexOrNull(
+        val maxPriorityFeePerGas = HexQuantity.fromHexOrNull(
             param["maxPriorityFeePerGas"]?.jsonPrimitive?.content
         )?.value
-        val maxFeePerGas = BigIntCompanion.fromHexOrNull(
+        val maxFeePerGas = HexQuantity.fromHexOrNull(
             param["maxFeePerGas"]?.jsonPrimitive?.content
         )?.value
 
         // maxFeePerGas takes precedence over the legacy gasPrice; any field missing from the
         // request stays null in the Fee.
         val fee = Fee(
-            token = feeToken,
-            maxIncrease = maxPriorityFeePerGas,
+            currency = feeToken,
+            maxPriorityPerGas = maxPriorityFeePerGas,
             maxPerGas = (maxFeePerGas ?: legacyGasPrice),
-            gasUnits = gasLimit
+            amount = gasLimit
         )
         // Value is fixed at zero and the request's "value" field is never read, so no native
         // amount is attached.
         val tmpTransaction = Transaction(
-            network = network,
-            sender = account.address,
-            recipient = recipient,
-            value = Token3(BigIntegers.ZERO, feeToken),
-            data = data,
+            net = network,
+            from = account.address,
+            to = recipient,
+            money = Token3(BigIntegers.ZERO, feeToken),
+            encodedData = data,
+            decodedData = null,
         )
         val transaction = transactionCreator.buildTransaction(tmpTransaction, fee)
         // A null preview means the decoder explicitly denied the call; the reply is -32604 and the
@@ -144,7 +147,7 @@ class TransactionRequestHandler(
                 ) }
                 .getOrNull()?.let { signer ->
                     val hash = transactionSender.submitTransaction(transaction, signer)
-                    JsonPrimitive(hash.toHexString())
+                    JsonPrimitive(Numeric.toHexStringWithPrefixZeroPadded(hash as BigInteger, 64))
                 }
         } else {
             error = RpcError(
@@ -165,7 +168,7 @@ class TransactionRequestHandler(
         origin: String,
         isUserRequest: Boolean,
     ): DecodedTransaction? {
-        val recipient = requireNotNull(transaction.recipient) { "No recipient address" }
+        val recipient = requireNotNull(transaction.to) { "No recipient address" }
         val transferAmount = transaction.encodedData.run {
             // ERC-20 transfer call: 4-byte selector a9059cbb, then a 32-byte recipient
             // argument, then a 32-byte amount argument
@@ -175,18 +178,18 @@ class TransactionRequestHandler(
             try {
                 // For a standard transfer the data is 68 bytes; dropping the 4-byte selector
                 // leaves 64, and bytes 32 to 63 are the amount.
-                val abiData = removeHexPrefix().hexToByteArray().let { it.copyOfRange(4, it.size) }
+                val abiData = removePrefix("0x").hexToByteArray().let { it.copyOfRange(4, it.size) }
                 val recipientB = abiData.copyOfRange(32, abiData.size)
                 // The bytes are read as signed two's complement, so an amount with its top bit set
                 // comes out negative.
                 BigInteger(recipientB)
             } catch (e: IllegalArgumentException) {
-                BaseLogger.DEFAULT.logWithThrowable("Web3", e) { "Failed to parse transfer amount" }
+                BaseLogger.DEFAULT.warn("Web3", e) { "Failed to parse transfer amount" }
                 null
             }
         }
         return methodDecoderApi.execute(
-            from = transaction.sender,
+            from = transaction.from,
             to = recipient,
             data = transaction.encodedData,
             uri = origin,
@@ -195,7 +198,7 @@ class TransactionRequestHandler(
             onSuccess = { response ->
                 DecodedTransaction(
                     title = response.title.toComposePattern(),
-                    subtitle = response.message.toComposePatternOrNull(),
+                    message = response.message.toComposePatternOrNull(),
                     actions = response.actions.map { action ->
                         DecodedAction(
                             category = action.category,
@@ -204,8 +207,8 @@ class TransactionRequestHandler(
                         )
                     },
                     fee = fee.maxTotal,
-                    positiveButton = response.positive_action.toComposePatternOrNull(),
-                    negativeButton = response.negative_action.toComposePatternOrNull(),
+                    positiveAction = response.positive_action.toComposePatternOrNull(),
+                    negativeAction = response.negative_action.toComposePatternOrNull(),
                 )
             },
             onFailure = { e ->
@@ -218,32 +221,32 @@ class TransactionRequestHandler(
                             // ERC-20 token transfer
                             DecodedTransaction(
                                 title = SendStrings.resource().toComposePattern(emptyList()),
-                                subtitle = null,
+                                message = null,
                                 actions = listOf<DecodedAction>(DecodedAction(
                                     category = Action.Category.CATEGORY_SEND,
                                     title = SendStrings.lazyResource.value.toComposePattern(emptyList()),
                                     subtitle = moneyFormatter.formatMoney(Token3(
-                                        value = transferAmount,
-                                        currency = Currency.fromAddress(recipient, network)
-                                    )).resolve().toComposePattern(),
+                                        amount = transferAmount,
+                                        currency = requireNotNull(Token2.fromAddress(recipient, network))
+                                    )).format().toComposePattern(),
                                 )).toImmutableList(),
                                 fee = fee.maxTotal,
-                                positiveButton = null,
-                                negativeButton = null,
+                                positiveAction = null,
+                                negativeAction = null,
                             )
                         } else {
                             // arbitrary contract call
                             DecodedTransaction(
                                 title = SendStrings.resource().toComposePattern(emptyList()),
-                                subtitle = Strings.contractCallSubtitle.value.toComposePattern(emptyList()),
+                                message = Strings.contractCallSubtitle.value.toComposePattern(emptyList()),
                                 actions = listOf<DecodedAction>(DecodedAction(
                                     category = Action.Category.CATEGORY_UNSPECIFIED,
                                     title = Strings.contractCallActionTitle.value.toComposePattern(emptyList()),
                                     subtitle = null,
                                 )).toImmutableList(),
                                 fee = fee.maxTotal,
-                                positiveButton = null,
-                                negativeButton = null,
+                                positiveAction = null,
+                                negativeAction = null,
                             )
                         }
                     }

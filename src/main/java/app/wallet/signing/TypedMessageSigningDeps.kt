@@ -5,7 +5,7 @@ import app.fees.MnemonicSigningService
 /**
  * Holds the message signer together with the EIP-712 typed-message parser.
  */
-class TypedMessageSigningDeps(
+internal class TypedMessageSigningDeps(
     val messageSigner: MnemonicSigningService,
-    val eip712TypedMessageParser: QuotaContinuation
+    val eip712TypedMessageParser: JsonHolder
 )

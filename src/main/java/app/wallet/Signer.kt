@@ -1,0 +1,6 @@
+package app.wallet
+
+import app.coroutines.DispatcherProvider
+
+/** The dispatchers message signing runs on. */
+class Signer(val dispatcherProvider: DispatcherProvider)

@@ -1,4 +1,4 @@
-// Stands in for the gRPC gateway's history service (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
+// Stands in for the gRPC gateway's history and method-decoder services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
 package gateway
 
 import com.opera.ls.rpc.base.v1.Timestamp
@@ -16,6 +16,10 @@ import com.opera.ls.rpc.history.v1.GetRichHistoryResponse
 import com.opera.ls.rpc.history.v1.OffChainActivity
 import com.opera.ls.rpc.history.v1.RampingDetails
 import com.opera.ls.rpc.history.v1.RichHistory
+import com.opera.ls.rpc.method_decoder.v1.Action
+import com.opera.ls.rpc.method_decoder.v1.DecodeMethodRequest
+import com.opera.ls.rpc.method_decoder.v1.DecodeMethodResponse
+import java.math.BigInteger
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
@@ -28,13 +32,18 @@ import java.net.InetSocketAddress
  * The history service of the gateway: rich history (own and public), off-chain activities and
  * ramping details. Entries are kept per address (compared in lower case), newest first; a transfer
  * recorded here (by a test or by the node stand-in) becomes a Send entry of the sender and a
- * Receive entry of the recipient. The app reaches it through KtorGrpcClient's base path [baseUrl].
+ * Receive entry of the recipient. The method decoder describes a call from its data (an ERC-20
+ * transfer by its selector, anything else as a contract call) and refuses domains put on its
+ * [denied] list. The app reaches it through KtorGrpcClient's base path [baseUrl].
  */
 class GatewayStandIn : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val history = HashMap<String, MutableList<RichHistory.Entry>>()
     private val activities = HashMap<String, MutableList<OffChainActivity>>()
     private val details = HashMap<String, RampingDetails>()
+
+    /** Domains (page hosts) whose calls the method decoder refuses with PERMISSION_DENIED. */
+    val denied = mutableSetOf<String>()
 
     /** Every call the stand-in answered, by gRPC path, in order. */
     val calls = mutableListOf<String>()
@@ -110,6 +119,13 @@ class GatewayStandIn : AutoCloseable {
                 reply(exchange, 0, "", GetRampingDetailsResponse.ADAPTER.encode(
                     GetRampingDetailsResponse(ramping = activity.ramping, details = synchronized(this) { details[request.id] })))
             }
+            "/method_decoder.v1.MethodDecoderService/DecodeMethod" -> {
+                val request = DecodeMethodRequest.ADAPTER.decode(message)
+                if (request.domain in synchronized(this) { denied.toSet() }) {
+                    return reply(exchange, 7, "domain ${request.domain} is not allowed", null)
+                }
+                reply(exchange, 0, "", DecodeMethodResponse.ADAPTER.encode(decode(request)))
+            }
             else -> reply(exchange, 12, "method not implemented: $path", null)
         }
     }
@@ -123,5 +139,26 @@ class GatewayStandIn : AutoCloseable {
         if (encoded != null) DataOutputStream(out).run { writeByte(0); writeInt(encoded.size); write(encoded) }
         exchange.sendResponseHeaders(200, if (out.size() == 0) -1 else out.size().toLong())
         if (out.size() > 0) exchange.responseBody.write(out.toByteArray())
+    }
+
+    /** An ERC-20 transfer (selector a9059cbb, recipient and amount words) or any other contract call. */
+    private fun decode(request: DecodeMethodRequest): DecodeMethodResponse {
+        val data = request.tx_data.removePrefix("0x").lowercase()
+        val contract = request.contract_address?.address.orEmpty()
+        if (data.startsWith("a9059cbb") && data.length == 8 + 128) {
+            val recipient = "0x" + data.substring(8 + 24, 8 + 64)
+            val amount = BigInteger(data.substring(8 + 64), 16)
+            return DecodeMethodResponse(
+                title = "Transfer",
+                actions = listOf(Action(Action.Category.CATEGORY_SEND, "Send $amount", "to $recipient of token $contract")),
+                positive_action = "Send",
+                negative_action = "Cancel",
+            )
+        }
+        return DecodeMethodResponse(
+            title = "Contract call",
+            message = contract,
+            actions = listOf(Action(Action.Category.CATEGORY_UNSPECIFIED, "Call 0x${data.take(8)}", null)),
+        )
     }
 }

@@ -8,9 +8,9 @@ class DeviceTokenSync(
     private val manager: NotificationManager,
 ) {
     suspend operator fun invoke(walletAddress: HexNumber?) {
-        val data = manager.dataStore.dataStore.delegate.data.first()
+        val data = manager.dataStore.data.first()
         // With no stored push token there is nothing to subscribe, so this returns.
-        val messageToken = data.subscribedTokenValue ?: return
+        val messageToken = data[NotificationDataStore.subscribedTokenKey] ?: return
         val currentWalletAddress = walletAddress?.toHexString()
         val subWalletAddress = data[NotificationDataStore.subscribedWalletAddressKey]
         val subVersion = data[NotificationDataStore.subscribedProtocolVersionKey]

@@ -16,7 +16,7 @@ import io.ktor.util.reflect.typeInfo
  */
 class KtorfitNotificationApi(
     private val _ktorfit: Ktorfit
-) : SmallAmountSignificant {
+) : NotificationApi {
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
 
     override suspend fun refreshSubscription(account: RefreshSubscriptionBody): Response<Unit> {
@@ -37,7 +37,7 @@ class KtorfitNotificationApi(
         )
         // The !! turns a null result from the helper into a NullPointerException, so callers never
         // see null.
-        return converterHelper.suspendRequest<Response<Unit>, Unit>(
+        return converterHelper.suspendRequest<Response<Unit>>(
             typeData,
             requestData
         )!!
@@ -54,13 +54,13 @@ class KtorfitNotificationApi(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<Response<Unit>>()
         )
-        return converterHelper.suspendRequest<Response<Unit>, Unit>(
+        return converterHelper.suspendRequest<Response<Unit>>(
             typeData,
             requestData
         )!!
     }
 
-    override suspend fun registerPushToken(body: RegisterPushTokenBody): Response<Unit> {
+    override suspend fun registerPushToken(body: UpdateSubscriptionBody): Response<Unit> {
         val requestData: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Post
             url {
@@ -71,7 +71,7 @@ class KtorfitNotificationApi(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<Response<Unit>>()
         )
-        return converterHelper.suspendRequest<Response<Unit>, Unit>(
+        return converterHelper.suspendRequest<Response<Unit>>(
             typeData,
             requestData
         )!!
@@ -88,7 +88,7 @@ class KtorfitNotificationApi(
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<Response<Unit>>()
         )
-        return converterHelper.suspendRequest<Response<Unit>, Unit>(
+        return converterHelper.suspendRequest<Response<Unit>>(
             typeData,
             requestData
         )!!

@@ -24,15 +24,15 @@ public class KtorfitServiceProvider(
      * and caches it. This suspends until netProvider.network emits.
      */
     public suspend fun getOrCreateService(): NotificationApi {
-        val currentNetwork = netProvider.network.first()
+        val currentNetwork = netProvider.networkFlow.first()
         return serviceCache[currentNetwork] ?: run {
-            val tempCurrentNetwork = netProvider.network.first()
+            val tempCurrentNetwork = netProvider.networkFlow.first()
             return@run Ktorfit.Builder()
                 .httpClient(client = httpClient.value)
                 .baseUrl(tempCurrentNetwork.baseUrl)
                 .converterFactories(ResponseConverterFactory())
                 .build()
-                .createNotificationApiSubscriptionRepositoryImpl()
+                .let { KtorfitNotificationApi(it) }
                 .apply {
                     serviceCache[currentNetwork] = this
                 }

@@ -16,7 +16,7 @@ import lottie.events.Listener
  * Keeps the push topic subscription in step with the active account, the stored push token and the
  * network.
  */
-class NotificationManager(private val mainScope: CoroutineScope, private val accountProvider: AccountProvider, private val notificationSubscriber: NotificationSubscriptionRepository, private val dataStore: NotificationDataStore) : SettingsModule, Listener<Network> {
+class NotificationManager(private val mainScope: CoroutineScope, val accountProvider: AccountProvider, val notificationSubscriber: NotificationSubscriptionRepository, val dataStore: NotificationDataStore) : SettingsModule, Listener {
 
     override fun start() {
         val accountFlow = accountProvider.accountFlow
@@ -27,19 +27,19 @@ class NotificationManager(private val mainScope: CoroutineScope, private val acc
             // The account is read again because the mapped flow kept only its id. Nothing is done
             // if there is no account or no stored token.
             val account = accountProvider.accountFlow.first() ?: return@onEach
-            val token = NotificationDataStore.pushToken.read(dataStore.store.dataStore.data.first()) ?: return@onEach
-            notificationSubscriber.subscribeTopic(token, account.address.asString())
+            val token = NotificationDataStore.getToken(dataStore.data.first()) ?: return@onEach
+            notificationSubscriber.subscribeTopic(token, account.address.toHexString())
         }
             .launchIn(mainScope)
 
         // Re-subscribe when the stored push token changes
-        dataStore.store.dataStore.data
-            .map { preferences -> NotificationDataStore.pushToken.read(preferences) }
+        dataStore.data
+            .map { preferences -> NotificationDataStore.getToken(preferences) }
             .distinctUntilChanged()
             .onEach { token ->
                 if (token == null) return@onEach
                 val account = accountProvider.accountFlow.first() ?: return@onEach
-                notificationSubscriber.subscribeTopic(token, account.address.asString())
+                notificationSubscriber.subscribeTopic(token, account.address.toHexString())
             }
             .launchIn(mainScope)
     }
@@ -49,8 +49,8 @@ class NotificationManager(private val mainScope: CoroutineScope, private val acc
         // overlap.
         mainScope.launch {
             val account = accountProvider.accountFlow.first() ?: return@launch
-            val token = NotificationDataStore.pushToken.read(dataStore.store.dataStore.data.first()) ?: return@launch
-            val address = account.address.asString()
+            val token = NotificationDataStore.getToken(dataStore.data.first()) ?: return@launch
+            val address = account.address.toHexString()
             notificationSubscriber.subscribeTopic(token, address)
         }
     }

@@ -1,6 +1,7 @@
 package app.notification
 
 import app.coroutines.DispatcherProvider
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.withContext
 
 // Synchronizes notification subscriptions with the backend and caches the latest
@@ -23,8 +24,8 @@ class NotificationSubscriptionRepository(
                 // into null, so the caller sees a plain Failure.
                 runCatching {
                     // Create the service instance on a different thread.
-                    val notificationApi = notificationApiProvider.get<NotificationApi>()
-                    notificationApi.updateSubscriptionAwait(requestBuilder.updateAll(oldPushToken, newPushToken))
+                    val notificationApi = notificationApiProvider.getOrCreateService()
+                    notificationApi.registerPushToken(UpdateSubscriptionBody(oldPushToken, newPushToken))
                 }
             }.getOrNull()
 
@@ -35,17 +36,13 @@ class NotificationSubscriptionRepository(
             // update is cleared and Pending is returned so the caller subscribes again with the
             // new token.
             404 -> {
-                dataStore.updateData {
-                    it.clearTokenUpdate()
-                }
+                dataStore.edit { it.remove(NotificationDataStore.subscribedTokenKey) }
                 return SyncPending.Pending
             }
             in 200..299 -> {
                 // Only a 2xx response stores the new token. Other codes fall through without
                 // touching the cache.
-                dataStore.updateData { preferences ->
-                    preferences.update { pushToken = newPushToken }
-                }
+                dataStore.edit(SetPushTokenEdit(newPushToken))
             }
             else -> {}
         }
@@ -66,8 +63,8 @@ class NotificationSubscriptionRepository(
             withContext(dispatchers.cpuDispatcher()) {
                 runCatching {
                     // Create the service instance on a different thread.
-                    val notificationApi = notificationApiProvider.get<NotificationApi>()
-                    notificationApi.updateSubscriptionAwait(requestBuilder.subscribeAndPush(topic, pushToken))
+                    val notificationApi = notificationApiProvider.getOrCreateService()
+                    notificationApi.updateSubscription(requestBuilder.requestSubscription(pushToken, topic))
                 }
             }.getOrNull()
 
@@ -75,14 +72,9 @@ class NotificationSubscriptionRepository(
         // leaves the local state as it was.
         if (response == null || !response.isSuccessful) return SyncSuccess.Failure
 
-        dataStore.updateData { preferences ->
-            return@updateData preferences.update {
-                addTopics(topic)
-                // The token is stored together with the topic so the cache records which token the
-                // topic belongs to.
-                this.pushToken = pushToken
-            }
-        }
+        // The token is stored together with the topic so the cache records which token the
+        // topic belongs to.
+        dataStore.edit { with(SubscriptionRequestConfigurer(pushToken, topic)) { it() } }
 
         return SyncSuccess.Success
     }
@@ -96,17 +88,19 @@ class NotificationSubscriptionRepository(
             withContext(dispatchers.cpuDispatcher()) {
                 runCatching {
                     // Create the service instance on a different thread.
-                    val notificationApi = notificationApiProvider.get<NotificationApi>()
-                    notificationApi.updateSubscriptionAwait(requestBuilder.unsubscribeAndPush(topic, pushToken))
+                    val notificationApi = notificationApiProvider.getOrCreateService()
+                    notificationApi.deleteSubscription(UnsubscribeBody(pushToken, topic))
                 }
             }.getOrNull()
 
         if (response == null || !response.isSuccessful) return SyncSuccess.Failure
 
-        dataStore.updateData {
+        dataStore.edit {
             // This clears the whole cached subscription, including the stored token, not just this
             // topic.
-            it.clearAll()
+            it.remove(NotificationDataStore.subscribedTokenKey)
+            it.remove(NotificationDataStore.subscribedWalletAddressKey)
+            it.remove(NotificationDataStore.subscribedProtocolVersionKey)
         }
 
         return SyncSuccess.Success
@@ -122,8 +116,8 @@ class NotificationSubscriptionRepository(
             withContext(dispatchers.cpuDispatcher()) {
                 runCatching {
                     // Create the service instance on a different thread.
-                    val notificationApi = notificationApiProvider.get<NotificationApi>()
-                    notificationApi.updateSubscriptionAwait(requestBuilder.getSubscriptionData(pushToken, walletAddress))
+                    val notificationApi = notificationApiProvider.getOrCreateService()
+                    notificationApi.refreshSubscription(RefreshSubscriptionBody(pushToken, walletAddress))
                 }
             }.getOrNull()
 
@@ -138,8 +132,9 @@ class NotificationSubscriptionRepository(
             }
         }
 
-        dataStore.updateData {
-            it.clearSubscriptionUpdate()
+        dataStore.edit {
+            it.remove(NotificationDataStore.subscribedWalletAddressKey)
+            it.remove(NotificationDataStore.subscribedProtocolVersionKey)
         }
 
         // Pending tells the caller the subscription is gone and should be created again.

@@ -10,7 +10,7 @@ internal class TopicSyncJob(
         val account = repository.accountProvider.accountFlow.first() ?: return
         val address = account.address ?: return
         val walletAddress = address.toHexString() ?: return
-        val data = repository.dataStore.dataStore.delegate.data.first()
+        val data = repository.dataStore.data.first()
 
         val currentToken = data[NotificationDataStore.subscribedTokenKey]
         // When only one of the two tokens is present, the old subscription is dropped and a new

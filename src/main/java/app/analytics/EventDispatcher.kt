@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.coroutines.DispatcherProvider
-import app.events.Event
+import app.send.ui.SendComposables as Event
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,9 @@ public class EventDispatcher(
     private val dispatchers: DispatcherProvider,
     private val eventDao: EventDao,
     private val listeners: ArrayList<EventListener>,
-) : EventListener {
+) : EventListener, EventReporter {
+    override fun report(event: Event) = onEvent(event)
+
     override fun onEvent(event: Event) {
         // onEvent returns without waiting; listeners are notified one by one, in list order,
         // inside the launched coroutine.

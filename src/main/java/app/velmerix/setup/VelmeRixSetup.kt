@@ -1,16 +1,67 @@
 package app.velmerix.setup
 
+import android.app.Application
+import android.content.Context
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.okio.OkioStorage
+import androidx.room.Room
 import androidx.work.WorkerFactory
+import app.account.sync.AccountProvider
+import app.analytics.EventDispatcher
+import app.analytics.EventReporter
+import app.appdata.AppDataRepository
+import app.appdata.AppDataSerializer
+import app.appdata.DataStoreFileProvider
+import app.appsflyer.ActivityHandler
+import app.appsflyer.AppsFlyerIntegrationModule
+import app.attribution.AttributionManager
+import app.coroutines.DefaultDispatchers
+import app.coroutines.DispatcherProvider
+import app.crashlytics.ChildStackCrashlyticsLogReporter
+import app.db.migrations.BackupAccountIdMigration
+import app.db.migrations.BackupAccountSeedMigration
+import app.deeplink.AllowedHostFilter
+import app.deeplink.LinkRouter
+import app.developer.DeveloperRepository
+import app.di2.AppsFlyerListener
+import app.di2.ExceptionReporter
+import app.di2.StartupComponents
 import app.di2.VelmeRixExports
+import app.inject.AppConfiguration
 import app.messaging.TokenRefreshManager
+import app.velmerix.ui.DeepLinkHolder
+import app.velmerix.ui.InitializationHolder
+import app.velmerix.ui.LazyInitializers
+import app.velmerix.ui.LifecycleModule
+import app.velmerix.ui.LocalNotificationHandler
+import app.velmerix.ui.SupportTicketBuilder
+import app.whatsnew.ShouldShowWhatsNewUseCase
+import app.whatsnew.UpdateWhatsNewVersionUseCase
 import com.appsflyer.AppsFlyerConversionListener
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
+import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
+import firebase.config.FirebaseConfigs
+import firebase.config.RemoteConfigRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.serialization.json.Json
+import okio.FileSystem
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
- * The app's top Koin module, the one the start loads: the exports the application reads in onCreate
- * and the worker factory that builds the workers the modules declare.
+ * The app's top Koin module, the one the start loads: the exports the application reads in onCreate,
+ * the worker factory that builds the workers the modules declare, and what the start and MainActivity
+ * ask for. The module holders that declare these (app/di, app/di2, app/home/DependencyLambda,
+ * app/wallet2/WalletLambda, app/modules/SetupBlock) are not in the build yet; until they are, the
+ * definitions below build the same classes from the same arguments as those holders do.
  */
 object VelmeRixSetup {
     @JvmField
@@ -21,5 +72,54 @@ object VelmeRixSetup {
             val messageRouter = lazy<Any?> { error("app.messaging.MessageRouter is not in the build yet") }
             VelmeRixExports(inject(), inject(), inject(), messageRouter, inject<TokenRefreshManager>(), inject<AppsFlyerConversionListener>())
         }
+
+        // Process-wide plumbing (app/wallet2/WalletLambda).
+        single<CoroutineScope> { MainScope() }
+        single<DispatcherProvider> { DefaultDispatchers() }
+        single { AppConfiguration() }
+        single { ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() }) }
+        single<Json> { Json }
+        single<LifecycleModule> { InitializationHolder(ArrayList()) }
+        single { LazyInitializers(ArrayList()) }
+
+        // Stored data: app_data.pb and the Room database (app/settings/DefinitionDispatcher, app/data/ModuleDefinitionDispatcher).
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            val store = DataStoreFactory.create(
+                OkioStorage(FileSystem.SYSTEM, AppDataSerializer) { file.resolveDataStoreFile("app_data.pb") },
+                null,
+                emptyList(),
+                get(),
+            )
+            AppDataRepository(store, get())
+        }
+        single {
+            val reporter = get<ExceptionReporter>()
+            Room.databaseBuilder(androidContext(), VelmeRixRoomDatabase::class.java, "celo.sqlite3")
+                .addAutoMigrationSpec(BackupAccountSeedMigration(reporter))
+                .addAutoMigrationSpec(BackupAccountIdMigration(reporter))
+                .build() as VelmeRixRoomDatabase_Impl
+        }
+        single { AccountProvider(get(), get<VelmeRixRoomDatabase_Impl>().accountDao.value) }
+        single<EventReporter> { EventDispatcher(get(), get(), get<VelmeRixRoomDatabase_Impl>().eventDao.value, ArrayList()) }
+
+        // Attribution and start-up (app/di2/ModuleDefinitions2 case 0, app/di/ModuleDefinitions kinds 23 and 24).
+        factory { AppsFlyerListener(inject()) } bind AppsFlyerConversionListener::class
+        single { AttributionManager(get<Context>() as Application, get(), get(), get()) } bind ActivityHandler::class
+        single { AppsFlyerIntegrationModule(get(), get(), get(), get()) } bind Lifecycle.Callbacks::class
+        factory { StartupComponents(get(), get(), get()) }
+        single { TokenRefreshManager(get(), get(), ArrayList(), lazy { FirebaseMessaging.getInstance() }) }
+
+        // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
+        single { LocalNotificationHandler(get(), get(), get(), get()) }
+        factory { SupportTicketBuilder(get()) }
+        single { DeepLinkHolder() }
+        single<FirebaseConfigs> { RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), get()) }
+        factory { AllowedHostFilter(get()) }
+        factory { LinkRouter(get()) }
+        factory { ChildStackCrashlyticsLogReporter() }
+        single { DeveloperRepository() }
+        factory { ShouldShowWhatsNewUseCase(get()) }
+        factory { UpdateWhatsNewVersionUseCase(get()) }
     }
 }

@@ -17,7 +17,7 @@ import app.di2.VelmeRixExports
 import app.di2.LogcatHandler
 import app.di2.StartupComponents
 
-class VelmeRixApplication : Application() {
+open class VelmeRixApplication : Application() {
 
     // The root scope is read through Koin's internal registry, as startKoin's own code does.
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)

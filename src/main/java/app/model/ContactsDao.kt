@@ -1,6 +1,7 @@
 package app.model
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
 import app.analytics.MultiEntityInsertAdapter
 import app.store.TokenBinder
 
@@ -12,4 +13,11 @@ class ContactsDao(
 ) {
     val pageCache = MultiEntityInsertAdapter(3)
     val mutex = TokenBinder(1)
+
+    /** Removes every stored contact. */
+    suspend fun deleteAll() {
+        performSuspending(__db, false, true) { connection ->
+            connection.prepare("DELETE FROM contacts").use { it.step() }
+        }
+    }
 }

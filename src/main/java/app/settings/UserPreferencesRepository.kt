@@ -15,4 +15,9 @@ class UserPreferencesRepository(
             it.copy(show_empty_pockets = showEmptyPockets)
         }
     }
+
+    /** Puts every preference back to its default. */
+    suspend fun clear() {
+        datastore.updateData { UserPreferencesProto() }
+    }
 }

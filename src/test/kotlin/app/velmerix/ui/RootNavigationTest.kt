@@ -1,6 +1,13 @@
 package app.velmerix.ui
 
+import android.app.Activity
 import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import androidx.activity.compose.setContent
+import app.compose.buttons.ErrorArgs
+import com.opera.velmerix.ui.MainActivity
+import com.opera.velmerix.ui.PayAppRoot
+import com.opera.velmerix.ui.RootChildContent
 import androidx.datastore.core.DataStore
 import androidx.room.Room
 import app.account.sync.Account2
@@ -40,20 +47,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
-/** J02 (the Splash gate) and J53 (an app link opens its screen) through DefaultRootComponent. */
+/** J02 (the Splash gate), J53 (an app link opens its screen) and J04 (the Error screen) through DefaultRootComponent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RootNavigationTest {
@@ -126,7 +137,7 @@ class RootNavigationTest {
     }
 
     @Test
-    fun withAnAccountSplashShowsWhatsNewAfterAnUpdate() {
+    fun withAnAccountSplashShowsWhatsNewAfterAnUpdateAndItsDismissStoresTheSeenVersion() {
         runBlocking {
             AccountInserter(database.accountDao.value).insert(
                 Account2(
@@ -140,5 +151,39 @@ class RootNavigationTest {
         }
         val root = root()
         awaitActive(root, WhatsNew)
+
+        // J03: PayAppRoot draws What's new with its three features; its dismiss stores the version and goes to Main.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContent { PayAppRoot(root, MainActivity()) }
+        val host = ComposeHost.of(activity)
+        assertEquals(host.texts().toString(), 3, host.texts().count { it == "Whats new title" })
+        host.writePng(File("target/root-ui/whats-new.png"))
+
+        host.tap("Got it")
+
+        awaitActive(root, Main())
+        val appData = runBlocking { root.shouldShowWhatsNewScreenUseCase.appDataRepository.cache.first() }
+        assertEquals(1L, appData.lastDisplayedWhatsNewVersion)
+        assertTrue(root.whatsNewSeen.value)
+        host.close()
+    }
+
+    @Test
+    fun errorScreenShowsTheMessageAndReportOpensAProblemTicket() {
+        val root = root()
+        val config = ErrorConfig(ErrorArgs("Transfer failed", "java.lang.IllegalStateException: boom"))
+        val child = config.createChild(DefaultComponentContext(LifecycleRegistry()), root)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContent { RootChildContent(child, root, MainActivity()) }
+        val host = ComposeHost.of(activity)
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Error screen message", "Transfer failed")))
+        host.writePng(File("target/root-ui/error-screen.png"))
+
+        host.tap("Report")
+
+        val web = root.navController.value.active.configuration as WebConfig
+        assertTrue(web.args.url, web.args.url.contains("Auto-generated-report") && web.args.url.contains("Transfer"))
+        assertEquals("Report", web.args.title)
+        host.close()
     }
 }

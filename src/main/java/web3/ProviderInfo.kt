@@ -1,6 +1,7 @@
 package web3
 
-import support.PlatformAdapter
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 
 internal data class ProviderInfo(
     @JvmField val uuid: String,
@@ -11,5 +12,6 @@ internal data class ProviderInfo(
     /**
      * Each call draws a fresh random uuid; only the icon differs between instances.
      */
-    constructor(icon: String) : this(PlatformAdapter.randomUuid().toString(), "ExampleWallet", icon, "example.wallet")
+    @OptIn(ExperimentalUuidApi::class)
+    constructor(icon: String) : this(Uuid.random().toString(), "ExampleWallet", icon, "example.wallet")
 }

@@ -2,8 +2,8 @@ package web3
 
 import app.account.sync.AccountProvider
 import app.coroutines.DispatcherProvider
-import app.resources.model.ResourceDefinitions
-import encoding.Base64Encoder
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import lottie.events.NetProvider
@@ -17,17 +17,17 @@ class ProviderScriptBuilder(
      * Network and account are read once via first(), so the script reflects their values at build
      * time only.
      */
+    @OptIn(ExperimentalEncodingApi::class)
     suspend fun buildInjectionScript(): String {
         val currentNetwork = netProvider.network.first()
         // Hex chain id with 0x prefix, e.g. chainId 255 becomes "0xff".
         val chainIdSnippet = "0x${currentNetwork.chainId.toString(radix = 16)}"
-        val addressSnippet = accountProvider.account.first()?.address?.toHexString()
+        val addressSnippet = accountProvider.accountFlow.first()?.address?.toHexString()
 
         // The logo is read from packaged resources, so the read runs on the IO dispatcher.
         val logo = withContext(dispatchers.ioDispatcher()) {
-            Base64Encoder.encode(
-                3,
-                ResourceDefinitions.ThemeHolder.instance.readBytes(
+            Base64.Default.encode(
+                resources.ResourceReader.instance.read(
                     "composeResources/com.opera.velmerix.ui.web3.generated.resources/drawable/minipay-logo.svg"
                 )
             )

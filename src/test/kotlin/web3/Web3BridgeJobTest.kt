@@ -75,6 +75,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -189,6 +190,8 @@ class Web3BridgeJobTest {
                 secret = ByteValue(secret), address = wallet.address, phoneNumber = "+15555550100",
                 registration = RegistrationState(IdleStatus, 1_700_000_000_000L), backupAccount = BackupAccount.EMPTY,
             ))
+            // The screen opens once the account is loaded: wait for the provider to read it from the table.
+            withTimeout(10_000) { session.get<AccountProvider>().accountState.filterNotNull().first() }
         }
     }
 

@@ -1,7 +1,7 @@
 package funds
 
 import app.cashback.ActionCallback2
-import app.errors.EventArgs
+import events.EventArgs
 
 class WithdrawCallbacks(
     private val parent: FundsComponent,

@@ -1,6 +1,6 @@
 package mobileauth
 
-import F7.ConfigException
+import app.error.ConfigException
 import J8.InvalidCode
 import J8.OtherFailure
 import J8.PhoneResult

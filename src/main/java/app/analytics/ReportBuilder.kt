@@ -14,8 +14,8 @@ import device.DeviceInfo
 import app.cache.FeatureInterestStore
 import ids.UuidGenerator
 import kotlinx.coroutines.flow.first
-import permission.Permission
-import permission.PermissionChecker
+import app.permissions.Permission
+import app.permissions.PermissionChecker
 import schema.OsType
 import app.stats.schema.PermissionResult
 import schema.PermissionType

@@ -1,7 +1,7 @@
 package app.attachment
 
 import app.data.Exchange
-import app.http.toHttpError
+import app.concurrent.toHttpError
 import app.util5.runSuspendCatching
 import devmode.phone.PhoneNumber
 import devmode.phone.PhoneNumbers

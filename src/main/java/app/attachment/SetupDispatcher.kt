@@ -1,6 +1,6 @@
 package app.attachment
 
-import app.access.PermissionChecker
+import app.permissions.PermissionChecker
 import app.accounts.AccountsModule
 import app.activity.ActivityComponent
 import app.campaigns.CampaignManager

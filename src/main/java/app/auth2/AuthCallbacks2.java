@@ -1,6 +1,6 @@
 package app.auth2;
 
-import P9.EventArgs;
+import events.EventArgs;
 
 /**
  * Callbacks for choosing a platform, retrying, or cancelling.

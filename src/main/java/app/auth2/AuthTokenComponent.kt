@@ -4,7 +4,7 @@ import app.resources.strings.UiStrings
 import app.resources.strings.signFailed
 import app.resources.strings.tryAgain
 import app.strings.StrCompose
-import app.util.EventArgs
+import events.EventArgs
 import com.arkivanov.decompose.ComponentContext
 import app.lifecycle.componentScope
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
 package app.auth2
 
-import app.util.EventArgs
+import events.EventArgs
 
 /**
  * Success paths always clear error. updateState pairs an error with stage RUNNING.

@@ -2,7 +2,7 @@ package app.auth2
 
 import androidx.biometric.BiometricPrompt
 import app.strings.StrCompose
-import app.util.EventArgs
+import events.EventArgs
 
 /**
  * Maps BiometricPrompt results to AuthCallbacks2: success to onCancel, a rejected attempt to

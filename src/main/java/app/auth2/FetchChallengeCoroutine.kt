@@ -2,7 +2,7 @@ package app.auth2
 
 import app.resources.strings.UiStrings
 import app.resources.strings.authTokenRequestFailed
-import errors.toErrorResult
+import app.util5.toErrorResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import P9.EventArgs;
+import events.EventArgs;
 import X.Composer;
 import X.ComposerUtils;
 import app.onboarding.ReferenceInvoker;

@@ -6,7 +6,7 @@ import app.analytics.PaymentMethodSelected
 import app.analytics.ViewImpressionEvent
 import app.coroutines.DispatcherProvider
 import app.locale2.GetCountryCodesUseCase
-import app.errors.EventArgs
+import events.EventArgs
 import app.lifecycle.componentScope
 import app.settings.UserPreferencesRepository
 import velmerix.stats.events.RampType

@@ -89,7 +89,7 @@ import app.data.ModuleDefinitionDispatcher
 import app.data.ScopedChannelHolder
 import app.data.ServiceHolder
 import app.di.LinkConstants
-import app.events.EventArgs
+import events.EventArgs
 import app.fees.Address2
 import app.fees.AddressModule
 import app.firebase.FirebaseConfigModule

@@ -2,8 +2,8 @@ package app.notification
 
 import app.analytics.EventReporter
 import app.data.ScopedChannelHolder
-import app.permission.PermissionChecker
-import app.permission.PermissionType
+import app.permissions.PermissionChecker
+import app.permissions.Permission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -58,7 +58,7 @@ class NotificationCoordinator(
     private suspend fun dispatchNotification(notification: Notification) {
         // The permission is checked for each notification, so a grant takes effect for the next
         // one even before the channel reports it.
-        if (!permissionChecker.isGranted(PermissionType.POST_NOTIFICATIONS)) {
+        if (!permissionChecker.isGranted(Permission.POST_NOTIFICATIONS)) {
             pendingNotifications.add(notification)
         } else {
             _notifications.emit(notification)

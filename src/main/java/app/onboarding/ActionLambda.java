@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.events.EventArgs;
+import events.EventArgs;
 import app.fees.PendingStatus;
 import app.velmerix.ui.ScreenAction;
 import app.ui.util.ComposeHelpers;

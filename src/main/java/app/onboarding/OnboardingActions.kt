@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.data.EventArgs
+import events.EventArgs
 import app.onboarding.WalletState
 import app.settings3.CloudStorageFullConfig
 import app.settings3.SettingsRootComponent2

@@ -6,7 +6,7 @@ import app.bridge.ScreenLogger
 import ui.registration.EnterPhoneNumber2
 import app.ui.registration.SelectedCountryCode2
 import ui.registration.VerifyPhoneNumber2
-import app.util.PermissionChecker
+import app.permissions.PermissionChecker
 import velmerix.stats.events.OnboardingStep
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack

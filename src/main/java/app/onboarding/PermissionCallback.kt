@@ -1,8 +1,8 @@
 package app.onboarding
 
-import app.events.EventArgs
+import events.EventArgs
 import app.lifecycle.componentScope
-import app.permissions.PermissionType
+import app.permissions.Permission
 import funds.ConstantListMapper
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class PermissionCallback(private val viewModel: AccountOnboardingComponent) : Wa
         // screen comes first, and only while POST_NOTIFICATIONS is not granted.
         val next: WalletState = when {
           value -> RegisterPhoneNumber2(inBackground)
-          !viewModel.permissionChecker.check(PermissionType.POST_NOTIFICATIONS) -> NotificationPermission2
+          !viewModel.permissionChecker.isGranted(Permission.POST_NOTIFICATIONS) -> NotificationPermission2
           else -> DigitalDollars2
         }
         if (value) {

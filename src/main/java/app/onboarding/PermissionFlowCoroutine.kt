@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.data.EventArgs
+import events.EventArgs
 import app.errors.errorEventArgs
 import app.permissions.Permission
 import app.permissions.PermissionRequester

@@ -6,7 +6,7 @@ import app.velmerix.ui.DefaultRootComponent
 import app.accounts.Account
 import app.auth.VerificationMethod
 import devmode.phone.Country
-import app.events.EventArgs
+import events.EventArgs
 import app.format.FieldAccessor
 import app.format.FieldPredicate
 import app.format.NamedIntFieldFormat

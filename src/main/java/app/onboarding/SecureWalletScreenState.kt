@@ -1,6 +1,6 @@
 package app.onboarding
 
-import app.events.EventArgs
+import events.EventArgs
 import kotlin.jvm.internal.Intrinsics
 
 class SecureWalletScreenState(

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.events.EventArgs;
+import events.EventArgs;
 
 /**
  * These callbacks cover failure, completion, toggle, cancel, item selection and retry.

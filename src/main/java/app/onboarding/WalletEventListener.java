@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.events.EventArgs;
+import events.EventArgs;
 
 /**
  * Each call reports either a result with two flags or an error.

@@ -1,5 +1,6 @@
 package app.push
 
+import app.concurrent.toHttpError
 import app.inject.BuildConstants
 import app.locale.LocaleInfo
 import app.logging.BaseLogger
@@ -83,7 +84,7 @@ class PnsSubscribeAction(
             }
         }
         (response.getOrNull() as? Response<*>)?.takeUnless { it.isSuccessful }?.run {
-            val error = toHttpError(this)
+            val error = this.toHttpError()
             service.exceptionReporter.reportNonFatal(error)
         }
         response.exceptionOrNull()?.run {

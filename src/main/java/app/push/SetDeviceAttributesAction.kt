@@ -1,5 +1,6 @@
 package app.push
 
+import app.concurrent.toHttpError
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
@@ -37,7 +38,7 @@ class SetDeviceAttributesAction(
 
         // Check the response and return its result.
         if (!response.isSuccessful) {
-            throw toHttpError(response)
+            throw response.toHttpError()
         }
 
         // Items are matched on the echoed reqId, not taken by position in the list.

@@ -7,7 +7,7 @@ import app.data.ByteValue
 import app.encoding.decodeBase64
 import app.encoding.encodeBase64
 import app.fees.Network
-import app.http.toHttpError
+import app.concurrent.toHttpError
 import app.node.call
 import app.util5.runSuspendCatching
 import app.rpc.CallObject

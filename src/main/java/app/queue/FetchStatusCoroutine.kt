@@ -1,5 +1,7 @@
 package app.queue
 
+import app.concurrent.toHttpError
+
 class FetchStatusCoroutine(
     private val repository: QueueRepository,
     private val queueId: String,

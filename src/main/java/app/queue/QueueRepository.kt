@@ -1,5 +1,6 @@
 package app.queue
 
+import app.concurrent.toHttpError
 import app.coroutines.DispatcherProvider
 import devmode.phone.AuthToken
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.settings3
 
 import app.settingshost.SettingsHostCallbacks
-import app.util.EventArgs
+import events.EventArgs
 import com.arkivanov.decompose.router.stack.pop
 
 class SettingsHostListener(

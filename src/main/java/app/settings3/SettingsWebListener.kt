@@ -2,7 +2,7 @@ package app.settings3
 
 import app.home.Web3Destination
 import app.settingsweb.SettingsWebCallbacks
-import app.util.EventArgs
+import events.EventArgs
 import app.velmerix.ui.Web3Config
 import com.arkivanov.decompose.router.stack.pop
 

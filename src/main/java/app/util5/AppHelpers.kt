@@ -6,6 +6,10 @@ import co.touchlab.kermit.Logger
 import codec.AbiArg
 import codec.AbiSignature
 import codec.AddressType
+import events.EventArgs
+import app.strings.StrCompose
+import app.strings.TranslatableException
+import org.jetbrains.compose.resources.StringResource
 import java.math.BigInteger
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.descriptors.PrimitiveKind
@@ -30,7 +34,16 @@ suspend fun <T> runSuspendCatching(showThrowable: Boolean = false, block: suspen
         Result.failure(e)
     }
 
+/**
+ * The error to show for a failure: a TranslatableException's own message, else [message]; the
+ * failure goes with it.
+ */
+fun Throwable.toErrorResult(message: StringResource): EventArgs =
+    EventArgs((this as? TranslatableException)?.translatableMessage ?: StrCompose(message, emptyList()), this)
+
 object AppHelpers {
+    fun toErrorResult(throwable: Throwable, message: StringResource): EventArgs = throwable.toErrorResult(message)
+
     suspend fun <T> runSuspendCatching(showThrowable: Boolean = false, block: suspend () -> T): Result<T> =
         app.util5.runSuspendCatching(showThrowable, block)
 

@@ -1,6 +1,6 @@
 package app.webview
 
-import errors.EventArgs
+import events.EventArgs
 
 /**
  * Wraps an EventArgs error; toString prints the short prefix Error.

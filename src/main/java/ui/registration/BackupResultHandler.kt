@@ -21,7 +21,7 @@ import resources.request_throttled
 import resources.verification_expired
 import resources.verification_rejected
 import texts.resourceText
-import util.toErrorResult
+import app.util5.toErrorResult
 
 internal class BackupResultHandler(
   val invoke: suspend () -> AuthResult,
@@ -65,7 +65,7 @@ internal class BackupResultHandler(
           RequestThrottled -> ErrorMessage(resourceText(Res.string.request_throttled, emptyList()), null)
           NetworkFailure -> ErrorMessage(resourceText(Res.string.network_error, emptyList()), null)
           VerificationExpired -> ErrorMessage(resourceText(Res.string.verification_expired, emptyList()), null)
-          is OtherFailure -> toErrorResult(verificationResult.exception, Res.string.generic_error)
+          is OtherFailure -> verificationResult.exception.toErrorResult(Res.string.generic_error)
         }
         store.setError(errorMessage)
       }

@@ -5,7 +5,7 @@ import mobileauth.MobileAuthVerificationMethod
 import devmode.phone.PhoneNumberVerifierExtra
 import app.resources.Res
 import resources.generic_error
-import util.toErrorResult
+import app.util5.toErrorResult
 
 internal class BackupStartJob(
   private val silent: Boolean,
@@ -32,7 +32,7 @@ internal class BackupStartJob(
         // A failed status check shows the error and returns to the initial step without requesting
         // a code.
         statusError != null -> {
-          store.setError(toErrorResult(statusError, Res.string.generic_error))
+          store.setError(statusError.toErrorResult(Res.string.generic_error))
           store.setScreenState(InitialState)
           return
         }

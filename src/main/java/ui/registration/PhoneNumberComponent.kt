@@ -51,8 +51,8 @@ import devmode.phone.NationalNumber
 import devmode.phone.PhoneNumber
 import devmode.phone.PhoneNumberVerifierExtra
 import devmode.phone.PhoneNumbers
-import errors.EventArgs
-import failures.toErrorResult
+import events.EventArgs
+import app.util5.toErrorResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,7 +1,7 @@
 package app.account.sync
 
 import concurrency.CoroutineScope
-import permissions.PermissionChecker
+import app.permissions.PermissionChecker
 import android.content.Context
 import androidx.work.WorkerParameters
 import app.analytics.EventReporter

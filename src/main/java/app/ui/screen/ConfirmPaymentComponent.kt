@@ -35,7 +35,7 @@ import currency.FormattedAmount
 import currency.MoneyFormatter
 import currency.Token3
 import currency.exchange.ExchangeRateDao
-import errors.EventArgs
+import events.EventArgs
 
 class ConfirmPaymentComponent(
     componentContext: ComponentContext,

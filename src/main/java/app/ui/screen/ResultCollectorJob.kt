@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import app.errors.EventArgs
+import events.EventArgs
 import app.util.toErrorMessage
 import kotlinx.coroutines.CoroutineScope
 import app.resources.Res

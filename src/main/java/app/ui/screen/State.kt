@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import app.errors.EventArgs
+import events.EventArgs
 import currency.FormattedAmount
 import currency.Token2
 

@@ -5,7 +5,7 @@ import app.fees.TransactionWithFee
 import app.math.BigDecimals
 import app.wallet.TokenBalance
 import kotlinx.coroutines.flow.update
-import restore.EventArgs
+import events.EventArgs
 
 class SuspendStateUpdater(
     private val owner: ConfirmPaymentComponent

@@ -1,6 +1,6 @@
 package app.velmerix.auth
 
-import app.velmerix.http.toHttpError
+import app.concurrent.toHttpError
 
 /**
  * Fetches the challenge and returns its value; an unsuccessful response is thrown as the error built from it.
@@ -15,7 +15,7 @@ class ChallengeBodyLambda(val service: AuthService) : suspend () -> String {
         } else {
             // Any unsuccessful response is thrown as the converted error, so the caller never
             // receives an empty value.
-            throw toHttpError(response)
+            throw response.toHttpError()
         }
     }
 }

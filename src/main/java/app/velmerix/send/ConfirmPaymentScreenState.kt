@@ -3,7 +3,7 @@ package app.velmerix.send
 import app.model.Contact
 import currency.FormattedAmount
 import currency.Token
-import errors.EventArgs
+import events.EventArgs
 
 /**
  * Contact, fee, fee currency, flag and exchange rate may be null. The amount fields are already

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 
 import D9.ResourceLoader
 import Eb.EventReporter
-import P9.EventArgs
+import events.EventArgs
 import R9.StartIntentResult
 import app.callalin.CallaLin
 import app.network2.ContextProvider

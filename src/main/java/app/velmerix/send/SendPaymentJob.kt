@@ -1,6 +1,6 @@
 package app.velmerix.send
 
-import app.errors.toErrorResult
+import app.util5.toErrorResult
 import app.resources.Res
 import app.resources.invalid_phone_number
 import app.resources.recipient_lookup_failed
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import messages.EventArgs
+import events.EventArgs
 import devmode.phone.PhoneNumbers
 import app.queue.AddressLookup
 
@@ -45,7 +45,7 @@ private class SendPaymentJob(
         scope.ensureActive()
         if (lookupResult is AddressLookup.Failure) {
             component.updateCountry(
-                toErrorResult(lookupResult.error, Res.string.recipient_lookup_failed),
+                lookupResult.error.toErrorResult(Res.string.recipient_lookup_failed),
             )
             return
         }

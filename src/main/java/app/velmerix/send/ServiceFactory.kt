@@ -51,7 +51,7 @@ import links.DynamicLinkSettings
 import app.bridge.ScreenLogger
 import lottie.events.NetProvider
 import parameter.ParametersHolder
-import permissions.PermissionChecker
+import app.permissions.PermissionChecker
 import app.settings.PreferencesReader
 import app.settings.UserPreferencesFlowHolder
 import app.settings.UserPreferencesRepository

@@ -1,0 +1,6 @@
+package app.permissions
+
+/** Tells whether the user has granted a permission. */
+interface PermissionChecker {
+    fun isGranted(permission: Permission): Boolean
+}

@@ -41,7 +41,7 @@ internal class Web3Component(
     val jsBridge = JavascriptBridge(
         withdrawHandler = withdrawHandler,
         coroutineScope = web3JsBridgeFactory.scope,
-        requestExecutor = D3.b_2(
+        requestExecutor = Web3RequestExecutor(
             requestExecutorFactory.session(),
             web3UiCallbackHandler,
             args.testMode,

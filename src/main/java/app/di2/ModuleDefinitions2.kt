@@ -70,7 +70,7 @@ import app.ui.screens.ScreenState
 import app.wallet.signing.AccountRequestHandler
 import app.wallet.signing.ChainIdRequestHandler
 import app.wallet.signing.JsonHolder
-import app.wallet.signing.MethodHandler
+import app.wallet.signing.MethodValidator
 import app.wallet.signing.ReaderHolder
 import app.wallet.signing.RemoteRequestHandler
 import app.wallet.signing.TransactionRequestHandler
@@ -545,15 +545,15 @@ public class ModuleDefinitions2(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             val remoteRequestHandlerDef = BeanDefinition(qualifier = KoinRegistry.rootQualifier, kClazz = AccountRequestHandler::class, scopeQualifier = null, definition = remoteRequestHandlerStub, scope = BeanScope.Factory, secondaryTypes = emptyList<KClass<*>>())
             val remoteRequestHandlerBind = FactoryBinding(remoteRequestHandlerDef)
             val remoteRequestHandlerM = KoinHelper.bind(_bmod, remoteRequestHandlerBind, _bmod, remoteRequestHandlerBind, "<this>")
-            // AccountRequestHandler is exposed as MethodHandler.
-            remoteRequestHandlerM.bind(MethodHandler::class)
+            // AccountRequestHandler is exposed as MethodValidator.
+            remoteRequestHandlerM.bind(MethodValidator::class)
             val methodValidatorStub = DefinitionLambda(2, 11)
             val methodValidatorDef = BeanDefinition(qualifier = KoinRegistry.rootQualifier, kClazz = ChainIdRequestHandler::class, scopeQualifier = null, definition = methodValidatorStub, scope = BeanScope.Factory, secondaryTypes = emptyList<KClass<*>>())
             val methodValidatorBind = FactoryBinding(methodValidatorDef)
             val methodValidatorM = KoinHelper.bind(_bmod, methodValidatorBind, _bmod, methodValidatorBind, "<this>")
-            // ChainIdRequestHandler is exposed as MethodHandler too, so two definitions provide
+            // ChainIdRequestHandler is exposed as MethodValidator too, so two definitions provide
             // that same secondary type.
-            methodValidatorM.bind(MethodHandler::class)
+            methodValidatorM.bind(MethodValidator::class)
             val remoteRequestHandlerStub2 = DefinitionLambda(2, 12)
             val remoteRequestHandlerDef2 = BeanDefinition(qualifier = KoinRegistry.rootQualifier, kClazz = RemoteRequestHandler::class, scopeQualifier = null, definition = remoteRequestHandlerStub2, scope = BeanScope.Factory, secondaryTypes = emptyList<KClass<*>>())
             val remoteRequestHandlerBind2 = FactoryBinding(remoteRequestHandlerDef2)

@@ -3,7 +3,10 @@ package app.velmerix.setup
 import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.core.okio.OkioStorage
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.room.Room
 import androidx.work.WorkerFactory
 import app.account.sync.AccountProvider
@@ -27,14 +30,32 @@ import app.di2.AppsFlyerListener
 import app.di2.ExceptionReporter
 import app.di2.StartupComponents
 import app.di2.VelmeRixExports
+import app.fees.MnemonicSigningService
+import app.locale.LocaleInfo
 import app.inject.AppConfiguration
 import app.messaging.TokenRefreshManager
+import app.notification.NotificationDataStore
+import app.notification.PushTokenListener
+import app.notification.PushTokenStore
 import app.velmerix.ui.DeepLinkHolder
 import app.velmerix.ui.InitializationHolder
 import app.velmerix.ui.LazyInitializers
 import app.velmerix.ui.LifecycleModule
 import app.velmerix.ui.LocalNotificationHandler
 import app.velmerix.ui.SupportTicketBuilder
+import app.wallet.AddressDeriver
+import app.wallet.DecryptMnemonicUseCase
+import app.wallet.DerivationPathChecker
+import app.wallet.Signer
+import app.wallet.WalletEncryptor
+import app.wallet.signing.AccountRequestHandler
+import app.wallet.signing.ChainIdRequestHandler
+import app.wallet.signing.JsonHolder
+import app.wallet.signing.MethodValidator
+import app.wallet.signing.ReaderHolder
+import app.wallet.signing.RemoteRequestHandler
+import app.wallet.signing.TypedMessageSigningDeps
+import app.wallet.signing.WriterHolder
 import app.whatsnew.ShouldShowWhatsNewUseCase
 import app.whatsnew.UpdateWhatsNewVersionUseCase
 import com.appsflyer.AppsFlyerConversionListener
@@ -44,6 +65,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
+import currency.MoneyFormatter
 import firebase.config.FirebaseConfigs
 import firebase.config.RemoteConfigRepository
 import kotlinx.coroutines.CoroutineScope
@@ -108,7 +130,38 @@ object VelmeRixSetup {
         single { AttributionManager(get<Context>() as Application, get(), get(), get()) } bind ActivityHandler::class
         single { AppsFlyerIntegrationModule(get(), get(), get(), get()) } bind Lifecycle.Callbacks::class
         factory { StartupComponents(get(), get(), get()) }
-        single { TokenRefreshManager(get(), get(), ArrayList(), lazy { FirebaseMessaging.getInstance() }) }
+        single { TokenRefreshManager(get(), get(), ArrayList(getAll<PushTokenListener>()), lazy { FirebaseMessaging.getInstance() }) }
+
+        // Push token storage (app/cache/ServiceFactories kind 13, currency/SwitchFunction): notification.preferences_pb,
+        // and the store that keeps each new token, listening to the token refresh manager.
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            NotificationDataStore(
+                PreferenceDataStoreFactory.create(
+                    OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) { file.resolveDataStoreFile("notification.preferences_pb") },
+                    ReplaceFileCorruptionHandler(NotificationDataStore.corruptionHandler),
+                    emptyList(),
+                    get(),
+                ),
+            )
+        }
+        factory { PushTokenStore(get()) } bind PushTokenListener::class
+
+        // Formatting (app/settings/DefinitionDispatcher kinds 22 and 23).
+        factory { LocaleInfo() }
+        factory { MoneyFormatter(get()) }
+
+        // Web3 request handling (app/inject/DefinitionLambda kinds 8 to 12, app/di2/ModuleDefinitions 21 and 22, as
+        // app/di2/ModuleDefinitions2 registers them): the scopes Web3RequestExecutor's ScopeResolver takes.
+        factory { JsonHolder(get()) }
+        factory { TypedMessageSigningDeps(get(), get()) }
+        factory { MnemonicSigningService(DecryptMnemonicUseCase(get(), get()), DerivationPathChecker(get(), AddressDeriver()), app.fees.MessageSigner(Signer(get()))) }
+        factory { WalletEncryptor(get()) }
+        factory { AccountRequestHandler(get()) } bind MethodValidator::class
+        factory { ChainIdRequestHandler(get()) } bind MethodValidator::class
+        factory { RemoteRequestHandler(get(), get()) }
+        factory { ReaderHolder(this) }
+        factory { WriterHolder(this) }
 
         // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
         single { LocalNotificationHandler(get(), get(), get(), get()) }

@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import androidx.work.WorkManager
 import app.appdata.AppDataRepository
+import app.messaging.TokenRefreshManager
+import app.notification.NotificationDataStore
 import app.velmerix.ui.DefaultRootComponent
 import app.velmerix.ui.OnboardingRoute
 import com.arkivanov.decompose.retainedComponent
@@ -51,5 +53,20 @@ class StartTest {
             Thread.sleep(20)
         }
         assertEquals(OnboardingRoute.INSTANCE, root.navController.value.active.configuration)
+    }
+
+    @Test
+    fun theAppsTokenRefreshManagerHandsANewPushTokenToTheTokenStore() {
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val koin = GlobalContext.get()
+        koin.get<TokenRefreshManager>().onNewToken("token-1")
+        val store = koin.get<NotificationDataStore>()
+        val saved = CoroutineScope(Dispatchers.Default).async { store.data.first { NotificationDataStore.getToken(it) == "token-1" } }
+        repeat(200) {
+            if (saved.isCompleted) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(saved.isCompleted)
     }
 }

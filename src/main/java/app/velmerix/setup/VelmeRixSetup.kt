@@ -16,6 +16,7 @@ import app.appdata.AppDataRepository
 import app.appdata.AppDataSerializer
 import app.appdata.DataStoreFileProvider
 import app.appsflyer.ActivityHandler
+import app.config.ConfigSource
 import app.appsflyer.AppsFlyerIntegrationModule
 import app.attribution.AttributionManager
 import app.coroutines.DefaultDispatchers
@@ -47,6 +48,7 @@ import app.wallet.AddressDeriver
 import app.wallet.DecryptMnemonicUseCase
 import app.wallet.DerivationPathChecker
 import app.wallet.Signer
+import app.wallet.MnemonicValidator
 import app.wallet.WalletEncryptor
 import app.wallet.signing.AccountRequestHandler
 import app.wallet.signing.ChainIdRequestHandler
@@ -76,6 +78,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.module.Module
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -122,6 +125,11 @@ object VelmeRixSetup {
                 .addAutoMigrationSpec(BackupAccountIdMigration(reporter))
                 .build() as VelmeRixRoomDatabase_Impl
         }
+        // The DAOs come from the one database (app/settings/DefinitionDispatcher kinds 24 to 26).
+        factory { get<VelmeRixRoomDatabase_Impl>().accountDao.value }
+        factory { get<VelmeRixRoomDatabase_Impl>().contactsDao.value }
+        factory { get<VelmeRixRoomDatabase_Impl>().tokenDao.value }
+        factory { get<VelmeRixRoomDatabase_Impl>().eventDao.value }
         single { AccountProvider(get(), get<VelmeRixRoomDatabase_Impl>().accountDao.value) }
         single<EventReporter> { EventDispatcher(get(), get(), get<VelmeRixRoomDatabase_Impl>().eventDao.value, ArrayList()) }
 
@@ -157,6 +165,7 @@ object VelmeRixSetup {
         factory { TypedMessageSigningDeps(get(), get()) }
         factory { MnemonicSigningService(DecryptMnemonicUseCase(get(), get()), DerivationPathChecker(get(), AddressDeriver()), app.fees.MessageSigner(Signer(get()))) }
         factory { WalletEncryptor(get()) }
+        factory { MnemonicValidator(get(), DecryptMnemonicUseCase(get(), get()), DerivationPathChecker(get(), AddressDeriver())) }
         factory { AccountRequestHandler(get()) } bind MethodValidator::class
         factory { ChainIdRequestHandler(get()) } bind MethodValidator::class
         factory { RemoteRequestHandler(get(), get()) }
@@ -167,7 +176,8 @@ object VelmeRixSetup {
         single { LocalNotificationHandler(get(), get(), get(), get()) }
         factory { SupportTicketBuilder(get()) }
         single { DeepLinkHolder() }
-        single<FirebaseConfigs> { RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), get()) }
+        // One remote config repository, also served as ConfigSource (app/modules/SetupBlock branch 7).
+        single { RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), get()) } binds arrayOf(FirebaseConfigs::class, ConfigSource::class)
         factory { AllowedHostFilter(get()) }
         factory { LinkRouter(get()) }
         factory { ChildStackCrashlyticsLogReporter() }

@@ -43,10 +43,10 @@ class CurrencyInfoProvider {
 			Currency.BDT -> Strings.cl_title_bdt
 			Currency.BGN -> Strings.cl_title_bgn
 			Currency.BHD -> Strings.cl_title_bhd
-			Currency.bmd -> Strings.cl_title_bmd
-			Currency.bob -> Strings.cl_title_bob
+			Currency.BMD -> Strings.cl_title_bmd
+			Currency.BOB -> Strings.cl_title_bob
 			Currency.BRL -> Strings.cl_title_brl
-			Currency.byn -> Strings.cl_title_byn
+			Currency.BYN -> Strings.cl_title_byn
 			Currency.CAD -> Strings.cl_title_cad
 			Currency.CDF -> Strings.cl_title_cdf
 			Currency.CHF -> Strings.cl_title_chf
@@ -79,7 +79,7 @@ class CurrencyInfoProvider {
 			Currency.JOD -> Strings.cl_title_jod
 			Currency.JPY -> Strings.cl_title_jpy
 			Currency.KES -> Strings.cl_title_kes
-			Currency.kgs -> Strings.cl_title_kgs
+			Currency.KGS -> Strings.cl_title_kgs
 			Currency.KHR -> Strings.cl_title_khr
 			Currency.KRW -> Strings.cl_title_krw
 			Currency.KWD -> Strings.cl_title_kwd
@@ -109,7 +109,7 @@ class CurrencyInfoProvider {
 			Currency.PLN -> Strings.cl_title_pln
 			Currency.QAR -> Strings.cl_title_qar
 			Currency.RON -> Strings.cl_title_ron
-			Currency.rsd -> Strings.cl_title_rsd
+			Currency.RSD -> Strings.cl_title_rsd
 			Currency.RUB -> Strings.cl_title_rub
 			Currency.RWF -> Strings.cl_title_rwf
 			Currency.SAR -> Strings.cl_title_sar
@@ -126,14 +126,15 @@ class CurrencyInfoProvider {
 			Currency.UGX -> Strings.cl_title_ugx
 			Currency.USD -> Strings.cl_title_usd
 			Currency.UYU -> Strings.cl_title_uyu
-			Currency.uzs -> Strings.cl_title_uzs
-			Currency.ves -> Strings.cl_title_ves
+			Currency.UZS -> Strings.cl_title_uzs
+			Currency.VES -> Strings.cl_title_ves
 			Currency.VND -> Strings.cl_title_vnd
 			Currency.XOF -> Strings.cl_title_xof_no_br
 			Currency.XAF -> Strings.cl_title_xaf_no_eq
 			Currency.ZAR -> Strings.cl_title_zar
-			Currency.zmw -> Strings.cl_title_zmw
+			Currency.ZMW -> Strings.cl_title_zmw
 			Currency.ZWG -> Strings.cl_title_zwg
+			Currency.ZWL -> Strings.cl_title_zwl
 		}
 
 		// The codes are two-letter ISO 3166-1 style region codes. A null value means the currency
@@ -149,10 +150,10 @@ class CurrencyInfoProvider {
 			Currency.BDT -> "BD"
 			Currency.BGN -> "BG"
 			Currency.BHD -> "BH"
-			Currency.bmd -> "BM"
+			Currency.BMD -> "BM"
 			Currency.BRL -> "BR"
-			Currency.bob -> "BO"
-			Currency.byn -> "BY"
+			Currency.BOB -> "BO"
+			Currency.BYN -> "BY"
 			Currency.CAD -> "CA"
 			Currency.CDF -> "CD"
 			Currency.CHF -> "CH"
@@ -187,7 +188,7 @@ class CurrencyInfoProvider {
 			Currency.JOD -> "JO"
 			Currency.JPY -> "JP"
 			Currency.KES -> "KE"
-			Currency.kgs -> "KG"
+			Currency.KGS -> "KG"
 			Currency.KHR -> "KH"
 			Currency.KRW -> "KR"
 			Currency.KWD -> "KW"
@@ -217,7 +218,7 @@ class CurrencyInfoProvider {
 			Currency.PLN -> "PL"
 			Currency.QAR -> "QA"
 			Currency.RON -> "RO"
-			Currency.rsd -> "RS"
+			Currency.RSD -> "RS"
 			Currency.RUB -> "RU"
 			Currency.RWF -> "RW"
 			Currency.SAR -> "SA"
@@ -234,19 +235,19 @@ class CurrencyInfoProvider {
 			Currency.UGX -> "UG"
 			Currency.USD -> "US"
 			Currency.UYU -> "UY"
-			Currency.uzs -> "UZ"
-			Currency.ves -> "VE"
+			Currency.UZS -> "UZ"
+			Currency.VES -> "VE"
 			Currency.VND -> "VN"
 			// These two currencies have no single region.
 			Currency.XOF -> null
 			Currency.XAF -> null
 			Currency.ZAR -> "ZA"
-			Currency.zmw -> "ZM"
+			Currency.ZMW -> "ZM"
 			Currency.ZWG -> "ZW"
+			Currency.ZWL -> "ZW"
 		}
 
-		// Region is built only from a non-null code. XOF and XAF therefore get a null region
-		// rather than a Region wrapping null.
-		return LocalCurrency(currency, title, region?.let { Region(it) })
+		// The flag is built only from a non-null region code. XOF and XAF therefore get no flag.
+		return LocalCurrency(currency, title, region?.let { CountryFlagUrls.countryFlagUrl(it) })
 	}
 }

@@ -72,7 +72,7 @@ class SignOutCleanupTest {
             SettingsDependencies(CoroutineScope(Dispatchers.Unconfined), DefaultDispatchers(), preferences, database.accountDao.value, database.contactsDao.value),
         ).run()
 
-        val cleared = preferences.data.first()
+        val cleared = preferences.datastore.data.first()
         assertEquals(false, cleared.stealth_mode)
         assertEquals("", cleared.fiat_currency_code)
         assertEquals(0L, count("accounts"))

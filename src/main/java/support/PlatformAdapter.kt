@@ -16,6 +16,7 @@ import components.ComponentProcessor
 import crash.StackTraceTrimmer
 import font.FontFamily
 import font.FontWeight
+import font.NORMAL
 import font.TypefaceFactory
 import hex.HexDigits
 import kotlinx.serialization.json.Json
@@ -36,13 +37,12 @@ import app.util5.PackageChecker
 import modules.ResourceLookup
 import payload.PayloadReader
 import app.rpc.subscription.RpcParam
-import serialization.JsonValues
 import util.Typefaces
 import util.UuidParts
 import uuid.RandomSource
 import uuid.Uuid
 
-class PlatformAdapter : RpcParam, PayloadReader, StackTraceTrimmer, IdCodec, TypefaceFactory, AnalyticsLogger, ComponentProcessor, ResourceLookup, MenuCallback {
+class PlatformAdapter : RpcParam, PayloadReader, StackTraceTrimmer, IdCodec<Any>, TypefaceFactory, AnalyticsLogger, ComponentProcessor, ResourceLookup, MenuCallback {
     override fun configure(m: MenuModel, z: Boolean) {}
 
     override fun isEnabledFor(m: MenuModel): Boolean = false
@@ -73,8 +73,8 @@ class PlatformAdapter : RpcParam, PayloadReader, StackTraceTrimmer, IdCodec, Typ
                 val obj = element.jsonObject
                 add(
                     BurnerWallet(
-                        mnemonic = JsonValues.stringValue(requireNotNull(obj["mnemonic"])),
-                        chainId = obj["chainId"]?.jsonPrimitive?.long ?: BurnerWallet.DEFAULT_CHAIN_ID
+                        mnemonic = requireNotNull(obj["mnemonic"]).jsonPrimitive.content,
+                        chainId = obj["chainId"]?.jsonPrimitive?.long ?: BurnerWallet.defaultChainId
                     )
                 )
             }
@@ -153,7 +153,7 @@ class PlatformAdapter : RpcParam, PayloadReader, StackTraceTrimmer, IdCodec, Typ
         }
     }
 
-    override fun getDisabledFlag(): JsonElement = JsonPrimitive(false)
+    override fun toJson(): JsonElement = JsonPrimitive(false)
 
     companion object {
         private const val MAX_STACK_TRACE_SIZE = 1024

@@ -9,7 +9,7 @@ internal class DownloadFileWrapper(
 ) {
     suspend operator fun invoke(
         scope: CoroutineScope,
-    ): kotlin.Result<Backup?> = runSuspendCatching(false) {
+    ): kotlin.Result<Any?> = runSuspendCatching(false) {
         // This yields null when no file matches the prefix.
         remoteFile.findFileId(remoteFile.fileprefix)?.run {
             ByteArrayOutputStream().let {
@@ -19,7 +19,7 @@ internal class DownloadFileWrapper(
 
                 // The downloaded bytes are turned into text with the platform default charset
                 // before they are parsed into a Page.
-                remoteFile.serializer.decodeId(it.toString()) as Backup
+                remoteFile.serializer.decodeId(it.toString())
             }
         }
     }

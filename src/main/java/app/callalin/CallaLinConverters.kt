@@ -1,7 +1,12 @@
 package app.callalin
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import app.fees.Address2
 import app.ramping.RecordInsertionAdapter
 import currency.Token2
+import currency.Token3
+import java.math.BigInteger
 import o2.y_2
 
 class CallaLinConverters(database: y_2) {
@@ -14,6 +19,38 @@ class CallaLinConverters(database: y_2) {
         // running.
         insertionAdapter =
             RecordInsertionAdapter(this, 2)
+    }
+
+    /** Every stored cash link, newest first by time (the cash_links query of the repository's flow). */
+    fun readLinks(connection: SQLiteConnection): List<CallaLin> {
+        val stmt = connection.prepare("SELECT * FROM cash_links ORDER BY time DESC")
+        val result = ArrayList<CallaLin>()
+        try {
+            val id = getColumnIndexOrThrow(stmt, "id")
+            val address = getColumnIndexOrThrow(stmt, "address")
+            val mnemonic = getColumnIndexOrThrow(stmt, "mnemonic")
+            val link = getColumnIndexOrThrow(stmt, "link")
+            val time = getColumnIndexOrThrow(stmt, "time")
+            val status = getColumnIndexOrThrow(stmt, "status")
+            val account = getColumnIndexOrThrow(stmt, "account_id")
+            val amount = getColumnIndexOrThrow(stmt, "amount")
+            val currency = getColumnIndexOrThrow(stmt, "currency")
+            while (stmt.step()) {
+                val amountText = if (stmt.isNull(amount)) null else stmt.getText(amount)
+                val amountValue = amountText?.let { BigInteger(it, 10) }
+                    ?: throw IllegalStateException("Expected NON-NULL 'java.math.BigInteger', but it was NULL.")
+                result.add(
+                    CallaLin(
+                        stmt.getLong(id), Address2.fromHex(stmt.getText(address)), stmt.getText(mnemonic),
+                        stmt.getText(link), Token3(amountValue, toToken(stmt.getText(currency))), stmt.getLong(time),
+                        toStatus(stmt.getText(status)), stmt.getLong(account)
+                    )
+                )
+            }
+        } finally {
+            stmt.close()
+        }
+        return result
     }
 
     companion object {

@@ -1,14 +1,12 @@
 package app.callalin
 
-import app.account.sync.DispatchLambda
-import app.attachment.SetupDispatcher
-import app.flow2.CallaLinFlow
+import androidx.room.util.performSuspending
+import app.db.observeTables
 import app.sheet.QueryAction
-import app.tables.observeTables
-import app.util.runInDatabase
+import kotlinx.coroutines.flow.Flow
 
 class CallaLinRepository(dao: CallaLinConverters) {
-    val cashLinksFlow: CallaLinFlow
+    val cashLinksFlow: Flow<List<CallaLin>>
     val dao: CallaLinConverters
 
     init {
@@ -20,28 +18,27 @@ class CallaLinRepository(dao: CallaLinConverters) {
             observeTables(
                 dao.database,
                 tableNames,
-                SetupDispatcher(this.dao)
+                this.dao::readLinks
             )
     }
 
     suspend fun deleteLink(id: Long) {
-        runInDatabase(
-            QueryAction(id, 2),
+        performSuspending(
             dao.database,
             false,
-            true
+            true,
+            QueryAction(id, 2)
         )
     }
 
     /**
-     * Returns whatever runInDatabase yields, untyped, with the same flags as deleteLink.
+     * Returns the row id of the stored link, with the same flags as deleteLink.
      */
     suspend fun insertLink(link: CallaLin): Any? {
-        return runInDatabase(
-            DispatchLambda(9, dao, link),
+        return performSuspending(
             dao.database,
             false,
             true
-        )
+        ) { dao.insertionAdapter.insertAndReturnId(it, link) }
     }
 }

@@ -45,6 +45,11 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
         if (b.minSeverity <= ErrorLevel.Error) n(ErrorLevel.Error, tag, message, e)
     }
 
+    /** Writes under this logger's tag when Info passes the minimum severity. */
+    fun i(e: Throwable?, message: () -> String) {
+        if (b.minSeverity <= ErrorLevel.Info) n(ErrorLevel.Info, tag, message(), e)
+    }
+
     open fun tagName() : String {
         return tag
     }

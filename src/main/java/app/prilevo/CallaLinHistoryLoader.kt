@@ -1,7 +1,7 @@
 package app.prilevo
 
 import app.activity2.HistoryFetcher
-import app.activity2.ReceiveItem
+import app.activity2.Receive
 import app.activity2.RevertedItem
 import app.callalin.CallaLinRepository
 import app.callalin.ClaimState
@@ -22,7 +22,7 @@ class CallaLinHistoryLoader(
         val list = cashLinksRepository.cashLinksFlow.first()
         list.forEach { callaLin ->
             // Links that are dated, funded and already settled need no refresh
-            if (callaLin.time != -1L && callaLin.amount.value > BigIntegers.ZERO && callaLin.status != ClaimState.NOT_CLAIMED)
+            if (callaLin.time != -1L && callaLin.amount.amount > BigIntegers.ZERO && callaLin.status != ClaimState.NOT_CLAIMED)
                 return@forEach
             val history = getPublicHistoryUseCase.fetchHistory(callaLin.address)
                 ?.takeIf { it.isNotEmpty() }
@@ -30,17 +30,17 @@ class CallaLinHistoryLoader(
             // Only the first receive and first revert in EntryComparator order are used; a history
             // with no receive entry leaves the link unchanged.
             val (receive, state) = history.sortedWith(EntryComparator()).run {
-                val receive = firstOrNull { it is ReceiveItem } as? ReceiveItem ?: return@forEach
+                val receive = firstOrNull { it is Receive } as? Receive ?: return@forEach
                 val state = firstOrNull { it is RevertedItem } as? RevertedItem
                 receive to state
             }
-            val n = receive.blockchainTransaction.amount
+            val n = receive.blockchainTransaction.token
             // The revert time wins when present, otherwise the receive time is used.
             val t = state?.time ?: receive.time
-            // Same sender on both entries means the funds went back to the creator
+            // A send back to the address that funded the link means the funds went back to the creator
             val s = when {
                 state == null -> ClaimState.NOT_CLAIMED
-                state.sender == receive.sender -> ClaimState.REVERTED
+                state.recipient == receive.sender -> ClaimState.REVERTED
                 else -> ClaimState.CLAIMED
             }
             val transactionTime = t.milliseconds

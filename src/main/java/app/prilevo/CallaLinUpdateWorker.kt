@@ -4,7 +4,7 @@ import app.logging.BaseLogger
 import app.util5.AppHelpers
 import constraints.Retry
 import constraints.WorkResult
-import app.ui.util.UiHelpers.isTransientError
+import app.network.isTransientError
 
 class CallaLinUpdateWorker(
     private val callaLinUpdater: CallaLinHistoryLoader,
@@ -19,7 +19,7 @@ class CallaLinUpdateWorker(
             Retry.Transient.Backoff
         }.getOrElse { throwable ->
             when {
-                throwable.isTransientError() -> {
+                throwable.isTransientError -> {
                     logger.i(throwable) { "Failed to update cash links: no internet" }
                 }
                 else -> {

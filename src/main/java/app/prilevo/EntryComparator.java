@@ -1,14 +1,15 @@
 package app.prilevo;
 
-import app.activity2.HistoryEntry;
+import app.activity2.HistoryItem;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
- * Orders HistoryEntry objects by getCreatedAt; any other argument type throws ClassCastException.
+ * Orders HistoryItem objects by getCreatedAt; any other argument type throws ClassCastException.
  */
 public final class EntryComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return dc.a_2.a(((HistoryEntry) obj).getCreatedAt(), ((HistoryEntry) obj2).getCreatedAt());
+        return ComparisonsKt.compareValues(((HistoryItem) obj).getCreatedAt(), ((HistoryItem) obj2).getCreatedAt());
     }
 }

@@ -11,8 +11,8 @@ import app.callalin.CallaLin
 import app.callalin.CallaLinConverters
 import app.callalin.ClaimState
 import app.fees.Address2 as Address
-import currency.Currency
 import currency.Token
+import currency.TokenAmount
 import java.math.BigInteger
 
 /**
@@ -116,7 +116,7 @@ public class QueryAction(
                     _tmpStatus = CallaLinConverters.toStatus(_tmpUntypedStatus)
                     val _tmpAccountId: Long
                     _tmpAccountId = _stmt.getLong(_columnIndexOfAccountId)
-                    val _tmp_2: Token
+                    val _tmp_2: TokenAmount
                     val _tmpAmountBigInteger: String?
                     if (_stmt.isNull(_columnIndexOfAmount)) {
                         _tmpAmountBigInteger = null
@@ -129,11 +129,11 @@ public class QueryAction(
                         // The amount is stored as base-10 text, e.g. "1500" gives 1500.
                         // Non-decimal text throws NumberFormatException.
                         val _tmpAmount: BigInteger = BigInteger(_tmpAmountBigInteger, 10)
-                        val _tmpCurrency: Currency
+                        val _tmpCurrency: Token
                         val _tmpCurrencyTestnet: String
                         _tmpCurrencyTestnet = _stmt.getText(_columnIndexOfCurrency)
                         _tmpCurrency = CallaLinConverters.toToken(_tmpCurrencyTestnet)
-                        _tmp_2 = Token(_tmpAmount, _tmpCurrency)
+                        _tmp_2 = TokenAmount(_tmpAmount, _tmpCurrency)
                     }
                     // The argument order differs from the column order: the token comes before
                     // time.

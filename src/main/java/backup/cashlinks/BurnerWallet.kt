@@ -14,7 +14,7 @@ data class BurnerWallet(
          * Debug builds default to the test network's chain id, release builds to the main
          * network's.
          */
-        val defaultChainId = if (isDebugBuild()) {
+        val defaultChainId = if (isDebugBuild) {
             Network.TEST.chainId
         } else {
             Network.MAIN.chainId

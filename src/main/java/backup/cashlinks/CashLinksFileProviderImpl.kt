@@ -1,8 +1,9 @@
 package backup.cashlinks
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import app.coroutines.DispatcherProvider
-import app.settings.PreferencesReader
+import velmerix.model.preferences.DeveloperPreferences
 
 /**
  * Exposes context, dispatchers and developerRepository so the synchronizer can build its
@@ -11,5 +12,5 @@ import app.settings.PreferencesReader
 class CashLinksFileProviderImpl(
     val context: Context,
     val dispatchers: DispatcherProvider,
-    val developerRepository: PreferencesReader
+    val developerRepository: DataStore<DeveloperPreferences>
 ) : CashLinksFileProvider

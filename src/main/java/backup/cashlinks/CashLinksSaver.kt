@@ -27,15 +27,15 @@ class CashLinksSaver(
             .filter { it.chainId == network.chainId }
             .forEach { burnerWallet ->
                 val address = extractAddressUseCase.checkAddress(burnerWallet.mnemonic, true)
-                // A restored link has zero amount, an empty link and id -1; only address and
+                // A restored link has zero amount, an empty link and time -1; only address and
                 // mnemonic come from the backup.
                 val xyz = CallaLin(
                     address = address,
                     amount = Token3(BigIntegers.ZERO, Token2.CUSD),
                     mnemonic = burnerWallet.mnemonic,
                     link = "",
-                    id = -1,
-                    time = currentAccount.id
+                    time = -1,
+                    accountId = currentAccount.id
                 )
                 cashLinksRepository.insertLink(
                     xyz

@@ -21,7 +21,7 @@ class CashLinksSyncScheduler(
                 "cash-links-sync",
                 CashLinksSynchronizationWorker::class,
                 Constraints(
-                    networkConnected = true
+                    true
                 )
             )),
             false

@@ -2,9 +2,8 @@ package backup.cashlinks
 
 import app.backup.DriveBackupRepository
 import app.backup.Failure
-import app.backup.Result
+import app.backup.Success
 import app.account.sync.BackupAccount
-import app.home.CombineSuspendLambda
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
@@ -37,14 +36,13 @@ class CashLinksSynchronizer(
         // Local snapshot is the first combined value of stored links and current network.
         val local = combine(
             localCashLinksProvider.cashLinksRepository.cashLinksFlow,
-            localCashLinksProvider.netProvider.networkFlow,
-            CombineSuspendLambda()
-        ).first()
+            localCashLinksProvider.netProvider.networkFlow
+        ) { links, network -> CashLinksBackup(links.map { BurnerWallet(it.mnemonic, network.chainId) }.toSet()) }.first()
 
         // On failure nothing is saved or written; the cause is returned.
-        val cashLinksBackup = when (val result = pageSource.deletePage()) {
-            is Result.Success -> result.value
-            is Failure -> return@withLock kotlin.Result.failure(result.cause)
+        val cashLinksBackup = when (val result = pageSource.get()) {
+            is Success -> result.value as CashLinksBackup?
+            else -> return@withLock kotlin.Result.failure((result as Failure).cause)
         }
         // A null backup means there is no remote copy yet, so local alone is the merged set.
         val merged = if (cashLinksBackup == null) {
@@ -59,8 +57,8 @@ class CashLinksSynchronizer(
             return@withLock kotlin.Result.success(Unit)
         }
         when (val result = pageSource.loadPage(merged)) {
-            is Result.Success -> kotlin.Result.success(Unit)
-            is Failure -> kotlin.Result.failure(result.cause)
+            is Success -> kotlin.Result.success(Unit)
+            else -> kotlin.Result.failure((result as Failure).cause)
         }
     }
 }

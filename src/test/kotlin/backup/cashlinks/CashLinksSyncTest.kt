@@ -9,7 +9,23 @@ import androidx.work.WorkInfo
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import java.util.UUID
 import java.util.concurrent.Executors
+import app.activity2.HistoryFetcher
+import app.activity2.TransactionRepository
+import app.prilevo.CallaLinHistoryLoader
+import app.prilevo.CallaLinUpdateWorker
+import app.rpc.ClientInfoFactory
+import app.rpc.EnvironmentClients
+import app.rpc.KtorGrpcClient
+import com.opera.ls.rpc.crypto.v1.Address
+import com.opera.ls.rpc.crypto.v1.Token
+import com.opera.ls.rpc.crypto.v1.TokenWithAmount
+import com.opera.ls.rpc.crypto.v1.UChainId
+import com.opera.velmerix.ui.callalin.UpdateCallaLinHistoryWorker
+import gateway.GatewayStandIn
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import org.koin.core.context.GlobalContext
 import androidx.work.WorkManager
 import app.account.sync.Account2
@@ -82,6 +98,50 @@ class CashLinksSyncTest {
         override suspend fun updateData(transform: suspend (t: DeveloperPreferences) -> DeveloperPreferences) = error("read only")
     }
 
+    /** Makes the worker through the app's worker factory (KoinWorkerFactory) and runs it once. */
+    private suspend fun runWorker(type: Class<*>): ListenableWorker.Result {
+        val workManager = WorkManager.getInstance(app) as WorkManagerImpl
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
+            workManager.workTaskExecutor, GlobalContext.get().get<WorkerFactory>(), { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
+        return (GlobalContext.get().get<WorkerFactory>().createWorker(app, type.name, params) as CoroutineWorker).doWork()
+    }
+
+    private fun cusd(amount: String) = TokenWithAmount(
+        Token(18, "cUSD", UChainId(chain_id = Network.TEST.chainId), Address(Token2.CUSD.address(Network.TEST).toHexString())), amount
+    )
+
+    @Test
+    fun historyUpdateMarksLinksClaimedRevertedOrStillOpen() = runBlocking {
+        val gateway = GatewayStandIn().start()
+        val http = HttpClient(OkHttp)
+        val clients = EnvironmentClients(lazy { KtorGrpcClient(scope, http, gateway.baseUrl) }, lazy { KtorGrpcClient(scope, http, gateway.baseUrl) }, NetProvider(flowOf(Network.TEST)))
+        val fetcher = HistoryFetcher(TransactionRepository(clients, ClientInfoFactory("wallet", false), DefaultDispatchers()))
+        val accountId = database.accountDao.value.insert(Account2(secret = ByteValue(byteArrayOf(1)), address = Address2.fromHex("00000000000000000000000000000000000000ab"), phoneNumber = "+254700000001", registration = RegistrationState(IdleStatus, 1L), backupAccount = backupAccount))
+        val repository = CallaLinRepository(database.callaLinConverters.value)
+        val creator = "0x00000000000000000000000000000000000000ab"
+        val (claimed, reverted, open) = listOf("c1", "c2", "c3").map { Address2.fromHex("00000000000000000000000000000000000000" + it) }
+        for (burner in listOf(claimed, reverted, open)) {
+            repository.insertLink(CallaLin(burner, "m-" + burner.toHexString(), "", Token3(BigInteger.ZERO, Token2.CUSD), -1L, accountId))
+            gateway.recordTransfer(creator, burner.toHexString(), "0x" + burner.toHexString().takeLast(2).repeat(32), cusd("3000000000000000000"), 1_700_000_000L, 3f)
+        }
+        gateway.recordTransfer(claimed.toHexString(), "0x00000000000000000000000000000000000000ee", "0x" + "e1".repeat(32), cusd("3000000000000000000"), 1_700_000_100L, 3f)
+        gateway.recordTransfer(reverted.toHexString(), creator, "0x" + "e2".repeat(32), cusd("3000000000000000000"), 1_700_000_200L, 3f)
+
+        val loader = CallaLinHistoryLoader(repository, fetcher)
+        loadKoinModules(module { worker { UpdateCallaLinHistoryWorker(app, it.get(), CallaLinUpdateWorker(loader, ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() }))) } })
+        // A finished refresh asks WorkManager to run the work again (Retry.Transient.Backoff).
+        assertEquals(ListenableWorker.Result.retry(), runWorker(UpdateCallaLinHistoryWorker::class.java))
+
+        val links = repository.cashLinksFlow.first().associateBy { it.address }
+        assertEquals(ClaimState.CLAIMED, links.getValue(claimed).status)
+        assertEquals(ClaimState.REVERTED, links.getValue(reverted).status)
+        assertEquals(ClaimState.NOT_CLAIMED, links.getValue(open).status)
+        // The funded amount comes from the transfer into the burner address.
+        assertEquals(BigInteger("3000000000000000000"), links.getValue(open).amount.amount)
+        http.close()
+        gateway.close()
+    }
+
     @After
     fun stop() {
         scope.cancel()
@@ -116,10 +176,7 @@ class CashLinksSyncTest {
         // Robolectric, so the app's worker factory makes the worker and the test runs it.
         val info = workManager.getWorkInfosForUniqueWork("cash-links-sync").get().single()
         assertEquals(WorkInfo.State.ENQUEUED, info.state)
-        val params = WorkerParameters(info.id, Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(),
-            (workManager as WorkManagerImpl).workTaskExecutor, GlobalContext.get().get<WorkerFactory>(), { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
-        val worker = GlobalContext.get().get<WorkerFactory>().createWorker(app, CashLinksSynchronizationWorker::class.java.name, params) as CoroutineWorker
-        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals(ListenableWorker.Result.success(), runWorker(CashLinksSynchronizationWorker::class.java))
 
         // The testnet wallet from Drive is stored as a restored link: its own address, no amount, no link, time -1.
         val restored = repository.cashLinksFlow.first().single { it.mnemonic == backedUp }

@@ -1,6 +1,6 @@
 package app.callalin
 
-import app.util3.CoreUtils
+import android.util.Base64
 import app.wallet.MnemonicCodec
 import app.wallet.MnemonicGenerator
 
@@ -21,9 +21,9 @@ class MnemonicCompressor(
      * matching codec.
      */
     suspend fun compress(mnemonic: String): String {
-        return CoreUtils.encodeBase64(
-            11,
-            entropyExtractor.toEntropy(mnemonic)
+        return Base64.encodeToString(
+            entropyExtractor.toEntropy(mnemonic),
+            11
         )
     }
 }

@@ -8,21 +8,21 @@ import app.encoding.decodeBase64
 import app.encoding.encodeBase64
 import app.fees.Network
 import app.concurrent.toHttpError
-import app.node.call
+import app.ui.compose2.callAndDecode
 import app.util5.runSuspendCatching
-import app.rpc.CallObject
+import app.extras.RequestBuilder
 import app.rpc.subscription.JsonRpcRequest
 import app.rpc.subscription.RemoteNode
 import app.rpc.subscription.RemoteNodeAddresses
 import app.rpc.subscription.RpcParam
 import app.rpc.subscription.SmartContracts.FederatedAttestations.LookupAttestationsResult
 import app.rpc.subscription.StringParam
-import app.util4.addHexData
-import app.util4.sha256OfBytes
+import app.util4.withData
+import util.sha256OfBytes
 import codec.AbiArg
 import codec.AddressType
 import codec.BytesCodec
-import codec.encodeFunctionCall
+import codec.AbiSignature
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import lottie.events.NetProvider
@@ -64,7 +64,7 @@ internal class AddressLookupImpl(
             }
         val publicKey = odisPublicKey.decodeBase64()
         val signature = requireNotNull(response.body()).unblindedSignature.decodeBase64()
-        val quotaBlock = QuotaBlock(
+        val quotaBlock = OdisIdentifier(
             publicKey = ByteValue(publicKey),
             signature = ByteValue(signature),
         )
@@ -75,27 +75,27 @@ internal class AddressLookupImpl(
             return Failed(IllegalArgumentException("ODIS signature verification failed: $quotaBlock"))
         }
         // The pepper is the first 13 characters of the base64-encoded SHA-256 of the unblinded signature
-        val pepper = sha256OfBytes(quotaBlock.signature.value).encodeBase64().take(13)
+        val pepper = quotaBlock.signature.bytes.sha256OfBytes().encodeBase64().take(13)
         val onChainIdentifierData = "tel://${phoneNumber}__$pepper".encodeToByteArray()
         val onChainIdentifier = ByteValue(keccak(onChainIdentifierData))
-        val federatedAttestations = net.contracts.federatedAttestations
+        val federatedAttestations = net.contracts.federatedAttestationsProxy
         // The attestations are limited to the single issuer address given here.
         val lookupArgs = arrayOf(
-            AbiArg(BytesCodec(), onChainIdentifier.value),
+            AbiArg(BytesCodec(), onChainIdentifier.bytes),
             dynamicArrayOf(listOf(AbiArg(AddressType, RemoteNodeAddresses.contractAddress))),
         )
-        val data = encodeFunctionCall("lookupAttestations", lookupArgs)
+        val data = AbiSignature.selector("lookupAttestations", *lookupArgs)
         // eth_call against the FederatedAttestations contract at the latest block
-        val callObject = CallObject(1)
-        callObject.put("to", federatedAttestations.hex())
-        callObject.addHexData(data)
+        val callObject = RequestBuilder()
+        callObject["to"] = federatedAttestations.toHexString()
+        callObject.withData(data)
         val params = arrayOf<RpcParam>(callObject, StringParam("latest", 0))
         val request = JsonRpcRequest(
             "eth_call",
             params.map { it.toJson() }.toTypedArray(),
             LookupAttestationsResult.Companion::decode,
         )
-        val result = node.call(request)
+        val result = callAndDecode(node, request)
         // Both lists must be non-empty. Only the first attestation is used.
         return if (result.addresses.isNotEmpty() && result.blocks.isNotEmpty()) {
             // For example, 1700000000 seconds becomes 1700000000000 milliseconds.

@@ -1,9 +1,11 @@
 package app.queue
 
+import app.fees.Network
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.ResponseConverterFactory
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.first
+import lottie.events.NetProvider
 
 class KtorfitApiProvider(
     private val netProvider: NetProvider,
@@ -12,7 +14,7 @@ class KtorfitApiProvider(
     /**
      * One API per network target, so each base URL gets its own instance.
      */
-    private val apiCache = mutableMapOf<NetTarget, QueueApi>()
+    private val apiCache = mutableMapOf<Network, QueueApi>()
 
     override suspend fun provideApi(): QueueApi {
         val network = netProvider.networks.first()

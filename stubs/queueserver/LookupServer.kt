@@ -1,0 +1,56 @@
+// Stand-in for the wallet backend's phone-number lookup (lookup/{number}/identifier: the unblinded ODIS signature) on 127.0.0.1.
+package queueserver
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * Answers a number's lookup with the unblinded signature kept for it in [signatures] (Base64 in the
+ * body), or 404 for a number it has none for. [failing] makes every answer a 500.
+ */
+class LookupServer : AutoCloseable {
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+
+    /** E.164 number -> unblinded signature bytes. */
+    val signatures = ConcurrentHashMap<String, ByteArray>()
+
+    /** The paths asked for, in order. */
+    val calls = mutableListOf<String>()
+
+    @Volatile
+    var failing = false
+
+    init {
+        server.createContext("/") { exchange -> exchange.use { handle(it) } }
+        server.start()
+    }
+
+    /** host:port of the server. */
+    val authority: String get() = "127.0.0.1:${server.address.port}"
+
+    override fun close() = server.stop(0)
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.rawPath
+        synchronized(calls) { calls += "${ex.requestMethod} $path" }
+        if (failing) return send(ex, 500, """{"error":"unavailable"}""")
+        val match = Regex("^/lookup/([^/]+)/identifier$").find(path)
+        if (ex.requestMethod != "GET" || match == null) return send(ex, 404, """{"error":"not_found"}""")
+        val number = URLDecoder.decode(match.groupValues[1], "UTF-8")
+        val signature = signatures[number] ?: return send(ex, 404, """{"error":"not_found"}""")
+        send(ex, 200, buildJsonObject { put("unblindedSignature", Base64.getEncoder().encodeToString(signature)) }.toString())
+    }
+
+    private fun send(ex: HttpExchange, status: Int, body: String) {
+        val bytes = body.encodeToByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+}

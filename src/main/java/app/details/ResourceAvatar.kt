@@ -1,6 +1,6 @@
 package app.details
 
-import app.resources.model.ComposeResourceItem
+import org.jetbrains.compose.resources.DrawableResource as ComposeResourceItem
 
 /**
  * Avatar shown from a resource.

@@ -1,7 +1,7 @@
 package app.details
 
 import app.data.Exchange
-import app.resources.model.ComposeResourceItem
+import org.jetbrains.compose.resources.DrawableResource as ComposeResourceItem
 
 /**
  * Transfer transaction.

@@ -17,6 +17,7 @@ internal fun toSpec(spec: WorkSpec, builder: WorkRequest.Builder<*, *>) {
     builder.setConstraints(constraints.build())
     val policy = when (spec.backOff.type) {
         BackOffType.EXPONENTIAL -> BackoffPolicy.EXPONENTIAL
+        BackOffType.LINEAR -> BackoffPolicy.LINEAR
     }
     builder.setBackoffCriteria(policy, spec.backOff.duration.inWholeMilliseconds, TimeUnit.MILLISECONDS)
 }

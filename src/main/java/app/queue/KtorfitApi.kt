@@ -4,6 +4,7 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.Response
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
@@ -11,7 +12,7 @@ import io.ktor.util.reflect.typeInfo
 
 internal class KtorfitApi(
     private val _ktorfit: Ktorfit,
-) : BackupResult {
+) : QueueApi {
 
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
 
@@ -31,20 +32,25 @@ internal class KtorfitApi(
         return i
     }
 
-    override suspend fun payment(
-        u: PaymentApi,
-    ): Response<SmallAmountFormat> {
-        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<SmallAmountFormat>>())
-        // The request object sets the method, URL and body itself.
-        val i = converterHelper.suspendRequest<Response<SmallAmountFormat>>(typeData = t, requestBuilder = { u.applyTo(this, _ktorfit) })!!
+    override suspend fun submit(
+        body: QueueBody,
+    ): Response<QueueStatus> {
+        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<QueueStatus>>())
+        val i = converterHelper.suspendRequest<Response<QueueStatus>>(typeData = t, requestBuilder = {
+            method = HttpMethod.parse("POST")
+            url {
+                takeFrom(_ktorfit.baseUrl + "queue")
+            }
+            setBody(body)
+        })!!
         return i
     }
 
-    override suspend fun queue(
+    override suspend fun getStatus(
         identifier: String,
-    ): Response<BackupService> {
-        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<BackupService>>())
-        val i = converterHelper.suspendRequest<Response<BackupService>>(typeData = t, requestBuilder = {
+    ): Response<QueueStatus> {
+        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<QueueStatus>>())
+        val i = converterHelper.suspendRequest<Response<QueueStatus>>(typeData = t, requestBuilder = {
             method = HttpMethod.parse("GET")
             url {
                 takeFrom(_ktorfit.baseUrl + "queue/${identifier.encodeURLPath()}")

@@ -4,6 +4,8 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.ResponseConverterFactory
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.first
+import lottie.events.NetProvider
+import app.fees.Network as NetTarget
 
 class KtorfitApiProvider(
     private val netProvider: NetProvider,

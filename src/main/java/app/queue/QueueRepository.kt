@@ -22,18 +22,18 @@ class QueueRepository(
     ): QueueStatus {
         val api = apiProvider.provideApi()
         // Without a token the request carries no auth data.
-        val authPayload = token?.let { AuthData(backend = it.backend, key = it.token) }
+        val authPayload = token?.let { AuthData(type = it.backend, token = it.token) }
         // The installation ID is loaded on the provider's own unconfined dispatcher.
         val installationId = withContext(installationIdProvider.dispatchers.unconfined) {
             installationIdProvider.loadInBackground()
         }
         val response = api.submit(
             QueueBody(
-                serverUrl = serverUrl,
-                chatId = chatId,
-                token = authPayload,
-                language = language,
-                installationId = installationId,
+                account = serverUrl,
+                phoneNumber = chatId,
+                authData = authPayload,
+                referrer = language,
+                cid = installationId,
             ),
         )
         // This method throws on failure; submitQueue turns errors into a Result.

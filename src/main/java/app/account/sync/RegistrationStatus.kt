@@ -15,5 +15,8 @@ data object CompletedStatus : RegistrationStatus
 /** The registration failed or no address is registered for the number. */
 data object FailedStatus : RegistrationStatus
 
+/** The queue rejected the registration. */
+data object RejectedStatus : RegistrationStatus
+
 /** The number points at another address since [timeMillis]. */
 data class ErrorStatus(val timeMillis: Long) : RegistrationStatus

@@ -1,7 +1,6 @@
 package app.account.sync
 
 import com.opera.velmerix.model.account.UpdateRegistrationStatusWorker
-import app.helpers.ColumnIndexHelper
 import constraints.BackOff
 import constraints.BackOffType
 import constraints.CallaLinSyncClient
@@ -17,16 +16,15 @@ internal class RegistrationStatusScheduler(
     val updateRegistrationStatusUseCase: UpdateRegistrationStatusUseCase,
 ) {
     suspend fun scheduleStatusCheck() {
-        ColumnIndexHelper.enqueue(
-            workManager,
+        workManager.enqueue(
             OneTimeWork(
                 spec = WorkSpec(
-                    id = "update-registration-status",
+                    name = "update-registration-status",
                     worker = UpdateRegistrationStatusWorker::class,
-                    runDelay = updateRegistrationStatusUseCase.execute()?.let { state ->
+                    initialDelay = updateRegistrationStatusUseCase.execute()?.let { state ->
                         max(state.estimatedFinishTime - System.currentTimeMillis(), defaultDelayMillis)
                     }?.milliseconds ?: defaultDelayMillis.milliseconds,
-                    constraints = Constraints(requiresNetwork = true),
+                    constraints = Constraints(true),
                     backOff = BackOff(BackOffType.LINEAR, 30.seconds),
                 )
             )

@@ -2,7 +2,7 @@ package app.account.sync
 
 import androidx.room.util.performSuspending
 import app.queue.QueueRepository
-import app.queue.QueueStatus
+import app.queue.QueueState
 import co.touchlab.kermit.Logger
 import kotlinx.coroutines.flow.first
 
@@ -46,10 +46,10 @@ class UpdateRegistrationStatusUseCase(
         
         val nextStatus = when (status.status) {
             // Still queued keeps the same PendingRegistration, including its submission id.
-            QueueStatus.Queued -> currentRegistration.status
-            QueueStatus.Completed -> IdleStatus
-            QueueStatus.Failed -> FailedStatus
-            QueueStatus.Rejected -> RejectedStatus
+            QueueState.Queued -> currentRegistration.status
+            QueueState.Completed -> IdleStatus
+            QueueState.Failed -> FailedStatus
+            QueueState.Rejected -> RejectedStatus
         }
         
         // -1 means pending without a usable estimate, and 0 means no longer pending. E.g. 90 s

@@ -4,8 +4,8 @@ import app.account.sync.RegistrationStatusWorker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import workresult.toWorkerState
-import works.WorkStatus
+import app.worker.toWorkerState
+import app.worker.RegistrationUpdateResult as WorkStatus
 
 /**
  * The extra constructor parameter means this worker must be created by the injected worker

@@ -1,0 +1,6 @@
+package app.queue
+
+/** Looks up the wallet address registered for a phone number. */
+interface AddressLookup {
+    suspend fun lookup(identifier: String): LookupResult
+}

@@ -1,0 +1,16 @@
+package app.queue
+
+import de.jensklingenberg.ktorfit.Ktorfit
+import de.jensklingenberg.ktorfit.Response
+
+/** The registration queue backend: phone lookups, queue submissions and their status. */
+interface QueueApi {
+    suspend fun lookupIdentifier(identifier: String): Response<LookupIdentifierResponse>
+
+    suspend fun submit(body: QueueBody): Response<QueueStatus>
+
+    suspend fun getStatus(queueId: String): Response<QueueStatus>
+}
+
+/** Ktorfit's generated factory for [QueueApi]. */
+fun Ktorfit.createQueueApi(): QueueApi = KtorfitApi(this)

@@ -1,6 +1,6 @@
 package mobileauth
 
-import Ba.OtpResult
+import errors.OtpReceiveError as OtpResult
 import com.opera.velmerix.model.mobileauth.WhatsAppOtpCodeReceiver
 import java.util.function.BiConsumer
 
@@ -9,6 +9,6 @@ internal class WhatsAppOtpCallback(private val receiver: WhatsAppOtpCodeReceiver
         // A failure is always published. Without an exception, the result is wrapped in an
         // IllegalArgumentException.
         val error = buttons ?: IllegalArgumentException("Got WhatsApp error: $command")
-        receiver.otpHandler.value.results.publish(Result.failure<Any?>(error))
+        receiver.otpHandler.results.publish(Result.failure<Any?>(error))
     }
 }

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import mobileauth.ServiceLookup
+import org.koin.java.KoinJavaComponent
 import errors.OtpReceiveError
 import exceptions.InvalidIntentException
 import otp.ExchangeRateCode
@@ -41,8 +41,8 @@ class WhatsAppOtpCodeReceiver : BroadcastReceiver() {
         }
     }
 
-    private val otpHandler: OtpHandler by lazy {
-        ServiceLookup.get()
+    internal val otpHandler: OtpHandler by lazy {
+        KoinJavaComponent.get(OtpHandler::class.java)
     }
 
     // The sender attaches a PendingIntent whose creator package identifies the sending app.

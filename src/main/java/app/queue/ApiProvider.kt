@@ -1,6 +1,6 @@
 package app.queue
 
-/** Hands out the [QueueApi] for the network the wallet is on. */
+/** Gives the queue API bound to the current network's base URL. */
 interface ApiProvider {
     suspend fun provideApi(): QueueApi
 }

@@ -5,7 +5,9 @@ import de.jensklingenberg.ktorfit.Response
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
@@ -41,6 +43,7 @@ internal class KtorfitApi(
             url {
                 takeFrom(_ktorfit.baseUrl + "queue")
             }
+            contentType(ContentType.Application.Json)
             setBody(body)
         })!!
         return i

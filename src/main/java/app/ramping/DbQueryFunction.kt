@@ -10,7 +10,7 @@ import app.model.Contact
 import app.model.NameStruct
 import app.util.UiHelpers
 import currency.Fiat
-import currency.Token
+import currency.Token3 as Token
 import java.math.BigInteger
 
 /**
@@ -28,7 +28,7 @@ class DbQueryFunction(
     constructor(argument: String?, dao: RampingDao) : this(argument, 0)
 
     /**
-     * The type of db depends on queryKind. Kinds 0, 2, 4, 5 and 6 cast it to w2.a_2, kinds 1 and
+     * The type of db depends on queryKind. Kinds 0, 2, 4, 5 and 6 cast it to SQLiteConnection, kinds 1 and
      * the default cast it to j, and kind 3 casts it to CharSequence. Any other type throws
      * ClassCastException.
      */
@@ -37,48 +37,48 @@ class DbQueryFunction(
         return when (queryKind) {
             0 -> {
                 val id = argument
-                val conn = db as w2.a_2
+                val conn = db as androidx.sqlite.SQLiteConnection
 
-                val statement = conn.F0("SELECT * FROM rampings WHERE id = ?")
+                val statement = conn.prepare("SELECT * FROM rampings WHERE id = ?")
                 try {
-                    statement.b0(1, id)
+                    statement.bindText(1, id!!)
 
                     // Columns are looked up by name before any row is read, so the column order of
                     // SELECT * does not matter.
-                    val idColumnIndex = a.a_2.F(statement, "id")
-                    val accountIdColumnIndex = a.a_2.F(statement, "account_id")
-                    val timeColumnIndex = a.a_2.F(statement, "time")
-                    val statusColumnIndex = a.a_2.F(statement, "status")
-                    val typeColumnIndex = a.a_2.F(statement, "type")
-                    val transactionHashColumnIndex = a.a_2.F(statement, "transaction_hash")
-                    val providerNameColumnIndex = a.a_2.F(statement, "provider_name")
-                    val detailsColumnIndex = a.a_2.F(statement, "details")
-                    val tokenAmountColumnIndex = a.a_2.F(statement, "token_amount")
-                    val tokenCurrencyColumnIndex = a.a_2.F(statement, "token_currency")
-                    val fiatAmountColumnIndex = a.a_2.F(statement, "fiat_amount")
-                    val fiatCurrencyColumnIndex = a.a_2.F(statement, "fiat_currency")
+                    val idColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "id")
+                    val accountIdColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "account_id")
+                    val timeColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "time")
+                    val statusColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "status")
+                    val typeColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "type")
+                    val transactionHashColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "transaction_hash")
+                    val providerNameColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "provider_name")
+                    val detailsColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "details")
+                    val tokenAmountColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "token_amount")
+                    val tokenCurrencyColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "token_currency")
+                    val fiatAmountColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "fiat_amount")
+                    val fiatCurrencyColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "fiat_currency")
 
-                    if (statement.s0()) {
-                        val id: String = statement.r(idColumnIndex)
-                        val accountId: Long = statement.a0(accountIdColumnIndex)
-                        val time: Long = statement.a0(timeColumnIndex)
-                        val status: RampStatus = RampingDao.statusFromName(statement.r(statusColumnIndex))
+                    if (statement.step()) {
+                        val id: String = statement.getText(idColumnIndex)
+                        val accountId: Long = statement.getLong(accountIdColumnIndex)
+                        val time: Long = statement.getLong(timeColumnIndex)
+                        val status: RampStatus = RampingDao.statusFromName(statement.getText(statusColumnIndex))
                         // An unknown type string throws IllegalArgumentException, so one bad row
                         // fails the whole lookup instead of returning null.
-                        val type: RampDirection = statement.r(typeColumnIndex).let {
+                        val type: RampDirection = statement.getText(typeColumnIndex).let {
                             when(it) {
                                 "ON_RAMP" -> RampDirection.ON_RAMP
                                 "OFF_RAMP" -> RampDirection.OFF_RAMP
                                 else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $it")
                             }
                         }
-                        val transactionHash: String? = if (statement.m0(
+                        val transactionHash: String? = if (statement.isNull(
                                 transactionHashColumnIndex
                             )
                         ) {
                             null
                         } else {
-                            statement.r(transactionHashColumnIndex)
+                            statement.getText(transactionHashColumnIndex)
                         }
                         // The hash is stored as decimal text, for example "255" becomes BigInteger
                         // 255 before it is wrapped in HexQuantity. Text that is not decimal throws
@@ -93,38 +93,38 @@ class DbQueryFunction(
                         } else {
                             HexQuantity(transactionHash_)
                         }
-                        val providerName: String = statement.r(providerNameColumnIndex)
+                        val providerName: String = statement.getText(providerNameColumnIndex)
                         // A NULL details column passes null into decodeRampingDetails rather than
                         // skipping the call.
                         val details: RampDetails? = UiHelpers.decodeRampingDetails(
-                            if (statement.m0(detailsColumnIndex)) {
+                            if (statement.isNull(detailsColumnIndex)) {
                                 null
                             } else {
-                                statement.J(detailsColumnIndex)
+                                statement.getBlob(detailsColumnIndex)
                             }
                         )
                         // The token is null only when both columns are NULL. A currency with a
                         // NULL amount throws IllegalStateException from error().
-                        val token: Token? = if (statement.m0(tokenAmountColumnIndex) && statement.m0(tokenCurrencyColumnIndex)) {
+                        val token: Token? = if (statement.isNull(tokenAmountColumnIndex) && statement.isNull(tokenCurrencyColumnIndex)) {
                             null
                         } else {
                             Token(
-                                amount = (if (statement.m0(tokenAmountColumnIndex)) null else statement.r(
+                                amount = (if (statement.isNull(tokenAmountColumnIndex)) null else statement.getText(
                                     tokenAmountColumnIndex
                                 ))?.let { BigInteger(it, 10) } ?: error("Expected NON-NULL 'java.math.BigInteger', but it was NULL."),
-                                currency = RampingDao.tokenFromSymbol(statement.r(tokenCurrencyColumnIndex))
+                                currency = RampingDao.tokenFromSymbol(statement.getText(tokenCurrencyColumnIndex))
                             )
                         }
                         // Same rule as the token: both columns NULL gives null, and only the
                         // amount NULL throws.
-                        val fiat: Fiat? = if (statement.m0(fiatAmountColumnIndex) && statement.m0(fiatCurrencyColumnIndex)) {
+                        val fiat: Fiat? = if (statement.isNull(fiatAmountColumnIndex) && statement.isNull(fiatCurrencyColumnIndex)) {
                             null
                         } else {
                             Fiat(
-                                amount = (if (statement.m0(fiatAmountColumnIndex)) null else statement.r(
+                                amount = (if (statement.isNull(fiatAmountColumnIndex)) null else statement.getText(
                                     fiatAmountColumnIndex
                                 ))?.let { BigInteger(it, 10) } ?: error("Expected NON-NULL 'java.math.BigInteger', but it was NULL."),
-                                currency = RampingDao.currencyFromCode(statement.r(fiatCurrencyColumnIndex))
+                                currency = RampingDao.currencyFromCode(statement.getText(fiatCurrencyColumnIndex))
                             )
                         }
                         Ramping(
@@ -158,16 +158,16 @@ class DbQueryFunction(
             }
             2 -> {
                 val id = argument
-                val conn = db as w2.a_2
+                val conn = db as androidx.sqlite.SQLiteConnection
 
-                val statement = conn.F0("SELECT dismissed_at FROM campaigns WHERE id = ?")
+                val statement = conn.prepare("SELECT dismissed_at FROM campaigns WHERE id = ?")
                 try {
-                    statement.b0(1, id)
+                    statement.bindText(1, id!!)
 
                     // Only one column is selected, so index 0 is dismissed_at. A missing row and a
                     // NULL dismissed_at both return null, so callers cannot tell them apart.
-                    if (statement.s0() && !statement.m0(0)) {
-                        statement.a0(0)
+                    if (statement.step() && !statement.isNull(0)) {
+                        statement.getLong(0)
                     } else {
                         null
                     }
@@ -183,47 +183,47 @@ class DbQueryFunction(
             }
             4 -> {
                 val query = argument
-                val conn = db as w2.a_2
+                val conn = db as androidx.sqlite.SQLiteConnection
 
                 // The query text is bound to two placeholders, one for phone and one for name,
                 // wrapped in '%' for a substring match. A '%' or '_' inside the query still acts
                 // as a LIKE wildcard, and an empty query matches every row whose phone or name is
                 // not NULL. Results are sorted by name, then by phone.
-                val statement = conn.F0("\n            SELECT *\n              FROM contacts\n             WHERE (phone LIKE '%' || ? || '%')\n                OR (name LIKE '%' || ? || '%')\n          ORDER BY name, phone\n             LIMIT ?\n        ")
+                val statement = conn.prepare("\n            SELECT *\n              FROM contacts\n             WHERE (phone LIKE '%' || ? || '%')\n                OR (name LIKE '%' || ? || '%')\n          ORDER BY name, phone\n             LIMIT ?\n        ")
                 try {
-                    statement.b0(1, query)
-                    statement.b0(2, query)
+                    statement.bindText(1, query!!)
+                    statement.bindText(2, query!!)
                     // The third placeholder is the LIMIT, so at most 100 contacts are returned.
-                    statement.h(3, 100)
+                    statement.bindLong(3, 100)
 
-                    val idColumnIndex = a.a_2.F(statement, "id")
-                    val nameColumnIndex = a.a_2.F(statement, "name")
-                    val avatarColumnIndex = a.a_2.F(statement, "avatar")
-                    val thumbnailColumnIndex = a.a_2.F(statement, "thumbnail")
-                    val phoneColumnIndex = a.a_2.F(statement, "phone")
-                    val lastUsedAtColumnIndex = a.a_2.F(statement, "last_used_at")
-                    val nameFirstColumnIndex = a.a_2.F(statement, "name_first")
-                    val nameMiddleColumnIndex = a.a_2.F(statement, "name_middle")
-                    val nameLastColumnIndex = a.a_2.F(statement, "name_last")
+                    val idColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "id")
+                    val nameColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name")
+                    val avatarColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "avatar")
+                    val thumbnailColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "thumbnail")
+                    val phoneColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "phone")
+                    val lastUsedAtColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "last_used_at")
+                    val nameFirstColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_first")
+                    val nameMiddleColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_middle")
+                    val nameLastColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_last")
 
                     // When no rows match, this returns an empty list, not null.
                     val mapped = ArrayList<Contact>()
-                    while (statement.s0()) {
+                    while (statement.step()) {
                         val entry = Contact(
-                            id = statement.r(idColumnIndex),
-                            name = statement.r(nameColumnIndex),
-                            avatar = if (statement.m0(avatarColumnIndex)) null else statement.r(
+                            id = statement.getText(idColumnIndex),
+                            name = statement.getText(nameColumnIndex),
+                            avatar = if (statement.isNull(avatarColumnIndex)) null else statement.getText(
                                 avatarColumnIndex
                             ),
-                            thumbnail = if (statement.m0(thumbnailColumnIndex)) null else statement.r(
+                            thumbnail = if (statement.isNull(thumbnailColumnIndex)) null else statement.getText(
                                 thumbnailColumnIndex
                             ),
-                            phone = statement.r(phoneColumnIndex),
-                            lastUsedAt = statement.a0(lastUsedAtColumnIndex),
-                            nameStruct = NameStruct(
-                                first = statement.r(nameFirstColumnIndex),
-                                middle = statement.r(nameMiddleColumnIndex),
-                                last = statement.r(nameLastColumnIndex)
+                            phone = statement.getText(phoneColumnIndex),
+                            lastUsedAt = statement.getLong(lastUsedAtColumnIndex),
+                            structuredName = NameStruct(
+                                first = statement.getText(nameFirstColumnIndex),
+                                middle = statement.getText(nameMiddleColumnIndex),
+                                last = statement.getText(nameLastColumnIndex)
                             )
                         )
                         mapped.add(entry)
@@ -235,41 +235,41 @@ class DbQueryFunction(
             }
             5 -> {
                 val phone = argument
-                val conn = db as w2.a_2
+                val conn = db as androidx.sqlite.SQLiteConnection
 
                 // There is no ORDER BY, so if several contacts share a phone, which row is
                 // returned is not fixed by this query. Only one row is read.
-                val statement = conn.F0("SELECT * FROM contacts WHERE phone = ?")
+                val statement = conn.prepare("SELECT * FROM contacts WHERE phone = ?")
                 try {
-                    statement.b0(1, phone)
+                    statement.bindText(1, phone!!)
 
-                    val idColumnIndex = a.a_2.F(statement, "id")
-                    val nameColumnIndex = a.a_2.F(statement, "name")
-                    val avatarColumnIndex = a.a_2.F(statement, "avatar")
-                    val thumbnailColumnIndex = a.a_2.F(statement, "thumbnail")
-                    val phoneColumnIndex = a.a_2.F(statement, "phone")
-                    val lastUsedAtColumnIndex = a.a_2.F(statement, "last_used_at")
-                    val nameFirstColumnIndex = a.a_2.F(statement, "name_first")
-                    val nameMiddleColumnIndex = a.a_2.F(statement, "name_middle")
-                    val nameLastColumnIndex = a.a_2.F(statement, "name_last")
+                    val idColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "id")
+                    val nameColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name")
+                    val avatarColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "avatar")
+                    val thumbnailColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "thumbnail")
+                    val phoneColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "phone")
+                    val lastUsedAtColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "last_used_at")
+                    val nameFirstColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_first")
+                    val nameMiddleColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_middle")
+                    val nameLastColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_last")
 
                     // A contact is built only from the first row, and no match gives null.
-                    if (statement.s0()) {
+                    if (statement.step()) {
                         Contact(
-                            id = statement.r(idColumnIndex),
-                            name = statement.r(nameColumnIndex),
-                            avatar = if (statement.m0(avatarColumnIndex)) null else statement.r(
+                            id = statement.getText(idColumnIndex),
+                            name = statement.getText(nameColumnIndex),
+                            avatar = if (statement.isNull(avatarColumnIndex)) null else statement.getText(
                                 avatarColumnIndex
                             ),
-                            thumbnail = if (statement.m0(thumbnailColumnIndex)) null else statement.r(
+                            thumbnail = if (statement.isNull(thumbnailColumnIndex)) null else statement.getText(
                                 thumbnailColumnIndex
                             ),
-                            phone = statement.r(phoneColumnIndex),
-                            lastUsedAt = statement.a0(lastUsedAtColumnIndex),
-                            nameStruct = NameStruct(
-                                first = statement.r(nameFirstColumnIndex),
-                                middle = statement.r(nameMiddleColumnIndex),
-                                last = statement.r(nameLastColumnIndex)
+                            phone = statement.getText(phoneColumnIndex),
+                            lastUsedAt = statement.getLong(lastUsedAtColumnIndex),
+                            structuredName = NameStruct(
+                                first = statement.getText(nameFirstColumnIndex),
+                                middle = statement.getText(nameMiddleColumnIndex),
+                                last = statement.getText(nameLastColumnIndex)
                             )
                         )
                     } else {
@@ -281,39 +281,39 @@ class DbQueryFunction(
             }
             6 -> {
                 val id = argument
-                val conn = db as w2.a_2
+                val conn = db as androidx.sqlite.SQLiteConnection
 
-                val statement = conn.F0("SELECT * FROM contacts WHERE id = ?")
+                val statement = conn.prepare("SELECT * FROM contacts WHERE id = ?")
                 try {
-                    statement.b0(1, id)
+                    statement.bindText(1, id!!)
 
-                    val idColumnIndex = a.a_2.F(statement, "id")
-                    val nameColumnIndex = a.a_2.F(statement, "name")
-                    val avatarColumnIndex = a.a_2.F(statement, "avatar")
-                    val thumbnailColumnIndex = a.a_2.F(statement, "thumbnail")
-                    val phoneColumnIndex = a.a_2.F(statement, "phone")
-                    val lastUsedAtColumnIndex = a.a_2.F(statement, "last_used_at")
-                    val nameFirstColumnIndex = a.a_2.F(statement, "name_first")
-                    val nameMiddleColumnIndex = a.a_2.F(statement, "name_middle")
-                    val nameLastColumnIndex = a.a_2.F(statement, "name_last")
+                    val idColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "id")
+                    val nameColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name")
+                    val avatarColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "avatar")
+                    val thumbnailColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "thumbnail")
+                    val phoneColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "phone")
+                    val lastUsedAtColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "last_used_at")
+                    val nameFirstColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_first")
+                    val nameMiddleColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_middle")
+                    val nameLastColumnIndex = androidx.room.util.getColumnIndexOrThrow(statement, "name_last")
 
                     // A contact is built only from the first row, and no match gives null.
-                    if (statement.s0()) {
+                    if (statement.step()) {
                         Contact(
-                            id = statement.r(idColumnIndex),
-                            name = statement.r(nameColumnIndex),
-                            avatar = if (statement.m0(avatarColumnIndex)) null else statement.r(
+                            id = statement.getText(idColumnIndex),
+                            name = statement.getText(nameColumnIndex),
+                            avatar = if (statement.isNull(avatarColumnIndex)) null else statement.getText(
                                 avatarColumnIndex
                             ),
-                            thumbnail = if (statement.m0(thumbnailColumnIndex)) null else statement.r(
+                            thumbnail = if (statement.isNull(thumbnailColumnIndex)) null else statement.getText(
                                 thumbnailColumnIndex
                             ),
-                            phone = statement.r(phoneColumnIndex),
-                            lastUsedAt = statement.a0(lastUsedAtColumnIndex),
-                            nameStruct = NameStruct(
-                                first = statement.r(nameFirstColumnIndex),
-                                middle = statement.r(nameMiddleColumnIndex),
-                                last = statement.r(nameLastColumnIndex)
+                            phone = statement.getText(phoneColumnIndex),
+                            lastUsedAt = statement.getLong(lastUsedAtColumnIndex),
+                            structuredName = NameStruct(
+                                first = statement.getText(nameFirstColumnIndex),
+                                middle = statement.getText(nameMiddleColumnIndex),
+                                last = statement.getText(nameLastColumnIndex)
                             )
                         )
                     } else {

@@ -1,7 +1,9 @@
 package app.ramping
 
+import androidx.room.coroutines.createFlow
 import currency.Currency2
 import currency.Token2
+import kotlinx.coroutines.flow.Flow
 import o2.y_2
 
 /**
@@ -10,6 +12,10 @@ import o2.y_2
  */
 class RampingDao(public val database: y_2) {
   public val insertionAdapter: RecordInsertionAdapter = RecordInsertionAdapter(this, 0)
+
+  /** The row of ramping [id], read again whenever the rampings table changes; null while there is none. */
+  fun observe(id: String): Flow<Ramping2?> =
+    createFlow(database, false, arrayOf("rampings")) { connection -> DbQueryFunction(id, this).invoke(connection) as Ramping2? }
 
   public companion object {
     // The strings are the RampingStatus constant names. The match is case-sensitive, and any other

@@ -1,13 +1,13 @@
 package app.ramping
 
-import Jc.r_2
-import Qa.P
+import androidx.room.util.performSuspending
 import app.account.sync.AccountProvider
 import com.opera.ls.rpc.history.v1.GetRampingDetailsRequest
 import com.opera.ls.rpc.history.v1.HistoryServiceClient
 import com.opera.ls.rpc.history.v1.Ramping
+import kotlinx.coroutines.flow.first
 import mapping.ProtoMappers
-import util.ResultUtils
+import app.util5.AppHelpers as ResultUtils
 
 class RampingRepository(
   val accountProvider: AccountProvider,
@@ -15,8 +15,8 @@ class RampingRepository(
   public val rampingDao: RampingDao,
 ) {
   suspend fun requestRampingDetails(id: String): Result<Ramping2> = ResultUtils.runSuspendCatching(false) {
-    val account = requireNotNull(r_2.m(accountProvider.activeAccount))
-    val client: HistoryServiceClient = historyServiceProvider.clientSource.y()
+    val account = requireNotNull(accountProvider.accountFlow.first())
+    val client: HistoryServiceClient = historyServiceProvider.clientSource.get()
     val call = client.GetRampingDetails()
     // The header is added to the existing metadata rather than replacing it.
     call.requestMetadata = call.requestMetadata + ("x-opera-satoshi-auth" to "")
@@ -61,7 +61,7 @@ class RampingRepository(
     )
     // The insert runs only after every field has passed its check, so a failed check leaves
     // nothing written.
-    P.R({ connection -> rampingDao.insertionAdapter.insert(connection, rampingModel) }, rampingDao.database, false, true)
+    performSuspending(rampingDao.database, false, true) { connection -> rampingDao.insertionAdapter.insert(connection, rampingModel) }
     rampingModel
   }
 }

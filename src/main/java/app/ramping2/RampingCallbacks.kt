@@ -1,13 +1,9 @@
 package app.ramping2
 
-import app.velmerix.ui.ActionCallback
-import app.velmerix.ui.ActionInvoker
-import app.velmerix.ui.ScreenAction
-
 data class RampingCallbacks(
-    val onClose: ActionInvoker,
-    val onLinkClick: ActionCallback,
-    val onAddCashClick: ScreenAction,
+    val onClose: () -> Unit,
+    val onLinkClick: (String, String) -> Unit,
+    val onAddCashClick: () -> Unit,
 ) {
     /**
      * Short label "Callbacks" instead of the class name.

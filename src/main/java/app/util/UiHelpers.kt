@@ -25,6 +25,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 
 object UiHelpers {
+    /** The details column of a rampings row (an encoded RampingDetails message), null when NULL. */
+    fun decodeRampingDetails(bytes: ByteArray?): app.ramping.RampDetails? =
+        bytes?.let { app.ramping.RampingMapper.toDetails(com.opera.ls.rpc.history.v1.RampingDetails.ADAPTER.decode(it)) }
+
     /** The serializer of a list whose elements [elementSerializer] writes. */
     fun <T> listSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> = ListSerializer(elementSerializer)
 

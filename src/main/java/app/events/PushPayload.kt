@@ -2,6 +2,12 @@ package app.events
 
 import app.analytics.Notification as NotificationStatsEvent
 import app.notification.LocalPns
+import app.notification.NotificationSubtype
+import app.notification.OffChainUpdate2
+import app.notification.RemoteNotification
+import app.notification.RemotePns
+import app.notification.SwapNotification
+import app.notification.Transfer2
 import app.notification.Notification
 import app.notification.OffChainUpdate
 import app.notification.PeriodicEngagement
@@ -34,4 +40,33 @@ fun toPushPayload(notification: Notification, type: QuotaContinuation): Notifica
         is LocalPns -> "pns"
     }
     return NotificationStatsEvent(NotificationEvent(notification.id, source, action, type, null))
+}
+
+/**
+ * The stats event for [type] happening to a received push [notification] (the mapping of the action
+ * payload in app/slot/UiHelpers): transactions and swaps get "tx#"/"swap#" ids and are Firebase
+ * pushes like off-chain updates; campaign messages are PNS pushes. [discardReason] goes with DISCARD.
+ */
+fun RemoteNotification.toActionPayload(type: QuotaContinuation, discardReason: String?): NotificationStatsEvent {
+    val id = when (this) {
+        is OffChainUpdate2 -> id
+        is Transfer2 -> "tx#$txHash"
+        is SwapNotification -> "swap#$txHash"
+        is RemotePns -> id
+    }
+    val source = when (this) {
+        is SwapNotification, is OffChainUpdate2, is Transfer2 -> FlowState.FIREBASE_PUSH
+        is RemotePns -> FlowState.PNS_PUSH
+    }
+    val action = when (this) {
+        is OffChainUpdate2 -> "offchain_update"
+        is Transfer2 -> when (subtype) {
+            NotificationSubtype.BOOST -> "transaction-boost"
+            NotificationSubtype.REWARD -> "transaction-reward"
+            else -> "transaction"
+        }
+        is SwapNotification -> "swap"
+        is RemotePns -> "pns"
+    }
+    return NotificationStatsEvent(NotificationEvent(id, source, action, type, discardReason))
 }

@@ -22,6 +22,11 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
 
         /** A logger on the default config with the given tag. */
         fun withTag(tag: String): BaseLogger = DEFAULT.withTag(tag)
+
+        /** Writes [message] under [tag] at Debug on the default logger when Debug passes its minimum severity. */
+        fun log(tag: String, e: Throwable?, message: () -> String) {
+            if (DEFAULT.config.minSeverity <= ErrorLevel.Debug) DEFAULT.n(ErrorLevel.Debug, tag, message(), e)
+        }
     }
 
     val config: LogConfig get() = b

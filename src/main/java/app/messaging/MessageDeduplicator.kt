@@ -1,8 +1,8 @@
 package app.messaging
 
 import app.coroutines.DispatcherProvider
-import app.util3.CoreUtils
-import app.hashing.sha256OfString
+import android.util.Base64
+import app.util4.sha256OfString
 import kotlinx.coroutines.withContext
 
 internal class MessageDeduplicator internal constructor(
@@ -24,7 +24,7 @@ internal class MessageDeduplicator internal constructor(
                 .map { (key, value) -> "[$key]=$value;" }
                 .joinToString(separator = "")
                 .sha256OfString()
-                .let { CoreUtils.toUrlSafeString(11, it) }
+                .let { Base64.encodeToString(it, 11) }
         }.let(seenIds::add)
     }
 }

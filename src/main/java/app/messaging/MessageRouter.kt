@@ -5,9 +5,9 @@ import app.analytics.Notification
 import app.logging.BaseLogger
 import app.notification.RemoteNotification
 import app.notification.TransactionEventHandler
-import app.stats.events.EventType
+import velmerix.stats.events.QuotaContinuation as EventType
 import velmerix.stats.events.NotificationEvent
-import app.stats.events.NotificationType
+import velmerix.stats.events.FlowState as NotificationType
 
 /**
  * Routes FCM-and-similar push notification messages (data-only) to the proper handler.
@@ -35,11 +35,11 @@ internal class MessageRouter(
             eventReporter.report(
                 Notification(
                     NotificationEvent(
-                        transactionId = null,
+                        notificationId = null,
                         notificationType = NotificationType.FIREBASE_PUSH,
-                        notificationSubType = type,
+                        notificationSubtype = type,
                         eventType = EventType.DISCARD,
-                        errorDetails = "Failed to parse the message"
+                        discardReason = "Failed to parse the message"
                     )
                 )
             )

@@ -1,11 +1,12 @@
 package app.messaging
 
 import app.coroutines.DispatcherProvider
-import app.currency.Money
-import app.currency.Token
+import currency.Money2 as Money
+import currency.Token2 as Token
 import app.fees.Address2
 import app.fees.HexQuantity
 import app.fees.HexQuantity2
+import app.fees.fromHex
 import app.fees.Network
 import lottie.events.NetProvider
 import app.notification.DepositEvent
@@ -22,13 +23,13 @@ import kotlinx.coroutines.withContext
 class TransactionParser(
     private val dispatchers: DispatcherProvider,
     private val netProvider: NetProvider
-) : DeleteContinuation {
+) : NotificationParser {
     /**
      * Parses the payload map into a validated [DepositEvent].
      *
      * Returns null if the supplied notification blob could not be parsed or validated.
      */
-    override suspend fun parse(data: Map<String, Any>): DepositEvent? = withContext(dispatchers.ioDispatcher()) {
+    override suspend fun parse(data: Map<String, @JvmSuppressWildcards Any?>): DepositEvent? = withContext(dispatchers.ioDispatcher()) {
         // Only IllegalArgumentException is turned into null. NumberFormatException from
         // toInt/toLong is a subclass, so malformed numbers also yield null. Any other exception
         // reaches the caller.
@@ -40,12 +41,12 @@ class TransactionParser(
             validateTransaction(transaction, network)
             transaction
         } catch (e: IllegalArgumentException) {
-            Logger.e(throwable = e, tag = "TransactionParser") { "Invalid FCM notification" }
+            Logger.e("TransactionParser", e) { "Invalid FCM notification" }
             null
         }
     }
 
-    private fun parseEvent(data: Map<String, Any>): DepositEvent {
+    private fun parseEvent(data: Map<String, Any?>): DepositEvent {
         val eventName = data.requireString("event")
         // Matching is case-insensitive, so "Swap" and "SWAP" both select SWAP. An unknown event
         // throws and the whole notification is dropped.
@@ -148,7 +149,7 @@ class TransactionParser(
 
         // This runs after the token checks, so an unsupported token is reported before a chain
         // mismatch.
-        if (transaction.chainId != network.chainId) {
+        if (transaction.chainId.toLong() != network.chainId) {
             throw IllegalArgumentException("Notifications only supported on chain ID ${network.chainId}")
         }
     }
@@ -156,6 +157,6 @@ class TransactionParser(
     /**
      * A key whose value is present but not a String, such as a number, is reported as missing.
      */
-    private fun Map<String, Any>.requireString(key: String) = this[key] as? String
+    private fun Map<String, Any?>.requireString(key: String) = this[key] as? String
         ?: throw IllegalArgumentException("$key is missing")
 }

@@ -2,7 +2,8 @@ package app.notification
 
 import app.account.sync.AccountProvider
 import app.analytics.EventReporter
-import velmerix.stats.events.TransactionAction
+import app.events.toActionPayload
+import velmerix.stats.events.QuotaContinuation as TransactionAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.firstOrNull

@@ -32,7 +32,7 @@ class TransactionNotificationProcessor(
         // processing stops.
         val network = Network.values().find { it.chainId == chainId.toLong() }
             ?: return exceptionReporter.reportNonFatal(
-                exception = IllegalStateException(
+                e = IllegalStateException(
                     "Received notification for unrecognized chain id: $chainId",
                 ),
             )
@@ -43,7 +43,7 @@ class TransactionNotificationProcessor(
             it.addresses.addressFor(network) == notification.contract
         } ?: return
 
-        val cryptoAmount = Token3(notification.value.amount, token)
+        val cryptoAmount = Token3(notification.value.value, token)
         val userPreferences = userPreferencesRepository.data.first()
         // fiatAmount is null when fiat display is off, when no converter is available, or when the
         // conversion does not yield Fiat.
@@ -61,10 +61,10 @@ class TransactionNotificationProcessor(
 
         eventReporter.report(
             TransactionReceived(
-                cryptoAmount = cryptoAmount,
-                usedFiat = userPreferences.useFiatCurrency,
-                fiatAmount = fiatAmount,
-                network = network,
+                token = cryptoAmount,
+                useFiatCurrency = userPreferences.useFiatCurrency,
+                fiat = fiatAmount,
+                net = network,
             ),
         )
     }

@@ -1,6 +1,7 @@
 package app.velmerix.send
 
 import currency.Money
+import app.velmerix.send.ReceiptReceiverInfo as Recipient
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
@@ -21,7 +22,7 @@ data class EndReceiptArgs(
         // Serializers of amount and receiver, created on first use
         val childSerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) { Money.serializer() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { Recipient.serializer() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ReceiptReceiverInfoSerializer.serializer() },
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.velmerix.send
 
 import currency.Money
+import app.velmerix.send.ReceiptReceiverInfo as Recipient
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -80,6 +80,7 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import otp.OtpHandler
 
 /**
  * The app's top Koin module, the one the start loads: the exports the application reads in onCreate,
@@ -157,6 +158,7 @@ object VelmeRixSetup {
 
         // Formatting (app/settings/DefinitionDispatcher kinds 22 and 23).
         factory { LocaleInfo() }
+        single { OtpHandler() }
         factory { MoneyFormatter(get()) }
 
         // Web3 request handling (app/inject/DefinitionLambda kinds 8 to 12, app/di2/ModuleDefinitions 21 and 22, as

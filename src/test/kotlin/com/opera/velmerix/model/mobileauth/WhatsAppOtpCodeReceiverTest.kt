@@ -11,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import otp.ExchangeRateCode
 import otp.OtpHandler
 import org.robolectric.RobolectricTestRunner
@@ -26,8 +24,7 @@ import org.robolectric.annotation.Config
 class WhatsAppOtpCodeReceiverTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    // No module of the app defines the handler yet, so the test adds the one definition the receiver resolves.
-    private val handler = OtpHandler().also { handler -> loadKoinModules(module { single { handler } }) }
+    private val handler = GlobalContext.get().get<OtpHandler>()
 
     private fun broadcast(sender: String, code: String?): Result<Any?> {
         val creator = PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
@@ -41,7 +38,6 @@ class WhatsAppOtpCodeReceiverTest {
 
     @Test
     fun aCodeFromWhatsAppReachesTheHandler() {
-        assertTrue(GlobalContext.get().get<OtpHandler>() === handler)
         assertEquals(Result.success(ExchangeRateCode("123456", "WHATSAPP_TOP_UP")), broadcast("com.whatsapp.w4b", "123456"))
     }
 

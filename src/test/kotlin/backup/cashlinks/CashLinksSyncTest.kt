@@ -14,6 +14,9 @@ import java.util.concurrent.Executors
 import app.activity2.HistoryFetcher
 import app.activity2.TransactionRepository
 import app.prilevo.CallaLinHistoryLoader
+import app.prilevo.CallaLinSyncFlow
+import app.prilevo.CallaLinSyncScheduler
+import com.opera.velmerix.ui.callalin.SyncAndUpdateCashLinksWorker
 import app.prilevo.CallaLinUpdateWorker
 import app.rpc.ClientInfoFactory
 import app.rpc.EnvironmentClients
@@ -140,6 +143,24 @@ class CashLinksSyncTest {
         assertEquals(BigInteger("3000000000000000000"), links.getValue(open).amount.amount)
         http.close()
         gateway.close()
+    }
+
+    @Test
+    fun syncAndUpdateWithoutAnAccountFailsAndSkipsTheUpdate() = runBlocking {
+        val repository = CallaLinRepository(database.callaLinConverters.value)
+        val net = NetProvider(flowOf(Network.TEST))
+        val provider = AccountProvider(scope, database.accountDao.value)
+        val synchronizer = CashLinksSynchronizer(LocalCashLinksProvider(repository, net), CashLinksFileProviderImpl(app, DefaultDispatchers(), developerPrefs), CashLinksMerger(),
+            CashLinksSaver(provider, AddressCheckUseCase(DefaultDispatchers(), AddressDeriver()), repository, net))
+        val update = CallaLinUpdateWorker(CallaLinHistoryLoader(repository, HistoryFetcher(TransactionRepository(
+            EnvironmentClients(lazy { error("no history call") }, lazy { error("no history call") }, net), ClientInfoFactory("wallet", false), DefaultDispatchers()))),
+            ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() }))
+        loadKoinModules(module { worker { SyncAndUpdateCashLinksWorker(app, it.get(), CallaLinSyncFlow(CashLinksSyncRunner(provider, synchronizer), update)) } })
+        CallaLinSyncScheduler(WorkEnqueuer(WorkManager.getInstance(app))).enqueueSyncAndUpdate()
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("cash-link-sync-and-update").get().single().state)
+
+        // No account: the sync ends in Failure, which is final (no retry) and leaves the update out.
+        assertEquals(ListenableWorker.Result.failure(), runWorker(SyncAndUpdateCashLinksWorker::class.java))
     }
 
     @After

@@ -1,84 +1,54 @@
 package app.ramping2
 
-import androidx.room.Room
 import app.account.sync.Account2
 import app.account.sync.AccountInserter
-import app.account.sync.AccountProvider
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
 import app.data.ByteValue
-import app.datetime.AndroidDateFormatter
-import app.db.migrations.BackupAccountIdMigration
-import app.db.migrations.BackupAccountSeedMigration
-import app.di2.ExceptionReporter
 import app.fees.Address2
-import app.fees.Network
-import app.locale.LocaleInfo
-import app.ramping.HistoryServiceProvider
 import app.ramping.Ramping2
 import app.ramping.RampingRepository
-import app.rpc.EnvironmentClients
-import app.rpc.KtorGrpcClient
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.opera.ls.rpc.base.v1.Timestamp
 import com.opera.ls.rpc.history.v1.OffChainActivity
 import com.opera.ls.rpc.history.v1.Ramping
 import com.opera.ls.rpc.history.v1.RampingDetails
-import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import gateway.GatewayStandIn
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
-import lottie.events.NetProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J41 ramping details: GetRampingDetails from the gateway stand-in is stored and shown step by step until a final status. */
+/** J41 ramping details, through the app's Koin objects: GetRampingDetails from the gateway stand-in is stored and shown step by step until a final status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RampingDetailsJobTest {
+    init {
+        // The app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
+        Dispatchers.setMain(Dispatchers.Unconfined)
+    }
+
     private val gateway = GatewayStandIn().start()
-    private val http = HttpClient(OkHttp)
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val reporter = ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() })
-    private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), VelmeRixRoomDatabase::class.java)
-        .addAutoMigrationSpec(BackupAccountSeedMigration(reporter))
-        .addAutoMigrationSpec(BackupAccountIdMigration(reporter))
-        .build() as VelmeRixRoomDatabase_Impl
-    private val clients = EnvironmentClients(
-        lazy { KtorGrpcClient(scope, http, gateway.baseUrl) },
-        lazy { KtorGrpcClient(scope, http, gateway.baseUrl) },
-        NetProvider(MutableStateFlow(Network.TEST)),
-    )
-    private val repository = RampingRepository(
-        AccountProvider(scope, database.accountDao.value),
-        HistoryServiceProvider(clients),
-        database.rampingDao.value,
-    )
+    private val koin = GlobalContext.get().apply { setProperty("gateway.production.url", gateway.baseUrl) }
+    private val database = koin.get<VelmeRixRoomDatabase_Impl>()
+    private val repository = koin.get<RampingRepository>()
 
     init {
-        Dispatchers.setMain(Dispatchers.Unconfined)
         runBlocking {
             AccountInserter(database.accountDao.value).insert(Account2(
                 secret = ByteValue(byteArrayOf(1)), address = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000b2"),
@@ -91,8 +61,6 @@ class RampingDetailsJobTest {
     @After
     fun stop() {
         Dispatchers.resetMain()
-        scope.cancel()
-        http.close()
         gateway.close()
         database.close()
     }
@@ -119,8 +87,8 @@ class RampingDetailsJobTest {
             RampingArgs("r1"),
             RampingCallbacks({}, { _, _ -> }, {}),
             repository,
-            database.rampingDao.value,
-            AndroidDateFormatter(RuntimeEnvironment.getApplication(), LocaleInfo()),
+            koin.get(),
+            koin.get(),
         )
         lifecycle.resume()
 

@@ -60,6 +60,23 @@ import app.wallet.signing.TypedMessageSigningDeps
 import app.wallet.signing.WriterHolder
 import app.whatsnew.ShouldShowWhatsNewUseCase
 import app.whatsnew.UpdateWhatsNewVersionUseCase
+import app.datetime.AndroidDateFormatter
+import app.datetime.ChainRegistry
+import app.fees.Network
+import app.ramping.HistoryServiceProvider
+import app.ramping.RampingRepository
+import app.rpc.EnvironmentClients
+import app.rpc.KtorGrpcClient
+import androidx.datastore.core.DataStore
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.plus
+import lottie.events.NetProvider
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import velmerix.model.preferences.DeveloperPreferences
+import velmerix.model.preferences.DeveloperPreferencesSerializer
 import com.appsflyer.AppsFlyerConversionListener
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -186,5 +203,40 @@ object VelmeRixSetup {
         single { DeveloperRepository() }
         factory { ShouldShowWhatsNewUseCase(get()) }
         factory { UpdateWhatsNewVersionUseCase(get()) }
+
+        // The network the wallet is on (app/attachment/SetupDispatcher case 1): the test network when the developer
+        // setting use_test_net of developer_preferences.pb is on (app/cache/DataStoreFileProvider kind 5).
+        single<DataStore<DeveloperPreferences>> {
+            val file = DataStoreFileProvider(androidContext())
+            DataStoreFactory.create(
+                OkioStorage(FileSystem.SYSTEM, DeveloperPreferencesSerializer) { file.resolveDataStoreFile("developer_preferences.pb") },
+                null,
+                emptyList(),
+                get(),
+            )
+        }
+        single { NetProvider(get<DataStore<DeveloperPreferences>>().data.map { if (it.useTestNet) Network.TEST else Network.MAIN }) }
+
+        // The gateway (app/di2/ModuleDefinitions kinds 4 to 6 and 13): one client per host, each built when first read.
+        single { HttpClient(OkHttp) }
+        single(named("production")) { gatewayClient("production", "crypto-gateway.grpc.api.example") }
+        single(named("staging")) { gatewayClient("staging", "crypto-gateway-staging.grpc.api.example") }
+        single { EnvironmentClients(lazy { get<KtorGrpcClient>(named("staging")) }, lazy { get<KtorGrpcClient>(named("production")) }, get()) }
+
+        // Ramping details (J41): the history service of the current network, the rampings table and the date formatter.
+        factory { HistoryServiceProvider(get()) }
+        factory { get<VelmeRixRoomDatabase_Impl>().rampingDao.value }
+        factory { RampingRepository(get(), get(), get()) }
+        factory<ChainRegistry> { AndroidDateFormatter(get(), get()) }
     }
+
+    /**
+     * A gateway client on its host over HTTPS port 443, as ApiConfig.createClient builds it; the Koin property
+     * gateway.<name>.url, when set, gives another base URL.
+     */
+    private fun Scope.gatewayClient(name: String, host: String): KtorGrpcClient = KtorGrpcClient(
+        get<CoroutineScope>() + get<DispatcherProvider>().cpuDispatcher,
+        get(),
+        getPropertyOrNull<String>("gateway.$name.url") ?: "https://$host:443",
+    )
 }

@@ -38,6 +38,7 @@ import app.wallet.MnemonicGenerator
 import app.wallet.MnemonicValidator
 import app.wallet.Signer
 import app.wallet.WalletDependencies
+import app.wallet.InMemoryEncryptor
 import app.wallet.WalletEncryptor
 import app.wallet.signing.AccountRequestHandler
 import app.wallet.signing.ChainIdRequestHandler
@@ -58,16 +59,12 @@ import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import currency.MoneyFormatter
 import currency.Token2
-import encryption.Encryptor
 import firebase.config.ConfigEntry
 import firebase.config.RemoteConfigRepository
 import gateway.GatewayStandIn
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import java.math.BigInteger
-import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
-import javax.crypto.spec.GCMParameterSpec
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -123,22 +120,7 @@ class Web3BridgeJobTest {
     private val dispatchers: DispatcherProvider = DefaultDispatchers()
     private val events = mutableListOf<SendComposables>()
 
-    /** AES-GCM with an in-memory key, standing where the device keystore's key is used. */
-    private val encryptor = object : Encryptor {
-        private val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
-
-        override suspend fun encrypt(data: ByteArray): Result<ByteArray?> = runCatching {
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, key) }
-            byteArrayOf(cipher.iv.size.toByte()) + cipher.iv + cipher.doFinal(data)
-        }
-
-        override suspend fun decrypt(data: ByteArray): Result<ByteArray> = runCatching {
-            val ivLength = data[0].toInt()
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, data, 1, ivLength))
-            cipher.doFinal(data, 1 + ivLength, data.size - 1 - ivLength)
-        }
-    }
+    private val encryptor = InMemoryEncryptor()
 
     private val wallet = runBlocking {
         GenerateWalletAction(WalletDependencies(MnemonicGenerator(dispatchers), AddressDeriver(), dispatchers))()

@@ -24,13 +24,13 @@ import app.wallet.MnemonicGenerator
 import app.wallet.MnemonicValidator
 import app.wallet.Signer
 import app.wallet.WalletDependencies
+import app.wallet.InMemoryEncryptor
 import app.wallet.WalletEncryptor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.converter.ResponseConverterFactory
-import encryption.Encryptor
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
@@ -38,9 +38,6 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
-import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
-import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -71,22 +68,7 @@ class AuthTokenTest {
         defaultRequest { contentType(ContentType.Application.Json) }
     }
 
-    /** AES-GCM with an in-memory key, standing where the device keystore's key is used. */
-    private val encryptor = object : Encryptor {
-        private val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
-
-        override suspend fun encrypt(data: ByteArray): Result<ByteArray?> = runCatching {
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, key) }
-            byteArrayOf(cipher.iv.size.toByte()) + cipher.iv + cipher.doFinal(data)
-        }
-
-        override suspend fun decrypt(data: ByteArray): Result<ByteArray> = runCatching {
-            val ivLength = data[0].toInt()
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, data, 1, ivLength))
-            cipher.doFinal(data, 1 + ivLength, data.size - 1 - ivLength)
-        }
-    }
+    private val encryptor = InMemoryEncryptor()
 
     @After
     fun stop() {

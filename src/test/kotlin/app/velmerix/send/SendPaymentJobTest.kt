@@ -33,6 +33,7 @@ import app.wallet.MessageSigner
 import app.wallet.MnemonicGenerator
 import app.wallet.MnemonicValidator
 import app.wallet.WalletDependencies
+import app.wallet.InMemoryEncryptor
 import app.wallet.WalletEncryptor
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -40,13 +41,9 @@ import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import currency.Token2
 import currency.Token3
-import encryption.Encryptor
 import firebase.config.ConfigEntry
 import firebase.config.RemoteConfigRepository
 import java.math.BigInteger
-import javax.crypto.Cipher
-import javax.crypto.KeyGenerator
-import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher
@@ -88,22 +85,7 @@ class SendPaymentJobTest {
         override val ioDispatcher = Dispatchers.IO
     }
 
-    /** AES-GCM with an in-memory key, standing where the device keystore's key is used. */
-    private val encryptor = object : Encryptor {
-        private val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
-
-        override suspend fun encrypt(data: ByteArray): Result<ByteArray?> = runCatching {
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding").apply { init(Cipher.ENCRYPT_MODE, key) }
-            byteArrayOf(cipher.iv.size.toByte()) + cipher.iv + cipher.doFinal(data)
-        }
-
-        override suspend fun decrypt(data: ByteArray): Result<ByteArray> = runCatching {
-            val ivLength = data[0].toInt()
-            val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.DECRYPT_MODE, key, GCMParameterSpec(128, data, 1, ivLength))
-            cipher.doFinal(data, 1 + ivLength, data.size - 1 - ivLength)
-        }
-    }
+    private val encryptor = InMemoryEncryptor()
 
     @After
     fun stop() {

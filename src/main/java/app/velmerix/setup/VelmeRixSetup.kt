@@ -65,6 +65,7 @@ import app.datetime.ChainRegistry
 import app.fees.Network
 import app.ramping.HistoryServiceProvider
 import app.ramping.RampingRepository
+import app.ramping2.RampingComponent
 import app.rpc.EnvironmentClients
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
@@ -228,6 +229,8 @@ object VelmeRixSetup {
         factory { get<VelmeRixRoomDatabase_Impl>().rampingDao.value }
         factory { RampingRepository(get(), get(), get()) }
         factory<ChainRegistry> { AndroidDateFormatter(get(), get()) }
+        // The screen (app/ramping/ServiceFactory id 27): its context, args and callbacks are the parameters the root gives.
+        factory { RampingComponent(get(), get(), get(), get(), get(), get()) }
     }
 
     /**

@@ -118,7 +118,7 @@ public class DefaultRootComponent(
                 strategy = Long.serializer(),
             ) { controller.expirationTime }
         }
-    private val navigationSource: StackNavigation<Config> = StackNavigation()
+    internal val navigationSource: StackNavigation<Config> = StackNavigation()
     /**
      * Once the session has expired, the saved stack is dropped and the stack starts again from
      * Splash.
@@ -430,7 +430,7 @@ public class DefaultRootComponent(
         )
     }
 
-    private fun handleUrl(title: String, url: String, source: String?) {
+    internal fun handleUrl(title: String, url: String, source: String?) {
         val appUri: DeepLink? = runCatching { url.toDeepLink().also { it.host } }.getOrNull()
         // Only app urls are normalised and routed in place. Twitter urls go to urlToLoad
         // unchanged. Anything else, including an unparsable url, opens an external web screen.

@@ -6,6 +6,14 @@ import app.whatsnew.UpdateWhatsNewVersionUseCase
 import app.whatsnew.WhatsNewCallbacks
 import app.whatsnew.WhatsNewComponent
 import app.lifecycle.componentScope
+import app.ramping2.RampingArgs
+import app.ramping2.RampingCallbacks
+import app.ramping2.RampingComponent
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
+import funds.AddTokensRequest
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
@@ -64,6 +72,21 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                 },
                 UpdateWhatsNewVersionUseCase(root.shouldShowWhatsNewScreenUseCase.appDataRepository),
             ),
+        )
+        // The ramping screen comes from the app's Koin with its context, args and callbacks: close goes back, a step's
+        // link opens as the root opens any url, add cash opens the funds screen.
+        is RampingDetails -> ConfigChild(
+            GlobalContext.get().get<RampingComponent> {
+                parametersOf(
+                    componentContext,
+                    RampingArgs(id),
+                    RampingCallbacks(
+                        onClose = { root.navigationSource.pop() },
+                        onLinkClick = { title, url -> root.handleUrl(title, url, null) },
+                        onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+                    ),
+                )
+            },
         )
         else -> ConfigChild2(this, componentContext)
     }

@@ -137,6 +137,23 @@ class RootNavigationTest {
     }
 
     @Test
+    fun aRampingDetailsLinkOpensTheRampingComponentAndItsCloseGoesBack() {
+        val root = root()
+        awaitActive(root, OnboardingRoute.INSTANCE)
+
+        // J41: the link goes on top; the app's Koin gives the ramping screen for its id (no account: nothing is fetched).
+        root.openDeepLink("https://go.walletapp.example/ramping/details?id=r1".toDeepLink(), rebuildStack = false)
+
+        awaitActive(root, RampingDetails("r1"))
+        val ramping = (root.navController.value.active.instance as ConfigChild).component
+        assertEquals("r1", ramping.id)
+
+        ramping.callbacks.onClose()
+
+        awaitActive(root, OnboardingRoute.INSTANCE)
+    }
+
+    @Test
     fun withAnAccountSplashShowsWhatsNewAfterAnUpdateAndItsDismissStoresTheSeenVersion() {
         runBlocking {
             AccountInserter(database.accountDao.value).insert(

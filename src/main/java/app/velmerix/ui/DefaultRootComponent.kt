@@ -262,7 +262,7 @@ public class DefaultRootComponent(
         navigationSource.push(ErrorConfig(ErrorArgs(message, stackTrace)))
     }
 
-    private fun openFaq() {
+    internal fun openFaq() {
         openExternalUrl(
             urlToOpen = "https://www.wallet.example/faq",
             title = StrCompose(Res.string.faq, emptyList()).resolve(),
@@ -270,7 +270,7 @@ public class DefaultRootComponent(
         )
     }
 
-    private fun openSupport() {
+    internal fun openSupport() {
         // Blocks the calling thread until the provider returns the url.
         val feedbackUrl: String = runBlocking {
             feedbackUrlProvider.createTicket()
@@ -470,7 +470,7 @@ public class DefaultRootComponent(
      * @param urlToOpen the url to open
      * @param title the title of the web screen
      */
-    private fun openExternalUrl(urlToOpen: String, title: String, isAppHandleable: Boolean) {
+    internal fun openExternalUrl(urlToOpen: String, title: String, isAppHandleable: Boolean) {
         if (isAppHandleable) {
             _urlToLoad.value = runCatching { urlToOpen.toDeepLink().also { it.host } }.getOrNull()
         } else {

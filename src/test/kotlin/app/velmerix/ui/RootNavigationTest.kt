@@ -1,7 +1,10 @@
 package app.velmerix.ui
 
 import android.app.Activity
+import android.os.Build
 import android.os.Looper
+import app.webview.WebComponentArgs
+import java.net.URLDecoder
 import androidx.activity.compose.ComposeHost
 import androidx.activity.compose.setContent
 import app.compose.buttons.ErrorArgs
@@ -153,19 +156,21 @@ class RootNavigationTest {
         awaitActive(root, OnboardingRoute.INSTANCE)
     }
 
+    private fun insertAccount() = runBlocking {
+        AccountInserter(database.accountDao.value).insert(
+            Account2(
+                secret = ByteValue(byteArrayOf(1, 2, 3)),
+                address = Address2.fromHex("00000000000000000000000000000000000000ab"),
+                phoneNumber = "+4915112345678",
+                registration = RegistrationState(IdleStatus, 1_700_000_000_000L),
+                backupAccount = BackupAccount("id-1", "user@example.com", "User", null),
+            ),
+        )
+    }
+
     @Test
     fun withAnAccountSplashShowsWhatsNewAfterAnUpdateAndItsDismissStoresTheSeenVersion() {
-        runBlocking {
-            AccountInserter(database.accountDao.value).insert(
-                Account2(
-                    secret = ByteValue(byteArrayOf(1, 2, 3)),
-                    address = Address2.fromHex("00000000000000000000000000000000000000ab"),
-                    phoneNumber = "+4915112345678",
-                    registration = RegistrationState(IdleStatus, 1_700_000_000_000L),
-                    backupAccount = BackupAccount("id-1", "user@example.com", "User", null),
-                ),
-            )
-        }
+        insertAccount()
         val root = root()
         awaitActive(root, WhatsNew)
 
@@ -183,6 +188,23 @@ class RootNavigationTest {
         assertEquals(1L, appData.lastDisplayedWhatsNewVersion)
         assertTrue(root.whatsNewSeen.value)
         host.close()
+    }
+
+    @Test
+    fun faqOpensTheFaqPageAndSupportAServiceDeskTicketWithEmailBuildAndDevice() {
+        insertAccount()
+        val root = root()
+        awaitActive(root, WhatsNew)
+
+        // J05: both open in an in-app web screen.
+        root.openFaq()
+        assertEquals(WebComponentArgs("https://www.wallet.example/faq", "FAQ"), (root.navController.value.active.configuration as WebConfig).args)
+
+        root.openSupport()
+        val ticket = URLDecoder.decode((root.navController.value.active.configuration as WebConfig).args.url, "UTF-8")
+        assertTrue(ticket, ticket.startsWith("https://servicedesk.example/servicedesk/customer/portal/37/"))
+        assertTrue(ticket, ticket.contains("email=user@example.com") && ticket.contains("Build number: 2025.30.822356"))
+        assertTrue(ticket, ticket.contains("Device model: ${Build.MODEL.replaceFirstChar { it.titlecase() }}"))
     }
 
     @Test

@@ -1,12 +1,12 @@
 package app.activity
 
-import Jc.l0_2
 import cash.history.HistoryUpdater
 import cash.history.TransactionHistoryRepository
 import app.coroutines.DispatcherProvider
-import app.flows.MappingFlow
 import app.lifecycle.componentScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -24,15 +24,12 @@ class ActivityComponent(
 
     // Activity list shared in the component's scope, starting from the initial state
     val state =
-        MappingFlow(
-            getActivityUseCase.observeTransactions(
-                Int.MAX_VALUE,
-                false
-            ),
-            7
-        ).stateIn(
+        getActivityUseCase.observeTransactions(
+            Int.MAX_VALUE,
+            false
+        ).map<List<cash.history.Identifiable?>, ActivityState> { ActivityState.Loaded(it.filterNotNull()) }.stateIn(
             componentScope(),
-            l0_2.a,
+            SharingStarted.Eagerly,
             ActivityState.Initial
         )
 

@@ -1,6 +1,6 @@
 package app.activity
 
-import app.util.awaitDeadline
+import app.ui.awaitDeadline
 import kotlinx.coroutines.CoroutineScope
 
 class HistoryPollingAction(

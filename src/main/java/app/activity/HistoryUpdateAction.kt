@@ -4,11 +4,8 @@ class HistoryUpdateAction(
     val owner: ActivityComponent,
 ) : suspend () -> Unit {
 
-    /**
-     * The value returned by getConfig is discarded.
-     */
     override suspend fun invoke() {
         val callbacks = owner.historyUpdater
-        callbacks.getConfig()
+        callbacks.updateAndSync()
     }
 }

@@ -12,4 +12,4 @@ data class CallaLinItem(
     val time: String?,
     val amount: String,
     val timeMs: Long,
-) : TransactionItem()
+) : Identifiable()

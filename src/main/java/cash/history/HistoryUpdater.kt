@@ -6,6 +6,7 @@ import app.activity2.HistoryService
 import app.ui.Refreshable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class HistoryUpdater(
@@ -21,7 +22,7 @@ class HistoryUpdater(
      * earlier calls.
      */
     override fun refresh() {
-        accountProvider.hasAccount
+        accountProvider.accountState.map { it != null }
             .onEach { value ->
                 syncEnabled = value == true
                 if (syncEnabled) {

@@ -12,4 +12,4 @@ data class RampingItem(
     val providerName: String,
     val iconUrl: String?,
     val timeMs: Long,
-) : TransactionItem()
+) : Identifiable()

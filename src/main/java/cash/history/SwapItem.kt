@@ -13,4 +13,4 @@ data class SwapItem(
     val amount: String,
     val hash: HexQuantity2,
     val timeMs: Long,
-) : TransactionItem()
+) : Identifiable()

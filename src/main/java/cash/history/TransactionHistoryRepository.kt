@@ -10,6 +10,10 @@ import app.datetime.ChainRegistry
 import currency.Money2
 import currency.MoneyFormatter
 import currency.SmallAmountFormat
+import app.model.Contact
+import app.settings.UserPreferences
+import app.activity2.HistoryItem
+import app.callalin.CallaLin
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
@@ -42,14 +46,14 @@ class TransactionHistoryRepository(
 
     fun formatSigned(amount: Money2, params: ActionParams, hideValue: Boolean): String {
         val text = if (hideValue) {
-            moneyFormatter.formatHidden(amount.currency, currencyCode = null)
+            moneyFormatter.formatHidden(amount.currency, null).format()
         } else {
             moneyFormatter
                 .formatMoney(
                     money = amount,
-                    textType = SmallAmountFormat,
+                    smallAmountFormat = SmallAmountFormat.ROUND,
                 )
-                .text
+                .format()
         }
         // The prefix is added even when the amount is hidden.
         return params.prefix + text
@@ -58,7 +62,7 @@ class TransactionHistoryRepository(
     fun observeTransactions(
         limit: Int,
         showAllTransactions: Boolean,
-    ): Flow<Any> {
+    ): Flow<List<Identifiable?>> {
         val walletFlow = historyRepository.historyFlow
 
         val contactsFlow = contactDao.observeContacts()
@@ -66,7 +70,7 @@ class TransactionHistoryRepository(
 
         // Emits only after all four flows have emitted, then re-maps on every change using one
         // shared mapper.
-        val flow = combine(
+        val flow = combine<List<HistoryItem<*>>, List<CallaLin>, Map<String, Contact>, UserPreferences, List<Identifiable?>>(
             walletFlow,
             callaLinFlow,
             contactsFlow,

@@ -2,7 +2,7 @@ package cash.history
 
 import app.data.Exchange
 import app.fees.Address2 as Address
-import app.fees.HexQuantity
+import app.fees.HexQuantity2 as HexQuantity
 
 /**
  * Two items are equal only when every constructor property matches, so the same id with a changed

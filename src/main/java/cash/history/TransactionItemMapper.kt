@@ -1,23 +1,23 @@
 package cash.history
 
+import app.activity2.BlockchainTransaction
 import app.activity2.BuyItem
 import app.activity2.DappItem
-import app.activity2.HistoryEntry
-import app.activity2.HistoryTransaction
-import app.activity2.OtherTransactionItem
-import app.activity2.RampingHistoryItem
-import app.activity2.ReceiveItem
+import app.activity2.HistoryItem
+import app.activity2.RampTransaction
+import app.activity2.Receive as ReceiveItem
 import app.activity2.RevertedItem
-import app.activity2.RewardItem
-import app.activity2.SwapHistoryItem
+import app.activity2.Reward as RewardItem
+import app.activity2.SellItem
+import app.activity2.SwapItem as SwapHistoryItem
+import app.activity2.WithdrawToExchangeItem
 import app.callalin.CallaLin
 import app.callalin.ClaimState
 import app.currency.CountryFlagUrls
-import devmode.phone.PhoneNumbers
 import app.model.Contact
-import app.resources.Res
-import app.resources.strings.dapp_transaction_title
-import app.util4.resolveString
+import app.resources.strings.Strings
+import app.util.getStringBlocking as resolveString
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -26,13 +26,13 @@ internal class TransactionItemMapper(
     private val repository: TransactionHistoryRepository,
     private val contacts: Map<String, Contact>,
     private val hideMoney: Boolean,
-) : (Any) -> TransactionItem? {
+) : (Any) -> Identifiable? {
 
     /**
      * Only history entries and cash links produce items; any other input maps to null.
      */
-    override fun invoke(item: Any): TransactionItem? = when (item) {
-        is HistoryEntry -> mapEntry(item)
+    override fun invoke(item: Any): Identifiable? = when (item) {
+        is HistoryItem<*> -> mapEntry(item)
         is CallaLin -> mapCallaLin(item)
         else -> null
     }
@@ -40,17 +40,18 @@ internal class TransactionItemMapper(
     /**
      * Has no else branch, so a new HistoryEntry subtype fails to compile here until it is mapped.
      */
-    private fun mapEntry(entry: HistoryEntry): TransactionItem = when (entry) {
-        is HistoryTransaction -> mapTransaction(entry)
-        is RampingHistoryItem -> mapRamping(entry)
-        is SwapHistoryItem -> mapSwap(entry)
+    @Suppress("UNCHECKED_CAST")
+    private fun mapEntry(entry: HistoryItem<*>): Identifiable = when (entry.payload) {
+        is BlockchainTransaction -> mapTransaction(entry as HistoryItem<BlockchainTransaction>)
+        is RampTransaction -> mapRamping(entry as HistoryItem<RampTransaction>)
+        else -> mapSwap(entry as SwapHistoryItem)
     }
 
-    private fun mapTransaction(entry: HistoryTransaction): TransactionItem {
-        // Only reverted and dapp entries get the minus sign; every other transaction shows as
-        // incoming.
-        val isOutgoing = entry is RevertedItem || entry is DappItem
-        val phoneNumber = entry.details.counterparty?.phoneNumber
+    private fun mapTransaction(entry: HistoryItem<BlockchainTransaction>): Identifiable {
+        // Only reverted and dapp (withdraw-to-exchange) entries get the minus sign; every other
+        // transaction shows as incoming.
+        val isOutgoing = entry is RevertedItem || entry is DappItem || entry is WithdrawToExchangeItem
+        val phoneNumber = entry.payload.attachment?.phoneNumber
         val contact = phoneNumber?.let { contacts[it] }
         // Only reverted and received entries use the contact's photo and the phone-region flag.
         val hasCounterparty = entry is RevertedItem || entry is ReceiveItem
@@ -58,34 +59,38 @@ internal class TransactionItemMapper(
             is RevertedItem -> TransactionHistoryRepository.firstNonBlank(contact?.name)
             is ReceiveItem -> TransactionHistoryRepository.firstNonBlank(
                 contact?.name,
-                entry.details.counterparty?.name,
+                entry.payload.attachment?.name,
             )
-            is DappItem -> resolveString(Res.string.dapp_transaction_title)
+            is DappItem -> resolveString(Strings.contractCallActionTitle.value)
             else -> null
         }
         // Used when the type-specific title is null or blank; stays null if entry.title is blank
         // too.
         val title = resolvedTitle ?: TransactionHistoryRepository.firstNonBlank(entry.title)
         // A saved contact photo wins over the entry's own icon.
-        val iconUrl = if (hasCounterparty) contact?.photoUri ?: entry.iconUrl else entry.iconUrl
+        val iconUrl = if (hasCounterparty) contact?.avatar ?: entry.description else entry.description
         val flagUrl = if (hasCounterparty) {
-            val regionCode = PhoneNumbers.regionCode(phoneNumber.toString(), null)
+            val regionCode = runCatching {
+                PhoneNumberUtil.getInstance().run { getRegionCodeForNumber(parse(phoneNumber.toString(), null)) }
+            }.getOrNull()
             // No flag for the "XX" region code
             if (regionCode != null && regionCode != "XX") CountryFlagUrls.countryFlagUrl(regionCode) else null
         } else {
             null
         }
         val address = when (entry) {
-            is RevertedItem -> entry.callaLinId
-            is ReceiveItem -> entry.callaLinId
-            is RewardItem -> entry.address
-            is DappItem -> entry.address
-            is OtherTransactionItem -> null
+            is RevertedItem -> entry.recipient
+            is ReceiveItem -> entry.sender
+            is RewardItem -> entry.sender
+            is WithdrawToExchangeItem -> entry.depositAddress
+            else -> null
         }
         // Null when there is no number or formatting gives null; contactName is empty without a
         // matching contact.
         val transactionPhoneNumber = phoneNumber?.let { number ->
-            PhoneNumbers.format(number)?.let { formatted ->
+            runCatching {
+                PhoneNumberUtil.getInstance().run { format(parse(number, null), PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL) }
+            }.getOrNull()?.let { formatted ->
                 TransactionPhoneNumber(formatted, contact?.name ?: "")
             }
         }
@@ -96,29 +101,29 @@ internal class TransactionItemMapper(
         )
         // Formatted against the current clock, so the same entry can read differently on a later
         // emission.
-        val time = repository.dateUtils.formatTime(entry.timestamp, System.currentTimeMillis())
-        return TransferItem(
+        val time = repository.dateUtils.formatTime(entry.createdAt, System.currentTimeMillis())
+        return TransactionItem(
             entry.id,
             title,
             iconUrl,
             flagUrl,
-            entry.details.hash,
+            entry.payload.hash,
             isOutgoing,
             time,
             amount,
-            entry.timestamp,
+            entry.createdAt,
             entry is RewardItem,
-            (entry as? DappItem)?.dapp,
+            (entry as? WithdrawToExchangeItem)?.exchange,
             transactionPhoneNumber,
             address,
         )
     }
 
-    private fun mapRamping(entry: RampingHistoryItem): TransactionItem {
+    private fun mapRamping(entry: HistoryItem<RampTransaction>): Identifiable {
         // Buys are signed plus; every other ramping entry is signed minus.
         val isOnRamp = entry is BuyItem
         // Status constants by declaration order: the first two are not final yet
-        val successful = when (entry.order.status.ordinal) {
+        val successful = when (entry.payload.status.ordinal) {
             // Not final yet, so success is unknown.
             0, 1 -> null
             // Finished without success.
@@ -127,7 +132,7 @@ internal class TransactionItemMapper(
             4 -> true
             else -> throw NoWhenBranchMatchedException()
         }
-        val time = repository.dateUtils.formatTime(entry.timestamp, System.currentTimeMillis())
+        val time = repository.dateUtils.formatTime(entry.createdAt, System.currentTimeMillis())
         val amount = repository.formatSigned(
             entry.amount,
             if (!isOnRamp) ActionParams.MINUS else ActionParams.PLUS,
@@ -139,30 +144,30 @@ internal class TransactionItemMapper(
             successful,
             time,
             amount,
-            entry.order.providerName,
-            entry.iconUrl,
-            entry.timestamp,
+            entry.payload.providerName,
+            entry.description,
+            entry.createdAt,
         )
     }
 
-    private fun mapSwap(entry: SwapHistoryItem): TransactionItem {
+    private fun mapSwap(entry: SwapHistoryItem): Identifiable {
         // Swaps carry no sign prefix.
         val amount = repository.formatSigned(entry.amount, ActionParams.NONE, hideMoney)
-        val time = repository.dateUtils.formatTime(entry.timestamp, System.currentTimeMillis())
+        val time = repository.dateUtils.formatTime(entry.createdAt, System.currentTimeMillis())
         return SwapItem(
             entry.id,
-            entry.amountIn.token.symbol,
-            entry.amountOut.token.symbol,
+            entry.tokenIn.currency.symbol,
+            entry.tokenOut.currency.symbol,
             time,
             amount,
             entry.hash,
-            entry.timestamp,
+            entry.createdAt,
         )
     }
 
-    private fun mapCallaLin(callaLin: CallaLin): TransactionItem {
+    private fun mapCallaLin(callaLin: CallaLin): Identifiable {
         // createdAt is in seconds, for example 90 s becomes 90_000 ms.
-        val timeMs = callaLin.createdAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+        val timeMs = callaLin.time.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
         // Only reverted links get a time string; the rest keep it null.
         val time = if (callaLin.status == ClaimState.REVERTED) {
             repository.dateUtils.formatTime(timeMs, System.currentTimeMillis())
@@ -171,14 +176,14 @@ internal class TransactionItemMapper(
         }
         // A link that is not reverted counts as money sent; reverting it returns the amount.
         val amount = repository.formatSigned(
-            callaLin.amount.toMoney(),
+            callaLin.amount,
             if (callaLin.status != ClaimState.REVERTED) ActionParams.MINUS else ActionParams.PLUS,
             hideMoney,
         )
         // The "callalin:" prefix keeps these ids apart from history ids in the same list.
         return CallaLinItem(
-            "callalin:" + callaLin.callaLinId,
-            callaLin.callaLinId,
+            "callalin:" + callaLin.id,
+            callaLin.id,
             callaLin.status,
             time,
             amount,

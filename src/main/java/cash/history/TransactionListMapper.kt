@@ -1,7 +1,7 @@
 package cash.history
 
-import app.activity2.HistoryEntry
-import app.activity2.ReceiveItem
+import app.activity2.HistoryItem
+import app.activity2.Receive as ReceiveItem
 import app.activity2.RevertedItem
 import app.callalin.CallaLin
 import app.model.Contact
@@ -18,18 +18,18 @@ internal class TransactionListMapper(
      * Returns items newest first, capped at maxCount.
      */
     operator fun invoke(
-        history: List<HistoryEntry>,
+        history: List<HistoryItem<*>>,
         cashLinks: List<CallaLin>,
         contacts: Map<String, Contact>,
         userSettings: UserPreferences,
-    ): List<TransactionItem?> {
+    ): List<Identifiable?> {
         if (history.isEmpty()) return emptyList()
         val hideSmall = excludeSmallTransactions && userSettings.showEmptyPockets
-        val claimedCallaLinIds = cashLinks.map { it.id }.toHashSet()
+        val claimedCallaLinIds = cashLinks.map { it.address }.toHashSet()
         val filteredHistory = history.filterNot { entry ->
             when (entry) {
-                is RevertedItem -> claimedCallaLinIds.contains(entry.callaLinId)
-                is ReceiveItem -> claimedCallaLinIds.contains(entry.callaLinId)
+                is RevertedItem -> claimedCallaLinIds.contains(entry.recipient)
+                is ReceiveItem -> claimedCallaLinIds.contains(entry.sender)
                 else -> false
             }
         }
@@ -41,8 +41,8 @@ internal class TransactionListMapper(
         return callaLinItems
             .sortedByDescending { item ->
                 when (item) {
-                    is HistoryEntry -> item.timestamp
-                    is CallaLin -> item.createdAt.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
+                    is HistoryItem<*> -> item.createdAt
+                    is CallaLin -> item.time.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
                     else -> 0L
                 }
             }

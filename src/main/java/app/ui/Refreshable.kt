@@ -1,6 +1,6 @@
 package app.ui
 
-/** Something that can be asked to load its data again (HistoryUpdater). */
+/** Something that reloads its data when asked (HistoryUpdater). */
 interface Refreshable {
     fun refresh()
 }

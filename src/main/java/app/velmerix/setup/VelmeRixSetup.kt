@@ -97,6 +97,22 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import app.activity.ActivityComponent
+import app.activity2.HistoryRepository
+import app.activity2.HistoryRepository2
+import app.activity2.HistoryService
+import app.activity2.TransactionRepository
+import app.callalin.CallaLinRepository
+import app.currency.CountryFlagUrls
+import app.prilevo.CallaLinSyncScheduler
+import app.rpc.ClientInfoFactory
+import app.settings.UserPreferencesRepository
+import app.settings.UserPreferencesSerializer
+import androidx.work.WorkManager
+import cash.history.HistoryUpdater
+import cash.history.TransactionHistoryRepository
+import constraints.CallaLinSyncClient
+import constraints.WorkEnqueuer
 import otp.OtpHandler
 
 /**
@@ -228,6 +244,33 @@ object VelmeRixSetup {
         factory { get<VelmeRixRoomDatabase_Impl>().rampingDao.value }
         factory { RampingRepository(get(), get(), get()) }
         factory<ChainRegistry> { AndroidDateFormatter(get(), get()) }
+
+        // Activity list and receipts (J42, J43): the history of the account and its updater, the cash links, the
+        // contacts, the user preferences (user_preferences.pb, app/settings/DefinitionDispatcher kind 10) and the
+        // activity component (app/velmerix/ui/FactoryDefinition 25 to 27; context and callbacks from the caller).
+        factory { ClientInfoFactory("wallet", get<AppConfiguration>().isDebug) }
+        factory { TransactionRepository(get(), get(), get()) }
+        factory { get<VelmeRixRoomDatabase_Impl>().historyDao.value }
+        factory { HistoryRepository2(get(), get(), get()) } bind HistoryRepository::class
+        factory { HistoryService(get()) }
+        factory { get<VelmeRixRoomDatabase_Impl>().callaLinConverters.value }
+        factory { CallaLinRepository(get()) }
+        factory { WorkEnqueuer(WorkManager.getInstance(androidContext())) } bind CallaLinSyncClient::class
+        factory { CallaLinSyncScheduler(get()) }
+        single { HistoryUpdater(get(), get(), get(), get()) }
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            UserPreferencesRepository(
+                DataStoreFactory.create(
+                    OkioStorage(FileSystem.SYSTEM, UserPreferencesSerializer) { file.resolveDataStoreFile("user_preferences.pb") },
+                    null,
+                    emptyList(),
+                    get(),
+                ),
+            )
+        }
+        factory { TransactionHistoryRepository(get(), get(), get(), get(), get(), CountryFlagUrls, get(), get()) }
+        factory { params -> ActivityComponent(params.get(), params.get(), get(), get(), get()) }
     }
 
     /**

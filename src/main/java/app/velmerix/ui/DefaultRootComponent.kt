@@ -118,7 +118,7 @@ public class DefaultRootComponent(
                 strategy = Long.serializer(),
             ) { controller.expirationTime }
         }
-    private val navigationSource: StackNavigation<Config> = StackNavigation()
+    internal val navigationSource: StackNavigation<Config> = StackNavigation()
     /**
      * Once the session has expired, the saved stack is dropped and the stack starts again from
      * Splash.
@@ -295,7 +295,7 @@ public class DefaultRootComponent(
         )
     }
 
-    private fun openReceipt(transaction: HexQuantity2) {
+    internal fun openReceipt(transaction: HexQuantity2) {
         navigationSource.push(TransactionReceipt(ReceiptArgs(transaction, false)))
     }
 

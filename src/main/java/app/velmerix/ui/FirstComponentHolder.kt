@@ -3,6 +3,6 @@ package app.velmerix.ui
 import app.activity.ActivityComponent
 
 /**
- * Wraps an ActivityComponent so it can be handled as ComponentWrapper2.
+ * Wraps an ActivityComponent so it can be handled as a root stack child.
  */
-class FirstComponentHolder(val component: ActivityComponent) : ComponentWrapper2
+class FirstComponentHolder(val component: ActivityComponent) : StackChild

@@ -2,10 +2,10 @@ package app.velmerix.ui
 
 import app.activity.ActivityCallbacks
 import app.prilevo.Args2
-import app.fees.TransactionHash
+import app.fees.HexQuantity2 as TransactionHash
 
 internal class NotificationHandler(
-    private val component: WalletViewModel
+    private val component: DefaultRootComponent
 ) : ActivityCallbacks {
 
     override fun onClose() {
@@ -13,7 +13,7 @@ internal class NotificationHandler(
     }
 
     override fun onHashReceived(hash: TransactionHash) {
-        component.openDappPage(hash)
+        component.openReceipt(hash)
     }
 
     /**
@@ -24,7 +24,7 @@ internal class NotificationHandler(
         component.navigationSource.navigate(
             { stack ->
                 val config = stack.last()
-                val target = RampingDetails2(id)
+                val target = RampingDetails(id)
                 if (config == target) {
                     stack
                 } else {

@@ -1,6 +1,9 @@
 package app.velmerix.ui
 
+import app.activity.ActivityComponent
 import app.compose.buttons.ErrorComponent
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import app.home.HomeTab
 import app.whatsnew.UpdateWhatsNewVersionUseCase
 import app.whatsnew.WhatsNewCallbacks
@@ -64,6 +67,10 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                 },
                 UpdateWhatsNewVersionUseCase(root.shouldShowWhatsNewScreenUseCase.appDataRepository),
             ),
+        )
+        // The activity list, built by Koin from the context and the root's callbacks (FactoryDefinition 25).
+        is ActivityList -> FirstComponentHolder(
+            GlobalContext.get().get<ActivityComponent> { parametersOf(componentContext, NotificationHandler(root)) },
         )
         else -> ConfigChild2(this, componentContext)
     }

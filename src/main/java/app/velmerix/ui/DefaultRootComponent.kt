@@ -295,7 +295,7 @@ public class DefaultRootComponent(
         )
     }
 
-    private fun openReceipt(transaction: HexQuantity2) {
+    internal fun openReceipt(transaction: HexQuantity2) {
         navigationSource.push(TransactionReceipt(ReceiptArgs(transaction, false)))
     }
 

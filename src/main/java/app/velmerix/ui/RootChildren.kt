@@ -1,5 +1,6 @@
 package app.velmerix.ui
 
+import app.activity.ActivityComponent
 import app.compose.buttons.ErrorComponent
 import app.home.HomeTab
 import app.whatsnew.UpdateWhatsNewVersionUseCase
@@ -87,6 +88,10 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                     ),
                 )
             },
+        )
+        // The activity list, built by Koin from the context and the root's callbacks (FactoryDefinition 25).
+        is ActivityList -> FirstComponentHolder(
+            GlobalContext.get().get<ActivityComponent> { parametersOf(componentContext, NotificationHandler(root)) },
         )
         else -> ConfigChild2(this, componentContext)
     }

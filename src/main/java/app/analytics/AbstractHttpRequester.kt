@@ -3,6 +3,7 @@ package app.analytics
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.request.url
 import io.ktor.http.appendPathSegments
 import io.ktor.http.isSuccess
 
@@ -14,7 +15,7 @@ abstract class AbstractHttpRequester(
     /**
      * Posts to STATS_SERVER_URL with baseUrl appended as a path segment.
      */
-    override suspend fun send(bytes: ByteArray): Any {
+    override suspend fun send(bytes: ByteArray): UploadResult {
         val response = client.post(STATS_SERVER_URL) {
             url { appendPathSegments(baseUrl) }
             setBody(bytes)

@@ -5,7 +5,7 @@ import app.di2.ExceptionReporter
 import app.logging.BaseLogger
 import app.network.isTransientError
 import app.util5.runSuspendCatching
-import constraints.WorkFailure
+import constraints.WorkResult.Failure as WorkFailure
 import constraints.WorkResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -55,6 +55,11 @@ open class BaseLogger(config: LogConfig, val tag: String) : y_2<LogConfig>(confi
         if (b.minSeverity <= ErrorLevel.Info) n(ErrorLevel.Info, tag, message(), e)
     }
 
+    /** Writes under this logger's tag when Error passes the minimum severity. */
+    fun e(e: Throwable?, message: () -> String) {
+        if (b.minSeverity <= ErrorLevel.Error) n(ErrorLevel.Error, tag, message(), e)
+    }
+
     open fun tagName() : String {
         return tag
     }

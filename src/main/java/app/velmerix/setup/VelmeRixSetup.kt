@@ -12,6 +12,8 @@ import androidx.work.WorkerFactory
 import app.account.sync.AccountProvider
 import app.analytics.EventDispatcher
 import app.analytics.EventReporter
+import app.analytics.EventSubmitter
+import app.analytics.StatsReporter
 import app.appdata.AppDataRepository
 import app.appdata.AppDataSerializer
 import app.appdata.DataStoreFileProvider
@@ -228,6 +230,11 @@ object VelmeRixSetup {
         factory { get<VelmeRixRoomDatabase_Impl>().rampingDao.value }
         factory { RampingRepository(get(), get(), get()) }
         factory<ChainRegistry> { AndroidDateFormatter(get(), get()) }
+
+        // Analytics upload (J68; app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
+        // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.
+        factory { StatsReporter(get()) }
+        factory { EventSubmitter(get(), get()) }
     }
 
     /**

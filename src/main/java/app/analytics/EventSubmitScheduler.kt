@@ -1,6 +1,5 @@
 package app.analytics
 
-import app.ramping.RampingBridge
 import app.ui.isDebugBuild
 import com.opera.velmerix.model.stats.SubmitEventsWorker
 import constraints.CallaLinSyncClient
@@ -8,7 +7,7 @@ import constraints.Constraints
 import constraints.OneTimeWork
 import constraints.WorkSpec
 import kotlin.time.Duration.Companion.minutes
-import work.enqueue
+import retry.createRetryPolicy
 
 public class EventSubmitScheduler(private val workManager: CallaLinSyncClient) {
 
@@ -17,13 +16,13 @@ public class EventSubmitScheduler(private val workManager: CallaLinSyncClient) {
         // minute before it can run.
         val delay = if (appRampedUp || isDebugBuild) 0.minutes else 1.minutes
 
-        val work = OneTimeWork(
+        val work = WorkSpec(
             "submitEvents",
             SubmitEventsWorker::class,
             delay,
             Constraints(true),
-            RampingBridge.createRetryPolicy(),
+            createRetryPolicy(),
         )
-        workManager.enqueue(WorkSpec(work))
+        workManager.enqueue(OneTimeWork(work))
     }
 }

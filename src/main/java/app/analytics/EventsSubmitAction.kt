@@ -6,7 +6,6 @@ import constraints.PeriodicWork
 import constraints.WorkSpec
 import kotlin.time.Duration.Companion.minutes
 import retry.createRetryPolicy
-import work.enqueue
 
 /**
  * Returns a lambda that enqueues only when invoked: first run after 15 minutes, then every 30,
@@ -16,11 +15,11 @@ internal fun EventsSubmitter.periodicSubmitAction(): () -> Unit = {
     workManager.enqueue(
         PeriodicWork(
             WorkSpec(
-                id = "submitEvents",
-                workerClass = SubmitEventsWorker::class,
+                name = "submitEvents",
+                worker = SubmitEventsWorker::class,
                 initialDelay = 15.minutes,
-                constraints = Constraints(requiresNetwork = true),
-                retryPolicy = createRetryPolicy(),
+                constraints = Constraints(true),
+                backOff = createRetryPolicy(),
             ),
             repeatInterval = 30.minutes,
         ),

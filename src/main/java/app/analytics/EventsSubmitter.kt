@@ -7,10 +7,10 @@ import app.util.encodeToBytes
 import velmerix.stats.events.Events
 import velmerix.stats.events.mergeNotNull
 import constraints.CallaLinSyncClient
-import constraints.SyncFailure
-import constraints.SyncResult
-import constraints.SyncRetry
-import constraints.SyncSuccess
+import constraints.WorkResult as SyncResult
+import constraints.WorkResult.Failure as SyncFailure
+import constraints.WorkResult.Retry as SyncRetry
+import constraints.WorkResult.Success as SyncSuccess
 import kotlinx.serialization.json.Json
 import okio.Buffer
 
@@ -106,11 +106,15 @@ class EventsSubmitter(
         return mergedEvents
     }
 
+    /** Sends the queued events through the shared submit helper, then keeps the periodic submitEvents work queued. */
+    suspend fun work(): SyncResult = submitDataHelper.submit({ syncEvents() }, periodicSubmitAction())
+
     private suspend fun submitBatch(events: List<EventRecord>): SyncResult {
         // The next batch's eventTimestamp is read from this stored sync time.
         statsRepository.setLastSyncTime()
-        // The bound is the serial of the first record in getOrderedEvents order.
-        eventDao.deleteUpTo(events.first().serial)
+        // The bound is the serial of the last record in getOrderedEvents order (ascending), so
+        // every record of the batch is deleted.
+        eventDao.deleteUpTo(events.last().serial)
         return SyncSuccess
     }
 
@@ -135,26 +139,26 @@ class EventsSubmitter(
         val encodedMergedEvents =
                 encodeToBytes(Events.serializer(), mergedEvents).let { bytes ->
                     val buffer = Buffer()
-                    // The header goes before the payload; keep L0, then O0, then the encoded
-                    // bytes.
-                    buffer.L0(0)
-                    buffer.O0(2032)
+                    // The header goes before the payload: a zero byte, then the schema id 2032 as a
+                    // 4-byte int, then the encoded bytes.
+                    buffer.writeByte(0)
+                    buffer.writeInt(2032)
                     buffer.write(bytes)
                     buffer.readByteArray(buffer.size)
                 }
         val result =
                 when (
                         val submitResult =
-                                submitUseCase(encodedMergedEvents)
+                                submitUseCase.send(encodedMergedEvents)
                 ) {
-                    is SubmitFailure ->
+                    is UploadFailure ->
                             if (submitResult.retryable) {
                                 SyncRetry
                             } else {
                                 SyncFailure
                             }
                     // Only a successful submit deletes the sent records.
-                    SubmitSuccess -> submitBatch(events)
+                    UploadSuccess -> submitBatch(events)
                 }
         return result
     }

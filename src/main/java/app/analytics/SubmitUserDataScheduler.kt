@@ -9,7 +9,6 @@ import constraints.WorkSpec
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import retry.createRetryPolicy
-import work.enqueue
 
 class SubmitUserDataScheduler(
     private val workManager: CallaLinSyncClient,
@@ -20,17 +19,17 @@ class SubmitUserDataScheduler(
     fun schedule(isImmediate: Boolean) {
         workManager.enqueue(
             OneTimeWork(
-                workSpec = WorkSpec(
-                    id = "submitUserData",
-                    workerClass = SubmitUserDataWorker::class,
+                spec = WorkSpec(
+                    name = "submitUserData",
+                    worker = SubmitUserDataWorker::class,
                     initialDelay =
-                        if (!isImmediate && !isDebugBuild()) {
+                        if (!isImmediate && !isDebugBuild) {
                             1.minutes
                         } else {
                             Duration.ZERO
                         },
-                    constraints = Constraints(requiresNetwork = true),
-                    retryPolicy = createRetryPolicy(),
+                    constraints = Constraints(true),
+                    backOff = createRetryPolicy(),
                 ),
             ),
         )

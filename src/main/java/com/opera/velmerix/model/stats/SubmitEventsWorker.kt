@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import results.BmPublicOrganizationInfo
+import constraints.WorkResult
 import app.analytics.EventsSubmitter
-import workers.toWorkerState
+import constraints.toWorkerState
 
 class SubmitEventsWorker(
     context: Context,
@@ -20,5 +20,5 @@ class SubmitEventsWorker(
      */
     override suspend fun doWork(): ListenableWorker.Result = work().toWorkerState()
 
-    suspend fun work(): BmPublicOrganizationInfo = sharedSubmitEventsWorker.work()
+    suspend fun work(): WorkResult = sharedSubmitEventsWorker.work()
 }

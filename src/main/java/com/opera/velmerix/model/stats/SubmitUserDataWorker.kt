@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import results.BmPublicOrganizationInfo
+import constraints.WorkResult
 import app.analytics.UserDataSubmitter
-import workers.toWorkerState
+import constraints.toWorkerState
 
 class SubmitUserDataWorker(
     context: Context,
@@ -20,6 +20,6 @@ class SubmitUserDataWorker(
      */
     override suspend fun doWork(): ListenableWorker.Result = work().toWorkerState()
 
-    suspend fun work(): BmPublicOrganizationInfo = sharedSubmitUserDataWorker.work()
+    suspend fun work(): WorkResult = sharedSubmitUserDataWorker.work()
 
 }

@@ -12,6 +12,8 @@ import androidx.work.WorkerFactory
 import app.account.sync.AccountProvider
 import app.analytics.EventDispatcher
 import app.analytics.EventReporter
+import app.analytics.EventSubmitter
+import app.analytics.StatsReporter
 import app.appdata.AppDataRepository
 import app.appdata.AppDataSerializer
 import app.appdata.DataStoreFileProvider
@@ -274,6 +276,11 @@ object VelmeRixSetup {
         }
         factory { TransactionHistoryRepository(get(), get(), get(), get(), get(), CountryFlagUrls, get(), get()) }
         factory { params -> ActivityComponent(params.get(), params.get(), get(), get(), get()) }
+
+        // Analytics upload (J68; app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
+        // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.
+        factory { StatsReporter(get()) }
+        factory { EventSubmitter(get(), get()) }
     }
 
     /**

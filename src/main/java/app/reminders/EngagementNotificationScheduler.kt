@@ -7,8 +7,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import app.datetime.FeatureFlags
-import com.opera.velmerix.model.engagement.AndroidNotificationScheduler.AlarmReceiver
-import com.opera.velmerix.model.engagement.AndroidNotificationScheduler.OnBootReceiver
+import co.touchlab.kermit.Logger
+import com.opera.velmerix.model.engagement.AndroidNotificationScheduler
+import com.opera.velmerix.model.engagement.`AndroidNotificationScheduler$AlarmReceiver` as AlarmReceiver
+import com.opera.velmerix.model.engagement.`AndroidNotificationScheduler$OnBootReceiver` as OnBootReceiver
 import java.util.Date
 import kotlinx.datetime.Instant
 
@@ -20,6 +22,14 @@ class EngagementNotificationScheduler(
     val context: Context,
     val alarmManager: AlarmManager
 ) : AndroidNotificationScheduler {
+    private val logger = Logger.withTag("EngagementNotificationScheduler")
+
+    /** The alarm fired: the due reminder is shown, then the next alarm is set or the series stops. */
+    override suspend fun onTask() = scheduleWhenEnabled()
+
+    /** After a boot the platform has dropped the alarm: it is set again, nothing is shown. */
+    override suspend fun onBoot() = scheduleNextAlarm()
+
 
     suspend fun scheduleWhenEnabled() {
         // A false result ends the series, so the alarm is cancelled and nothing is rescheduled.

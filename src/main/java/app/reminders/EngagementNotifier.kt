@@ -9,8 +9,6 @@ import app.modules.SettingsModule
 import app.notification.NotificationCoordinator
 import app.notification.PeriodicEngagement
 import app.notification.ProcessSwapLambda
-import app.resources.model.DispatcherProvider
-import app.resources.model.ThemeHolder
 import app.resources.strings.IconKeys
 import app.settings.DevSettings
 import app.settings.PreferencesReader
@@ -33,6 +31,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
+import org.jetbrains.compose.resources.StringArrayResource
+import org.jetbrains.compose.resources.getStringArray
 
 class EngagementNotifier(
     private val scope: CoroutineScope,
@@ -41,7 +41,7 @@ class EngagementNotifier(
     private val accountProvider: AccountProvider,
     private val repository: ReminderRepository,
     private val developerRepository: PreferencesReader,
-    private val notificationScheduler: Lazy<EngagementNotificationScheduler>
+    val notificationScheduler: Lazy<EngagementNotificationScheduler>
 ) : SettingsModule {
     override fun start() {
         accountProvider.accountFlow.onEach(StopNotificationsLambda(this@EngagementNotifier)).launchIn(scope)
@@ -81,7 +81,7 @@ class EngagementNotifier(
                 }
             }
         }
-        val titles = titleId.value.loadStringResource(ThemeHolder.instance, DispatcherProvider.current())
+        val titles = getStringArray(titleId.value as StringArrayResource)
         val descId = when (countryCode) {
             "NG" -> IconKeys.KEY_ICON_7
             "US" -> IconKeys.KEY_ICON_9
@@ -95,7 +95,7 @@ class EngagementNotifier(
                 }
             }
         }
-        val descriptions = descId.value.loadStringResource(ThemeHolder.instance, DispatcherProvider.current())
+        val descriptions = getStringArray(descId.value as StringArrayResource)
         // The sequence ends when the shorter of the two string arrays runs out. With 5 titles and
         // 4 descriptions, index 4 returns null.
         if (nextIndex < titles.size && nextIndex < descriptions.size) {
@@ -105,7 +105,7 @@ class EngagementNotifier(
                 descriptions[nextIndex],
                 nextIndex,
                 countryCode,
-                timeRange?.runtimeType
+                timeRange?.time
             )
         }
         return null
@@ -146,7 +146,7 @@ class EngagementNotifier(
             val zdt = Instant.fromEpochMilliseconds(ts).toLocalDateTime(zone)
             val nextDay = zdt.date.plus(1, DateTimeUnit.DAY)
             // Only the calendar date of the next day carries over. The time of day in ts does not.
-            val target = LocalDateTime(nextDay.year, nextDay.monthNumber, nextDay.dayOfMonth).toInstant(zone)
+            val target = LocalDateTime(nextDay.year, nextDay.monthNumber, nextDay.dayOfMonth, 0, 0).toInstant(zone)
             nextTime = target.toEpochMilliseconds()
         } else {
             val nextDay = Calendar.getInstance()
@@ -195,7 +195,7 @@ class EngagementNotifier(
         if (!ReminderFlags.enabled) {
             return
         }
-        val countryCode = getCountryCodesUseCase.resolve(account.phoneNumber).resolve()
+        val countryCode = getCountryCodesUseCase(account.phoneNumber).resolve()
         // Setup starts the sequence at index 0, and a later refresh starts at index 1.
         val initialIndex = if (isSetup) {
             0

@@ -1,10 +1,10 @@
 package app.reminders
 
-import app.account.sync.Account
+import app.account.sync.Account2 as Account
 
-class StopNotificationsLambda(private val orchestrator: EngagementNotifier) {
+class StopNotificationsLambda(private val orchestrator: EngagementNotifier) : suspend (Account?) -> Unit {
 
-    suspend fun invoke(
+    override suspend fun invoke(
         account: Account?
     ) {
         // Only a null account stops notifications. Otherwise the alarm and boot receiver stay as

@@ -34,14 +34,14 @@ class NotificationCoordinator(
     init {
         // Transactions for which the builder returns null never become notifications.
         remoteNotifications.flow
-            .mapNotNull { localNotificationFactory.buildNotificationFromTransaction(it) }
+            .mapNotNull { localNotificationFactory.buildSwapNotification(it) }
             .onEach { dispatchNotification(it) }
             .launchIn(scope)
 
         notificationPermissionTracker.channel
             .onEach {
                 // False values leave pending notifications in place.
-                if (it) {
+                if (it == true) {
                     // Each released notification is emitted and reported once, in the order it was
                     // queued.
                     pendingNotifications.forEach { notification ->

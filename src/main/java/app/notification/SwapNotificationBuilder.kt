@@ -1,9 +1,9 @@
 package app.notification
 
-import app.currency.FormatOptions
+import currency.FormatOption
 import currency.MoneyFormatter
-import app.currency.StringFormCollection
-import app.currency.TokenAmount
+import currency.Token2
+import currency.Token3
 import currency.exchange.ExchangeRateDao
 import app.fees.Network
 import app.resources.model.convertMoney
@@ -47,25 +47,25 @@ class SwapNotificationBuilder @Inject constructor(
             return null
         }
         if (notification.status == TransactionStatus.SUCCESS) {
-            val chain = Network.values().firstOrNull { it.chainId == notification.chainId } ?: return null
-            val tokenInfo = StringFormCollection.findToken(notification.contract, chain) ?: return null
-            val money = TokenAmount(notification.value.amount, tokenInfo)
+            val chain = Network.values().firstOrNull { it.id == notification.chainId } ?: return null
+            val tokenInfo = Token2.values().find { it.addresses.addressFor(chain) == notification.contract } ?: return null
+            val money = Token3(notification.value.value, tokenInfo)
 
             // first() takes the current value of each flow. Rates are read only when the user
             // prefers fiat; otherwise exchangeAmount stays null.
             val preferences = userPreferencesRepository.data.first()
             val depositAmount = if (preferences.useFiatCurrency) {
-                val exchangeRates = exchangeRateDao.rates.first()
+                val exchangeRates = exchangeRateDao.getRates().first()
                 money.convertMoney(preferences.fiatCurrency, exchangeRates)
             } else {
                 null
             }
             return Transfer(
-                depositAmount = formatter.formatMoney(money, options = FormatOptions.FULL).text(),
-                exchangeAmount = depositAmount?.let { formatter.formatMoney(it, options = FormatOptions.FULL).text() },
-                showAsEarned = notification.subtype == NotificationSubtype.BOOST,
-                showAsConverted = notification.subtype == NotificationSubtype.REWARD,
-                data = notification,
+                amount = formatter.formatMoney(money, FormatOption.CODE_SUFFIX).format(),
+                localAmount = depositAmount?.let { formatter.formatMoney(it, FormatOption.CODE_SUFFIX).format() },
+                isBoost = notification.subtype == NotificationSubtype.BOOST,
+                isReward = notification.subtype == NotificationSubtype.REWARD,
+                remoteNotification = notification,
             )
         }
         return null

@@ -15,7 +15,7 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class OnboardingComponent(
+class AccountOnboardingComponent(
     private val componentContext: ComponentContext,
     private val callbacks: Callbacks,
     private val permissionChecker: PermissionChecker,

@@ -20,4 +20,9 @@ class I2_2(@JvmField val real: Typography) {
     val m: TextStyle get() = real.labelLarge
     val n: TextStyle get() = real.labelMedium
     val o: TextStyle get() = real.labelSmall
+
+    // Named reads for callers that use the library's member names.
+    val bodyLarge: TextStyle get() = real.bodyLarge
+    val bodyMedium: TextStyle get() = real.bodyMedium
+    val bodySmall: TextStyle get() = real.bodySmall
 }

@@ -42,4 +42,13 @@ class M_2(@JvmField val real: ColorScheme) {
     @get:JvmName("get_H") val H: Long get() = v(real.surfaceContainerLow)
     @get:JvmName("get_I") val I: Long get() = v(real.surfaceContainerLowest)
     @get:JvmName("get_J") val J: Long get() = v(real.surfaceDim)
+
+    // Named reads for callers that use the library's member names.
+    val primary: Long get() = a
+    val primaryContainer: Long get() = c
+    val onBackground: Long get() = o
+    val onSurface: Long get() = q
+    val onSurfaceVariant: Long get() = s
+    val errorContainer: Long get() = y
+    val outlineVariant: Long get() = B
 }

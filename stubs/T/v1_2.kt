@@ -10,4 +10,7 @@ class v1_2(@JvmField val real: Shapes) {
     val c: CornerBasedShape get() = real.medium
     val d: CornerBasedShape get() = real.large
     val e: CornerBasedShape get() = real.extraLarge
+
+    // Named read for callers that use the library's member name.
+    val large: CornerBasedShape get() = real.large
 }

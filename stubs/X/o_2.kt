@@ -17,8 +17,6 @@ class o_2 private constructor(@JvmField val real: Composer) : runtime.Composer {
     /** compoundKeyHash of the current group, used to key the emitted layout node. */
     val P_2: Int get() = real.compoundKeyHash
 
-    val inserting: Boolean get() = real.inserting
-    val compoundKeyHash: Int get() = real.compoundKeyHash
     val currentCompositionLocalMap: CompositionLocalMap get() = real.currentCompositionLocalMap
 
     // groups
@@ -88,6 +86,8 @@ class o_2 private constructor(@JvmField val real: Composer) : runtime.Composer {
     override fun startReusableNode() = real.startReusableNode()
     override fun createNode(factory: Any?) = m(factory)
     override fun useNode() = real.useNode()
+    override fun getInserting(): Boolean = real.inserting
+    override fun getCompoundKeyHash(): Int = real.compoundKeyHash
 
     companion object {
         private val wrappers = WeakHashMap<Composer, o_2>()

@@ -64,4 +64,8 @@ public interface Composer {
     void createNode(Object factory);
 
     void useNode();
+
+    boolean getInserting();
+
+    int getCompoundKeyHash();
 }

@@ -26,5 +26,8 @@ class LocaleInfo {
     companion object {
         @JvmField
         val ENGLISH: LocaleInfo = LocaleInfo(0)
+
+        @JvmField
+        val DEFAULT: LocaleInfo = LocaleInfo()
     }
 }

@@ -67,7 +67,7 @@ import layout.ColumnKt
 import layout.LayoutUi
 import layout.RowKt
 import app.coroutines2.ActionUrl
-import locales.AppLocale
+import app.locale.LocaleInfo as AppLocale
 import app.logging.BaseLogger
 import app.logging.ErrorLevel
 import app.logging.LogConfig

@@ -1,0 +1,14 @@
+// Stands in for androidx.fragment's Fragment (not served): its host activity and parent as view-model owners; hands on to androidx.lifecycle's ViewModelStore.
+package fragments
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.f0_2
+import androidx.lifecycle.j
+
+open class Screen : j, f0_2 {
+    var host: Host? = null
+    var parentScreen: Screen? = null
+    override val viewModelStore = ViewModelStore()
+
+    class Host(val activity: Screen)
+}

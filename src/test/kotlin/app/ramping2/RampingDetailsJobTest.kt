@@ -30,6 +30,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.account.sync.AccountProvider
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -55,6 +56,8 @@ class RampingDetailsJobTest {
                 phoneNumber = "+4915112345678", registration = RegistrationState(IdleStatus, 0L),
                 backupAccount = BackupAccount("id", "u@example.com", "U", null),
             ))
+            // The app reads the account from its shared state of the table: wait until it holds the new row.
+            koin.get<AccountProvider>().accountState.first { it != null }
         }
     }
 

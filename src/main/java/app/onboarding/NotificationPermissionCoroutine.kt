@@ -16,7 +16,7 @@ class NotificationPermissionCoroutine(
         if (!hasPermission) return
 
         // The tracker is signalled and the step reported before navigation starts.
-        component.notificationPermissionTracker.channel.emit(Unit)
+        component.notificationPermissionTracker.channel.emit(true)
         component.eventReporter.report(Step(OnboardingStep.NOTIFICATION_PERMISSION))
 
         component.handler.parent.stack.navigate(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 class NotificationCoordinator(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     remoteNotifications: TransactionEventHandler,
     private val localNotificationFactory: SwapNotificationBuilder,
     private val permissionChecker: PermissionChecker,
@@ -55,7 +55,7 @@ class NotificationCoordinator(
             .launchIn(notificationPermissionTracker.mainScope)
     }
 
-    private suspend fun dispatchNotification(notification: Notification) {
+    internal suspend fun dispatchNotification(notification: Notification) {
         // The permission is checked for each notification, so a grant takes effect for the next
         // one even before the channel reports it.
         if (!permissionChecker.isGranted(Permission.POST_NOTIFICATIONS)) {

@@ -1,8 +1,8 @@
 package app.activity2
 
 /**
- * Holds the repository privately and declares no other members.
+ * Holds the repository and declares no other members.
  */
 class HistoryService(
-    private val historyRepository: HistoryRepository,
+    val historyRepository: HistoryRepository,
 )

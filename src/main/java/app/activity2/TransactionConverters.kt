@@ -75,6 +75,11 @@ class TransactionConverters(
         performSuspending(__db, false, true) { connection -> queries.insert(connection, records) }
     }
 
+    /** Removes every history row. */
+    suspend fun clear() {
+        performSuspending(__db, false, true) { connection -> connection.prepare("DELETE FROM history").use { it.step() } }
+    }
+
     /** Sets the outcome of every row of the transaction; the hash is matched in the decimal text the rows hold. */
     suspend fun updateTransactionStatus(status: CheckoutViewModel, hash: HexQuantity2) {
         performSuspending(__db, false, true) { connection ->

@@ -1,6 +1,7 @@
 package app.callalin
 
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import app.fees.Address2
 import app.ramping.RecordInsertionAdapter
@@ -19,6 +20,11 @@ class CallaLinConverters(database: y_2) {
         // running.
         insertionAdapter =
             RecordInsertionAdapter(this, 2)
+    }
+
+    /** Removes every stored cash link. */
+    suspend fun clear() {
+        performSuspending(database, false, true) { connection -> connection.prepare("DELETE FROM cash_links").use { it.step() } }
     }
 
     /** Every stored cash link, newest first by time (the cash_links query of the repository's flow). */

@@ -14,6 +14,7 @@ class RemoteConfigRepository(
         // Fetched values take effect only once activated, so startup fetches and activates
         // together.
         remoteConfig.fetchAndActivate().addOnCompleteListener {
+            entries.forEach { update(it) }
         }
 
         remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
@@ -26,5 +27,10 @@ class RemoteConfigRepository(
             }
 
         })
+    }
+
+    // The entry takes the parsed value of its key; a value that does not parse gives the built-in default.
+    private fun <T> update(entry: ConfigEntry<T>) {
+        entry.flow.value = entry.parser(remoteConfig.getString(entry.key)) ?: entry.defaultValue
     }
 }

@@ -1,6 +1,7 @@
 package lottie.events;
 
 import app.fees.Network;
+import app.startup.NetListener;
 
 import java.util.ArrayList;
 
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that hands one emitted Network value to every listener in the owner's list,
  * synchronously and in list order.
  */
-public final class ListenerNotifier extends SuspendLambda implements Function2 {
+public final class ListenerNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final Address2 owner;
+    public final NetListener owner;
 
-    public ListenerNotifier(Address2 address2, Continuation continuation2) {
+    public ListenerNotifier(NetListener address2, Continuation continuation2) {
         super(2, continuation2);
         this.owner = address2;
     }

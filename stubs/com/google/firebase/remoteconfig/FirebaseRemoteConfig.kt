@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig), not served: fetches nothing, so the code's own defaults stay; hands on to nothing.
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig.FirebaseRemoteConfig), not served: fetches nothing, so a key holds the in-app default set with setDefaultsAsync, else ""; hands on to nothing.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -8,6 +8,18 @@ class FirebaseRemoteConfig private constructor() {
     fun fetchAndActivate(): Task<Boolean> = Task(false, null)
 
     fun activate(): Task<Boolean> = Task(false, null)
+
+    private val defaults = HashMap<String, String>()
+
+    // The given map replaces the defaults set before.
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        this.defaults.clear()
+        this.defaults.putAll(defaults.mapValues { it.value.toString() })
+        return Task(null, null)
+    }
+
+    // With nothing fetched, the value is the default, or the empty string when the key has none.
+    fun getString(key: String): String = defaults[key] ?: ""
 
     // No update is ever pushed, so the listener is kept but never called.
     fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration =

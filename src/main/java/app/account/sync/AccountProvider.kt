@@ -5,6 +5,7 @@ import app.flow2.FlowUtils
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class AccountProvider(
     mainScope: CoroutineScope,
@@ -12,6 +13,7 @@ class AccountProvider(
 ) {
     val accountFlow: AccountFlowMapper
     val accountState: Flow<Account2?>
+    val hasAccount: Flow<Boolean?>
 
     init {
         // Shared state of the "accounts" table, re-read whenever the table changes.
@@ -25,5 +27,7 @@ class AccountProvider(
         // also drops consecutive equal values.
         accountFlow = AccountFlowMapper(accounts, 0)
         accountState = FlowUtils.distinctUntilChanged(AccountFlowMapper(accounts, 1))
+        // Whether there is an account; null until the table has been read (app/cache/ResumableStepper case 21).
+        hasAccount = accounts.map { if (it !== QuotaContinuation) it != null else null }
     }
 }

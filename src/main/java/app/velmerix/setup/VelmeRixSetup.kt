@@ -1,6 +1,38 @@
 package app.velmerix.setup
 
 import android.app.Application
+import app.activity2.HistoryFetcher
+import app.activity2.HistoryRepository
+import app.activity2.HistoryRepository2
+import app.activity2.HistoryService
+import app.activity2.TransactionRepository
+import app.callalin.CallaLinRepository
+import app.modules.SettingsModule
+import app.prilevo.CallaLinHistoryLoader
+import app.prilevo.CallaLinSyncFlow
+import app.prilevo.CallaLinSyncScheduler
+import app.prilevo.CallaLinUpdateWorker
+import app.rpc.ClientInfoFactory
+import app.startup.NetListener
+import app.velmerix.ui.HistorySyncer
+import app.wallet.AddressCheckUseCase
+import androidx.work.WorkManager
+import backup.cashlinks.CashLinksFileProvider
+import backup.cashlinks.CashLinksFileProviderImpl
+import backup.cashlinks.CashLinksMerger
+import backup.cashlinks.CashLinksSaver
+import backup.cashlinks.CashLinksSyncRunner
+import backup.cashlinks.CashLinksSyncScheduler
+import backup.cashlinks.CashLinksSynchronizer
+import backup.cashlinks.LocalCashLinksProvider
+import cash.history.HistoryUpdater
+import com.opera.velmerix.model.backup.cashlinks.CashLinksSynchronizationWorker
+import com.opera.velmerix.ui.callalin.SyncAndUpdateCashLinksWorker
+import com.opera.velmerix.ui.callalin.UpdateCallaLinHistoryWorker
+import constraints.CallaLinSyncClient
+import constraints.WorkEnqueuer
+import lottie.events.Listener
+import org.koin.androidx.workmanager.dsl.worker
 import android.content.Context
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
@@ -122,7 +154,8 @@ object VelmeRixSetup {
         single { AppConfiguration() }
         single { ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() }) }
         single<Json> { Json }
-        single<LifecycleModule> { InitializationHolder(ArrayList()) }
+        // What the program starts once Koin is up: the services that start() (app/attachment/SetupDispatcher case 1).
+        single<LifecycleModule> { InitializationHolder(ArrayList(getAll<SettingsModule>().map { module -> { module.start() } })) }
         single { LazyInitializers(ArrayList()) }
 
         // Stored data: app_data.pb and the Room database (app/settings/DefinitionDispatcher, app/data/ModuleDefinitionDispatcher).
@@ -228,6 +261,44 @@ object VelmeRixSetup {
         factory { get<VelmeRixRoomDatabase_Impl>().rampingDao.value }
         factory { RampingRepository(get(), get(), get()) }
         factory<ChainRegistry> { AndroidDateFormatter(get(), get()) }
+
+        // Cash links (J34): the repository (app/fees/DependencyFactories 14), the Drive sync chain
+        // (app/account/sync/DefinitionLambda cases 19 to 26, as app/home/DependencyLambda registers them) and the
+        // history refresh (app/settings3/DefinitionFactory 13 and 19 to 22).
+        factory { get<VelmeRixRoomDatabase_Impl>().callaLinConverters.value }
+        factory { CallaLinRepository(get()) }
+        factory { AddressDeriver() }
+        factory { AddressCheckUseCase(get(), get()) }
+        factory { CashLinksSaver(get(), get(), get(), get()) }
+        factory { LocalCashLinksProvider(get(), get()) }
+        factory { CashLinksMerger() }
+        factory { CashLinksFileProviderImpl(androidContext(), get(), get()) } bind CashLinksFileProvider::class
+        single { CashLinksSynchronizer(get(), get(), get(), get()) }
+        factory { CashLinksSyncRunner(get(), get()) }
+        worker { CashLinksSynchronizationWorker(androidContext(), get(), get()) }
+        // The product name the client info carries (a String under ApiConfig's product-name qualifier) is not in
+        // this tree; "wallet" stands for it.
+        factory { ClientInfoFactory("wallet", get<AppConfiguration>().isDebug) }
+        factory { TransactionRepository(get(), get(), get()) }
+        factory { HistoryFetcher(get()) }
+        factory { CallaLinHistoryLoader(get(), get()) }
+        factory { CallaLinUpdateWorker(get(), get()) }
+        factory { CallaLinSyncFlow(get(), get()) }
+        worker { SyncAndUpdateCashLinksWorker(androidContext(), get(), get()) }
+        worker { UpdateCallaLinHistoryWorker(androidContext(), get(), get()) }
+        factory { WorkEnqueuer(WorkManager.getInstance(androidContext())) } bind CallaLinSyncClient::class
+        factory { CallaLinSyncScheduler(get()) }
+        factory { CashLinksSyncScheduler(get()) }
+
+        // Switching the network (J63): the history of the account, the updater that fetches it and queues the
+        // cash-link sync, and the syncer that wipes both stores on a change (app/velmerix/ui/FactoryDefinition 15
+        // and 26); NetListener hands it each change (app/attachment/SetupDispatcher case 1).
+        factory { get<VelmeRixRoomDatabase_Impl>().historyDao.value }
+        factory { HistoryRepository2(get(), get(), get()) } bind HistoryRepository::class
+        factory { HistoryService(get()) }
+        single { HistoryUpdater(get(), get(), get(), get()) }
+        single { HistorySyncer(get(), get(), get(), get()) } bind Listener::class
+        single { NetListener(get(), get(), ArrayList(getAll<Listener>())) } bind SettingsModule::class
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.rpc
 
-import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.work.WorkManager
 import app.account.sync.Account2
@@ -9,6 +8,7 @@ import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
 import app.activity2.HistoryRepository
+import app.startup.NetListener
 import app.callalin.CallaLin
 import app.callalin.CallaLinRepository
 import app.data.ByteValue
@@ -38,7 +38,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import velmerix.model.preferences.DeveloperPreferences
@@ -70,8 +69,8 @@ class SwitchNetworkTest {
 
     @Test
     fun switchingToTheTestNetworkSwapsTheClientAndResyncsTheHistory() = runBlocking {
-        // The start's network listener (posted to the main looper by the application) begins on the main network.
-        shadowOf(Looper.getMainLooper()).idle()
+        // The network listener (a SettingsModule) begins on the main network.
+        koin.get<NetListener>().start()
         val clients = koin.get<EnvironmentClients>()
         assertSame(koin.get<KtorGrpcClient>(named("production")), clients.get())
         val bob = "0x00000000000000000000000000000000000000b2"

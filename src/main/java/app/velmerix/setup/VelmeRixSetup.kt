@@ -44,6 +44,8 @@ import androidx.work.WorkerFactory
 import app.account.sync.AccountProvider
 import app.analytics.EventDispatcher
 import app.analytics.EventReporter
+import app.analytics.EventSubmitter
+import app.analytics.StatsReporter
 import app.appdata.AppDataRepository
 import app.appdata.AppDataSerializer
 import app.appdata.DataStoreFileProvider
@@ -97,6 +99,7 @@ import app.datetime.ChainRegistry
 import app.fees.Network
 import app.ramping.HistoryServiceProvider
 import app.ramping.RampingRepository
+import app.ramping2.RampingComponent
 import app.rpc.EnvironmentClients
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
@@ -129,6 +132,11 @@ import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import app.activity.ActivityComponent
+import app.currency.CountryFlagUrls
+import app.settings.UserPreferencesRepository
+import app.settings.UserPreferencesSerializer
+import cash.history.TransactionHistoryRepository
 import otp.OtpHandler
 
 /**
@@ -154,8 +162,7 @@ object VelmeRixSetup {
         single { AppConfiguration() }
         single { ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() }) }
         single<Json> { Json }
-        // What the program starts once Koin is up: the services that start() (app/attachment/SetupDispatcher case 1).
-        single<LifecycleModule> { InitializationHolder(ArrayList(getAll<SettingsModule>().map { module -> { module.start() } })) }
+        single<LifecycleModule> { InitializationHolder(ArrayList()) }
         single { LazyInitializers(ArrayList()) }
 
         // Stored data: app_data.pb and the Room database (app/settings/DefinitionDispatcher, app/data/ModuleDefinitionDispatcher).
@@ -262,11 +269,44 @@ object VelmeRixSetup {
         factory { RampingRepository(get(), get(), get()) }
         factory<ChainRegistry> { AndroidDateFormatter(get(), get()) }
 
+        // The screen (app/ramping/ServiceFactory id 27): its context, args and callbacks are the parameters the root gives.
+        factory { RampingComponent(get(), get(), get(), get(), get(), get()) }
+
+        // Activity list and receipts (J42, J43): the history of the account and its updater, the cash links, the
+        // contacts, the user preferences (user_preferences.pb, app/settings/DefinitionDispatcher kind 10) and the
+        // activity component (app/velmerix/ui/FactoryDefinition 25 to 27; context and callbacks from the caller).
+        factory { ClientInfoFactory("wallet", get<AppConfiguration>().isDebug) }
+        factory { TransactionRepository(get(), get(), get()) }
+        factory { get<VelmeRixRoomDatabase_Impl>().historyDao.value }
+        factory { HistoryRepository2(get(), get(), get()) } bind HistoryRepository::class
+        factory { HistoryService(get()) }
+        factory { get<VelmeRixRoomDatabase_Impl>().callaLinConverters.value }
+        factory { CallaLinRepository(get()) }
+        factory { WorkEnqueuer(WorkManager.getInstance(androidContext())) } bind CallaLinSyncClient::class
+        factory { CallaLinSyncScheduler(get()) }
+        single { HistoryUpdater(get(), get(), get(), get()) }
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            UserPreferencesRepository(
+                DataStoreFactory.create(
+                    OkioStorage(FileSystem.SYSTEM, UserPreferencesSerializer) { file.resolveDataStoreFile("user_preferences.pb") },
+                    null,
+                    emptyList(),
+                    get(),
+                ),
+            )
+        }
+        factory { TransactionHistoryRepository(get(), get(), get(), get(), get(), CountryFlagUrls, get(), get()) }
+        factory { params -> ActivityComponent(params.get(), params.get(), get(), get(), get()) }
+
+        // Analytics upload (J68; app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
+        // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.
+        factory { StatsReporter(get()) }
+        factory { EventSubmitter(get(), get()) }
+
         // Cash links (J34): the repository (app/fees/DependencyFactories 14), the Drive sync chain
         // (app/account/sync/DefinitionLambda cases 19 to 26, as app/home/DependencyLambda registers them) and the
         // history refresh (app/settings3/DefinitionFactory 13 and 19 to 22).
-        factory { get<VelmeRixRoomDatabase_Impl>().callaLinConverters.value }
-        factory { CallaLinRepository(get()) }
         factory { AddressDeriver() }
         factory { AddressCheckUseCase(get(), get()) }
         factory { CashLinksSaver(get(), get(), get(), get()) }
@@ -276,27 +316,17 @@ object VelmeRixSetup {
         single { CashLinksSynchronizer(get(), get(), get(), get()) }
         factory { CashLinksSyncRunner(get(), get()) }
         worker { CashLinksSynchronizationWorker(androidContext(), get(), get()) }
-        // The product name the client info carries (a String under ApiConfig's product-name qualifier) is not in
-        // this tree; "wallet" stands for it.
-        factory { ClientInfoFactory("wallet", get<AppConfiguration>().isDebug) }
-        factory { TransactionRepository(get(), get(), get()) }
         factory { HistoryFetcher(get()) }
         factory { CallaLinHistoryLoader(get(), get()) }
         factory { CallaLinUpdateWorker(get(), get()) }
         factory { CallaLinSyncFlow(get(), get()) }
         worker { SyncAndUpdateCashLinksWorker(androidContext(), get(), get()) }
         worker { UpdateCallaLinHistoryWorker(androidContext(), get(), get()) }
-        factory { WorkEnqueuer(WorkManager.getInstance(androidContext())) } bind CallaLinSyncClient::class
-        factory { CallaLinSyncScheduler(get()) }
         factory { CashLinksSyncScheduler(get()) }
 
-        // Switching the network (J63): the history of the account, the updater that fetches it and queues the
-        // cash-link sync, and the syncer that wipes both stores on a change (app/velmerix/ui/FactoryDefinition 15
-        // and 26); NetListener hands it each change (app/attachment/SetupDispatcher case 1).
-        factory { get<VelmeRixRoomDatabase_Impl>().historyDao.value }
-        factory { HistoryRepository2(get(), get(), get()) } bind HistoryRepository::class
-        factory { HistoryService(get()) }
-        single { HistoryUpdater(get(), get(), get(), get()) }
+        // Switching the network (J63): the syncer that wipes the history and the cash links on a change and has the
+        // updater fetch them again (app/velmerix/ui/FactoryDefinition 15); NetListener hands it each change
+        // (app/attachment/SetupDispatcher case 1).
         single { HistorySyncer(get(), get(), get(), get()) } bind Listener::class
         single { NetListener(get(), get(), ArrayList(getAll<Listener>())) } bind SettingsModule::class
     }

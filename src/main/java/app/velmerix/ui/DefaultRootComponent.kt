@@ -118,7 +118,7 @@ public class DefaultRootComponent(
                 strategy = Long.serializer(),
             ) { controller.expirationTime }
         }
-    private val navigationSource: StackNavigation<Config> = StackNavigation()
+    internal val navigationSource: StackNavigation<Config> = StackNavigation()
     /**
      * Once the session has expired, the saved stack is dropped and the stack starts again from
      * Splash.
@@ -262,7 +262,7 @@ public class DefaultRootComponent(
         navigationSource.push(ErrorConfig(ErrorArgs(message, stackTrace)))
     }
 
-    private fun openFaq() {
+    internal fun openFaq() {
         openExternalUrl(
             urlToOpen = "https://www.wallet.example/faq",
             title = StrCompose(Res.string.faq, emptyList()).resolve(),
@@ -270,7 +270,7 @@ public class DefaultRootComponent(
         )
     }
 
-    private fun openSupport() {
+    internal fun openSupport() {
         // Blocks the calling thread until the provider returns the url.
         val feedbackUrl: String = runBlocking {
             feedbackUrlProvider.createTicket()
@@ -295,7 +295,7 @@ public class DefaultRootComponent(
         )
     }
 
-    private fun openReceipt(transaction: HexQuantity2) {
+    internal fun openReceipt(transaction: HexQuantity2) {
         navigationSource.push(TransactionReceipt(ReceiptArgs(transaction, false)))
     }
 
@@ -430,7 +430,7 @@ public class DefaultRootComponent(
         )
     }
 
-    private fun handleUrl(title: String, url: String, source: String?) {
+    internal fun handleUrl(title: String, url: String, source: String?) {
         val appUri: DeepLink? = runCatching { url.toDeepLink().also { it.host } }.getOrNull()
         // Only app urls are normalised and routed in place. Twitter urls go to urlToLoad
         // unchanged. Anything else, including an unparsable url, opens an external web screen.
@@ -470,7 +470,7 @@ public class DefaultRootComponent(
      * @param urlToOpen the url to open
      * @param title the title of the web screen
      */
-    private fun openExternalUrl(urlToOpen: String, title: String, isAppHandleable: Boolean) {
+    internal fun openExternalUrl(urlToOpen: String, title: String, isAppHandleable: Boolean) {
         if (isAppHandleable) {
             _urlToLoad.value = runCatching { urlToOpen.toDeepLink().also { it.host } }.getOrNull()
         } else {

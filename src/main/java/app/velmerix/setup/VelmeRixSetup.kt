@@ -1,6 +1,38 @@
 package app.velmerix.setup
 
 import android.app.Application
+import app.activity2.HistoryFetcher
+import app.activity2.HistoryRepository
+import app.activity2.HistoryRepository2
+import app.activity2.HistoryService
+import app.activity2.TransactionRepository
+import app.callalin.CallaLinRepository
+import app.modules.SettingsModule
+import app.prilevo.CallaLinHistoryLoader
+import app.prilevo.CallaLinSyncFlow
+import app.prilevo.CallaLinSyncScheduler
+import app.prilevo.CallaLinUpdateWorker
+import app.rpc.ClientInfoFactory
+import app.startup.NetListener
+import app.velmerix.ui.HistorySyncer
+import app.wallet.AddressCheckUseCase
+import androidx.work.WorkManager
+import backup.cashlinks.CashLinksFileProvider
+import backup.cashlinks.CashLinksFileProviderImpl
+import backup.cashlinks.CashLinksMerger
+import backup.cashlinks.CashLinksSaver
+import backup.cashlinks.CashLinksSyncRunner
+import backup.cashlinks.CashLinksSyncScheduler
+import backup.cashlinks.CashLinksSynchronizer
+import backup.cashlinks.LocalCashLinksProvider
+import cash.history.HistoryUpdater
+import com.opera.velmerix.model.backup.cashlinks.CashLinksSynchronizationWorker
+import com.opera.velmerix.ui.callalin.SyncAndUpdateCashLinksWorker
+import com.opera.velmerix.ui.callalin.UpdateCallaLinHistoryWorker
+import constraints.CallaLinSyncClient
+import constraints.WorkEnqueuer
+import lottie.events.Listener
+import org.koin.androidx.workmanager.dsl.worker
 import android.content.Context
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
@@ -101,21 +133,10 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import app.activity.ActivityComponent
-import app.activity2.HistoryRepository
-import app.activity2.HistoryRepository2
-import app.activity2.HistoryService
-import app.activity2.TransactionRepository
-import app.callalin.CallaLinRepository
 import app.currency.CountryFlagUrls
-import app.prilevo.CallaLinSyncScheduler
-import app.rpc.ClientInfoFactory
 import app.settings.UserPreferencesRepository
 import app.settings.UserPreferencesSerializer
-import androidx.work.WorkManager
-import cash.history.HistoryUpdater
 import cash.history.TransactionHistoryRepository
-import constraints.CallaLinSyncClient
-import constraints.WorkEnqueuer
 import otp.OtpHandler
 
 /**
@@ -247,6 +268,7 @@ object VelmeRixSetup {
         factory { get<VelmeRixRoomDatabase_Impl>().rampingDao.value }
         factory { RampingRepository(get(), get(), get()) }
         factory<ChainRegistry> { AndroidDateFormatter(get(), get()) }
+
         // The screen (app/ramping/ServiceFactory id 27): its context, args and callbacks are the parameters the root gives.
         factory { RampingComponent(get(), get(), get(), get(), get(), get()) }
 
@@ -281,6 +303,32 @@ object VelmeRixSetup {
         // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.
         factory { StatsReporter(get()) }
         factory { EventSubmitter(get(), get()) }
+
+        // Cash links (J34): the repository (app/fees/DependencyFactories 14), the Drive sync chain
+        // (app/account/sync/DefinitionLambda cases 19 to 26, as app/home/DependencyLambda registers them) and the
+        // history refresh (app/settings3/DefinitionFactory 13 and 19 to 22).
+        factory { AddressDeriver() }
+        factory { AddressCheckUseCase(get(), get()) }
+        factory { CashLinksSaver(get(), get(), get(), get()) }
+        factory { LocalCashLinksProvider(get(), get()) }
+        factory { CashLinksMerger() }
+        factory { CashLinksFileProviderImpl(androidContext(), get(), get()) } bind CashLinksFileProvider::class
+        single { CashLinksSynchronizer(get(), get(), get(), get()) }
+        factory { CashLinksSyncRunner(get(), get()) }
+        worker { CashLinksSynchronizationWorker(androidContext(), get(), get()) }
+        factory { HistoryFetcher(get()) }
+        factory { CallaLinHistoryLoader(get(), get()) }
+        factory { CallaLinUpdateWorker(get(), get()) }
+        factory { CallaLinSyncFlow(get(), get()) }
+        worker { SyncAndUpdateCashLinksWorker(androidContext(), get(), get()) }
+        worker { UpdateCallaLinHistoryWorker(androidContext(), get(), get()) }
+        factory { CashLinksSyncScheduler(get()) }
+
+        // Switching the network (J63): the syncer that wipes the history and the cash links on a change and has the
+        // updater fetch them again (app/velmerix/ui/FactoryDefinition 15); NetListener hands it each change
+        // (app/attachment/SetupDispatcher case 1).
+        single { HistorySyncer(get(), get(), get(), get()) } bind Listener::class
+        single { NetListener(get(), get(), ArrayList(getAll<Listener>())) } bind SettingsModule::class
     }
 
     /**

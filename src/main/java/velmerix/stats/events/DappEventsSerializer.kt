@@ -24,7 +24,7 @@ object DappEventsSerializer : GeneratedSerializer<DappEvents> {
     ) {
         element(
             elementName = "dappLoadedEvents",
-            descriptor = ListSerializer(DappEvents.DappLoadedEvent.serializer()).nullable.descriptor,
+            descriptor = ListSerializer(DappLoadedEvent.serializer()).nullable.descriptor,
             annotations = listOf(
                 DocImpl("Sent when a user has loaded a Dapp."),
             ),
@@ -37,7 +37,7 @@ object DappEventsSerializer : GeneratedSerializer<DappEvents> {
      * A mismatch fails only when the serializer is used.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        (DappEvents.serializers[0].value as KSerializer<List<DappEvents.DappLoadedEvent>>).nullable,
+        (DappEvents.serializers[0].value as KSerializer<List<DappLoadedEvent>>).nullable,
     )
 
     override fun serialize(encoder: Encoder, value: DappEvents) = encoder.encodeStructure(
@@ -49,7 +49,7 @@ object DappEventsSerializer : GeneratedSerializer<DappEvents> {
             encodeNullableSerializableElement(
                 descriptor = descriptor,
                 index = 0,
-                serializer = childSerializers[0].value as KSerializer<List<DappEvents.DappLoadedEvent>>,
+                serializer = childSerializers[0].value as KSerializer<List<DappLoadedEvent>>,
                 value = value.dappLoadedEvents,
             )
         }
@@ -61,7 +61,7 @@ object DappEventsSerializer : GeneratedSerializer<DappEvents> {
         // This is the same shared entry used by childSerializers and serialize, so all three paths
         // use one list serializer.
         val childSerializers = DappEvents.serializers
-        var i0: List<DappEvents.DappLoadedEvent>? = null
+        var i0: List<DappLoadedEvent>? = null
         val z = true
         loop@ while (z) {
             when (val elementIndex = decodeElementIndex(descriptor)) {
@@ -70,7 +70,7 @@ object DappEventsSerializer : GeneratedSerializer<DappEvents> {
                         descriptor = descriptor,
                         index = 0,
                         deserializer =
-                            childSerializers[0].value as KSerializer<List<DappEvents.DappLoadedEvent>>,
+                            childSerializers[0].value as KSerializer<List<DappLoadedEvent>>,
                         previousValue = i0,
                     )
                 }

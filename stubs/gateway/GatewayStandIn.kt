@@ -1,7 +1,21 @@
-// Stands in for the gRPC gateway's history and method-decoder services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
+// Stands in for the gRPC gateway's history, method-decoder and ramp cash-in services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
 package gateway
 
 import com.opera.ls.rpc.base.v1.Timestamp
+import com.opera.ls.rpc.base.v1.Money
+import com.opera.ls.rpc.cash_in_ramp.v1.GetAmountInfoRequest
+import com.opera.ls.rpc.cash_in_ramp.v1.GetAmountInfoResponse
+import com.opera.ls.rpc.cash_in_ramp.v1.GetOffersRequest
+import com.opera.ls.rpc.cash_in_ramp.v1.GetOffersResponse
+import com.opera.ls.rpc.cash_in_ramp.v1.GetPaymentMethodsRequest
+import com.opera.ls.rpc.cash_in_ramp.v1.GetPaymentMethodsResponse
+import com.opera.ls.rpc.cash_in_ramp.v1.PaymentMethod
+import com.opera.ls.rpc.cash_in_ramp.v1.Provider
+import com.opera.ls.rpc.cash_in_ramp.v1.Ranking
+import com.opera.ls.rpc.crypto.v1.Token
+import com.opera.ls.rpc.crypto.v1.UChainId
+import java.math.BigDecimal
+import com.opera.ls.rpc.cash_in_ramp.v1.Offer as CashInOffer
 import com.opera.ls.rpc.crypto.v1.Address
 import com.opera.ls.rpc.crypto.v1.Hash
 import com.opera.ls.rpc.crypto.v1.TokenWithAmount
@@ -34,7 +48,9 @@ import java.net.InetSocketAddress
  * recorded here (by a test or by the node stand-in) becomes a Send entry of the sender and a
  * Receive entry of the recipient. The method decoder describes a call from its data (an ERC-20
  * transfer by its selector, anything else as a contract call) and refuses domains put on its
- * [denied] list. The app reaches it through KtorGrpcClient's base path [baseUrl].
+ * [denied] list. The ramp cash-in service lists the payment methods stored for a country and currency, gives a
+ * method's limits and quotes each stored provider for the amount asked. The app reaches it through KtorGrpcClient's
+ * base path [baseUrl].
  */
 class GatewayStandIn : AutoCloseable {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -56,6 +72,48 @@ class GatewayStandIn : AutoCloseable {
     }
 
     override fun close() = server.stop(0)
+
+    /** A local payment method of [country] and [currency] with its purchase limits and suggested amounts (whole units). */
+    class CashInMethod(val country: String, val currency: String, val method: PaymentMethod, val minimum: Long, val maximum: Long?, val suggestions: List<Long>)
+
+    /**
+     * A provider's quote on one payment method: after its [fee] (fiat units) each unit buys [tokensPerUnit] tokens of
+     * [decimals] on chain [chainId]; its checkout page is [checkoutUrl].
+     */
+    class CashInQuote(val paymentMethod: String, val provider: Provider, val tokensPerUnit: BigDecimal, val fee: BigDecimal,
+        val checkoutUrl: String, val chainId: Long, val decimals: Int, val symbol: String)
+
+    private val cashInMethods = mutableListOf<CashInMethod>()
+    private val cashInQuotes = mutableListOf<CashInQuote>()
+
+    @Synchronized
+    fun addCashInMethod(method: CashInMethod) { cashInMethods.add(method) }
+
+    @Synchronized
+    fun addCashInQuote(quote: CashInQuote) { cashInQuotes.add(quote) }
+
+    @Synchronized
+    private fun cashInMethod(id: String, country: String) = cashInMethods.firstOrNull { it.method.id == id && it.country == country }
+
+    /** Offers for the amount, each provider's token amount after its fee; the most tokens rank first. */
+    private fun offers(request: GetOffersRequest, method: CashInMethod): GetOffersResponse {
+        val money = requireNotNull(request.amount)
+        val amount = BigDecimal.valueOf(money.units).add(BigDecimal.valueOf(money.nanos.toLong(), 9))
+        val token = request.tokens.first()
+        val quotes = synchronized(this) { cashInQuotes.filter { it.paymentMethod == method.method.id } }
+        val amounts = quotes.map { quote ->
+            amount.subtract(quote.fee).multiply(quote.tokensPerUnit).max(BigDecimal.ZERO).movePointRight(quote.decimals).toBigInteger()
+        }
+        val order = amounts.sortedDescending()
+        return GetOffersResponse(offers = quotes.mapIndexed { i, quote ->
+            CashInOffer(
+                provider = quote.provider,
+                token = TokenWithAmount(Token(quote.decimals, quote.symbol, UChainId(chain_id = quote.chainId), token), amounts[i].toString()),
+                url = "${quote.checkoutUrl}?address=${request.wallet_address?.address}&amount=${amount.toPlainString()}&currency=${money.currency_code}",
+                ranking = Ranking(score = (quotes.size - order.indexOf(amounts[i])).toLong()),
+            )
+        })
+    }
 
     @Synchronized
     fun addEntry(address: String, entry: RichHistory.Entry) {
@@ -125,6 +183,32 @@ class GatewayStandIn : AutoCloseable {
                     return reply(exchange, 7, "domain ${request.domain} is not allowed", null)
                 }
                 reply(exchange, 0, "", DecodeMethodResponse.ADAPTER.encode(decode(request)))
+            }
+            "/cash_in_ramp.v1.RampCashInService/GetPaymentMethods" -> {
+                val request = GetPaymentMethodsRequest.ADAPTER.decode(message)
+                val methods = synchronized(this) { cashInMethods.filter { it.country == request.country && it.currency == request.currency } }
+                reply(exchange, 0, "", GetPaymentMethodsResponse.ADAPTER.encode(GetPaymentMethodsResponse(methods = methods.map { it.method })))
+            }
+            "/cash_in_ramp.v1.RampCashInService/GetAmountInfo" -> {
+                val request = GetAmountInfoRequest.ADAPTER.decode(message)
+                val method = cashInMethod(request.payment_method_id, request.country)
+                    ?: return reply(exchange, 5, "no payment method ${request.payment_method_id} in ${request.country}", null)
+                val money = { units: Long -> Money(currency_code = request.currency, units = units) }
+                reply(exchange, 0, "", GetAmountInfoResponse.ADAPTER.encode(GetAmountInfoResponse(
+                    minimum_purchase_amount = money(method.minimum),
+                    purchase_amount_suggestions = method.suggestions.map(money),
+                    maximum_purchase_amount = method.maximum?.let(money))))
+            }
+            "/cash_in_ramp.v1.RampCashInService/GetOffers" -> {
+                val request = GetOffersRequest.ADAPTER.decode(message)
+                val method = cashInMethod(request.payment_method_id, request.country)
+                    ?: return reply(exchange, 5, "no payment method ${request.payment_method_id} in ${request.country}", null)
+                val units = request.amount?.units ?: return reply(exchange, 3, "amount is required", null)
+                if (units < method.minimum || (method.maximum != null && units > method.maximum)) {
+                    return reply(exchange, 3, "amount $units is outside ${method.minimum}..${method.maximum}", null)
+                }
+                if (request.tokens.isEmpty()) return reply(exchange, 3, "tokens are required", null)
+                reply(exchange, 0, "", GetOffersResponse.ADAPTER.encode(offers(request, method)))
             }
             else -> reply(exchange, 12, "method not implemented: $path", null)
         }

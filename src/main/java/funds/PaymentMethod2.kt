@@ -1,6 +1,6 @@
 package funds
 
-internal data class PaymentMethod2(
+data class PaymentMethod2(
     val id: String,
     val imageUrlLight: String,
     val imageUrlDark: String,

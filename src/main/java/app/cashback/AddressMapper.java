@@ -8,18 +8,19 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import currency.Token2;
-import currency.TokenAddresses;
+import currency.TokenAddressesKt;
+import okio.ByteString;
 
 public abstract class AddressMapper {
     /**
      * Keeps the input order. Every element must be a Token2. An empty input gives an empty list.
      */
-    public static final ArrayList toAddresses(List list, Network network) {
+    public static final ArrayList<Address> toAddresses(List list, Network network) {
         Iterable<Token2> iterable = (Iterable) list;
         // Presized to the input size, or to 10 when the input is not a Collection.
-        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        ArrayList<Address> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Token2 token : iterable) {
-            result.add(new Address(TokenAddresses.fakeAddress(token, network).value(), null, 2, null));
+            result.add(new Address(TokenAddressesKt.fakeAddress(token, network).toHexString(), ByteString.EMPTY));
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package app.cashback
 
-import app.badge.BadgeColor
+import badge.BadgeColor
 
 /**
  * Data class, so equality compares both title and color.

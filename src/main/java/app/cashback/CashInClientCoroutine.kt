@@ -8,6 +8,6 @@ import com.opera.ls.rpc.cash_in_ramp.v1.RampCashInServiceClient
  */
 class CashInClientCoroutine : suspend (KtorGrpcClient) -> RampCashInServiceClient {
     override suspend fun invoke(client: KtorGrpcClient): RampCashInServiceClient {
-        return client.createService(RampCashInServiceClient::class)
+        return client.createService(RampCashInServiceClient::class) as RampCashInServiceClient
     }
 }

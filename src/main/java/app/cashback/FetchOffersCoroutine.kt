@@ -1,13 +1,13 @@
 package app.cashback
 
 import currency.Fiat
-import currency.Token3
+import currency.Token2
 import app.fees.Address2
 import app.math.BigIntegers
-import app.theme.BadgeColor
+import badge.BadgeColor
 import app.ui.BadgeColors
-import app.util.UiHelpers
-import funds.Provider2
+import mapping.ProtoMappers
+import funds.Provider
 import com.opera.ls.rpc.base.v1.Money
 import com.opera.ls.rpc.cash_in_ramp.v1.GetOffersRequest
 import com.opera.ls.rpc.cash_in_ramp.v1.ProviderParams
@@ -22,33 +22,33 @@ class FetchOffersCoroutine(
         private val api: CashInRepository
 ){
     suspend fun run(
-            currencyCode: String,
+            paymentMethodId: String,
             amount: Fiat,
             walletAddress: Address2,
-            paymentMethod: String,
-            tokens: List<Token3>
+            countryCode: String,
+            tokens: List<Token2>
     ): Offers {
         val client = api.clientFetchFlow.get()
         // Split amount into integer and fractional parts
-        val integerPart = amount.toBigDecimal().setScale(0, RoundingMode.DOWN)
+        val integerPart = amount.decimal.setScale(0, RoundingMode.DOWN)
         // The fraction is truncated to 9 digits and sent as nanos. For example, 12.345 gives units
         // 12 and nanos 345000000. DOWN rounds toward zero, so -1.5 gives -1 and -500000000, with
         // both parts sharing the sign.
-        val fractionalPart = amount.toBigDecimal()
+        val fractionalPart = amount.decimal
                 .subtract(integerPart)
                 .setScale(9, RoundingMode.DOWN)
 
         val request = GetOffersRequest(
-             currencyCode,
+             paymentMethodId,
              Money(
                      amount.currency.code,
                      integerPart.toLong(),
                      fractionalPart.scaleByPowerOfTen(9).toInt()
              ),
-             Address(walletAddress.asString()),
-             paymentMethod,
+             Address(walletAddress.toHexString()),
+             countryCode,
              AddressMapper.toAddresses(tokens, api.netProvider.network.first()),
-             api.clientInfoProvider.get(),
+             api.clientInfoProvider.buildClientInfo(),
              ProviderParams(api.providerParamsProvider.get().enabled)
         )
 
@@ -56,42 +56,42 @@ class FetchOffersCoroutine(
 
         val offers = response.offers.mapNotNull { offer ->
             val offerProvider = requireNotNull(offer.provider)
-            val offerToken = UiHelpers.toTokenAmount(requireNotNull(offer.token))
-            // Offers whose token amount is not above LOWER_BOUND are dropped from the list.
-            if (offerToken.amount <= BigIntegers.LOWER_BOUND) {
+            val offerToken = ProtoMappers.toTokenAmount(requireNotNull(offer.token))
+            // Offers whose token amount is not above zero are dropped from the list.
+            if (offerToken.amount <= BigIntegers.ZERO) {
                 return@mapNotNull null
             }
 
             app.cashback.Offer2(
-                provider = Provider2(
-                        method = offerProvider.name,
-                        imageUrl = requireNotNull(offerProvider.logo).light,
+                provider = Provider(
+                        name = offerProvider.name,
+                        iconUrl = requireNotNull(offerProvider.logo).light,
                         supportUrl = offerProvider.support_url,
                 ),
-                price = offerToken,
-                transactionDuration = offer.transaction_estimation?.let {
+                amount = offerToken,
+                expectedDuration = offer.transaction_estimation?.let {
                     // Seconds and nanos are added together. For example, 90 s and 500000000 ns
                     // give 90.5 s.
                     it.seconds.toDuration(DurationUnit.SECONDS) + it.nanos.toDuration(DurationUnit.NANOSECONDS)
                 },
-                transactionLink = offer.url,
+                url = offer.url,
                 badge = offer.badges.firstOrNull()?.let{
-                    Badge2(
-                            text = it.title,
+                    Badge(
+                            title = it.title,
                             color = BadgeColors.parse(it.color, BadgeColor.GREEN)
                     )
                 },
                 ranking = offer.ranking?.score ?: 0L,
-                rankHidden = offer.ranking?.hidden ?: false,
-                cashbackableByPhoneNo = offer.cashback,
+                hidden = offer.ranking?.hidden ?: false,
+                cashback = offer.cashback,
             )
         }
 
         return Offers(
-                offers = offers,
-                cashbackable = response.cashback_campaign?.let {
+                data = ArrayList(offers),
+                cashback = response.cashback_campaign?.let {
                     Cashback(
-                            name = it.title,
+                            title = it.title,
                             termsUrl = it.terms_url
                     )
                 }

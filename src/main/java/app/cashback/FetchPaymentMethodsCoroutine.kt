@@ -1,6 +1,6 @@
 package app.cashback
 
-import currency.Token3
+import currency.Token2
 import app.fees.Address2
 import funds.PaymentMethod2
 import com.opera.ls.rpc.cash_in_ramp.v1.GetPaymentMethodsRequest
@@ -12,7 +12,7 @@ class FetchPaymentMethodsCoroutine(
         private val api: CashInRepository
 ){
     suspend fun run(
-            tokens: List<Token3>,
+            tokens: List<Token2>,
             walletAddress: Address2,
             countryCode: String,
             currencyCode: String
@@ -25,9 +25,9 @@ class FetchPaymentMethodsCoroutine(
                 countryCode,
                 currencyCode,
                 AddressMapper.toAddresses(tokens, api.netProvider.network.first()),
-                api.clientInfoProvider.get(),
+                api.clientInfoProvider.buildClientInfo(),
                 ProviderParams(api.providerParamsProvider.get().enabled),
-                Address(walletAddress.asString())
+                Address(walletAddress.toHexString())
         )
 
         val response = client.GetPaymentMethods().execute(request)
@@ -38,8 +38,8 @@ class FetchPaymentMethodsCoroutine(
                     id = method.id,
                     imageUrlLight = requireNotNull(method.logo).light,
                     imageUrlDark = requireNotNull(method.logo).dark,
-                    imageUrlSmallLight = requireNotNull(method.logo_small).light,
-                    imageUrlSmallDark = requireNotNull(method.logo_small).dark,
+                    smallImageUrlLight = requireNotNull(method.logo_small).light,
+                    smallImageUrlDark = requireNotNull(method.logo_small).dark,
                     displayName = method.display_name,
             )
         }

@@ -1,19 +1,19 @@
 package app.cashback
 
 import currency.Token3
-import funds.Provider2
+import funds.Provider
 import kotlin.time.Duration
 
 /**
  * Equality and hash cover all eight properties. Two offers that differ only in ranking or hidden
  * are therefore distinct.
  */
-internal class Offer2(
-	val provider: Provider2,
+class Offer2(
+	val provider: Provider,
 	val amount: Token3,
 	val expectedDuration: Duration?,
 	val url: String,
-	val badge: Badge2?,
+	val badge: Badge?,
 	val ranking: Long,
 	val hidden: Boolean,
 	val cashback: Boolean

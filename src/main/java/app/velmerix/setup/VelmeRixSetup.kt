@@ -65,7 +65,10 @@ import app.datetime.ChainRegistry
 import app.fees.Network
 import app.ramping.HistoryServiceProvider
 import app.ramping.RampingRepository
+import app.rpc.ClientInfoFactory
 import app.rpc.EnvironmentClients
+import app.cashback.CashInRepository
+import funds.BinanceAppChecker
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
@@ -228,6 +231,14 @@ object VelmeRixSetup {
         factory { get<VelmeRixRoomDatabase_Impl>().rampingDao.value }
         factory { RampingRepository(get(), get(), get()) }
         factory<ChainRegistry> { AndroidDateFormatter(get(), get()) }
+
+        // Add cash (J35): the ramp cash-in repository (app/ramping/ServiceFactory kind 9) on the gateway clients, the client
+        // info it sends (app/di2/ModuleDefinitions kind 7, its product name under ApiConfig's client-info-product-name key)
+        // and the Binance app check (app/ramping/DispatchingModuleLambda kind 9).
+        single(named("client-info-product-name")) { "VelmeRix" }
+        factory { ClientInfoFactory(get(named("client-info-product-name")), get<AppConfiguration>().isDebug) }
+        factory { BinanceAppChecker(androidContext()) }
+        factory { CashInRepository(get(), get(), get(), get()) }
     }
 
     /**

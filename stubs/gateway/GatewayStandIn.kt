@@ -109,7 +109,7 @@ class GatewayStandIn : AutoCloseable {
             CashInOffer(
                 provider = quote.provider,
                 token = TokenWithAmount(Token(quote.decimals, quote.symbol, UChainId(chain_id = quote.chainId), token), amounts[i].toString()),
-                url = "${quote.checkoutUrl}?address=${request.wallet_address?.address}&amount=${amount.toPlainString()}&currency=${money.currency_code}",
+                url = "${quote.checkoutUrl}?address=${request.wallet_address?.address}&amount=${amount.stripTrailingZeros().toPlainString()}&currency=${money.currency_code}",
                 ranking = Ranking(score = (quotes.size - order.indexOf(amounts[i])).toLong()),
             )
         })

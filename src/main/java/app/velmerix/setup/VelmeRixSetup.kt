@@ -101,6 +101,8 @@ import app.ramping.HistoryServiceProvider
 import app.ramping.RampingRepository
 import app.ramping2.RampingComponent
 import app.rpc.EnvironmentClients
+import app.cashback.CashInRepository
+import funds.BinanceAppChecker
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
@@ -329,6 +331,10 @@ object VelmeRixSetup {
         // (app/attachment/SetupDispatcher case 1).
         single { HistorySyncer(get(), get(), get(), get()) } bind Listener::class
         single { NetListener(get(), get(), ArrayList(getAll<Listener>())) } bind SettingsModule::class
+        // Add cash (J35): the ramp cash-in repository (app/ramping/ServiceFactory kind 9) on the gateway clients, with the client
+        // info defined above and the Binance app check (app/ramping/DispatchingModuleLambda kind 9).
+        factory { BinanceAppChecker(androidContext()) }
+        factory { CashInRepository(get(), get(), get(), get()) }
     }
 
     /**

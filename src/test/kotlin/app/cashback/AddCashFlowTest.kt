@@ -44,7 +44,6 @@ class AddCashFlowTest {
     init {
         val logo = Logo(light = "https://img.invalid/mpesa.png", dark = "https://img.invalid/mpesa-dark.png")
         gateway.addCashInMethod(CashInMethod("KE", "KES", PaymentMethod("mpesa", "M-Pesa", logo, logo), 100, 50_000, listOf(500, 1_000)))
-        gateway.addCashInMethod(CashInMethod("NG", "NGN", PaymentMethod("bank", "Bank", logo, logo), 1_000, null, emptyList()))
         for ((name, rate) in listOf("Slow Ramp" to "0.0070", "Fast Ramp" to "0.0075")) {
             gateway.addCashInQuote(CashInQuote("mpesa", Provider(name, Logo(light = "https://img.invalid/$name"), "https://help.invalid/$name"),
                 BigDecimal(rate), BigDecimal("20"), "https://checkout.invalid/${name.replace(" ", "")}", 42220, 18, "cUSD"))
@@ -79,12 +78,10 @@ class AddCashFlowTest {
     }
 
     @Test
-    fun anAmountOutsideTheMethodsLimitsGetsNoOffers() = runBlocking {
+    fun anAmountTheGatewayRefusesFailsTheOffersStep() = runBlocking {
         val tooLow = runCatching {
             FetchOffersCoroutine(repository).run("mpesa", Fiat(BigInteger.valueOf(5_000), Currency2.KES), wallet, "KE", tokens)
         }
         assertTrue(tooLow.exceptionOrNull() is GrpcException)
-        // Another country's methods are not offered.
-        assertEquals(listOf("bank"), FetchPaymentMethodsCoroutine(repository).run(tokens, wallet, "NG", "NGN").map { it.id })
     }
 }

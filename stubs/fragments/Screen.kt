@@ -1,6 +1,7 @@
 // Stands in for androidx.fragment's Fragment (not served): its host activity and parent as view-model owners; hands on to androidx.lifecycle's ViewModelStore.
 package fragments
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.f0_2
 import androidx.lifecycle.j
@@ -9,6 +10,8 @@ open class Screen : j, f0_2 {
     var host: Host? = null
     var parentScreen: Screen? = null
     override val viewModelStore = ViewModelStore()
+
+    open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
 
     class Host(val activity: Screen)
 }

@@ -426,6 +426,36 @@ open class CompositeHelper(var target: Any?, val kind: Int) : QueryParamsBuilder
     }
 
     /**
+     * The region of a number read with the preferred region; a number that cannot be parsed gives
+     * null.
+     */
+    open fun getRegionCodeForNumber2(number: String, preferredRegion: String?): String? {
+        val util = target as PhoneNumberUtil
+        val parsed = try {
+            util.parse(number, preferredRegion)
+        } catch (e: NumberParseException) {
+            return null
+        }
+        return util.getRegionCodeForNumber(parsed)
+    }
+
+    open fun getCountryCodeForRegion(regionCode: String): Int =
+        (target as PhoneNumberUtil).getCountryCodeForRegion(regionCode)
+
+    @Throws(NumberParseException::class)
+    open fun parse(number: String, region: String?): Phonenumber.PhoneNumber =
+        (target as PhoneNumberUtil).parse(number, region)
+
+    open val supportedRegions: Set<String>
+        get() = (target as PhoneNumberUtil).supportedRegions
+
+    open fun getExampleNumberForType(regionCode: String, type: PhoneNumberUtil.PhoneNumberType): Phonenumber.PhoneNumber? =
+        (target as PhoneNumberUtil).getExampleNumberForType(regionCode, type)
+
+    open fun format(number: Phonenumber.PhoneNumber, format: PhoneNumberUtil.PhoneNumberFormat): String =
+        (target as PhoneNumberUtil).format(number, format)
+
+    /**
      * Throws when the lookup given at construction returned null for this network.
      */
     open fun getResultValue(net: Network): NetworkSettings = ((target as Map<*, *>)[net] ?: throw IllegalStateException(

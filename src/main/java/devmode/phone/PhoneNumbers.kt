@@ -1,9 +1,9 @@
 package devmode.phone
 
-import app.util3.CoreUtils
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 object PhoneNumbers {
-    val phoneUtil: CompositeHelper = CoreUtils.getMetadataInstance()
+    val phoneUtil: CompositeHelper = CompositeHelper(PhoneNumberUtil.getInstance())
 
     fun formatE164 (number: String, regionCode: String?): String? {
         // Keeps only digits and '+', so "+999 (12) 3" becomes "+999123" before the fake check.
@@ -11,11 +11,11 @@ object PhoneNumbers {
         if (isFakeNumber(phoneNumber)) {
             return phoneNumber
         }
-        return phoneUtil.formatNumber(phoneNumber, InvalidationTracker.E164, regionCode, false)
+        return phoneUtil.formatNumber(phoneNumber, PhoneFormat.E164, regionCode, false)
     }
 
     fun formatInternational (number: String): String? {
-        return phoneUtil.formatNumber(number, InvalidationTracker.INTERNATIONAL, null, true)
+        return phoneUtil.formatNumber(number, PhoneFormat.INTERNATIONAL, null, true)
     }
 
     fun getRegionCode (number: String, preferredRegion: String?): String? {

@@ -1,0 +1,6 @@
+// Stands in for androidx.credentials' CredentialProvider (not served): only whether the provider is available.
+package androidx.credentials
+
+interface CredentialProvider {
+    fun isAvailableOnDevice(): Boolean
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.fragment's DialogFragment (not served): whether it shows as a dialog (true by default).
+package fragments
+
+open class DialogHost : Screen() {
+    var showsDialog: Boolean = true
+}

@@ -1,0 +1,14 @@
+// Stands in for the compiled coroutine that keeps the helper's running offset animation going: hands on to Compose animation-core's animateTo (sequential), settling the offset at 0.
+package scrolling
+
+import androidx.compose.animation.core.animateTo
+import animation.AnimState
+import devmode.phone.CompositeHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ContinueAnimationTask(private val helper: CompositeHelper, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (helper.target as AnimState).state.animateTo(0f, sequentialAnimation = true)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the event-recording library's event key type (not known; no member is called).
+package tracking
+
+open class EventKey

@@ -2,6 +2,8 @@ package app.prilevo
 
 import app.fees.Address2
 import app.math.BigIntegers
+import app.ui.compose2.callWithDefaultRetries
+import app.util5.AppHelpers
 import currency.MoneyFactory
 import currency.Money2
 import currency.Token2
@@ -17,12 +19,12 @@ class CallaLinFetchLambda(
      */
     override suspend fun invoke(): List<Money2> = buildList {
         Token2.all.forEach { nativeToken ->
-            val token = nativeToken.tokenAddresses.forNetwork(provider.netProvider.networkFlow.first())
+            val token = nativeToken.addresses.addressFor(provider.netProvider.networkFlow.first())
             // Tokens without a contract on the current network are skipped
             if (token == Address2.ZERO)
                 return@forEach
-            val balanceOfRequest = address buildBalanceOfRequest token
-            val balance = provider.remoteNode callWithDefaultRetries balanceOfRequest
+            val balanceOfRequest = AppHelpers.buildBalanceOfRequest(address, token)
+            val balance = callWithDefaultRetries(provider.remoteNode, balanceOfRequest)
             if (balance != BigIntegers.ZERO)
                 add(MoneyFactory.ofToken(balance, nativeToken))
         }

@@ -1,5 +1,7 @@
 package app.prilevo
 
+import app.util5.runSuspendCatching
+import app.wallet.AddressCheckUseCase
 import lottie.events.NetProvider
 import app.rpc.subscription.RemoteNode
 import currency.Money2
@@ -14,8 +16,8 @@ class CallaLinProvider(private val extractAddressUseCase: AddressCheckUseCase,
      */
     suspend fun loadCashLinks(decompressedPayload: String) : Result<List<Money2>> {
         val address = extractAddressUseCase.checkAddress(
-            it = decompressedPayload,
-            redeem = true
+            decompressedPayload,
+            true
         )
         return runSuspendCatching(
             false,

@@ -1,20 +1,18 @@
+// Most kinds are lambdas of kotlinx.serialization, Ktor, the Kotlin runtime and Room, reading their internals.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package codec
 
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.db.SupportSQLiteDatabase
-import appdata.AppDataMapper
+import app.appdata.AppDataRepository as AppDataMapper
 import app.appdata.AppDataProto
-import backhandler.BackCallback
-import common.validateUrl
-import app.inject.AppConfiguration
+import com.arkivanov.essenty.backhandler.BackCallback
 import currency.Amount
-import database.ActionCallable
+import java.util.concurrent.Callable as ActionCallable
 import app.deeplink.UtmData
-import encoding.hexToBytes
-import app.intent.UrlOpener
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.HttpClientPlugin
@@ -29,7 +27,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -40,18 +37,10 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
-import app.lifecycle.componentScope
-import navigation.activeChild
-import network.BridgeController
 import okhttp3.ResponseBody
-import app.ixvovex.CameraHandler2
 import currency.exchange.ExchangeRate
 import currency.exchange.KtorfitExchangeRateApi
-import root.ComponentHolder
-import root.RootConfig
-import root.SettingsRootComponent
-import app.settings2.Setting
-import text.TextMapping
+import currency.Currency2
 
 /** Runs one of several small lambdas, selected by [kind], on the captured [owner]. */
 class DispatchLambda(val owner: Any?, val kind: Int) : (Any?) -> Any? {
@@ -68,35 +57,17 @@ class DispatchLambda(val owner: Any?, val kind: Int) : (Any?) -> Any? {
      * ClassCastException at call time.
      */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
                 val param = p1 as String
-                val raw = param.hexToBytes()
+                val raw = param.hexToByteArray()
                 owner as BytesCodec
                 // Keeps at most the first 32 bytes, the same limit BytesCodec applies when
                 // decoding.
                 val clipped = if (raw.size > 32) raw.copyOfRange(0, 32) else raw
                 clipped
-            }
-            1 -> {
-                val param = p1 as String
-                val owner = owner as SettingsRootComponent
-                // Navigates to Main first, so the active child read next is the one after
-                // navigation.
-                owner.navigation.navigate(RootConfig.Main, onComplete = {})
-                val nb = activeChild(owner.stack).instance
-                // Only a ComponentHolder child gets the config. Any other child leaves the string
-                // unused.
-                val component = if (nb is ComponentHolder) nb.component else null
-                if (component != null) {
-                    // Loading runs in the component's own scope, so this returns Unit before
-                    // loadConfig finishes.
-                    component.componentScope().launch {
-                        component.loadConfig(param)
-                    }
-                }
-                Unit
             }
             2 -> {
                 val param = p1 as ClassSerialDescriptorBuilder
@@ -218,12 +189,7 @@ class DispatchLambda(val owner: Any?, val kind: Int) : (Any?) -> Any? {
             14 -> {
                 val param = p1 as AppDataProto
                 // Returns a copy; the incoming proto is not modified.
-                param.copy(appData = AppDataMapper.toAppData(owner as UtmData))
-            }
-            15 -> {
-                val param = p1 as Setting<*>
-                val owner = owner as AppConfiguration
-                param.spec.serializer.read(owner)
+                param.copy(latest_utm_data = AppDataMapper.of(owner as UtmData))
             }
             16 -> {
                 p1 as String
@@ -237,11 +203,6 @@ class DispatchLambda(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 owner.isEnabled = param
                 Unit
             }
-            18 -> {
-                p1 as String
-                validateUrl(owner as UrlOpener, p1)
-                Unit
-            }
             19 -> {
                 p1 as Throwable?
                 (owner as ResponseBody?)?.close()
@@ -253,22 +214,10 @@ class DispatchLambda(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 // The connection argument is not used; the callable supplies its own work.
                 owner.call()
             }
-            21 -> {
-                val param = p1 as SupportSQLiteDatabase
-                val owner = owner as CameraHandler2
-                owner.database = param
-                Unit
-            }
             22 -> {
                 val param = p1 as DatabaseConfiguration
                 val owner = owner as RoomDatabase
                 owner.createOpenHelper(param)
-            }
-            23 -> {
-                p1 as Boolean
-                val owner = owner as BridgeController
-                owner.refresh()
-                Unit
             }
             24 -> {
                 val param = p1 as Throwable?
@@ -313,7 +262,7 @@ class DispatchLambda(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                     // With no matching row, the lookup yields null.
                     if (stmt.step()) {
                         val currencyStr = stmt.getText(currencyCol)
-                        val currency = Amount.fromCode(currencyStr)
+                        val currency = Currency2.fromCode(currencyStr)
                         // The rate is stored as a double and narrowed to Float here.
                         val rate = stmt.getDouble(rateCol).toFloat()
                         val updatedAt = stmt.getLong(updatedCol)
@@ -331,12 +280,18 @@ class DispatchLambda(val owner: Any?, val kind: Int) : (Any?) -> Any? {
                 // Every request built here is a GET against the API's base URL.
                 p1.method = HttpMethod.parse("GET")
                 val api = owner as KtorfitExchangeRateApi
-                p1.url { takeFrom(api.baseUrl) }
+                p1.url { takeFrom(api.ktorfit.baseUrl) }
                 Unit
             }
+            // Kinds 1, 15, 18, 21 and 23 worked on classes that are not in this tree (the settings
+            // root that navigates to Main and loads a config into its active child, the Setting whose
+            // serializer reads AppConfiguration, validateUrl on a UrlOpener, CameraHandler2's
+            // database, BridgeController.refresh); no caller builds them, so they fall to the else
+            // branch.
             else -> {
                 p1 as CharSequence
-                owner as TextMapping
+                // TextMapping, the class the owner was cast to, is not in this tree either.
+                owner
             }
         }
     }

@@ -51,8 +51,11 @@ class GetExchangeRateUseCase(
             combine(
                 observeTables(db, arrayOf("rates"), DispatchLambda(from2, 27)),
                 observeTables(db, arrayOf("rates"), DispatchLambda(to2, 27))
-            ) { fromRate: Float?, toRate: Float? ->
-                if (fromRate != null && toRate != null) toRate / fromRate else null
+            ) { fromRate, toRate ->
+                // Each query yields the stored ExchangeRate row, or null without one.
+                fromRate as ExchangeRate?
+                toRate as ExchangeRate?
+                if (fromRate != null && toRate != null) toRate.rate / fromRate.rate else null
             }
         }
     }

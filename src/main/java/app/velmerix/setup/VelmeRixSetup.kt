@@ -68,7 +68,21 @@ import app.di2.VelmeRixExports
 import app.fees.MnemonicSigningService
 import app.locale.LocaleInfo
 import app.inject.AppConfiguration
+import app.messaging.MessageDeduplicator
+import app.messaging.MessageRouter
+import app.messaging.NotificationParserImpl
+import app.messaging.PnsMessageParser
 import app.messaging.TokenRefreshManager
+import app.messaging.TransactionParser
+import app.data.ScopedChannelHolder
+import app.notification.NotificationCoordinator
+import app.notification.SwapNotificationBuilder
+import app.notification.TransactionEventHandler
+import app.notification.TransactionNotificationProcessor
+import app.permissions.PermissionChecker
+import app.permissions.PermissionManager
+import currency.exchange.GetExchangeRateUseCase
+import currency.exchange.GetMoneyConverterUseCase
 import app.notification.NotificationDataStore
 import app.notification.PushTokenListener
 import app.notification.PushTokenStore
@@ -77,6 +91,11 @@ import app.velmerix.ui.InitializationHolder
 import app.velmerix.ui.LazyInitializers
 import app.velmerix.ui.LifecycleModule
 import app.velmerix.ui.LocalNotificationHandler
+import app.velmerix.ui.NotificationCreator
+import app.velmerix.ui.PendingIntentFactory
+import app.deeplink.Database
+import app.notifier.NotificationCreatorPort
+import notification.util.EventLogger
 import app.velmerix.ui.SupportTicketBuilder
 import app.wallet.AddressDeriver
 import app.wallet.DecryptMnemonicUseCase
@@ -153,9 +172,7 @@ object VelmeRixSetup {
     val module: Module = module {
         single<WorkerFactory> { KoinWorkerFactory() }
         single {
-            // The FCM message router (app.messaging.MessageRouter) is not in the build yet; nothing reads it at start.
-            val messageRouter = lazy<Any?> { error("app.messaging.MessageRouter is not in the build yet") }
-            VelmeRixExports(inject(), inject(), inject(), messageRouter, inject<TokenRefreshManager>(), inject<AppsFlyerConversionListener>())
+            VelmeRixExports(inject(), inject(), inject(), inject<MessageRouter>(), inject<TokenRefreshManager>(), inject<AppsFlyerConversionListener>())
         }
 
         // Process-wide plumbing (app/wallet2/WalletLambda).
@@ -335,6 +352,32 @@ object VelmeRixSetup {
         // info defined above and the Binance app check (app/ramping/DispatchingModuleLambda kind 9).
         factory { BinanceAppChecker(androidContext()) }
         factory { CashInRepository(get(), get(), get(), get()) }
+
+        // Push messages (J65; app/modules/SetupBlock branch 13, app/di/ModuleDefinitions kinds 2 to 6): the router the
+        // FCM service asks for, its parsers and the one set of messages already seen.
+        single { MessageDeduplicator(get()) }
+        factory { MessageRouter(get(), get(), get(), get(), get(), get()) }
+        factory { NotificationParserImpl() }
+        factory { TransactionParser(get(), get()) }
+        factory { PnsMessageParser(get(), get()) }
+        // The handler every parsed message goes to (app/cache/ServiceFactories kind 12), the analytics of received
+        // transfers with their fiat value (app/settings3/DefinitionFactory, app/modules/SetupBlock) and the local
+        // notifications built from the messages, held back until POST_NOTIFICATIONS is granted (J15; the permission
+        // channel app/home/DependencyLambda declares, the permission checker of app/attachment/SetupDispatcher case 25).
+        single { TransactionEventHandler(get(), lazy { get<TransactionNotificationProcessor>() }, get()) }
+        factory { TransactionNotificationProcessor(get(), get(), get(), get()) }
+        factory { get<VelmeRixRoomDatabase_Impl>().exchangeRateDao.value }
+        factory { GetExchangeRateUseCase(get()) }
+        factory { GetMoneyConverterUseCase(get()) }
+        factory { SwapNotificationBuilder(get(), get(), get()) }
+        factory<PermissionChecker> { PermissionManager(androidContext()) }
+        single { ScopedChannelHolder(get()) }
+        single { NotificationCoordinator(get(), get(), get(), get(), get(), get()) }
+        // Posting them (app/fees/ServiceDefinition kind 10 as app/attachment/SetupDispatcher registers it, the channel
+        // creator of app/wallet2/WalletLambda, the pending intents of app/velmerix/ui/FactoryDefinition kind 21).
+        factory { EventLogger() }
+        factory { PendingIntentFactory(androidContext()) } bind Database::class
+        single { NotificationCreator(this) } bind NotificationCreatorPort::class
     }
 
     /**

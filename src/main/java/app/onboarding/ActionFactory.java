@@ -43,7 +43,7 @@ public final class ActionFactory implements Function0 {
                 return ComposeUtilsKt.ofArgs(new Object[]{this.first, new CompleteCallback(component4, 1), new DataSourceAdapter(component4, 1)});
             case 5:
                 AccountOnboardingComponent component5 = this.owner;
-                return ComposeUtilsKt.ofArgs(new Object[]{this.first, new AccountActions(component5)});
+                return ComposeUtilsKt.ofArgs(new Object[]{this.first, new PermissionCallback(component5)});
             // Any kind not matched above lands here and wraps owner in OwnerRef.
             default:
                 AccountOnboardingComponent component6 = this.owner;

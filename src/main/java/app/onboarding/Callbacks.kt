@@ -1,14 +1,13 @@
 package app.onboarding
 
-import app.velmerix.ui.CallbackDispatcher
-import app.velmerix.ui.ScreenAction
+import events.EventArgs
 
 /**
  * Groups the screen's click and finish handlers so they travel together.
  */
 data class Callbacks(
-  val onErrorDetailsClick: ReferenceInvoker,
-  val onLegalLinkClick: CallbackDispatcher,
-  val onFinish: ScreenAction,
-  val onSettingsClick: ScreenAction,
+  val onErrorDetailsClick: (EventArgs) -> Unit,
+  val onLegalLinkClick: (LegalLinkInformation) -> Unit,
+  val onFinish: () -> Unit,
+  val onSettingsClick: () -> Unit,
 )

@@ -27,7 +27,7 @@ public final class CompletionListener implements RemoteSource {
     public final void clear() {
         switch (this.kind) {
             case 0:
-                ((AccountOnboardingComponent) this.owner).stack.navigate(StackTrimmer.lastStackTrimmer, new ScreenLambda(15));
+                ((AccountOnboardingComponent) this.owner).stack.navigate(StackTrimmer.lastStackTrimmer, (newStack, oldStack) -> kotlin.Unit.INSTANCE);
                 return;
             case 1:
                 ((DefaultRootComponent) this.owner).markWhatsNewSeen();

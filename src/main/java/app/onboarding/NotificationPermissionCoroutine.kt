@@ -21,10 +21,10 @@ class NotificationPermissionCoroutine(
 
         component.handler.parent.stack.navigate(
             CapturedValueFunction(
-                DigitalDollars2,
+                DigitalDollars2.INSTANCE,
                 22
             ),
-            ScreenLambda(14)
+            { _, _ -> }
         )
     }
 }

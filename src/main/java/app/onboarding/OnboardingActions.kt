@@ -23,8 +23,8 @@ class OnboardingActions(
         when (kind) {
             0 -> {
                 (owner as AccountOnboardingComponent).stack.navigate(
-                    StackTrimmer.stackTrimmer,
-                    ScreenLambda(10)
+                    StackTrimmer.stackTrimmer as (List<WalletState>) -> List<WalletState>,
+                    { _, _ -> }
                 )
             }
             else -> {
@@ -40,7 +40,7 @@ class OnboardingActions(
     override fun onSent(error: EventArgs) {
         when (kind) {
             0 -> {
-                (owner as AccountOnboardingComponent).callbacks.onError(error)
+                (owner as AccountOnboardingComponent).callbacks.onErrorDetailsClick(error)
             }
             else -> {
                 (owner as SettingsRootComponent2).callbacks.navigator.showError(error)
@@ -57,7 +57,7 @@ class OnboardingActions(
             0 -> {
                 (owner as AccountOnboardingComponent).stack.navigate(
                     LogoutStackFilter(AddressStatus, 1),
-                    ScreenLambda(11)
+                    { _, _ -> }
                 )
             }
             else -> {
@@ -91,8 +91,8 @@ class OnboardingActions(
     override fun onHide() {
         when (kind) {
             0 -> {
-                (owner as AccountOnboardingComponent).callbacks.onOpenLink(
-                    FetchContinuationState("https://faq.whatsapp.com/659113242716268/", "")
+                (owner as AccountOnboardingComponent).callbacks.onLegalLinkClick(
+                    LegalLinkInformation("https://faq.whatsapp.com/659113242716268/", "")
                 )
             }
             else -> {

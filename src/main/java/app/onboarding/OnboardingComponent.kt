@@ -2,7 +2,16 @@ package app.onboarding
 
 import app.analytics.EventReporter
 import app.analytics.Step
-import app.bridge.ScreenLogger
+import app.crashlytics.ChildStackCrashlyticsLogReporter
+import app.composition.SwitchingTask
+import app.velmerix.phrase.PhraseComponentImpl
+import ui.registration.BackupComponent
+import ui.registration.PhoneNumberComponent2
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import app.onboarding.WalletState as Config
+import app.onboarding.SwapComponentCallbacks as Child
 import ui.registration.EnterPhoneNumber2
 import app.ui.registration.SelectedCountryCode2
 import ui.registration.VerifyPhoneNumber2
@@ -17,21 +26,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class AccountOnboardingComponent(
     private val componentContext: ComponentContext,
-    private val callbacks: Callbacks,
-    private val permissionChecker: PermissionChecker,
-    private val eventReporter: EventReporter,
-    childStackCrashlyticsLogReporter: ScreenLogger
-) : ComponentContext by componentContext {
-    private val stack = StackNavigation<Config>()
+    internal val callbacks: Callbacks,
+    internal val permissionChecker: PermissionChecker,
+    internal val eventReporter: EventReporter,
+    private val childStackCrashlyticsLogReporter: ChildStackCrashlyticsLogReporter
+) : ComponentContext by componentContext, KoinComponent {
+    internal val stack = StackNavigation<Config>()
 
     /**
-     * Starts at SubmitPhoneNumber2; Config needs its serializer so the stack can be saved and
+     * Starts at SignIn2; Config needs its serializer so the stack can be saved and
      * restored.
      */
     val childStack: Value<ChildStack<Config, Child>> = childStack(
         source = stack,
-        serializer = Config.serializer(),
-        initialConfiguration = SubmitPhoneNumber2,
+        serializer = ConfigSerializers.serializer(),
+        initialConfiguration = SignIn2.INSTANCE,
         childFactory = ::child,
     )
 
@@ -54,6 +63,28 @@ class AccountOnboardingComponent(
         eventReporter.report(Step(OnboardingStep.STARTED))
     }
 
+    /**
+     * Each step's component comes from the app's Koin with its context and the callbacks that
+     * ActionFactory binds to this component; the phone step gets its listener, the restored flag and
+     * the screen logger.
+     */
+    private fun child(config: Config, componentContext: ComponentContext): Child = when (config) {
+        is SignIn2 -> SignIn(getKoin().get<BackupRestoreComponent> { ActionFactory(componentContext, this, 0).invoke() as ParametersHolder })
+        is Phrase2 -> Phrase(getKoin().get<PhraseComponentImpl> { ActionFactory(componentContext, this, 1).invoke() as ParametersHolder })
+        is BackupFound2 -> BackupFound(getKoin().get<BackupDateComponent> { ActionFactory(componentContext, this, 2).invoke() as ParametersHolder })
+        is CloudStorageNoAccount2 -> CloudStorageNoAccount(getKoin().get<BackupComponent> { ActionFactory(componentContext, this, 3).invoke() as ParametersHolder })
+        is CloudStorageFull2 -> CloudStorageFull(getKoin().get<BackupComponent> { ActionFactory(componentContext, this, 4).invoke() as ParametersHolder })
+        is SecureWallet2 -> SecureWallet(getKoin().get<RegistrationComponent> { ActionFactory(componentContext, this, 5).invoke() as ParametersHolder })
+        is NotificationPermission2 -> NotificationPermission(getKoin().get<NotificationPermissionComponent> { ActionFactory(componentContext, this, 6).invoke() as ParametersHolder })
+        is RegisterPhoneNumber2 -> RegisterPhoneNumber(
+            getKoin().get<PhoneNumberComponent2> {
+                parametersOf(componentContext, OnboardingActions(this, 0), config.isBackupRestored, childStackCrashlyticsLogReporter)
+            },
+        )
+        is DigitalDollars2 -> DigitalDollars(SwitchingTask(this, 10))
+        else -> throw IllegalArgumentException("Unknown onboarding config $config")
+    }
+
     companion object {
         /**
          * Returns null for children without an analytics step, including a null child.
@@ -62,7 +93,7 @@ class AccountOnboardingComponent(
             is SignIn -> OnboardingStep.SIGN_IN
             is SecureWallet -> OnboardingStep.SECURE_WALLET
             is BackupFound -> OnboardingStep.BACKUP_FOUND
-            is RegisterPhoneNumber -> when (phoneNumber.accountState.statesFlow.value.screen) {
+            is RegisterPhoneNumber -> when (component.accountState.statesFlow.value.screen) {
                 EnterPhoneNumber2 -> OnboardingStep.ENTER_PHONE_NUMBER
                 is SelectedCountryCode2 -> null
 

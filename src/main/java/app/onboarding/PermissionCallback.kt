@@ -8,23 +8,23 @@ import kotlinx.coroutines.launch
 
 class PermissionCallback(private val viewModel: AccountOnboardingComponent) : WalletEventListener {
   override fun onResult(value: Boolean, inBackground: Boolean) {
-      viewModel.componentScope.launch {
+      viewModel.componentScope().launch {
         // A true result goes straight to phone registration. Otherwise the notification permission
         // screen comes first, and only while POST_NOTIFICATIONS is not granted.
         val next: WalletState = when {
           value -> RegisterPhoneNumber2(inBackground)
-          !viewModel.permissionChecker.isGranted(Permission.POST_NOTIFICATIONS) -> NotificationPermission2
-          else -> DigitalDollars2
+          !viewModel.permissionChecker.isGranted(Permission.POST_NOTIFICATIONS) -> NotificationPermission2.INSTANCE
+          else -> DigitalDollars2.INSTANCE
         }
         if (value) {
-          viewModel.stack.navigate(LoginStackFilter(next, 1), ScreenLambda(8))
+          viewModel.stack.navigate(LoginStackFilter(next, 1), { _, _ -> })
       } else {
-          viewModel.stack.navigate(ConstantListMapper(arrayOf(next), 2), ScreenLambda(9))
+          viewModel.stack.navigate(ConstantListMapper(arrayOf(next), 2) as (List<WalletState>) -> List<WalletState>, { _, _ -> })
       }
     }
   }
 
   override fun onError(error: EventArgs) {
-    viewModel.callbacks.onError(error)
+    viewModel.callbacks.onErrorDetailsClick(error)
   }
 }

@@ -14,14 +14,14 @@ class PermissionCheckCoroutine(
         // screen is skipped and DigitalDollars2 is shown directly.
         if (!hasPermission) {
             owner.stack.navigate(
-                ConstantListMapper(arrayOf(NotificationPermission2), 3),
-                ScreenLambda(12)
+                ConstantListMapper(arrayOf(NotificationPermission2.INSTANCE), 3) as (List<WalletState>) -> List<WalletState>,
+                { _, _ -> }
             )
             return
         }
         owner.stack.navigate(
-            ConstantListMapper(arrayOf(DigitalDollars2), 4),
-            ScreenLambda(13)
+            ConstantListMapper(arrayOf(DigitalDollars2.INSTANCE), 4) as (List<WalletState>) -> List<WalletState>,
+            { _, _ -> }
         )
     }
 }

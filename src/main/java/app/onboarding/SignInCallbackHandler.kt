@@ -3,16 +3,16 @@ package app.onboarding
 import errors.WalletError
 
 internal class SignInCallbackHandler(
-    private val host: SignInRootComponent,
+    private val host: AccountOnboardingComponent,
 ) : WalletActions {
     override fun onFailure(error: WalletError) {
-        this.host.callbacks.onError.invoke(error)
+        this.host.callbacks.onErrorDetailsClick.invoke(error)
     }
 
     override fun onCancel() {
         // Pushes NewAccountStep unless it is already on top. The result callback ignores both
         // stacks.
-        this.host.navigation.navigate(LogoutStackFilter(NewAccountStep)) { newStack, oldStack -> }
+        this.host.stack.navigate(LogoutStackFilter(NewAccountStep)) { newStack, oldStack -> }
     }
 
     override fun onToggle(hasExistingData: Boolean?) {
@@ -23,7 +23,7 @@ internal class SignInCallbackHandler(
             else -> ExistingAccountStep
         }
 
-        this.host.navigation.navigate(LoginStackFilter(stackMode)) { newStack, oldStack -> }
+        this.host.stack.navigate(LoginStackFilter(stackMode)) { newStack, oldStack -> }
     }
 
     override fun onRetry() {
@@ -31,12 +31,12 @@ internal class SignInCallbackHandler(
     }
 
     override fun onItem(legalLinkInformation: LegalLinkInformation) {
-        this.host.callbacks.onLegalLink.invoke(legalLinkInformation)
+        this.host.callbacks.onLegalLinkClick.invoke(legalLinkInformation)
     }
 
     override fun onDone() {
         // Unlike the filters, this always pushes CompletedStep, even when it is already the top
         // entry.
-        this.host.navigation.navigate({ stack -> stack + CompletedStep }) { newStack, oldStack -> }
+        this.host.stack.navigate({ stack -> stack + CompletedStep }) { newStack, oldStack -> }
     }
 }

@@ -220,7 +220,7 @@ class SwitchingTask(
             10 -> run {
         val face = target as AccountOnboardingComponent
         face.eventReporter.report(Step(OnboardingStep.DIGITAL_DOLLAR))
-        face.callbacks.onContinue.invoke()
+        face.callbacks.onFinish.invoke()
         Unit
     }
             11 -> run {

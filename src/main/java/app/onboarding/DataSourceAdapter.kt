@@ -1,12 +1,13 @@
 package app.onboarding
 
+import app.account.sync.BackupAccount
 import ui.registration.PhoneAction
 import kotlinx.coroutines.withContext
 
 // Both kinds run AccountLoadAction on the retry component's dispatcher.
 internal class DataSourceAdapter(@JvmField val source: AccountOnboardingComponent, @JvmField val kind: Int) : PhoneAction
 {
-    override suspend fun run(): Any? {
+    override suspend fun run(): BackupAccount? {
         // Every kind, including unknown ones, takes the same path.
         when (kind) {
             0 -> {

@@ -2,9 +2,9 @@ package app.onboarding
 
 // Adds the step on top of the stack unless it is already the top entry.
 internal class LoginStackFilter(
-    private val step: SignInStep,
-) : (List<SignInStep>) -> List<SignInStep> {
-    override fun invoke(stack: List<SignInStep>): List<SignInStep> {
+    private val step: WalletState,
+) : (List<WalletState>) -> List<WalletState> {
+    override fun invoke(stack: List<WalletState>): List<WalletState> {
         // The stack must be non-empty, because last() throws on an empty list.
         return if (stack.last() != step) stack + step else stack
     }

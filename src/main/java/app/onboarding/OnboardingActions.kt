@@ -56,7 +56,7 @@ class OnboardingActions(
         when (kind) {
             0 -> {
                 (owner as AccountOnboardingComponent).stack.navigate(
-                    LogoutStackFilter(AddressStatus, 1),
+                    LogoutStackFilter(CloudStorageFull2.INSTANCE),
                     { _, _ -> }
                 )
             }

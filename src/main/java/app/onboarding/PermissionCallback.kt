@@ -17,7 +17,7 @@ class PermissionCallback(private val viewModel: AccountOnboardingComponent) : Wa
           else -> DigitalDollars2.INSTANCE
         }
         if (value) {
-          viewModel.stack.navigate(LoginStackFilter(next, 1), { _, _ -> })
+          viewModel.stack.navigate(LoginStackFilter(next), { _, _ -> })
       } else {
           viewModel.stack.navigate(ConstantListMapper(arrayOf(next), 2) as (List<WalletState>) -> List<WalletState>, { _, _ -> })
       }

@@ -31,7 +31,7 @@ class AccountOnboardingComponent(
     internal val eventReporter: EventReporter,
     private val childStackCrashlyticsLogReporter: ChildStackCrashlyticsLogReporter
 ) : ComponentContext by componentContext, KoinComponent {
-    internal val stack = StackNavigation<Config>()
+    @JvmField internal val stack = StackNavigation<Config>()
 
     /**
      * Starts at SignIn2; Config needs its serializer so the stack can be saved and

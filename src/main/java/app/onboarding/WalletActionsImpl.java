@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.navigation.ScreenDestination;
+import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
 
 /**
  * {@link ScreenCallbacks} that navigate the host's stack to the secure-wallet
@@ -12,14 +12,12 @@ public final class WalletActionsImpl implements ScreenCallbacks {
 
     @Override
     public final void onPrimary() {
-        // Each push pairs a state with its own ScreenLambda kind: 6 here, and 7 for the phrase
-        // path.
-        this.host.stack.push(new ScreenDestination(SecureWallet2.INSTANCE, 20), new ScreenLambda(6));
+        StackNavigatorExtKt.push(this.host.stack, SecureWallet2.INSTANCE, () -> kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final void onSecondary() {
-        this.host.stack.push(new ScreenDestination(Phrase2.INSTANCE, 21), new ScreenLambda(7));
+        StackNavigatorExtKt.push(this.host.stack, Phrase2.INSTANCE, () -> kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.analytics.Step
-import app.common.CapturedValueFunction
+import funds.ConstantListMapper
 import velmerix.stats.events.OnboardingStep
 import app.permissions.Permission
 import kotlinx.coroutines.CoroutineScope
@@ -20,10 +20,10 @@ class NotificationPermissionCoroutine(
         component.eventReporter.report(Step(OnboardingStep.NOTIFICATION_PERMISSION))
 
         component.handler.parent.stack.navigate(
-            CapturedValueFunction(
-                DigitalDollars2.INSTANCE,
+            ConstantListMapper(
+                arrayOf(DigitalDollars2.INSTANCE),
                 22
-            ),
+            ) as (List<WalletState>) -> List<WalletState>,
             { _, _ -> }
         )
     }

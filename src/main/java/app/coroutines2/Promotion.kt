@@ -1,9 +1,9 @@
 package app.coroutines2
 
-import app.util3.CoreUtils
+import app.util3.CardItem
 
 /**
- * Value type: equals, hashCode and copy use all five fields, and three of them override CoreUtils
+ * Value type: equals, hashCode and copy use all five fields, and three of them override CardItem
  * members.
  */
 data class Promotion(
@@ -12,4 +12,4 @@ data class Promotion(
     val description: String,
     val buttonLabel: String,
     override val actionUrl: ActionUrl,
-) : CoreUtils()
+) : CardItem()

@@ -1,6 +1,6 @@
 package app.promo
 
-import Z7.Campaign
+import app.coroutines2.Campaign
 import app.util3.CardItem
 
 data class CampaignItem(

@@ -1,6 +1,6 @@
 package app.promo
 
-import Z7.Promotion
+import app.coroutines2.Promotion
 import app.util3.CardItem
 
 data class PromotionItem(

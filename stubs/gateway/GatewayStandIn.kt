@@ -1,7 +1,12 @@
-// Stands in for the gRPC gateway's history, method-decoder and ramp cash-in services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
+// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in and campaign services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
 package gateway
 
 import com.opera.ls.rpc.base.v1.Timestamp
+import com.opera.ls.rpc.campaign.v1.Campaign
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import okio.Buffer
 import com.opera.ls.rpc.base.v1.Money
 import com.opera.ls.rpc.cash_in_ramp.v1.GetAmountInfoRequest
 import com.opera.ls.rpc.cash_in_ramp.v1.GetAmountInfoResponse
@@ -49,7 +54,8 @@ import java.net.InetSocketAddress
  * Receive entry of the recipient. The method decoder describes a call from its data (an ERC-20
  * transfer by its selector, anything else as a contract call) and refuses domains put on its
  * [denied] list. The ramp cash-in service lists the payment methods stored for a country and currency, gives a
- * method's limits and quotes each stored provider for the amount asked. The app reaches it through KtorGrpcClient's
+ * method's limits and quotes each stored provider for the amount asked. The campaign service lists the campaigns
+ * stored for the country asked. The app reaches it through KtorGrpcClient's
  * base path [baseUrl].
  */
 class GatewayStandIn : AutoCloseable {
@@ -91,6 +97,29 @@ class GatewayStandIn : AutoCloseable {
 
     @Synchronized
     fun addCashInQuote(quote: CashInQuote) { cashInQuotes.add(quote) }
+
+    private val campaigns = mutableListOf<Pair<String, Campaign>>()
+
+    /** A campaign the campaign service shows in [country] (ISO code, as the request names it). */
+    @Synchronized
+    fun addCampaign(country: String, campaign: Campaign) { campaigns.add(country to campaign) }
+
+    /** The campaign list call: field 2 of the request is the country; the answer repeats field 1, one campaign each. */
+    private fun campaignList(message: ByteArray): ByteArray {
+        val reader = ProtoReader(Buffer().write(message))
+        val token = reader.beginMessage()
+        var country: String? = null
+        while (true) {
+            val tag = reader.nextTag()
+            if (tag == -1) break
+            if (tag == 2) country = ProtoAdapter.STRING.decode(reader) else reader.skip()
+        }
+        reader.endMessageAndGetUnknownFields(token)
+        val out = Buffer()
+        val writer = ProtoWriter(out)
+        synchronized(this) { campaigns.filter { it.first == country } }.forEach { Campaign.ADAPTER.encodeWithTag(writer, 1, it.second) }
+        return out.readByteArray()
+    }
 
     @Synchronized
     private fun cashInMethod(id: String, country: String) = cashInMethods.firstOrNull { it.method.id == id && it.country == country }
@@ -210,7 +239,8 @@ class GatewayStandIn : AutoCloseable {
                 if (request.tokens.isEmpty()) return reply(exchange, 3, "tokens are required", null)
                 reply(exchange, 0, "", GetOffersResponse.ADAPTER.encode(offers(request, method)))
             }
-            else -> reply(exchange, 12, "method not implemented: $path", null)
+            else -> if (path.startsWith("/campaign.v1.CampaignService/") && path.endsWith("Campaigns")) reply(exchange, 0, "", campaignList(message))
+                else reply(exchange, 12, "method not implemented: $path", null)
         }
     }
 

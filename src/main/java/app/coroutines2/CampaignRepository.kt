@@ -9,8 +9,8 @@ import com.opera.ls.rpc.campaign.v1.CampaignServiceClient
 import com.opera.ls.rpc.campaign.v1.GetAddCashPromoRequest
 import com.opera.ls.rpc.campaign.v1.GetMiniPayCampaignsRequest
 import kotlinx.coroutines.withContext
-import clients.ClientHolder
-import colors.ColorParser
+import app.cache.SuspendLazy as ClientHolder
+import app.ui.BadgeColors
 
 class CampaignRepository(
     clientProvider: EnvironmentClients,
@@ -21,7 +21,7 @@ class CampaignRepository(
     /**
      * The service client is built from clientProvider via ClientHolder; each request calls get().
      */
-    private val promoClient = ClientHolder(clientProvider::get) { it.createService(CampaignServiceClient::class) }
+    private val promoClient = ClientHolder(clientProvider::get) { it.createService(CampaignServiceClient::class) as CampaignServiceClient }
 
     suspend fun getAddCashPromo(countryCode: String): Result<Promotion?> {
         // The request is built and executed on the CPU dispatcher, not the caller's context.
@@ -42,7 +42,7 @@ class CampaignRepository(
         }
     }
 
-    suspend fun getMiniPayCampaigns(countryCode: String, amount: Float): Result<List<Campaign>> {
+    override suspend fun fetchCampaigns(countryCode: String, amount: Float): Result<List<Campaign>> {
         return withContext(dispatchers.cpuDispatcher()) {
             runSuspendCatching(false) {
                 val response = promoClient.get().GetMiniPayCampaigns().execute(
@@ -53,7 +53,7 @@ class CampaignRepository(
                     )
                 )
                 // An empty campaigns list gives an empty list. Surface color falls back to BLUE
-                // through orDefault, and dismissedAt starts null.
+                // through BadgeColors.parse, and dismissedAt starts null.
                 response.campaigns.map {
                     Campaign(it.id,
                         it.title,
@@ -61,7 +61,7 @@ class CampaignRepository(
                         it.button_text,
                         ActionUrl(it.url, it.name, it.icon_url),
                         it.image_url,
-                        ColorParser.orDefault(it.surface_color, BadgeColor.BLUE),
+                        BadgeColors.parse(it.surface_color, BadgeColor.BLUE),
                         null
                         )
                 }

@@ -1,7 +1,8 @@
 package app.coroutines2
 
 import app.ramping.DbQueryFunction
-import app.util.AppUtils
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 
 class CampaignRepositoryImpl(
     private val campaignApi: Account2,
@@ -22,13 +23,13 @@ class CampaignRepositoryImpl(
         // map is eager, so one database query runs per campaign id, and all of them finish before
         // the write.
         val campaignEntries = campaigns.map { campaign ->
-            val dismissedCount = AppUtils.performSuspending(DbQueryFunction(campaign.id, 2), campaignDao.database, true, false)
+            val dismissedCount = performSuspending(campaignDao.database, true, false, DbQueryFunction(campaign.id, 2)) as Long?
 
             // An empty action title or icon is stored as null, the same as a missing one.
             CampaignEntry(
                 id = campaign.id,
-                updatedAtMs = updatedAt,
-                languageCode = languageCode,
+                timestamp = updatedAt,
+                countryCode = languageCode,
                 title = campaign.title,
                 description = campaign.description,
                 imageUrl = campaign.imageUrl,
@@ -39,10 +40,10 @@ class CampaignRepositoryImpl(
                 ),
                 buttonLabel = campaign.buttonLabel,
                 surfaceColor = campaign.surfaceColor,
-                dismissedCount = dismissedCount
+                dismissedAt = dismissedCount
             )
         }
 
-        AppUtils.executeTransaction(campaignDao.database, CampaignSync(campaignDao, campaignEntries))
+        performInTransactionSuspending(campaignDao.database) { CampaignSync(campaignDao, campaignEntries)() }
     }
 }

@@ -102,6 +102,9 @@ import app.ramping.RampingRepository
 import app.ramping2.RampingComponent
 import app.rpc.EnvironmentClients
 import app.cashback.CashInRepository
+import app.coroutines2.Account2
+import app.coroutines2.CampaignRepository
+import app.coroutines2.CampaignRepositoryImpl
 import funds.BinanceAppChecker
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
@@ -335,6 +338,12 @@ object VelmeRixSetup {
         // info defined above and the Binance app check (app/ramping/DispatchingModuleLambda kind 9).
         factory { BinanceAppChecker(androidContext()) }
         factory { CashInRepository(get(), get(), get(), get()) }
+        // Campaign cards (J22): the campaigns table (app/home/DependencyLambda, app/data/ModuleDefinitionDispatcher 1), the
+        // campaign service on the gateway clients (app/fees/DependencyFactories 11, as Account2) and the store that syncs
+        // the service's campaigns into the table (12).
+        single { get<VelmeRixRoomDatabase_Impl>().campaignDao.value }
+        factory<Account2> { CampaignRepository(get(), get(), get()) }
+        factory { CampaignRepositoryImpl(get(), get()) }
     }
 
     /**

@@ -121,6 +121,9 @@ import app.ramping.RampingRepository
 import app.ramping2.RampingComponent
 import app.rpc.EnvironmentClients
 import app.cashback.CashInRepository
+import app.coroutines2.Account2
+import app.coroutines2.CampaignRepository
+import app.coroutines2.CampaignRepositoryImpl
 import funds.BinanceAppChecker
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
@@ -378,6 +381,12 @@ object VelmeRixSetup {
         factory { EventLogger() }
         factory { PendingIntentFactory(androidContext()) } bind Database::class
         single { NotificationCreator(this) } bind NotificationCreatorPort::class
+        // Campaign cards (J22): the campaigns table (app/home/DependencyLambda, app/data/ModuleDefinitionDispatcher 1), the
+        // campaign service on the gateway clients (app/fees/DependencyFactories 11, as Account2) and the store that syncs
+        // the service's campaigns into the table (12).
+        single { get<VelmeRixRoomDatabase_Impl>().campaignDao.value }
+        factory<Account2> { CampaignRepository(get(), get(), get()) }
+        factory { CampaignRepositoryImpl(get(), get()) }
     }
 
     /**

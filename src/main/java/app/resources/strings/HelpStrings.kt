@@ -18,3 +18,19 @@ val Res.string.report: StringResource
 /** The "error_screen_message" string: built by StringResourceFactory5 (index 24). */
 val Res.string.error_screen_message: StringResource
     get() = StringResourceFactory5(24).invoke()
+
+/** The "invalid_address" string: built by StringResourceFactory5 (index 22). */
+val Res.string.invalidAddress: StringResource
+    get() = StringResourceFactory5(22).invoke()
+
+/** The "invalid_checksum" string: built by StringResourceFactory5 (index 25). */
+val Res.string.checksumMismatch: StringResource
+    get() = StringResourceFactory5(25).invoke()
+
+/** The "invalid_amount" string: built by StringResourceFactory5 (index 23). */
+val Res.string.amountRequired: StringResource
+    get() = StringResourceFactory5(23).invoke()
+
+/** The "exceed_balance" string: built by StringResourceLoader2 (index 8). */
+val Res.string.insufficientBalance: StringResource
+    get() = StringResourceLoader2(8).invoke()

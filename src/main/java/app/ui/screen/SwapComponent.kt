@@ -1,10 +1,8 @@
 package app.ui.screen
 
-import app.currency.Money
+import currency.Money
 import currency.MoneyFormatter
-import app.currency.ofDecimal
-import app.currency.parseDefaultLocale
-import app.evm.EvmAddress
+import app.fees.Address2
 import app.lifecycle.componentScope
 import app.resources.Res
 import app.resources.strings.amountRequired
@@ -14,7 +12,7 @@ import app.resources.strings.invalidAddress
 import app.resources.strings.secondaryText
 import app.store.TokenDao
 import app.ui.common.parseDecimalOrNull
-import app.wallet.WalletGenerator
+import app.wallet.HdWalletUtils
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +30,7 @@ import org.jetbrains.compose.resources.getString
  */
 class SwapComponent(
     private val componentContext: ComponentContext,
-    private val args: SwapComponentArgs,
+    private val args: WithdrawDetailsArgs,
     private val callbacks: SwapComponentCallbacks,
     private val tokenDao: TokenDao,
     private val moneyFormatter: MoneyFormatter,
@@ -41,19 +39,19 @@ class SwapComponent(
      * Both error fields start null, so no message shows before the first refresh. The gas status
      * starts as Invalid.
      */
-    private val mutableState: MutableStateFlow<SwapUiState> = MutableStateFlow(
-        SwapUiState(
+    internal val mutableState: MutableStateFlow<WithdrawState> = MutableStateFlow(
+        WithdrawState(
             token = args.token,
-            pocket = args.exchange,
+            exchange = args.exchange,
             amount = "",
             addressError = null,
             address = "",
             amountError = null,
-            gasEstimateStatus = GasEstimateStatus.Invalid,
+            status = AddressStatus.Invalid,
         )
     )
 
-    val state: StateFlow<SwapUiState> = mutableState.asStateFlow()
+    val state: StateFlow<WithdrawState> = mutableState.asStateFlow()
 
     var hasAddress = false
     var hasBalance = false
@@ -63,16 +61,16 @@ class SwapComponent(
      * as invalid but shows no message. Only 42-character inputs reach the address parse, e.g. "0x"
      * plus 40 hex digits.
      */
-    private suspend fun validateAddress(): ValidationResult {
+    internal suspend fun validateAddress(): ValidationResult {
         if (!hasAddress) return ValidationResult(false, null)
         val input = mutableState.value.address
         val normalized = "0x" + input.removePrefix("0x")
-        val addrBytes = if (normalized.length == 42) EvmAddress.fromHexOrNull(input) else null
+        val addrBytes = if (normalized.length == 42) Address2.fromHexOrNull(input) else null
         return if (addrBytes != null) {
             // The checksum is only verified when the input mixes upper- and lower-case letters.
             val hasMixedCase = input.any(Char::isUpperCase) && input.any(Char::isLowerCase)
             // All-lower or all-upper input is accepted without the checksum comparison.
-            if (hasMixedCase && WalletGenerator.toChecksumAddress(addrBytes) != normalized) {
+            if (hasMixedCase && with(HdWalletUtils) { addrBytes.toChecksumAddress() } != normalized) {
                 ValidationResult(
                     false,
                     getString(Res.string.checksumMismatch),
@@ -92,7 +90,7 @@ class SwapComponent(
      * Returns an invalid result with a null error while hasBalance is false. Otherwise it checks
      * the amount in order: parse, the one-token minimum, then the stored balance.
      */
-    private suspend fun validateAmount(): ValidationResult {
+    internal suspend fun validateAmount(): ValidationResult {
         if (!hasBalance) return ValidationResult(false, null)
         val parsedAmount = parseDecimalOrNull(mutableState.value.amount)
         val tokenAmount = parsedAmount?.let { Money.ofDecimal(it, args.token) }
@@ -105,7 +103,7 @@ class SwapComponent(
 
         // The minimum is one whole token, so "0.5" fails here with the formatted minimum in the
         // message.
-        val minTransaction = Money.parseDefaultLocale("1", args.token)
+        val minTransaction = Money.parse("1", args.token)
         if (tokenAmount < minTransaction) {
             val formatted = moneyFormatter.formatMoney(minTransaction)
             return ValidationResult(
@@ -126,7 +124,7 @@ class SwapComponent(
         // Cancelling the previous job means only the most recent validation writes its errors into
         // the state.
         refreshJob?.cancel()
-        refreshJob = componentScope.launch {
+        refreshJob = componentScope().launch {
             val addressValResult = validateAddress()
             val amountValResult = validateAmount()
 

@@ -57,7 +57,8 @@ enum class Token2(
 
         val all: List<Token2> get() = entries
 
-        fun fromCode(code: String): Token2 = valueOf(code)
+        /** The token with this code in any case, e.g. "cusd"; null for an unknown code. */
+        fun fromCode(code: String): Token2? = entries.firstOrNull { it.code.equals(code, ignoreCase = true) }
 
         /** The token whose contract on [net] is [address], or null. */
         fun findToken(address: Address2, net: Network): Token2? =

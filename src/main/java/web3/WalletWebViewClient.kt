@@ -1,6 +1,6 @@
 package web3
 
-import address.Address
+import app.fees.Address2
 import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -12,13 +12,13 @@ import app.coroutines.DispatcherProvider
 import currency.FiatCurrency
 import currency.TokenCurrency
 import currency.TokenMoney
-import currency.toBaseUnits
+import currency.Fiat
+import currency.MoneyRounding
 import io.ktor.http.parseUrl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import web3.Web3RequestInterceptor
 import app.webview.BrowserWebViewClient
-import app.webview.DeepLinkBinding
+import app.webview.RequestInterceptorHandler
 import app.webview.SharedStateHolder
 import java.util.Locale
 
@@ -26,13 +26,13 @@ import java.util.Locale
  * Web view client that injects the wallet provider script on each page start and handles the ramp
  * withdraw redirect itself.
  */
-public class WalletWebViewClient(
+internal class WalletWebViewClient(
 	private val mainScope: CoroutineScope,
-	private val scriptProvider: ProviderScriptBuilder,
-	private val dispatchers: DispatcherProvider,
+	val scriptProvider: ProviderScriptBuilder,
+	val dispatchers: DispatcherProvider,
 	private val web3RequestInterceptor: Web3RequestInterceptor,
 	networkState: SharedStateHolder,
-	requestInterceptor: DeepLinkBinding,
+	requestInterceptor: RequestInterceptorHandler,
 ) : BrowserWebViewClient(networkState, requestInterceptor) {
 
 	override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -41,11 +41,7 @@ public class WalletWebViewClient(
 			// Injection runs in mainScope without blocking the callback, so it can finish after
 			// the page has started loading.
 			mainScope.launch {
-				injectProviderScript(
-					scriptProvider = scriptProvider,
-					dispatchers = dispatchers,
-					view = view,
-				)
+				WebViewInjector(this@WalletWebViewClient, view).inject()
 			}
 		}
 	}
@@ -76,7 +72,7 @@ public class WalletWebViewClient(
 					// address throws and becomes InvalidPaymentRequest; the navigation is consumed
 					// either way.
 					val result: PaymentResult = runCatching {
-						val address = Address.fromStringOrNull(
+						val address = Address2.fromHexOrNull(
 							params["providerWalletAddress"]!!.lowercase(Locale.ROOT).removePrefix("celo:")
 						)
 						// For example, "CUSD_CELO" becomes "cusd".
@@ -85,19 +81,19 @@ public class WalletWebViewClient(
 							"Unrecognized currency code: $currencyCode"
 						}
 						val inAmount = params["inAmount"]!!.toDouble()
-						val money = TokenMoney(toBaseUnits(inAmount.toBigDecimal(), currency), currency)
+						val money = TokenMoney(MoneyRounding.toMinorUnits(inAmount.toBigDecimal(), currency), currency)
 						val fiatCurrency = params["targetCurrency"]?.let { FiatCurrency.fromCode(it) }
 						val exchangeRate = params["exchangeRate"]?.toDoubleOrNull()
 						// A fiat value needs both a parsable rate and a known currency; otherwise
 						// it is null and the request still succeeds.
 						val fiatMoney = if (exchangeRate != null && fiatCurrency != null) {
-							money.convert(exchangeRate.toBigDecimal(), fiatCurrency)
+							money.convert(exchangeRate.toBigDecimal(), fiatCurrency) as Fiat
 						} else {
 							null
 						}
 						// The transfer call data encodes the recipient and the amount in base
 						// units.
-						val data = AbiSignature.encode(
+						val data = AbiSignature.selector(
 							"transfer",
 							AbiArg(AddressType, address!!),
 							AbiArg(UintCodec(), money.amount),

@@ -1,7 +1,6 @@
 package web3
 
 import android.webkit.WebView
-import app.resources.model.ResourceDefinitions
 import kotlinx.coroutines.withContext
 
 internal class WebViewInjector(
@@ -17,7 +16,7 @@ internal class WebViewInjector(
 
         val script = withContext(scriptProvider.dispatchers.ioDispatcher()) {
             // Read the script from resources
-            ResourceDefinitions.ThemeHolder.instance.readBytes(
+            resources.ResourceReader.instance.read(
                 "composeResources/com.opera.velmerix.ui.web3.generated.resources/files/provider/provider.js"
             ).decodeToString()
         }

@@ -9,7 +9,7 @@ import app.ui.util.ComposeHelpers
 import u4.b_2
 
 internal open class BrowserWebViewClient(
-    private val networkState: NetworkState,
+    private val networkState: SharedStateHolder,
     private val requestInterceptor: RequestInterceptorHandler
 ) : b_2() {
 
@@ -23,7 +23,7 @@ internal open class BrowserWebViewClient(
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         // Any new page start clears the offline flag; only a main-frame lookup or connect failure
         // can set it again.
-        networkState.isOffline.value = false
+        networkState.state.value = false
         super.onPageStarted(view, url, favicon)
     }
 
@@ -33,7 +33,7 @@ internal open class BrowserWebViewClient(
         if (request != null && request.isForMainFrame) {
             when (error?.errorCode) {
                 WebViewClient.ERROR_HOST_LOOKUP,
-                WebViewClient.ERROR_CONNECT -> networkState.isOffline.value = true
+                WebViewClient.ERROR_CONNECT -> networkState.state.value = true
             }
         }
         super.onReceivedError(view, request, error)

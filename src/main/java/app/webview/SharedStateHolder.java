@@ -12,5 +12,5 @@ public final class SharedStateHolder {
      * Must stay after state, because field initializers run in order and moving this line up would
      * wrap a null.
      */
-    public final Jc.e0_2 readOnlyState = new Jc.e0_2(this.state);
+    public final kotlinx.coroutines.flow.StateFlow readOnlyState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
 }

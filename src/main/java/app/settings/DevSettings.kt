@@ -1,6 +1,5 @@
 package app.settings
 
-import app.build.isDebugBuild
 import app.preferences.SettingAccessor
 import app.resources.strings.Strings
 import app.resources.strings.addCashV3Title
@@ -13,15 +12,16 @@ import app.resources.strings.enableDeveloperSettingsTitle
 import app.resources.strings.stagingAuthServerTitle
 import app.resources.strings.webViewDebuggingTitle
 import app.resources.strings.withdrawV3Title
-import app.settings2.AllOf
+import androidx.compose.ui.text.input.KeyboardType
+import app.settings2.AllOfCheck
 import app.settings2.BuildVisibility
-import app.settings2.FieldInput
-import app.settings2.FieldType
 import app.settings2.SettingSpec
-import app.settings2.SwitchInput
+import app.settings2.SwitchType
+import app.settings2.TextFieldType
 import app.settings2.VisibilityCheck
 import app.text.plainText
 import app.text.stringRes
+import app.ui.isDebugBuild
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -35,12 +35,12 @@ object DevSettings {
      * builds, and other specs read it to decide whether they appear.
      */
     val enableDeveloperSettings = SettingSpec(
-        title = Strings.enableDeveloperSettingsTitle.stringRes(emptyList()),
+        name = Strings.enableDeveloperSettingsTitle.stringRes(emptyList()),
         description = plainText("If enabled the app enables other developer settings"),
-        disclosure = BuildVisibility.RELEASE_PUBLIC,
-        inputType = SwitchInput,
-        value = isDebugBuild(),
-        validateAndParse = SettingAccessor(UiHelpers) { UiHelpers.value = it }
+        availability = BuildVisibility.RELEASE_PUBLIC,
+        ui = SwitchType,
+        default = isDebugBuild,
+        serializer = SettingAccessor(DeveloperModeEnabledProperty) { store, value -> store.copy(developerModeEnabled = value == true) }
     )
 
     /**
@@ -48,28 +48,28 @@ object DevSettings {
      * switch turned on.
      */
     val engagementNotificationsInterval = SettingSpec(
-        title = plainText("Engagement notifications interval (mins.)"),
+        name = plainText("Engagement notifications interval (mins.)"),
         description = plainText("Time (in minutes) between two consequent engagement notifications"),
-        disclosure = AllOf(
+        availability = AllOfCheck(listOf(
             BuildVisibility.RELEASE_INTERNAL,
             VisibilityCheck { getBoolean(enableDeveloperSettings) }
-        ),
-        inputType = FieldInput(
-            type = FieldType.Number,
-            validate = { (it as Long) > 0 },
+        )),
+        ui = TextFieldType(
+            keyboardType = KeyboardType.Number,
+            validate = { require((it as Long) > 0) { "Must be at least 1 minute" }; it },
             parse = { it.toLong() }
         ),
-        value = 24.toDuration(DurationUnit.HOURS).toLong(DurationUnit.MINUTES),
-        validateAndParse = SettingAccessor(EngagementIntervalProperty) { EngagementIntervalProperty.value = it }
+        default = 24.toDuration(DurationUnit.HOURS).toLong(DurationUnit.MINUTES),
+        serializer = SettingAccessor(FastEngagementNotificationsProperty) { store, value -> store.copy(fastEngagementNotifications = value) }
     )
 
     val stagingAuthServer = SettingSpec(
-        title = Strings.stagingAuthServerTitle.stringRes(emptyList()),
+        name = Strings.stagingAuthServerTitle.stringRes(emptyList()),
         description = plainText("If enabled the app connects to the staging Mobile Auth server"),
-        disclosure = BuildVisibility.RELEASE_INTERNAL,
-        inputType = SwitchInput,
-        value = false,
-        validateAndParse = SettingAccessor(UseMobileAuthStagingProperty) { UseMobileAuthStagingProperty.value = it }
+        availability = BuildVisibility.RELEASE_INTERNAL,
+        ui = SwitchType,
+        default = false,
+        serializer = SettingAccessor(UseMobileAuthStagingProperty) { store, value -> store.copy(useMobileAuthStaging = value) }
     )
 
     /**
@@ -77,24 +77,24 @@ object DevSettings {
      * test network.
      */
     val blockchainNetwork = SettingSpec(
-        title = Strings.blockchainNetworkTitle.stringRes(emptyList()),
+        name = Strings.blockchainNetworkTitle.stringRes(emptyList()),
         description = plainText("Specifies which blockchain the app connects to"),
-        disclosure = BuildVisibility.RELEASE_PUBLIC,
-        inputType = SwitchInput,
-        value = isDebugBuild(),
-        validateAndParse = SettingAccessor(UseTestNetProperty) { UseTestNetProperty.value = it }
+        availability = BuildVisibility.RELEASE_PUBLIC,
+        ui = SwitchType,
+        default = isDebugBuild,
+        serializer = SettingAccessor(UseTestNetProperty) { store, value -> store.copy(useTestNet = value == true) }
     )
 
     /**
      * Gated only by the developer settings switch, with no build visibility condition.
      */
     val webViewDebugging = SettingSpec(
-        title = Strings.webViewDebuggingTitle.stringRes(emptyList()),
+        name = Strings.webViewDebuggingTitle.stringRes(emptyList()),
         description = plainText("If enabled, WebViews are enabled for debugging"),
-        disclosure = VisibilityCheck { getBoolean(enableDeveloperSettings) },
-        inputType = SwitchInput,
-        value = false,
-        validateAndParse = SettingAccessor(WebViewDebugEnabledProperty) { WebViewDebugEnabledProperty.value = it }
+        availability = VisibilityCheck { getBoolean(enableDeveloperSettings) },
+        ui = SwitchType,
+        default = false,
+        serializer = SettingAccessor(WebViewDebugEnabledProperty) { store, value -> store.copy(webViewDebugEnabled = value ?: false) }
     )
 
     /**
@@ -102,68 +102,68 @@ object DevSettings {
      * here.
      */
     val countryCode = SettingSpec(
-        title = Strings.countryCodeTitle.stringRes(emptyList()),
+        name = Strings.countryCodeTitle.stringRes(emptyList()),
         description = plainText("2-letter country code used in various MiniPay APIs"),
-        disclosure = BuildVisibility.RELEASE_INTERNAL,
-        inputType = FieldInput(
-            type = FieldType.Text,
-            validate = { it is String },
-            parse = { it as String }
+        availability = BuildVisibility.RELEASE_INTERNAL,
+        ui = TextFieldType(
+            keyboardType = KeyboardType.Text,
+            validate = { it as String },
+            parse = { it }
         ),
-        value = "",
-        validateAndParse = SettingAccessor(CountryCodeProperty) { CountryCodeProperty.value = it }
+        default = "",
+        serializer = SettingAccessor(CountryCodeProperty) { store, value -> store.copy(countryCode = value) }
     )
 
     val cloudStorageFull = SettingSpec(
-        title = Strings.cloudStorageFullTitle.stringRes(emptyList()),
+        name = Strings.cloudStorageFullTitle.stringRes(emptyList()),
         description = plainText("If enabled, cloud storage used for backups will be considered full"),
-        disclosure = BuildVisibility.RELEASE_INTERNAL,
-        inputType = SwitchInput,
-        value = false,
-        validateAndParse = SettingAccessor(SimulateFullCloudStorageProperty) { SimulateFullCloudStorageProperty.value = it }
+        availability = BuildVisibility.RELEASE_INTERNAL,
+        ui = SwitchType,
+        default = false,
+        serializer = SettingAccessor(SimulateFullCloudStorageProperty) { store, value -> store.copy(simulateFullCloudStorage = value ?: false) }
     )
 
     val cloudStorageSaveError = SettingSpec(
-        title = Strings.cloudStorageSaveErrorTitle.stringRes(emptyList()),
+        name = Strings.cloudStorageSaveErrorTitle.stringRes(emptyList()),
         description = plainText("If enabled, cloud storage returns an error upon save"),
-        disclosure = BuildVisibility.RELEASE_INTERNAL,
-        inputType = SwitchInput,
-        value = false,
-        validateAndParse = SettingAccessor(SimulateSaveErrorCloudStorageProperty) { SimulateSaveErrorCloudStorageProperty.value = it }
+        availability = BuildVisibility.RELEASE_INTERNAL,
+        ui = SwitchType,
+        default = false,
+        serializer = SettingAccessor(SimulateSaveErrorCloudStorageProperty) { store, value -> store.copy(simulateSaveErrorCloudStorage = value ?: false) }
     )
 
     val useAddCashV3 = SettingSpec(
-        title = Strings.addCashV3Title.stringRes(emptyList()),
+        name = Strings.addCashV3Title.stringRes(emptyList()),
         description = plainText("When enabled, the Add-Cash flow should be replaced with the version 3.0."),
-        disclosure = BuildVisibility.RELEASE_INTERNAL,
-        inputType = SwitchInput,
-        value = false,
-        validateAndParse = SettingAccessor(EnableAddCashV3Property) { EnableAddCashV3Property.value = it }
+        availability = BuildVisibility.RELEASE_INTERNAL,
+        ui = SwitchType,
+        default = false,
+        serializer = SettingAccessor(EnableAddCashV3Property) { store, value -> store.copy(enableAddCashV3 = value ?: false) }
     )
 
     val useWithdrawV3 = SettingSpec(
-        title = Strings.withdrawV3Title.stringRes(emptyList()),
+        name = Strings.withdrawV3Title.stringRes(emptyList()),
         description = plainText("When enabled, the Withdraw flow should be replaced with the version 3.0."),
-        disclosure = BuildVisibility.RELEASE_INTERNAL,
-        inputType = SwitchInput,
-        value = false,
-        validateAndParse = SettingAccessor(EnableWithdrawV3Property) { EnableWithdrawV3Property.value = it }
+        availability = BuildVisibility.RELEASE_INTERNAL,
+        ui = SwitchType,
+        default = false,
+        serializer = SettingAccessor(EnableWithdrawV3Property) { store, value -> store.copy(enableWithdrawV3 = value ?: false) }
     )
 
     /**
      * Parsing throws on non-numeric text. Validation casts to Int and requires at least 1.
      */
     val backgroundTimeoutMinutes = SettingSpec(
-        title = Strings.backgroundTimeoutTitle.stringRes(emptyList()),
+        name = Strings.backgroundTimeoutTitle.stringRes(emptyList()),
         description = plainText("After this period (in minutes) in background, the app should navigate back to the home screen"),
-        disclosure = BuildVisibility.RELEASE_INTERNAL,
-        inputType = FieldInput(
-            type = FieldType.Number,
-            validate = { (it as Int) > 0 },
+        availability = BuildVisibility.RELEASE_INTERNAL,
+        ui = TextFieldType(
+            keyboardType = KeyboardType.Number,
+            validate = { require((it as Int) > 0) { "Timeout must be greater than zero." }; it },
             parse = String::toInt
         ),
-        value = 60,
-        validateAndParse = SettingAccessor({ BackgroundTimeoutProperty.value }) { BackgroundTimeoutProperty.value = it }
+        default = 60,
+        serializer = SettingAccessor({ it.navigationSessionTimeout.takeIf { timeout -> timeout > 0 } ?: 60 }) { store, value -> store.copy(navigationSessionTimeout = value ?: 60) }
     )
 
     /**

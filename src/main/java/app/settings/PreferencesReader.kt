@@ -1,23 +1,24 @@
 package app.settings
 
-import app.devsettings.SettingLookup
+import androidx.datastore.core.DataStore
 import app.settings2.SettingSpec
-import datastore.AppDataStore
+import app.settings2.SettingsSnapshot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import velmerix.model.preferences.DeveloperPreferences
 
-class PreferencesReader(val dataStore: AppDataStore) {
+class PreferencesReader(val dataStore: DataStore<DeveloperPreferences>) {
     val preferencesFlow = dataStore.data.map { it }
-    val specFlow = dataStore.data.map { SettingLookup(it) }
+    val specFlow = dataStore.data.map { SettingsSnapshot(it) }
     /**
      * Widened to nullable so readSpecOrNull can use a safe call.
      */
-    val specState = specFlow.map<SettingLookup, SettingLookup?> { it }
+    val specState = specFlow.map<SettingsSnapshot, SettingsSnapshot?> { it }
 
     /**
      * first() suspends until the data store emits once, then stops collecting.
      */
-    suspend fun readSpec(spec: SettingSpec) = specFlow.first().valueFor(spec)
+    suspend fun <T : Any> readSpec(spec: SettingSpec<T>) = specFlow.first()[spec]
 
-    suspend fun readSpecOrNull(spec: SettingSpec) = specState.first()?.valueFor(spec)
+    suspend fun <T : Any> readSpecOrNull(spec: SettingSpec<T>) = specState.first()?.get(spec)
 }

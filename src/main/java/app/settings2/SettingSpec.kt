@@ -1,7 +1,7 @@
 package app.settings2
 
-import app.auth.Journal
 import app.ui.util3.UiHelpers
+import app.preferences.SettingAccessor
 import app.strings.ErrorMessage
 import app.strings.StrStatic
 
@@ -15,13 +15,13 @@ import app.strings.StrStatic
  * @param default The value to use when no value is set.
  * @param serializer The serializer for the setting's value.
  */
-data class SettingSpec(
+data class SettingSpec<T : Any>(
     val name: ErrorMessage,
     val description: StrStatic,
     val availability: SettingCheck,
     val ui: UiHelpers,
-    val default: Any,
-    val serializer: Journal
+    val default: T,
+    val serializer: SettingAccessor<T>
 ) {
     /**
      * Overrides the generated form so output starts with Spec rather than SettingSpec; labels and

@@ -1,5 +1,6 @@
 package app.settings2
 
+import androidx.compose.ui.text.input.KeyboardType
 import app.ui.util3.UiHelpers
 
 /**
@@ -10,7 +11,7 @@ import app.ui.util3.UiHelpers
  * @param parse The function that converts the raw text into a value (e.g., `String.toFloat`).
  */
 data class TextFieldType(
-    val keyboardType: BridgeController,
+    val keyboardType: KeyboardType,
     val validate: (Any) -> Any?,
     private val parse: (String) -> Any
 ) : UiHelpers() {

@@ -140,6 +140,12 @@ import app.settings.UserPreferencesRepository
 import app.settings.UserPreferencesSerializer
 import cash.history.TransactionHistoryRepository
 import otp.OtpHandler
+import android.app.AlarmManager
+import app.reminders.EngagementNotificationScheduler
+import app.reminders.EngagementNotifier
+import app.reminders.ReminderRepository
+import app.settings.PreferencesReader
+import com.opera.velmerix.model.engagement.AndroidNotificationScheduler
 
 /**
  * The app's top Koin module, the one the start loads: the exports the application reads in onCreate,
@@ -258,6 +264,26 @@ object VelmeRixSetup {
             )
         }
         single { NetProvider(get<DataStore<DeveloperPreferences>>().data.map { if (it.useTestNet) Network.TEST else Network.MAIN }) }
+        // The developer settings read from that store (J62; app/cache/ServiceFactories kind 28, declared by
+        // app/sheet/ModuleLambda case 11).
+        single { PreferencesReader(get()) }
+
+        // Engagement reminders (J67): engagement.pb (app/cache/DataStoreFileProvider kind 11), the notifier that picks
+        // the next reminder and the alarm scheduler the two receivers ask for (app/settings3/DefinitionFactory 23).
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            ReminderRepository(
+                PreferenceDataStoreFactory.create(
+                    OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) { file.resolveDataStoreFile("engagement.pb") },
+                    null,
+                    emptyList(),
+                    get(),
+                ),
+            )
+        }
+        single { EngagementNotifier(get(), get(), get(), get(), get(), get(), lazy { get<EngagementNotificationScheduler>() }) } bind SettingsModule::class
+        factory { androidContext().getSystemService(AlarmManager::class.java) }
+        single { EngagementNotificationScheduler(get(), androidContext(), get()) } bind AndroidNotificationScheduler::class
 
         // The gateway (app/di2/ModuleDefinitions kinds 4 to 6 and 13): one client per host, each built when first read.
         single { HttpClient(OkHttp) }

@@ -1,11 +1,11 @@
 package app.onboarding
 
-import errors.WalletError
+import events.EventArgs
 
 internal class SignInCallbackHandler(
     private val host: AccountOnboardingComponent,
 ) : WalletActions {
-    override fun onFailure(error: WalletError) {
+    override fun onFailure(error: EventArgs) {
         this.host.callbacks.onErrorDetailsClick.invoke(error)
     }
 

@@ -15,7 +15,7 @@ public interface WalletActions {
 
     void onCancel();
 
-    void onItem(FetchContinuationState hint);
+    void onItem(LegalLinkInformation hint);
 
     void onRetry();
 }

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = AddCashDialogEventSerializer.class)
 public final class AddCashDialogEvent {
     
     public static final AddCashDialogEventCompanion Companion;

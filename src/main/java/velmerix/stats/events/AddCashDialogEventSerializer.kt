@@ -75,7 +75,7 @@ object AddCashDialogEventSerializer : GeneratedSerializer<AddCashDialogEvent> {
         compositeDecoder.endStructure(descriptor)
 
         // A missing action key gives an event with a null action.
-        return AddCashDialogEvent(action = action)
+        return AddCashDialogEvent(action)
     }
 
     override fun serialize(

@@ -1,7 +1,6 @@
 package velmerix.stats.events
 
 import app.identifiers.DocImpl
-import velmerix.stats.events.WalletEvents.CallaLinEvent
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -8,15 +8,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DiscoverElementEvent(
-    @EventDescription
+    @DialogEventDescription
     @Doc("Position of the element in the section.")
     val position: Int? = null,
 
-    @EventDescription
+    @DialogEventDescription
     @Doc("Number of impressions for the element. Scrolling in and out is not taken into account.")
     val impressions: Int? = null,
 
-    @EventDescription
+    @DialogEventDescription
     @Doc("Number of clicks for an element.")
     val clicks: Int? = null
 ) {

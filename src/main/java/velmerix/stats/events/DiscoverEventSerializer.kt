@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Element indices 0..2 follow the addElement order and are shared by serialize, deserialize and
  * the presence bits.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object DiscoverEventSerializer : GeneratedSerializer<DiscoverEvent> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.opera.velmerix.model.stats.schema.events.UiEvents.DiscoverEvents.DiscoverEvent", this, 3).apply {
         // These snake_case names are what gets encoded, and they differ from the property names.

@@ -1,5 +1,6 @@
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -34,11 +35,11 @@ internal object DiscoverSectionEventSerializer : GeneratedSerializer<DiscoverSec
             it.addElement("swipes", isOptional=true)
             // pushAnnotation attaches to the most recently added element, so these two belong to
             // swipes.
-            it.pushAnnotation(FlowState())
+            it.pushAnnotation(DialogEventDescription())
             it.pushAnnotation(DocImpl("Number of swipes performed in the section", 7))
             // The serial name is page_element while the property is pageElement.
             it.addElement("page_element", isOptional=true)
-            it.pushAnnotation(FlowState())
+            it.pushAnnotation(DialogEventDescription())
         }
 
     override fun serialize(encoder: Encoder, value: DiscoverSectionEvent) {

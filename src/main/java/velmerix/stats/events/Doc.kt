@@ -7,4 +7,4 @@ import kotlinx.serialization.SerialInfo
 @OptIn(ExperimentalSerializationApi::class)
 @SerialInfo
 @Target(AnnotationTarget.PROPERTY, AnnotationTarget.CLASS)
-annotation class Doc(val value: String)
+annotation class Doc(val value: String, val kind: Int = 0)

@@ -23,9 +23,9 @@ public final class EventDescriptorFactory implements Function0 {
             case 0:
                 return new gd.d_2(TransactionSentEventSerializer.INSTANCE, 0);
             case 1:
-                return new gd.d_2(BackupResult.INSTANCE, 0);
+                return new gd.d_2(TransactionReceivedNotificationEventSerializer.INSTANCE, 0);
             case 2:
-                return new gd.d_2(AuthRequiredResult.INSTANCE, 0);
+                return new gd.d_2(SignMessageEventSerializer.INSTANCE, 0);
             case 3:
                 return new gd.d_2(WalletCreatedEventSerializer.INSTANCE, 0);
             case 4:
@@ -92,7 +92,7 @@ public final class EventDescriptorFactory implements Function0 {
                         OnboardingStepResult.values()
                 );
             case 20:
-                return new gd.d_2(OpenedEventSerializer.INSTANCE, 0);
+                return new gd.d_2(RampOpenedEventSerializer.INSTANCE, 0);
             case 21:
                 return new gd.d_2(RampPromoShownEventSerializer.INSTANCE, 0);
             case 22:

@@ -1,5 +1,6 @@
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -23,7 +24,7 @@ object NotificationEventsSerializer : GeneratedSerializer<Events.NotificationEve
         "com.opera.velmerix.model.stats.schema.events.Events.NotificationEvents", this, 1
     ).apply {
         addElement("notificationEvents", true)
-        pushAnnotation(StatsDoc("Sent when an event related to notifications happens (received, shown, clicked etc)."))
+        pushAnnotation(DocImpl("Sent when an event related to notifications happens (received, shown, clicked etc)."))
     }
     override fun serialize(encoder: Encoder, value: Events.NotificationEvents) {
         val desc = descriptor

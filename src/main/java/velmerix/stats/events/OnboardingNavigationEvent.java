@@ -1,6 +1,7 @@
 package velmerix.stats.events;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Event recording a move between onboarding steps. Either field may be null.
  */
-@Serializable
+@Serializable(with = OnboardingNavigationEventSerializer.class)
 public final class OnboardingNavigationEvent {
     public static final OnboardingNavigationEventCompanion Companion = new OnboardingNavigationEventCompanion();
     /**
@@ -22,8 +23,8 @@ public final class OnboardingNavigationEvent {
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{
-                n_2.a(mode, new EventDescriptorFactory(14)),
-                n_2.a(mode, new EventDescriptorFactory(15))
+                LazyKt.lazy(mode, new EventDescriptorFactory(14)),
+                LazyKt.lazy(mode, new EventDescriptorFactory(15))
         };
     }
 

@@ -20,27 +20,27 @@ object OnboardingNavigationEventSerializer : GeneratedSerializer<OnboardingNavig
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.opera.velmerix.model.stats.schema.events.OnboardingEvents.OnboardingNavigationEvent") {
         // The companion entries are used without `!!`, so this array holds no null slots. Index 0
         // serves "to" and index 1 serves "from".
-        element("to", OnboardingNavigationEvent.serializers[0].value.nullable.descriptor, listOf(
+        element("to", (OnboardingNavigationEvent.serializers[0].value as KSerializer<OnboardingStep>).nullable.descriptor, listOf(
             DocImpl("To which step the user navigated to."),
         ), isOptional = true)
-        element("from", OnboardingNavigationEvent.serializers[1].value.nullable.descriptor, listOf(
+        element("from", (OnboardingNavigationEvent.serializers[1].value as KSerializer<OnboardingStep>).nullable.descriptor, listOf(
             DocImpl("From which step the user navigated from."),
         ), isOptional = true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Order must match the descriptor: "to" first, then "from".
-        return arrayOf(OnboardingNavigationEvent.serializers[0].value.nullable, OnboardingNavigationEvent.serializers[1].value.nullable)
+        return arrayOf((OnboardingNavigationEvent.serializers[0].value as KSerializer<OnboardingStep>).nullable, (OnboardingNavigationEvent.serializers[1].value as KSerializer<OnboardingStep>).nullable)
     }
 
     override fun serialize(encoder: Encoder, value: OnboardingNavigationEvent) {
         encoder.encodeStructure(descriptor) {
             // A null step is omitted unless defaults are encoded. Decoding then leaves it null.
             if (shouldEncodeElementDefault(descriptor, 0) || value.to != null) {
-                encodeNullableSerializableElement(descriptor, 0, OnboardingNavigationEvent.serializers[0].value, value.to)
+                encodeNullableSerializableElement(descriptor, 0, OnboardingNavigationEvent.serializers[0].value as KSerializer<OnboardingStep>, value.to)
             }
             if (shouldEncodeElementDefault(descriptor, 1) || value.from != null) {
-                encodeNullableSerializableElement(descriptor, 1, OnboardingNavigationEvent.serializers[1].value, value.from)
+                encodeNullableSerializableElement(descriptor, 1, OnboardingNavigationEvent.serializers[1].value as KSerializer<OnboardingStep>, value.from)
             }
         }
     }
@@ -53,18 +53,17 @@ object OnboardingNavigationEventSerializer : GeneratedSerializer<OnboardingNavig
             // absent.
             loop@ while (true) {
                 when (val i = decodeElementIndex(descriptor)) {
-                    0 -> to = decodeNullableSerializableElement(descriptor, i, OnboardingNavigationEvent.serializers[0].value, to)
-                    1 -> from = decodeNullableSerializableElement(descriptor, i, OnboardingNavigationEvent.serializers[1].value, from)
+                    0 -> to = decodeNullableSerializableElement(descriptor, i, OnboardingNavigationEvent.serializers[0].value as KSerializer<OnboardingStep>, to)
+                    1 -> from = decodeNullableSerializableElement(descriptor, i, OnboardingNavigationEvent.serializers[1].value as KSerializer<OnboardingStep>, from)
                     CompositeDecoder.DECODE_DONE -> break@loop
                     else -> throw UnknownFieldException(i)
                 }
             }
 
-            // Both steps are passed by name, so a null from the decoder reaches the constructor
-            // unchanged.
+            // A null from the decoder reaches the constructor unchanged.
             return@decodeStructure OnboardingNavigationEvent(
-                    to = to,
-                    from = from,
+                    to,
+                    from,
             )
         }
     }

@@ -1,6 +1,7 @@
 package velmerix.stats.events;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
@@ -8,7 +9,7 @@ import kotlinx.serialization.Serializable;
 /**
  * Event pairing an onboarding step with its result. Either field may be null.
  */
-@Serializable
+@Serializable(with = OnboardingStepEventSerializer.class)
 public final class OnboardingStepEvent {
     public static final ScreenEventSerializer Companion = new ScreenEventSerializer();
     public static final Lazy[] serializers;
@@ -20,8 +21,8 @@ public final class OnboardingStepEvent {
         // field order.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         serializers = new Lazy[]{
-                n_2.a(mode, new EventDescriptorFactory(17)),
-                n_2.a(mode, new EventDescriptorFactory(18))
+                LazyKt.lazy(mode, new EventDescriptorFactory(17)),
+                LazyKt.lazy(mode, new EventDescriptorFactory(18))
         };
     }
 

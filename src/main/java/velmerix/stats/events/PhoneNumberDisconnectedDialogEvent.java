@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = PhoneNumberDisconnectedDialogEventSerializer.class)
 public final class PhoneNumberDisconnectedDialogEvent {
     
     public static final PhoneNumberDisconnectedDialogEventCompanion Companion;

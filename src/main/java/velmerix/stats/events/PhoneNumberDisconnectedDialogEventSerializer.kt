@@ -29,7 +29,7 @@ object PhoneNumberDisconnectedDialogEventSerializer :
     ) {
         element(
             elementName = "action",
-            descriptor = PhoneNumberDisconnectedDialogEvent.ActionKind.serializer().nullable.descriptor,
+            descriptor = ActionKind.serializer().nullable.descriptor,
             annotations = listOf(
                 DialogEventDescription(),
                 DocImpl(
@@ -49,7 +49,7 @@ object PhoneNumberDisconnectedDialogEventSerializer :
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
         (PhoneNumberDisconnectedDialogEvent.childSerializers[0].value
-            as KSerializer<PhoneNumberDisconnectedDialogEvent.ActionKind>).nullable,
+            as KSerializer<ActionKind>).nullable,
     )
 
     override fun serialize(encoder: Encoder, value: PhoneNumberDisconnectedDialogEvent) =
@@ -64,7 +64,7 @@ object PhoneNumberDisconnectedDialogEventSerializer :
                     descriptor = descriptor,
                     index = 0,
                     serializer = childSerializers[0].value
-                        as KSerializer<PhoneNumberDisconnectedDialogEvent.ActionKind>,
+                        as KSerializer<ActionKind>,
                     value = value.action,
                 )
             }
@@ -76,7 +76,7 @@ object PhoneNumberDisconnectedDialogEventSerializer :
         val childSerializers =
             PhoneNumberDisconnectedDialogEvent.childSerializers
         // A missing action stays null rather than falling back to any ActionKind value.
-        var i0: PhoneNumberDisconnectedDialogEvent.ActionKind? = null
+        var i0: ActionKind? = null
         val z = true
         loop@ while (z) {
             when (val elementIndex = decodeElementIndex(descriptor)) {
@@ -85,7 +85,7 @@ object PhoneNumberDisconnectedDialogEventSerializer :
                         descriptor = descriptor,
                         index = 0,
                         deserializer = childSerializers[0].value
-                            as KSerializer<PhoneNumberDisconnectedDialogEvent.ActionKind>,
+                            as KSerializer<ActionKind>,
                         previousValue = i0,
                     )
                 }
@@ -98,7 +98,7 @@ object PhoneNumberDisconnectedDialogEventSerializer :
             }
         }
         PhoneNumberDisconnectedDialogEvent(
-            action = i0,
+            i0,
         )
     }
 }

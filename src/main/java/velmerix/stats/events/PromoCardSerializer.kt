@@ -17,6 +17,7 @@ import app.util.UiHelpers
  * Five optional elements. Only position is a String; the four counters are Int. Indexes follow
  * addElement order, and the bit for index i is 1 shl i.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 object PromoCardSerializer : GeneratedSerializer<PromoCard> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.opera.velmerix.model.stats.schema.events.UiEvents.PromoCards.PromoCard", this, 5).apply {
         // Each pushAnnotation attaches its DocImpl to the element added just before it. Moving an

@@ -1,12 +1,12 @@
 package velmerix.stats.events
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.builtins.MapSerializer
 
 @Serializable
 data class PromoCards(
-    val promoCards: Map<PromoCardId, List<SequencePosition>>? = null,
+    val promoCards: Map<String, PromoCard>? = null,
 ) {
     companion object {
         /**
@@ -16,8 +16,8 @@ data class PromoCards(
         val childSerializers by lazy(LazyThreadSafetyMode.PUBLICATION) {
             arrayOf(
                 MapSerializer(
-                    PromoCardId.serializer(),
-                    ListSerializer(SequencePosition.serializer()),
+                    String.serializer(),
+                    PromoCard.serializer(),
                 )
             )
         }

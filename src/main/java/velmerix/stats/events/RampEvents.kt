@@ -15,16 +15,16 @@ data class RampEvents(
  val rampPromoShownEvent: List<RampPromoShownEvent>? = null,
 
  @Doc("Stats related to the payment method selection screen.")
- val paymentMethodSelectedEvents: List<PaymentMethodSelectedEvent>? = null,
+ val paymentMethodSelectedEvents: List<RampPaymentMethodSelectedEvent>? = null,
 
  @Doc("Stats related to the amount entering screen.")
- val amountEnteredEvents: List<AmountEnteredEvent>? = null,
+ val amountEnteredEvents: List<RampAmountEnteredEvent>? = null,
 
  @Doc("Stats related to ramp offers being shown.")
- val offersShownEvent: List<OffersShownEvent>? = null,
+ val offersShownEvent: List<RampOffersShownEvent>? = null,
 
  @Doc("Stats related to an offer being chosen.")
- val offerSelectedEvents: List<OfferSelectedEvent>? = null,
+ val offerSelectedEvents: List<RampOfferSelectedEvent>? = null,
 
  @Doc("Stats related to transaction to exchange being sent (e.g. for off-ramp).")
  val withdrawToExchangeTransactionSentEvents: List<WithdrawToExchangeTransactionSentEvent>? = null,
@@ -41,10 +41,10 @@ data class RampEvents(
         val serializers  = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<RampOpenedEvent>>()},
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<RampPromoShownEvent>>()},
-            lazy(LazyThreadSafetyMode.PUBLICATION) {serializer<List<PaymentMethodSelectedEvent>>()},
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<AmountEnteredEvent>>()},
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<OffersShownEvent>>()},
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<OfferSelectedEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) {serializer<List<RampPaymentMethodSelectedEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<RampAmountEnteredEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<RampOffersShownEvent>>()},
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<RampOfferSelectedEvent>>()},
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<WithdrawToExchangeTransactionSentEvent>>()},
         )
     }

@@ -17,6 +17,7 @@ import app.identifiers.DocImpl
  * come from RampOfferSelectedEvent.childSerializers at positions 0 and 3, which must stay at those
  * positions.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object RampOfferSelectedEventSerializer : GeneratedSerializer<RampOfferSelectedEvent> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.opera.velmerix.model.stats.schema.events.RampEvents.RampOfferSelectedEvent", this, 4).apply {
         // pushAnnotation attaches to the element added just before it, so each element stays
@@ -33,20 +34,20 @@ internal object RampOfferSelectedEventSerializer : GeneratedSerializer<RampOffer
 
     override fun serialize(encoder: Encoder, value: RampOfferSelectedEvent) {
         val output = encoder.beginStructure(descriptor)
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.type != null) output.encodeNullableSerializableElement(descriptor, 0, RampOfferSelectedEvent.childSerializers[0].value, value.type)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.type != null) output.encodeNullableSerializableElement(descriptor, 0, (RampOfferSelectedEvent.childSerializers[0] as KSerializer<RampType>), value.type)
         // The nested offer is written as its own structure through RampOfferSerializer. It is
         // skipped when null unless defaults are encoded.
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.offer != null) output.encodeNullableSerializableElement(descriptor, 1, RampOfferSerializer, value.offer)
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.shownOffersCount != null) output.encodeNullableSerializableElement(descriptor, 2, IntSerializer, value.shownOffersCount)
-        if (output.shouldEncodeElementDefault(descriptor, 3) || value.from != null) output.encodeNullableSerializableElement(descriptor, 3, RampOfferSelectedEvent.childSerializers[3].value, value.from)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.from != null) output.encodeNullableSerializableElement(descriptor, 3, (RampOfferSelectedEvent.childSerializers[3] as KSerializer<RampPromoAction>), value.from)
         output.endStructure(descriptor)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        UiHelpers.listSerializer(RampOfferSelectedEvent.childSerializers[0].value),
+        UiHelpers.listSerializer((RampOfferSelectedEvent.childSerializers[0] as KSerializer<RampType>)),
         UiHelpers.listSerializer(RampOfferSerializer),
         UiHelpers.listSerializer(IntSerializer),
-        UiHelpers.listSerializer(RampOfferSelectedEvent.childSerializers[3].value)
+        UiHelpers.listSerializer((RampOfferSelectedEvent.childSerializers[3] as KSerializer<RampPromoAction>))
     )
 
     override fun deserialize(decoder: Decoder): RampOfferSelectedEvent {
@@ -70,7 +71,7 @@ internal object RampOfferSelectedEventSerializer : GeneratedSerializer<RampOffer
                 0 -> {
                     // Encoding must use the same childSerializers entry, index 0, as decoding
                     // here. Otherwise a written type could not be read back.
-                    local0 = input.decodeNullableSerializableElement(descriptor, 0, RampOfferSelectedEvent.childSerializers[0].value, local0)
+                    local0 = input.decodeNullableSerializableElement(descriptor, 0, (RampOfferSelectedEvent.childSerializers[0] as KSerializer<RampType>), local0)
                     bitMask0 = bitMask0 or 0x1
                 }
                 1 -> {
@@ -82,7 +83,7 @@ internal object RampOfferSelectedEventSerializer : GeneratedSerializer<RampOffer
                     bitMask0 = bitMask0 or 0x4
                 }
                 3 -> {
-                    local3 = input.decodeNullableSerializableElement(descriptor, 3, RampOfferSelectedEvent.childSerializers[3].value, local3)
+                    local3 = input.decodeNullableSerializableElement(descriptor, 3, (RampOfferSelectedEvent.childSerializers[3] as KSerializer<RampPromoAction>), local3)
                     bitMask0 = bitMask0 or 0x8
                 }
                 else -> throw UnknownFieldException(index)

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = SignMessageEventSerializer.class)
 public final class SignMessageEvent {
     
     public static final SignMessageEventCompanion Companion;

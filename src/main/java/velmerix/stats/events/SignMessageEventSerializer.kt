@@ -1,5 +1,6 @@
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -56,8 +57,7 @@ internal object SignMessageEventSerializer : GeneratedSerializer<SignMessageEven
             messageType = decoder1.decodeNullableSerializableElement(descriptor, 0, messageTypeSerializer, messageType)
         }
         decoder1.endStructure(descriptor)
-        // The named argument keeps this call correct if parameters are reordered.
-        return SignMessageEvent(messageType = messageType)
+        return SignMessageEvent(messageType)
     }
 
 }

@@ -4,7 +4,7 @@ import app.identifiers.Source
 import app.identifiers.SourceType
 
 public class SourceImpl(
-  private val type: SourceType,
+  override val type: SourceType,
   private val kind: Int,
 ) : Source {
   public override fun annotationType(): Class<out Annotation> = Source::class.java
@@ -13,7 +13,7 @@ public class SourceImpl(
    * Only type is compared and kind is ignored, so any Source with the same type counts as equal.
    */
   public override fun equals(other: Any?): Boolean = when(other) {
-    is Source -> this.type == other.type()
+    is Source -> this.type == other.type
     else -> false
   }
 
@@ -25,5 +25,4 @@ public class SourceImpl(
   public override fun toString(): String =
       "@com.opera.velmerix.model.stats.schema.common.Source(type=$type)"
 
-  public override fun type(): SourceType = type
 }

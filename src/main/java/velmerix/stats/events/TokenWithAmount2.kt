@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * element indexes 0..4.
  */
 @Serializable(with = TokenWithAmountSerializer::class)
-internal data class TokenWithAmount2(
+data class TokenWithAmount(
     val address: String? = null,
     val name: String? = null,
     val symbol: String? = null,

@@ -15,9 +15,10 @@ import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Five optional elements with indexes 0..4 in addElement order. The bit for index i is 1 shl i,
- * and TokenWithAmount2's seen constructor reads the same bits.
+ * and TokenWithAmount's seen constructor reads the same bits.
  */
-internal object TokenWithAmountSerializer : GeneratedSerializer<TokenWithAmount2> {
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+internal object TokenWithAmountSerializer : GeneratedSerializer<TokenWithAmount> {
     /**
      * The element order fixes every index used in serialize and deserialize. Inserting an element
      * in the middle shifts all later indexes and their bits.
@@ -34,7 +35,7 @@ internal object TokenWithAmountSerializer : GeneratedSerializer<TokenWithAmount2
         addBooleanElement("amount", true, "Amount of a token.")
     }
 
-    override fun serialize(encoder: Encoder, value: TokenWithAmount2) {
+    override fun serialize(encoder: Encoder, value: TokenWithAmount) {
         val output = encoder.beginStructure(descriptor)
         // Each element is skipped when null unless the format encodes defaults. decimals is the
         // only Int; the other four are strings.
@@ -54,7 +55,7 @@ internal object TokenWithAmountSerializer : GeneratedSerializer<TokenWithAmount2
         UiHelpers.listSerializer(StringSerializer)
     )
 
-    override fun deserialize(decoder: Decoder): TokenWithAmount2 {
+    override fun deserialize(decoder: Decoder): TokenWithAmount {
         // Example: input holding only name and amount gives 0x2 or 0x10 = 0x12, so address, symbol
         // and decimals come out null.
         var bitMask0 = 0
@@ -98,6 +99,6 @@ internal object TokenWithAmountSerializer : GeneratedSerializer<TokenWithAmount2
         }
 
         input.endStructure(descriptor)
-        return TokenWithAmount2(bitMask0, local0, local1, local2, local3, local4)
+        return TokenWithAmount(bitMask0, local0, local1, local2, local3, local4)
     }
 }

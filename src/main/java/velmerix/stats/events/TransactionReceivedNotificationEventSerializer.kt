@@ -14,9 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Four optional elements. tokenReceived nests a TokenWithAmount2, encoded and decoded through
+ * Four optional elements. tokenReceived nests a TokenWithAmount, encoded and decoded through
  * TokenWithAmountSerializer as its own structure.
  */
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
 internal object TransactionReceivedNotificationEventSerializer : GeneratedSerializer<TransactionReceivedNotificationEvent> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.opera.velmerix.model.stats.schema.events.Events.WalletEvents.TransactionReceivedNotificationEvent", this, 4).apply {
         // pushAnnotation attaches to the element added just before it, so each addElement and its
@@ -52,7 +53,7 @@ internal object TransactionReceivedNotificationEventSerializer : GeneratedSerial
         // localCurrency and localAmount stay null.
         var bitMask0 = 0
         val input = decoder.beginStructure(descriptor)
-        var local0: TokenWithAmount2? = null
+        var local0: TokenWithAmount? = null
         var local1: Boolean? = null
         var local2: String? = null
         var local3: String? = null

@@ -1,5 +1,6 @@
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -23,14 +24,14 @@ object TransactionSentEventSerializer : KSerializer<TransactionSentEvent> {
             element(
                 "tokenSent", TokenWithAmountSerializer.nullable.descriptor,
                 isOptional = true,
-                annotations = listOf(ConstField("The token being sent.")),
+                annotations = listOf(DocImpl("The token being sent.")),
             )
             // Nullable so that an absent value and false stay distinct.
             element(
                 "localModeEnabled", Boolean.serializer().nullable.descriptor,
                 isOptional = true,
                 annotations = listOf(
-                    ConstField(
+                    DocImpl(
                         "True if transaction was sent with local mode enabled.",
                     )
                 ),

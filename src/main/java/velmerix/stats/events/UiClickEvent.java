@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
-@Serializable
+@Serializable(with = UiClickEventSerializer.class)
 public final class UiClickEvent {
     
     public static final UiClickEventCompanion Companion;

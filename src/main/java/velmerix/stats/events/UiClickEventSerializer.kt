@@ -1,5 +1,6 @@
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -25,7 +26,7 @@ object UiClickEventSerializer : KSerializer<UiClickEvent> {
                 "element", ShareButtonId.serializer().nullable.descriptor,
                 isOptional = true,
                 annotations = listOf(
-                    StatsCollectionEvent(
+                    DocImpl(
                         "UI-element (e.g. button, link and menu entry) " +
                                 "being clicked or activated in any other sense, " +
                                 "like a switch being toggled or a checkbox - checked.",
@@ -36,7 +37,7 @@ object UiClickEventSerializer : KSerializer<UiClickEvent> {
                 "view", UiView.serializer().nullable.descriptor,
                 isOptional = true,
                 annotations = listOf(
-                    StatsCollectionEvent(
+                    DocImpl(
                         "A view on which the UI-element was displayed. " +
                                 "Used to distinguish clicks on the same element " +
                                 "displayed on different views.",

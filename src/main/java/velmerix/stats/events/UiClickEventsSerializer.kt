@@ -1,5 +1,6 @@
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -24,7 +25,7 @@ object UiClickEventsSerializer : KSerializer<UiClickEvents> {
                 UiClickEvents.childSerializers[0].nullable.descriptor,
                 isOptional = true,
                 annotations = listOf(
-                    StatsCollectionEvent(
+                    DocImpl(
                         "Sent when user clicks a UI-element.",
                     )
                 ),

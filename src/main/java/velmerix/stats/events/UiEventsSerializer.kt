@@ -4,6 +4,7 @@
 
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -25,17 +26,17 @@ object UiEventsSerializer : GeneratedSerializer<UiEvents>{
         // Element names are the wire keys, so renaming one stops data written under the old key
         // from being read. Each pushAnnotation belongs to the element added just before it.
         addElement("uiDialogEvents",true)
-        pushAnnotation(DocDescription("Dialog related events."))
+        pushAnnotation(DocImpl("Dialog related events."))
         addElement("uiInteractionEvents",true)
-        pushAnnotation(DocDescription("Collection of user interactions."))
+        pushAnnotation(DocImpl("Collection of user interactions."))
         addElement("uiViewImpressionEvents",true)
-        pushAnnotation(DocDescription("Collection of view impressions."))
+        pushAnnotation(DocImpl("Collection of view impressions."))
         addElement("uiClickEvents",true)
-        pushAnnotation(DocDescription("Collection of UI-element (e.g. button, link and menu entry) clicks."))
+        pushAnnotation(DocImpl("Collection of UI-element (e.g. button, link and menu entry) clicks."))
         addElement("promoCards",true)
-        pushAnnotation(DocDescription("Promotional cards events."))
+        pushAnnotation(DocImpl("Promotional cards events."))
         addElement("uiDiscoverEvents",true)
-        pushAnnotation(DocDescription("Events related to the discover page"))
+        pushAnnotation(DocImpl("Events related to the discover page"))
     }
     
     override fun serialize(encoder: Encoder,value: UiEvents) {

@@ -1,5 +1,6 @@
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -23,15 +24,15 @@ object UiInteractionEventsSerializer : GeneratedSerializer<UiInteractionEvents> 
         "com.opera.velmerix.model.stats.schema.events.UiInteractionEvents", this, 5
     ).apply {
         addElement("localModeMainScreenToggledEvents", true)
-        pushAnnotation(StatsDoc("Sent when the user toggles local mode on main screen."))
+        pushAnnotation(DocImpl("Sent when the user toggles local mode on main screen."))
         addElement("recipientSelectedEvents", true)
-        pushAnnotation(StatsDoc("Sent when the user selects a recipient to send to."))
+        pushAnnotation(DocImpl("Sent when the user selects a recipient to send to."))
         addElement("qrCodeScannedEvents", true)
-        pushAnnotation(StatsDoc("Sent when the user scans a qr code."))
+        pushAnnotation(DocImpl("Sent when the user scans a qr code."))
         addElement("stealthModeToggledEvents", true)
-        pushAnnotation(StatsDoc("Sent when the user toggles stealth mode."))
+        pushAnnotation(DocImpl("Sent when the user toggles stealth mode."))
         addElement("showEmptyPocketsToggledEvents", true)
-        pushAnnotation(StatsDoc("Sent when the user toggles show empty pockets."))
+        pushAnnotation(DocImpl("Sent when the user toggles show empty pockets."))
     }
     override fun serialize(encoder: Encoder, value: UiInteractionEvents) {
         val desc = descriptor

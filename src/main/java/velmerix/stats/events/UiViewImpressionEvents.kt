@@ -19,7 +19,7 @@ data class UiViewImpressionEvents(
     companion object {
         @JvmField
         val serializers = arrayOf(
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ViewImpressionEvent.serializer()) }
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(ViewImpressionEventSerializer) }
         )
     }
 }

@@ -4,6 +4,7 @@
 
 package velmerix.stats.events
 
+import app.identifiers.DocImpl
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -23,7 +24,7 @@ internal object UiViewImpressionEventsSerializer: GeneratedSerializer<UiViewImpr
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.opera.velmerix.model.stats.schema.events.UiViewImpressionEvents",this,1).apply {
         addElement("viewImpressionEvents",true)
-        pushAnnotation(DocDescription("Sent when user sees a view."))
+        pushAnnotation(DocImpl("Sent when user sees a view."))
     }
     
     override fun serialize(encoder: Encoder,value: UiViewImpressionEvents) {

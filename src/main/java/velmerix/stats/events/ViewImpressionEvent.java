@@ -1,6 +1,7 @@
 package velmerix.stats.events;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.Serializable;
@@ -8,14 +9,14 @@ import kotlinx.serialization.Serializable;
 /**
  * Event carrying one UiView, which may be null.
  */
-@Serializable
+@Serializable(with = ViewImpressionEventSerializer.class)
 public final class ViewImpressionEvent {
     public static final ImpressionEventSerializer Companion = new ImpressionEventSerializer();
     /**
      * This is the single lazy entry. ConfigDescriptorFactory case 6 gives
      * UiView.Companion.serializer().
      */
-    public static final Lazy[] serializers = {n_2.a(LazyThreadSafetyMode.PUBLICATION, new ConfigDescriptorFactory(6))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigDescriptorFactory(6))};
     public final UiView view;
 
     public ViewImpressionEvent(

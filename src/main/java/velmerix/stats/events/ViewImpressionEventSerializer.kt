@@ -29,7 +29,7 @@ object ViewImpressionEventSerializer : GeneratedSerializer<ViewImpressionEvent> 
         val output = encoder.beginStructure(ViewImpressionEventSerializer.descriptor)
         // A null view is written only when the format asks for default values to be encoded.
         if (output.shouldEncodeElementDefault(ViewImpressionEventSerializer.descriptor, 0) || value.view != null) {
-            output.encodeNullableSerializableElement(ViewImpressionEventSerializer.descriptor, 0, ViewImpressionEvent.serializers[0].value, value.view)
+            output.encodeNullableSerializableElement(ViewImpressionEventSerializer.descriptor, 0, ViewImpressionEvent.serializers[0].value as KSerializer<UiView>, value.view)
         }
         output.endStructure(ViewImpressionEventSerializer.descriptor)
     }
@@ -50,7 +50,7 @@ object ViewImpressionEventSerializer : GeneratedSerializer<ViewImpressionEvent> 
                     local0 = input.decodeNullableSerializableElement(
                         ViewImpressionEventSerializer.descriptor,
                         0,
-                        ViewImpressionEvent.serializers[0].value,
+                        ViewImpressionEvent.serializers[0].value as KSerializer<UiView>,
                         local0
                     )
                 }
@@ -63,6 +63,6 @@ object ViewImpressionEventSerializer : GeneratedSerializer<ViewImpressionEvent> 
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        ViewImpressionEvent.serializers[0].value.nullable
+        (ViewImpressionEvent.serializers[0].value as KSerializer<UiView>).nullable
     )
 }

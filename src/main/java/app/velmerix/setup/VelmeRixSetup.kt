@@ -164,6 +164,8 @@ import cash.history.TransactionHistoryRepository
 import otp.OtpHandler
 import android.app.AlarmManager
 import app.reminders.EngagementNotificationScheduler
+import app.locale2.CountryCodeResolver
+import app.locale2.GetCountryCodesUseCase
 import app.reminders.EngagementNotifier
 import app.reminders.ReminderRepository
 import app.settings.PreferencesReader
@@ -301,6 +303,9 @@ object VelmeRixSetup {
                 ),
             )
         }
+        // The country the reminders are written for: the developer override, SIM, network, phone number or locale
+        // (app/home/DependencyLambda, ServiceFactory 2 kind 28).
+        factory<GetCountryCodesUseCase> { CountryCodeResolver(androidContext(), get(), get(), get()) }
         single { EngagementNotifier(get(), get(), get(), get(), get(), get(), lazy { get<EngagementNotificationScheduler>() }) } bind SettingsModule::class
         factory { androidContext().getSystemService(AlarmManager::class.java) }
         single { EngagementNotificationScheduler(get(), androidContext(), get()) } bind AndroidNotificationScheduler::class

@@ -61,6 +61,8 @@ import cash.history.SwapItem as SwapListItem
 @Config(sdk = [35])
 class ActivityListJobTest {
     init {
+        // What the app's start queued on the main looper (the network listener) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
         Dispatchers.setMain(Dispatchers.Unconfined)
     }
 

@@ -1,5 +1,6 @@
 package app.cashback
 
+import android.os.Looper
 import app.fees.Address2
 import com.opera.ls.rpc.cash_in_ramp.v1.Logo
 import com.opera.ls.rpc.cash_in_ramp.v1.PaymentMethod
@@ -22,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -31,6 +33,8 @@ import java.math.BigInteger
 @Config(sdk = [35])
 class AddCashFlowTest {
     init {
+        // What the app's start queued on the main looper (the network listener) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
         // The app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
         Dispatchers.setMain(Dispatchers.Unconfined)
     }

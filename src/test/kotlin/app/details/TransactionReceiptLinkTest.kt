@@ -35,6 +35,8 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class TransactionReceiptLinkTest {
     init {
+        // What the app's start queued on the main looper (the network listener) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
         Dispatchers.setMain(Dispatchers.Unconfined)
     }
 

@@ -1,5 +1,6 @@
 package app.ramping2
 
+import android.os.Looper
 import app.account.sync.Account2
 import app.account.sync.AccountInserter
 import app.account.sync.BackupAccount
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import app.account.sync.AccountProvider
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J41 ramping details, through the app's Koin objects: GetRampingDetails from the gateway stand-in is stored and shown step by step until a final status. */
@@ -40,6 +42,8 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class RampingDetailsJobTest {
     init {
+        // What the app's start queued on the main looper (the network listener) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
         // The app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
         Dispatchers.setMain(Dispatchers.Unconfined)
     }

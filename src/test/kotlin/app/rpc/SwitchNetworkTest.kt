@@ -1,5 +1,6 @@
 package app.rpc
 
+import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.work.WorkManager
 import app.account.sync.Account2
@@ -8,7 +9,6 @@ import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
 import app.activity2.HistoryRepository
-import app.startup.NetListener
 import app.callalin.CallaLin
 import app.callalin.CallaLinRepository
 import app.data.ByteValue
@@ -39,6 +39,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import velmerix.model.preferences.DeveloperPreferences
 
@@ -47,7 +48,9 @@ import velmerix.model.preferences.DeveloperPreferences
 @Config(sdk = [35])
 class SwitchNetworkTest {
     init {
-        // The app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
+        // The app's start queued the network listener (a SettingsModule) on the main looper: it begins on the main
+        // network. Then the app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
+        shadowOf(Looper.getMainLooper()).idle()
         Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
@@ -69,8 +72,6 @@ class SwitchNetworkTest {
 
     @Test
     fun switchingToTheTestNetworkSwapsTheClientAndResyncsTheHistory() = runBlocking {
-        // The network listener (a SettingsModule) begins on the main network.
-        koin.get<NetListener>().start()
         val clients = koin.get<EnvironmentClients>()
         assertSame(koin.get<KtorGrpcClient>(named("production")), clients.get())
         val bob = "0x00000000000000000000000000000000000000b2"

@@ -164,7 +164,8 @@ object VelmeRixSetup {
         single { AppConfiguration() }
         single { ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() }) }
         single<Json> { Json }
-        single<LifecycleModule> { InitializationHolder(ArrayList()) }
+        // What the program starts once Koin is up: the services that start() (app/attachment/SetupDispatcher case 1).
+        single<LifecycleModule> { InitializationHolder(ArrayList(getAll<SettingsModule>().map { module -> { module.start() } })) }
         single { LazyInitializers(ArrayList()) }
 
         // Stored data: app_data.pb and the Room database (app/settings/DefinitionDispatcher, app/data/ModuleDefinitionDispatcher).

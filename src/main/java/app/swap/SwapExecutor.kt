@@ -7,6 +7,7 @@ import codec.AbiSignature
 import codec.AddressType
 import codec.BytesCodec
 import codec.Codecs
+import codec.wrapValue
 import codec.uint256
 import currency.Token2
 import currency.Token3
@@ -28,7 +29,8 @@ internal class SwapExecutor {
         ): Token3 =
             when (val result = interactor.fetchBalanceUseCase.fetch(owner, token)) {
                 is BalanceSuccess -> result.balance
-                is BalanceFailure -> throw result.error
+                // StyleBase is an open Java class: the other result is the failure.
+                else -> throw (result as BalanceFailure).e
             }
 
         /** Abi-encode the router swap call for the given [estimate]. */
@@ -45,10 +47,11 @@ internal class SwapExecutor {
                 // Each hop becomes a tuple of provider, exchange id bytes, hop input and hop
                 // output. The exchange id is a hex string decoded to bytes, so a non-hex value
                 // throws here.
-                val hops = estimate.path.map { hop ->
+                val hops = estimate.path.map { step ->
+                    val hop = step as SwapHop
                     Codecs.typeFactory.tuple(
                         AddressType.wrapValue(hop.exchangeProvider),
-                        BytesCodec.wrapValue(hop.exchangeId.value.hexToByteArray()),
+                        BytesCodec().wrapValue(hop.exchangeId.value.hexToByteArray()),
                         AddressType.wrapValue(hop.tokenIn),
                         AddressType.wrapValue(hop.tokenOut),
                     )
@@ -62,11 +65,11 @@ internal class SwapExecutor {
             } else {
                 // A single hop reads only the first path entry, so an empty path throws. The token
                 // addresses come from the arguments rather than from the hop.
-                val hop = estimate.path.first()
+                val hop = estimate.path.first() as SwapHop
                 AbiSignature.selector(
                     "swapIn",
                     AddressType.wrapValue(hop.exchangeProvider),
-                    BytesCodec.wrapValue(hop.exchangeId.value.hexToByteArray()),
+                    BytesCodec().wrapValue(hop.exchangeId.value.hexToByteArray()),
                     AddressType.wrapValue(tokenIn),
                     AddressType.wrapValue(tokenOut),
                     uint256(amountIn),

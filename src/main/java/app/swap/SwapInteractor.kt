@@ -2,6 +2,7 @@ package app.swap
 
 import app.account.sync.AccountProvider
 import app.fees.Fee
+import app.fees.HexQuantity2
 import app.fees.Network
 import app.fees.PendingTransaction
 import app.fees.PendingTransactionLookup
@@ -19,6 +20,7 @@ import app.wallet.MnemonicValidator
 import codec.AbiSignature
 import codec.AddressType
 import codec.uint256
+import codec.wrapValue
 import currency.Token3
 import kotlinx.coroutines.flow.first
 import java.math.BigDecimal
@@ -48,13 +50,13 @@ internal class SwapInteractor(
 
         // With no account, nothing is sent and the result is false.
         val account = accountProvider.accountFlow.first() ?: return@runSuspendCatching false
-        val keyPair = extractKeyPairUseCase.validate(account.secret, account.address).getOrThrow()
+        val keyPair = extractKeyPairUseCase.validate(account.secret, account.address).getOrThrow()!!
 
         val network = Network.MAIN
         val input = estimate.amount.currency
-        val inputAddress = input.contracts.addressOn(network)
+        val inputAddress = input.address(network)
         val output = estimate.outToken
-        val outputAddress = output.contracts.addressOn(network)
+        val outputAddress = output.address(network)
         val inputBalance = SwapExecutor.fetchBalance(
             interactor = this@SwapInteractor,
             owner = account.address,
@@ -73,17 +75,18 @@ internal class SwapInteractor(
             uint256(inputBalance.amount)
         )
         val approveTx = transactionCreator.buildTransaction(
-            tx = Transaction(
-                network = network,
-                payer = account.address,
-                payee = inputAddress,
-                amount = Token3(BigInteger.ZERO, input),
+            Transaction(
+                net = network,
+                from = account.address,
+                to = inputAddress,
+                money = Token3(BigInteger.ZERO, input),
                 encodedData = approval,
+                decodedData = null,
             ),
-            fee = Fee(input)
+            Fee(input)
         )
 
-        val approveId = transactionSender.submitTransaction(approveTx, keyPair)
+        val approveId = HexQuantity2(transactionSender.submitTransaction(approveTx, keyPair) as BigInteger)
         pendingTransactions.track(PendingTransaction(approveId, approveTx))
         // The approval is submitted and tracked first, so the swap is built only after this lookup
         // returns.
@@ -109,21 +112,22 @@ internal class SwapInteractor(
         // The probe uses amountIn 1 and amountOutMin 0, so its fee can be built before the real
         // amounts are known. The live swap reuses this fee and replaces only the data.
         val probeTx = transactionCreator.buildTransaction(
-            tx = Transaction(
-                network = network,
-                payer = account.address,
-                payee = router,
-                amount = Token3(BigInteger.ZERO, input),
+            Transaction(
+                net = network,
+                from = account.address,
+                to = router,
+                money = Token3(BigInteger.ZERO, input),
                 encodedData = probeData,
+                decodedData = null,
             ),
-            fee = Fee(input)
+            Fee(input)
         )
 
         // 4a. Build the final swap payload from the refreshed balance and the probe's maximum fee
         val sellAmount = swapBalance.plus(probeTx.fee.maxTotal)
         // For example, maxSlippagePercent 0.5 gives (100 - 0.5) / 100 = 0.995. Going through
         // toString keeps the BigDecimal at 0.995 rather than the float's binary expansion.
-        val slippageFactor = BigDecimal(((100f - estimate.maxSlippagePercent) / 100).toString())
+        val slippageFactor = BigDecimal(((100f - estimate.maximumSlippagePercent) / 100).toString())
         val minAmountOut = sellAmount.convert(slippageFactor, output).amount
 
         val liveData = SwapExecutor.encodeSwapCall(
@@ -139,7 +143,7 @@ internal class SwapInteractor(
         val liveTx = probeTx.copy(transaction = probeTx.transaction.copy(encodedData = liveData))
 
         // The live transaction keeps the fee built for the probe payload.
-        val txHash = transactionSender.submitTransaction(liveTx, keyPair)
+        val txHash = HexQuantity2(transactionSender.submitTransaction(liveTx, keyPair) as BigInteger)
         pendingTransactions.track(PendingTransaction(txHash, liveTx))
         val success = waitForTransactionReceiptUseCase.findPending(txHash)
 

@@ -178,19 +178,6 @@ fun launchFuture(context: CoroutineContext, function: Function2<*, *, *>): l1.k_
     return wc.x_2.C(A6.e(context, function))
 }
 
-fun toCurrencyCode(rawValue: String?): String? {
-    // Exactly two ASCII letters are accepted; null, other lengths, digits and non-ASCII letters
-    // give null.
-    if (rawValue == null || rawValue.length != 2) return null
-    for (i in 0 until rawValue.length) {
-        val char = rawValue[i]
-        if (char !in 'a'..'z' && char !in 'A'..'Z') return null
-    }
-    // uppercase() uses the root locale, so the result does not depend on the device locale.
-    // Example: "us" becomes "US".
-    return rawValue.uppercase()
-}
-
 fun parseColor(color: String): Int {
     // A value without a leading # throws IllegalArgumentException, with the value in the message.
     require(color.startsWith("#")) { "Invalid color value $color" }

@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import android.os.Looper
 import androidx.room.util.performSuspending
 import app.account.sync.DbUpdateAction
 import com.opera.ls.rpc.base.v1.NamedColor
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.opera.ls.rpc.campaign.v1.Campaign as ServiceCampaign
 
@@ -23,6 +25,8 @@ import com.opera.ls.rpc.campaign.v1.Campaign as ServiceCampaign
 @Config(sdk = [35])
 class CampaignSyncTest {
     init {
+        // What the app's start queued on the main looper (the network listener) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
         Dispatchers.setMain(Dispatchers.Unconfined)
     }
 

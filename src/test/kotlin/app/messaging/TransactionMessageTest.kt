@@ -1,5 +1,6 @@
 package app.messaging
 
+import android.os.Looper
 import app.coroutines.DefaultDispatchers
 import app.fees.Network
 import app.notification.EventType
@@ -57,6 +58,8 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class TransactionMessageTest {
     init {
+        // What the app's start queued on the main looper (the network listener) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
         Dispatchers.setMain(Dispatchers.Unconfined)
     }
 

@@ -165,6 +165,8 @@ import otp.OtpHandler
 import android.app.AlarmManager
 import app.reminders.EngagementNotificationScheduler
 import app.reminders.EngagementNotifier
+import app.locale2.CountryCodeResolver
+import app.locale2.GetCountryCodesUseCase
 import app.reminders.ReminderRepository
 import app.settings.PreferencesReader
 import com.opera.velmerix.model.engagement.AndroidNotificationScheduler
@@ -302,6 +304,8 @@ object VelmeRixSetup {
                 ),
             )
         }
+        // The country codes the notifier reads (developer setting, SIM, network, phone number, locale).
+        factory<GetCountryCodesUseCase> { CountryCodeResolver(androidContext(), get(), get(), get()) }
         single { EngagementNotifier(get(), get(), get(), get(), get(), get(), lazy { get<EngagementNotificationScheduler>() }) } bind SettingsModule::class
         factory { androidContext().getSystemService(AlarmManager::class.java) }
         single { EngagementNotificationScheduler(get(), androidContext(), get()) } bind AndroidNotificationScheduler::class

@@ -1,5 +1,6 @@
 package app.ui.screen
 
+import android.os.Looper
 import app.data.Exchange
 import app.locale.LocaleInfo
 import com.arkivanov.decompose.DefaultComponentContext
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J40 withdraw to an exchange: the deposit address typed on the details screen is checked, with EIP-55 for mixed case. */
@@ -28,6 +30,8 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class WithdrawToExchangeAddressTest {
     init {
+        // What the app's start queued on the main looper (the network listener) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
         Dispatchers.setMain(Dispatchers.Unconfined)
     }
 

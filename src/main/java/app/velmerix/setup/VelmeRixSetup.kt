@@ -167,6 +167,8 @@ import app.reminders.EngagementNotificationScheduler
 import app.locale2.CountryCodeResolver
 import app.locale2.GetCountryCodesUseCase
 import app.reminders.EngagementNotifier
+import app.locale2.CountryCodeResolver
+import app.locale2.GetCountryCodesUseCase
 import app.reminders.ReminderRepository
 import app.settings.PreferencesReader
 import com.opera.velmerix.model.engagement.AndroidNotificationScheduler
@@ -192,7 +194,8 @@ object VelmeRixSetup {
         single { AppConfiguration() }
         single { ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() }) }
         single<Json> { Json }
-        single<LifecycleModule> { InitializationHolder(ArrayList()) }
+        // What the program starts once Koin is up: the services that start() (app/attachment/SetupDispatcher case 1).
+        single<LifecycleModule> { InitializationHolder(ArrayList(getAll<SettingsModule>().map { module -> { module.start() } })) }
         single { LazyInitializers(ArrayList()) }
 
         // Stored data: app_data.pb and the Room database (app/settings/DefinitionDispatcher, app/data/ModuleDefinitionDispatcher).
@@ -305,6 +308,7 @@ object VelmeRixSetup {
         }
         // The country the reminders are written for: the developer override, SIM, network, phone number or locale
         // (app/home/DependencyLambda, ServiceFactory 2 kind 28).
+        // The country codes the notifier reads (developer setting, SIM, network, phone number, locale).
         factory<GetCountryCodesUseCase> { CountryCodeResolver(androidContext(), get(), get(), get()) }
         single { EngagementNotifier(get(), get(), get(), get(), get(), get(), lazy { get<EngagementNotificationScheduler>() }) } bind SettingsModule::class
         factory { androidContext().getSystemService(AlarmManager::class.java) }

@@ -167,8 +167,6 @@ import app.reminders.EngagementNotificationScheduler
 import app.locale2.CountryCodeResolver
 import app.locale2.GetCountryCodesUseCase
 import app.reminders.EngagementNotifier
-import app.locale2.CountryCodeResolver
-import app.locale2.GetCountryCodesUseCase
 import app.reminders.ReminderRepository
 import app.settings.PreferencesReader
 import com.opera.velmerix.model.engagement.AndroidNotificationScheduler

@@ -1,4 +1,4 @@
-// Stand-in for the wallet backend's phone-number lookup (lookup/{number}/identifier: the unblinded ODIS signature) on 127.0.0.1.
+// Stand-in for the wallet backend's phone-number lookup (lookup/{number}/identifier: the unblinded ODIS signature) and registration-queue status (queue/{id}) on 127.0.0.1.
 package queueserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -12,13 +12,17 @@ import kotlinx.serialization.json.put
 
 /**
  * Answers a number's lookup with the unblinded signature kept for it in [signatures] (Base64 in the
- * body), or 404 for a number it has none for. [failing] makes every answer a 500.
+ * body), or 404 for a number it has none for; a queue submission's status with the state and estimate
+ * kept for its id in [queue], or 404 for an unknown id. [failing] makes every answer a 500.
  */
 class LookupServer : AutoCloseable {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
 
     /** E.164 number -> unblinded signature bytes. */
     val signatures = ConcurrentHashMap<String, ByteArray>()
+
+    /** Queue submission id -> its state (Queued, Completed, Failed or Rejected) and the seconds left, if known. */
+    val queue = ConcurrentHashMap<String, Pair<String, Int?>>()
 
     /** The paths asked for, in order. */
     val calls = mutableListOf<String>()
@@ -40,6 +44,12 @@ class LookupServer : AutoCloseable {
         val path = ex.requestURI.rawPath
         synchronized(calls) { calls += "${ex.requestMethod} $path" }
         if (failing) return send(ex, 500, """{"error":"unavailable"}""")
+        Regex("^/queue/([^/]+)$").find(path)?.let { entry ->
+            if (ex.requestMethod != "GET") return send(ex, 404, """{"error":"not_found"}""")
+            val (state, seconds) = queue[URLDecoder.decode(entry.groupValues[1], "UTF-8")]
+                ?: return send(ex, 404, """{"error":"not_found"}""")
+            return send(ex, 200, buildJsonObject { put("status", state); put("estimatedSeconds", seconds) }.toString())
+        }
         val match = Regex("^/lookup/([^/]+)/identifier$").find(path)
         if (ex.requestMethod != "GET" || match == null) return send(ex, 404, """{"error":"not_found"}""")
         val number = URLDecoder.decode(match.groupValues[1], "UTF-8")

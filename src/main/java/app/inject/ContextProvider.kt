@@ -1,7 +1,9 @@
 package app.inject
 
 import android.content.Context
+import android.provider.Settings
 import app.coroutines.DispatcherProvider
+import app.queue.InstallationIdProvider
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,14 +13,17 @@ import kotlinx.coroutines.withContext
  */
 class ContextProvider(
     private val context: Context,
-    private val dispatchers: DispatcherProvider
-) : DeleteBlock {
+    override val dispatchers: DispatcherProvider
+) : InstallationIdProvider {
 
     /**
      * withContext suspends the caller until loadInBackgroundBlock returns, then hands back its
      * result.
      */
-    suspend fun loadInBackground(): Any = withContext(dispatchers.unconfinedDispatcher) {
+    override suspend fun loadInBackground(): String = withContext(dispatchers.unconfinedDispatcher) {
         loadInBackgroundBlock()
     }
+
+    private fun loadInBackgroundBlock(): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
 }

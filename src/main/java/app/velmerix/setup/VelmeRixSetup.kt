@@ -129,6 +129,24 @@ import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import okhttp3.Interceptor
+import app.account.sync.RegistrationFailedNotificationPoster
+import app.account.sync.RegistrationStatusScheduler
+import app.account.sync.RegistrationStatusWorker
+import app.account.sync.UpdateRegistrationStatusUseCase
+import app.inject.ContextProvider
+import app.queue.AddressLookup
+import app.queue.AddressLookupImpl
+import app.queue.ApiProvider
+import app.queue.InstallationIdProvider
+import app.queue.KtorfitApiProvider
+import app.queue.OdisIdentifierVerifier
+import app.queue.QueueRepository
+import app.rpc.subscription.RemoteNode
+import com.opera.velmerix.model.account.UpdateRegistrationStatusWorker
+import subscription.SubscriptionService
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.plus
 import lottie.events.NetProvider
@@ -313,7 +331,14 @@ object VelmeRixSetup {
         single { EngagementNotificationScheduler(get(), androidContext(), get()) } bind AndroidNotificationScheduler::class
 
         // The gateway (app/di2/ModuleDefinitions kinds 4 to 6 and 13): one client per host, each built when first read.
-        single { HttpClient(OkHttp) }
+        // The OkHttp engine takes the interceptors declared in Koin, and JSON bodies go through the app's Json
+        // (app/di2/ModuleDefinitions 13 and 17).
+        single {
+            HttpClient(OkHttp) {
+                engine { getAll<Interceptor>().forEach { addInterceptor(it) } }
+                install(ContentNegotiation) { json(get()) }
+            }
+        }
         single(named("production")) { gatewayClient("production", "crypto-gateway.grpc.api.example") }
         single(named("staging")) { gatewayClient("staging", "crypto-gateway-staging.grpc.api.example") }
         single { EnvironmentClients(lazy { get<KtorGrpcClient>(named("staging")) }, lazy { get<KtorGrpcClient>(named("production")) }, get()) }
@@ -420,6 +445,22 @@ object VelmeRixSetup {
         single { get<VelmeRixRoomDatabase_Impl>().campaignDao.value }
         factory<Account2> { CampaignRepository(get(), get(), get()) }
         factory { CampaignRepositoryImpl(get(), get()) }
+
+        // Registration-status polling (J14): the queue API of the current network (app/sheet/ModuleLambda case 21,
+        // app/settings/DefinitionDispatcher 15), the node the address lookup reads (currency/SwitchFunction), the
+        // installation id (app/inject/DefinitionLambda 1) and the use case, scheduler and workers of
+        // app/account/sync/DefinitionLambda cases 0, 1, 3 and 7.
+        factory<ApiProvider> { KtorfitApiProvider(get(), get()) }
+        single { SubscriptionService(get(), get()) } bind RemoteNode::class
+        factory { OdisIdentifierVerifier() }
+        factory<AddressLookup> { AddressLookupImpl(get(), get(), get(), get(), get()) }
+        factory<InstallationIdProvider> { ContextProvider(androidContext(), get()) }
+        factory { QueueRepository(get(), get(), get(), get()) }
+        factory { UpdateRegistrationStatusUseCase(get(), get(), get()) }
+        factory { RegistrationStatusScheduler(get(), get()) }
+        factory { RegistrationFailedNotificationPoster(androidContext(), get()) }
+        factory { RegistrationStatusWorker(get(), get()) }
+        worker { UpdateRegistrationStatusWorker(androidContext(), get(), get()) }
     }
 
     /**

@@ -1,19 +1,19 @@
 package app.history
 
+import app.activity2.BlockchainTransaction
 import app.activity2.HistoryRepository
-import app.activity2.HistoryStatus
-import app.activity2.SwapHistoryItem
-import app.activity2.TransferHistoryItem
-import app.activity2.TransferInfo
-import app.currency.Money
-import app.currency.Token
-import app.currency.TokenAmount
+import app.activity2.CheckoutViewModel as HistoryStatus
+import app.activity2.SwapItem as SwapHistoryItem
+import app.activity2.Receive as TransferHistoryItem
+import currency.Money2 as Money
+import currency.Token2 as Token
+import currency.Token3 as TokenAmount
 import app.math.BigIntegers
 import lottie.events.NetProvider
 import app.notification.DepositEvent
 import app.notification.SwapNotification
-import app.notification.Transfer
-import app.notification.TransferDirection
+import app.notification.Transfer2 as Transfer
+import app.notification.EventType as TransferDirection
 import kotlinx.coroutines.flow.first
 import kotlin.time.Duration.Companion.seconds
 
@@ -43,23 +43,23 @@ class TransactionResolver(
     suspend fun resolveOutgoing(swap: SwapNotification): SwapHistoryItem? {
         // Reads the current network once; tokens are looked up on that network only.
         val net = netProvider.network.first()
-        val sellToken = Token.findToken(swap.sellToken, net)
-        val sellMoney = sellToken?.let { Money.ofToken(swap.sellAmount.value, it) }
+        val sellToken = Token.findToken(swap.tokenContractIn, net)
+        val sellMoney = sellToken?.let { Money.ofToken(swap.amountIn.value, it) }
         if (sellMoney != null) {
-            val buyToken = Token.findToken(swap.buyToken, net)
-            val buyMoney = buyToken?.let { Money.ofToken(swap.buyAmount.value, it) }
+            val buyToken = Token.findToken(swap.tokenContractOut, net)
+            val buyMoney = buyToken?.let { Money.ofToken(swap.amountOut.value, it) }
             if (buyMoney != null) {
                 // Both tokens must be known. The ID is "provisional:" plus the hex hash, and the
                 // timestamp goes from seconds to ms, e.g. 1_700_000_000 becomes 1_700_000_000_000.
                 return SwapHistoryItem(
-                    id = "provisional:${swap.hash.toHex()}",
-                    timestamp = swap.timestamp.seconds.inWholeMilliseconds,
-                    provider = "",
-                    type = swap.type,
-                    inputAmount = sellMoney.toFiat(),
-                    hash = swap.hash,
-                    inMoney = buyMoney,
-                    outMoney = sellMoney,
+                    id = "provisional:${swap.txHash}",
+                    time = swap.timestamp.seconds.inWholeMilliseconds,
+                    title = "",
+                    iconUrl = swap.iconUrl,
+                    amount = sellMoney.toFiat(),
+                    hash = swap.txHash,
+                    tokenIn = buyMoney,
+                    tokenOut = sellMoney,
                     status = HistoryStatus.UNKNOWN
                 )
             }
@@ -69,24 +69,24 @@ class TransactionResolver(
 
     suspend fun resolveIncoming(transfer: Transfer): TransferHistoryItem? {
         // only received transfers get a provisional history entry
-        if (transfer.direction != TransferDirection.RECEIVE) {
+        if (transfer.event != TransferDirection.RECEIVE) {
             return null
         }
         val net = netProvider.network.first()
-        val token = Token.findToken(transfer.token, net)
+        val token = Token.findToken(transfer.contract, net)
         if (token != null) {
-            val amount = transfer.amount.value
-            // Strictly greater, so an amount equal to the minimum gets no entry.
-            if (amount > BigIntegers.minimumAmount) {
+            val amount = transfer.value.value
+            // Strictly greater, so a zero amount gets no entry.
+            if (amount > BigIntegers.ZERO) {
                 val money = TokenAmount(amount, token)
                 return TransferHistoryItem(
-                    id = "provisional:${transfer.hash.toHex()}",
-                    timestamp = transfer.timestamp.seconds.inWholeMilliseconds,
-                    provider = "",
-                    type = transfer.type,
-                    inputAmount = money.toFiat(),
-                    transfer = TransferInfo(transfer.hash, money, null),
-                    from = transfer.from,
+                    id = "provisional:${transfer.txHash}",
+                    time = transfer.timestamp.seconds.inWholeMilliseconds,
+                    title = "",
+                    iconUrl = transfer.iconUrl,
+                    amount = money.toFiat(),
+                    blockchainTransaction = BlockchainTransaction(transfer.txHash, money, null),
+                    sender = transfer.address,
                     status = HistoryStatus.UNKNOWN
                 )
             }

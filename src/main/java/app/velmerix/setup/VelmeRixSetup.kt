@@ -1,5 +1,12 @@
 package app.velmerix.setup
 
+import app.rpc.subscription.RemoteNode
+import subscription.SubscriptionService
+import app.fees.PendingTransactions
+import app.store.BalanceFetcher
+import app.store.TokenManager
+import app.history.TransactionResolver
+import app.velmerix.ui.RootNotifier
 import android.app.Application
 import app.activity2.HistoryFetcher
 import app.activity2.HistoryRepository
@@ -414,6 +421,15 @@ object VelmeRixSetup {
         factory { EventLogger() }
         factory { PendingIntentFactory(androidContext()) } bind Database::class
         single { NotificationCreator(this) } bind NotificationCreatorPort::class
+        // Handing each released notification to the poster and each push to pending fees, balances, history and ramping
+        // (app/attachment/SetupDispatcher RootDefinitions(2, 15), started with the app; app/velmerix/ui/FactoryDefinition
+        // kinds 2 and 18), with the node of the active network that pending fees and balances ask (subscription/).
+        single<RemoteNode> { SubscriptionService(get(), get()) }
+        single { PendingTransactions(get(), get(), get(), get()) }
+        factory { BalanceFetcher(get(), get(), get()) }
+        single { TokenManager(get(), get(), get(), get(), get()) }
+        single { TransactionResolver(get(), get()) }
+        single { RootNotifier(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind SettingsModule::class
         // Campaign cards (J22): the campaigns table (app/home/DependencyLambda, app/data/ModuleDefinitionDispatcher 1), the
         // campaign service on the gateway clients (app/fees/DependencyFactories 11, as Account2) and the store that syncs
         // the service's campaigns into the table (12).

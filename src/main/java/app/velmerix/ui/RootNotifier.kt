@@ -2,7 +2,7 @@ package app.velmerix.ui
 
 import app.analytics.EventReporter
 import app.notification.DepositEvent
-import app.notification.IgnoredNotification
+import app.notification.RemotePns as IgnoredNotification
 import app.notification.NotificationCoordinator
 import app.notification.OffChainUpdate2
 import app.notification.Transfer2
@@ -16,8 +16,11 @@ import app.ramping.RampingRepository
 import app.store.TokenManager
 import app.logging.BaseLogger
 import cash.history.HistoryUpdater
-import app.token.Token
-import velmerix.stats.events.NotificationAction
+import currency.Token2 as Token
+import app.events.toPushPayload
+import app.modules.SettingsModule
+import app.notifier.NotificationCreatorPort
+import velmerix.stats.events.QuotaContinuation as NotificationAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -50,11 +53,11 @@ internal class RootNotifier(
                 try {
                     val hash = notification.txHash
                     val success = notification.status == TransactionStatus.SUCCESS
-                    pendingTransactions.find(hash)?.apply {
+                    pendingTransactions.pendingByHash[hash]?.apply {
                         // The pending job is cancelled before the entry is marked CONFIRMED. Any
                         // status other than SUCCESS is recorded as unsuccessful.
-                        job.cancel()
-                        fees.update {
+                        observeJob.cancel()
+                        flow.update {
                             it.copy(state = PendingStatus.CONFIRMED, isSuccessful = success)
                         }
                     }
@@ -71,30 +74,30 @@ internal class RootNotifier(
             .onEach { notification ->
                 when (notification) {
                     is DepositEvent -> {
-                        saveTransactionFromNotificationUseCase(notification)
+                        saveTransactionFromNotificationUseCase.resolve(notification)
                         (notification as? Transfer2)?.let { n ->
                             val network = Network.values().firstOrNull { it.id == n.chainId }
-                            val token = network?.let { Token.from(n.tokenAddress, it) }
+                            val token = network?.let { Token.from(n.contract, it) }
                             if (token != null) {
-                                updateBalanceUseCase(token)
+                                updateBalanceUseCase.syncCurrency(token)
                             }
                         }
                         historyUpdater.updateAndSync()
                     }
                     is OffChainUpdate2 -> {
                         historyUpdater.updateAndSync()
-                        updateRampingUseCase(notification.id)
+                        updateRampingUseCase.requestRampingDetails(notification.id)
                     }
                     is IgnoredNotification -> Unit
                 }
             }
             .launchIn(mainScope)
 
-        localNotifications.eventFlow
+        localNotifications.notifications
             .onEach { notification ->
                 if (notificationPoster(notification)) {
                     // The SHOW event is reported only when the poster returns true.
-                    eventReporter.report(notification.toPushPayload(NotificationAction.SHOW))
+                    eventReporter.report(toPushPayload(notification, NotificationAction.SHOW))
                 }
             }
             .launchIn(mainScope)

@@ -131,7 +131,7 @@ class TransactionMessageTest {
         val notification = withTimeout(10_000) { posted.await() } as Transfer
         assertEquals(txId, notification.id)
 
-        // RootNotifier (not in the build yet) hands each released notification to the app's poster.
+        // RootNotifier (in the build, not yet started with the app) hands each released notification to the app's poster.
         assertTrue(koin.get<NotificationCreatorPort>()(notification))
         val app = RuntimeEnvironment.getApplication()
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()

@@ -1,7 +1,5 @@
 package app.velmerix.setup
 
-import app.rpc.subscription.RemoteNode
-import subscription.SubscriptionService
 import app.fees.PendingTransactions
 import app.store.BalanceFetcher
 import app.store.TokenManager
@@ -449,7 +447,7 @@ object VelmeRixSetup {
         // Handing each released notification to the poster and each push to pending fees, balances, history and ramping
         // (app/attachment/SetupDispatcher RootDefinitions(2, 15), started with the app; app/velmerix/ui/FactoryDefinition
         // kinds 2 and 18), with the node of the active network that pending fees and balances ask (subscription/).
-        single<RemoteNode> { SubscriptionService(get(), get()) }
+        single { SubscriptionService(get(), get()) } bind RemoteNode::class
         single { PendingTransactions(get(), get(), get(), get()) }
         factory { BalanceFetcher(get(), get(), get()) }
         single { TokenManager(get(), get(), get(), get(), get()) }
@@ -469,7 +467,6 @@ object VelmeRixSetup {
         // installation id (app/inject/DefinitionLambda 1) and the use case, scheduler and workers of
         // app/account/sync/DefinitionLambda cases 0, 1, 3 and 7.
         factory<ApiProvider> { KtorfitApiProvider(get(), get()) }
-        single { SubscriptionService(get(), get()) } bind RemoteNode::class
         factory { OdisIdentifierVerifier() }
         factory<AddressLookup> { AddressLookupImpl(get(), get(), get(), get(), get()) }
         factory<InstallationIdProvider> { ContextProvider(androidContext(), get()) }

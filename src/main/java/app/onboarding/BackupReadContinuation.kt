@@ -1,6 +1,6 @@
 package app.onboarding
 
-import account.SignedInAccount
+import app.account.sync.BackupAccount as SignedInAccount
 
 /**
  * A failed read comes back as BackupFailed rather than being thrown.

@@ -1,18 +1,18 @@
 package app.onboarding
 
-import account.SignedInAccount
-import analytics.EventOutcome
-import analytics.EventScreen
+import app.account.sync.BackupAccount as SignedInAccount
+import velmerix.stats.events.OnboardingStepResult as EventOutcome
+import velmerix.stats.events.OnboardingStep as EventScreen
 import app.appdata.AppDataRepository
-import auth.MobileAuthLoginUseCase
-import backup.BackupAccountError
-import backup.BackupData
-import backup.BackupFailure
-import backup.BackupFile
+import mobileauth.MobileAuthRepositoryImpl as MobileAuthLoginUseCase
+import app.backup.RecoverableError as BackupAccountError
+import app.backup.Backup as BackupData
+import app.backup.Failure as BackupFailure
+import app.backup.RemoteBackupStore as BackupFile
 import app.backup.BackupFileProvider
-import backup.BackupIoError
-import backup.BackupRejected
-import backup.BackupSuccess
+import app.backup.ErrorFailure as BackupIoError
+import app.backup.ThrowableFailure as BackupRejected
+import app.backup.Success as BackupSuccess
 import com.arkivanov.decompose.ComponentContext
 import app.inject.AppConfiguration
 import app.di2.FirebaseConfig
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.analytics.EventReporter
-import reporting.ScreenEvent
+import app.analytics.Step as ScreenEvent
 
 /**
  * WalletActions calls are forwarded to handler, so onToggle, onDone and onCancel here drive the
@@ -30,7 +30,7 @@ internal class BackupRestoreComponent(
     componentContext: ComponentContext,
     val appDataRepository: AppDataRepository,
     val backupFileProvider: BackupFileProvider,
-    val backupStore: RetryContinuation,
+    val backupStore: BackupStorage,
     val mobileAuthLoginUseCase: MobileAuthLoginUseCase,
     val googleSignInConfig: FirebaseConfig,
     val eventReporter: EventReporter,
@@ -43,15 +43,15 @@ internal class BackupRestoreComponent(
     internal val isEnabled = configuration.backupDisabled.not()
 
     internal suspend fun resolveBackupFile(account: SignedInAccount): BackupLookup {
-        val file = this.backupFileProvider.open(account)
-        val result = file.read()
+        val file = this.backupFileProvider.createBackupStore(account)
+        val result = file.get()
         // A success value must be BackupData or null, because any other type fails the cast.
-        val backup = if (result is BackupSuccess<*>) result.value as BackupData? else null
+        val backup = if (result is BackupSuccess) result.value as BackupData? else null
         var isLarge: Boolean? = null
         // No backup data was read: fall back to the size of the file.
-        if (result is BackupSuccess<*> && backup == null) {
+        if (result is BackupSuccess && backup == null) {
             // If the size lookup fails, isLarge stays null.
-            val size = file.size().getOrNull()
+            val size = file.available().getOrNull()
             if (size != null) {
                 // Strictly greater: a size of 160 gives false and 161 gives true.
                 isLarge = size > 160L
@@ -79,23 +79,23 @@ internal class BackupRestoreComponent(
             return
         }
         // Nothing is written when rewriting is off or the restore produced identical data.
-        if (!BackupData.rewriteEnabled || stored == backup) {
+        if (!BackupData.isIosPlatform || stored == backup) {
             this.resultState.value = SignInIdle
             onDone()
             return
         }
         // The stored data may only be written back when it describes the same backup.
-        require(stored.id == backup.id)
+        require(stored.mnemonic == backup.mnemonic)
         require((stored.flags and 1 == 1) == (backup.flags and 1 == 1))
-        require(stored.key == backup.key)
+        require(stored.phoneNumber == backup.phoneNumber)
         // Only an account error counts as a failure here. Rejected and IO write results still
         // finish through onDone.
-        when (val result = file.write(stored)) {
+        when (val result = file.save(stored)) {
             is BackupAccountError -> {
-                reportFailure(result.error)
+                reportFailure(result.cause)
                 onCancel()
             }
-            is BackupRejected, is BackupIoError, is BackupSuccess<*> -> {
+            is BackupRejected, is BackupIoError, is BackupSuccess -> {
                 this.resultState.value = SignInIdle
                 onDone()
             }

@@ -1,5 +1,6 @@
 package app.onboarding
 
+import app.account.sync.BackupAccount
 import app.account.sync.JsonProvider
 import app.backup.Backup
 import app.coroutines.DispatcherProvider
@@ -30,6 +31,22 @@ class BackupStorage internal constructor(
         BackupRestorer(this@BackupStorage).restore().getOrThrow()
       }
     }
+
+  /** Keeps the signed-in backup account; the backup itself is left as it is. */
+  suspend fun saveAccount(account: BackupAccount) =
+    withContext(dispatchers.defaultDispatcher) {
+      dataStore.edit { with(BackupPrefsStore) { it.writeBackupAccount(account, backupAccountConverter) } }
+    }
+
+  /** Drops the stored backup and keeps the backup account. */
+  suspend fun clear() =
+    withContext(dispatchers.defaultDispatcher) {
+      dataStore.edit { it.remove(BackupPrefsStore.BACKUP_KEY) }
+    }
+
+  /** Stores a backup read from the cloud under the saved backup account; gives the backup as stored. */
+  suspend fun restore(backup: Backup): Result<Backup> =
+    withContext(dispatchers.defaultDispatcher) { BackupRetrier(this@BackupStorage, backup).retry() }
 
   suspend fun writeBackup(backup: Backup) =
     withContext(dispatchers.defaultDispatcher) {

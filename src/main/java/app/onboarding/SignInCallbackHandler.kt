@@ -10,17 +10,17 @@ internal class SignInCallbackHandler(
     }
 
     override fun onCancel() {
-        // Pushes NewAccountStep unless it is already on top. The result callback ignores both
-        // stacks.
-        this.host.stack.navigate(LogoutStackFilter(NewAccountStep)) { newStack, oldStack -> }
+        // Without access to the account's Drive, pushes CloudStorageNoAccount unless it is already
+        // on top. The result callback ignores both stacks.
+        this.host.stack.navigate(LogoutStackFilter(CloudStorageNoAccount2.INSTANCE)) { newStack, oldStack -> }
     }
 
     override fun onToggle(hasExistingData: Boolean?) {
-        // Only an explicit false leads to NewAccountStep, so an unknown size (null) counts as
-        // existing data.
+        // No backup was found: only an explicit false (Drive storage full) leads to
+        // CloudStorageFull, so an unknown size (null) goes on to the new wallet.
         val stackMode = when (hasExistingData) {
-            false -> NewAccountStep
-            else -> ExistingAccountStep
+            false -> CloudStorageFull2.INSTANCE
+            else -> SecureWallet2.INSTANCE
         }
 
         this.host.stack.navigate(LoginStackFilter(stackMode)) { newStack, oldStack -> }
@@ -35,8 +35,8 @@ internal class SignInCallbackHandler(
     }
 
     override fun onDone() {
-        // Unlike the filters, this always pushes CompletedStep, even when it is already the top
-        // entry.
-        this.host.stack.navigate({ stack -> stack + CompletedStep }) { newStack, oldStack -> }
+        // The backup was restored. Unlike the filters, this always pushes BackupFound, even when
+        // it is already the top entry.
+        this.host.stack.navigate({ stack -> stack + BackupFound2.INSTANCE }) { newStack, oldStack -> }
     }
 }

@@ -1,13 +1,12 @@
 package app.onboarding
 
-import account.SignedInAccount
-import backup.BackupAccountError
-import app.onboarding.BackupError
-import backup.BackupIoError
-import backup.BackupRejected
+import app.account.sync.BackupAccount as SignedInAccount
+import app.backup.RecoverableError as BackupAccountError
+import app.backup.ErrorFailure as BackupIoError
+import app.backup.ThrowableFailure as BackupRejected
 import config.AppFlavor
 import config.appFlavor
-import timeout.runWithTimeout
+import kotlinx.coroutines.withTimeout as runWithTimeout
 
 internal suspend fun BackupRestoreComponent.signInFlow(
     account: SignedInAccount,
@@ -17,7 +16,7 @@ internal suspend fun BackupRestoreComponent.signInFlow(
     // Throws IllegalArgumentException when the account has no email, and nothing after this runs.
     val email = requireNotNull(account.email)
     val clientId = when (appFlavor) {
-        AppFlavor.PRIMARY -> this.googleSignInConfig.clientId
+        AppFlavor.PRIMARY -> this.googleSignInConfig.projectId
         AppFlavor.SECONDARY -> "com.example.walletapp"
     }
     this.mobileAuthLoginUseCase.sendCode(email, clientId)
@@ -28,18 +27,18 @@ internal suspend fun BackupRestoreComponent.signInFlow(
         }
         is BackupFailed -> {
             val error = result.failure
-            // A rejection keeps the whole error, while a BackupError is reduced to its inner
-            // error.
+            // A rejection keeps the whole error, while any other failure is reduced to its
+            // cause.
             this.resultState.value = when (error) {
                 is BackupRejected -> SignInRejected(error)
-                is BackupError -> {
+                else -> {
                     // An account error also navigates back through onCancel before the state
                     // becomes SignInFailed; an IO error only sets the state.
                     when (error) {
                         is BackupAccountError -> this.onCancel()
                         is BackupIoError -> {}
                     }
-                    SignInFailed(error.error)
+                    SignInFailed(error.cause)
                 }
             }
         }

@@ -40,11 +40,8 @@ import currency.Fiat
 import currency.Token2
 import currency.Token3
 import java.math.BigInteger
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +60,6 @@ class ActivityListJobTest {
     init {
         // What the app's start queued on the main looper (the network listener) runs first.
         shadowOf(Looper.getMainLooper()).idle()
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val koin = GlobalContext.get()
@@ -71,7 +67,6 @@ class ActivityListJobTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         database.close()
     }
 

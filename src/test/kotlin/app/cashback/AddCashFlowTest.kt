@@ -12,10 +12,7 @@ import currency.Token2
 import gateway.GatewayStandIn
 import gateway.GatewayStandIn.CashInMethod
 import gateway.GatewayStandIn.CashInQuote
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +33,6 @@ class AddCashFlowTest {
         // What the app's start queued on the main looper (the network listener) runs first.
         shadowOf(Looper.getMainLooper()).idle()
         // The app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val gateway = GatewayStandIn().start()
@@ -56,7 +52,6 @@ class AddCashFlowTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         gateway.close()
     }
 

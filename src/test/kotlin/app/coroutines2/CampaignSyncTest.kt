@@ -6,10 +6,7 @@ import app.account.sync.DbUpdateAction
 import com.opera.ls.rpc.base.v1.NamedColor
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import gateway.GatewayStandIn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +24,6 @@ class CampaignSyncTest {
     init {
         // What the app's start queued on the main looper (the network listener) runs first.
         shadowOf(Looper.getMainLooper()).idle()
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val gateway = GatewayStandIn().start()
@@ -36,7 +32,6 @@ class CampaignSyncTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         gateway.close()
         database.close()
     }

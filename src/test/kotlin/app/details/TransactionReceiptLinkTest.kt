@@ -17,10 +17,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,7 +34,6 @@ class TransactionReceiptLinkTest {
     init {
         // What the app's start queued on the main looper (the network listener) runs first.
         shadowOf(Looper.getMainLooper()).idle()
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val koin = GlobalContext.get()
@@ -45,7 +41,6 @@ class TransactionReceiptLinkTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         database.close()
     }
 

@@ -31,12 +31,9 @@ import java.math.BigInteger
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
 import lottie.events.NetProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,12 +57,10 @@ class TransactionMessageTest {
     init {
         // What the app's start queued on the main looper (the network listener) runs first.
         shadowOf(Looper.getMainLooper()).idle()
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         GlobalContext.get().get<VelmeRixRoomDatabase_Impl>().close()
     }
     private val parser = TransactionParser(DefaultDispatchers(), NetProvider(flowOf(Network.TEST)))

@@ -15,10 +15,8 @@ import java.io.File
 import java.nio.file.Files
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.setMain
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -56,7 +54,6 @@ class BackupRestoreTest {
         assertEquals(account, restored.backupAccount)
 
         // componentScope runs on the main dispatcher.
-        Dispatchers.setMain(Dispatchers.Unconfined)
         Locale.setDefault(Locale.UK)
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val component = BackupDateComponent(

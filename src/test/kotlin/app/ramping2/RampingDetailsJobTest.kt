@@ -19,11 +19,8 @@ import com.opera.ls.rpc.history.v1.Ramping
 import com.opera.ls.rpc.history.v1.RampingDetails
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import gateway.GatewayStandIn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +42,6 @@ class RampingDetailsJobTest {
         // What the app's start queued on the main looper (the network listener) runs first.
         shadowOf(Looper.getMainLooper()).idle()
         // The app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val gateway = GatewayStandIn().start()
@@ -67,7 +63,6 @@ class RampingDetailsJobTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         gateway.close()
         database.close()
     }

@@ -27,8 +27,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,9 +42,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EngagementReminderJobTest {
-    init {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-    }
 
     private val context = RuntimeEnvironment.getApplication()
     private val koin = GlobalContext.get()
@@ -56,7 +51,6 @@ class EngagementReminderJobTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         database.close()
     }
 

@@ -23,12 +23,9 @@ import currency.Token2
 import currency.Token3
 import gateway.GatewayStandIn
 import java.math.BigInteger
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +48,6 @@ class SwitchNetworkTest {
         // The app's start queued the network listener (a SettingsModule) on the main looper: it begins on the main
         // network. Then the app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
         shadowOf(Looper.getMainLooper()).idle()
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val production = GatewayStandIn().start()
@@ -64,7 +60,6 @@ class SwitchNetworkTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         production.close()
         staging.close()
         database.close()

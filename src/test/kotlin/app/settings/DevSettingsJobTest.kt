@@ -2,11 +2,7 @@ package app.settings
 
 import androidx.datastore.core.DataStore
 import app.settings2.Setting
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -21,16 +17,9 @@ import velmerix.model.preferences.DeveloperPreferences
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DevSettingsJobTest {
-    init {
-        Dispatchers.setMain(Dispatchers.Unconfined)
-    }
-
     private val koin = GlobalContext.get()
     private val reader = koin.get<PreferencesReader>()
     private val store = koin.get<DataStore<DeveloperPreferences>>()
-
-    @After
-    fun stop() = Dispatchers.resetMain()
 
     private suspend fun <T : Any> save(setting: Setting<T>) = store.updateData { StoreSpecApplier(setting).applySpec(it) }
 

@@ -40,11 +40,8 @@ import gateway.GatewayStandIn
 import java.math.BigInteger
 import java.util.UUID
 import java.util.concurrent.Executors
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,7 +61,6 @@ class CashLinksSyncTest {
     init {
         // The app's scope (its DataStores, the account state) runs on Main; the test thread is the main looper's,
         // so Main runs in place, and what the start posted to the main looper runs now.
-        Dispatchers.setMain(Dispatchers.Unconfined)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -94,7 +90,6 @@ class CashLinksSyncTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         database.close()
         drive.close()
         gateway.close()

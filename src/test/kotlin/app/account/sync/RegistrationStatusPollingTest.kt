@@ -4,10 +4,7 @@ import android.os.Looper
 import app.data.ByteValue
 import app.fees.Address2
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import org.junit.After
@@ -27,7 +24,6 @@ import queueserver.LookupServer
 @Config(sdk = [35])
 class RegistrationStatusPollingTest {
     init {
-        Dispatchers.setMain(Dispatchers.Unconfined)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -47,7 +43,6 @@ class RegistrationStatusPollingTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         database.close()
         server.close()
     }

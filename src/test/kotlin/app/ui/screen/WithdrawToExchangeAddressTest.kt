@@ -9,12 +9,9 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import currency.MoneyFormatter
 import currency.Token2
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +29,6 @@ class WithdrawToExchangeAddressTest {
     init {
         // What the app's start queued on the main looper (the network listener) runs first.
         shadowOf(Looper.getMainLooper()).idle()
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val database = GlobalContext.get().get<VelmeRixRoomDatabase_Impl>()
@@ -46,7 +42,6 @@ class WithdrawToExchangeAddressTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         database.close()
     }
 

@@ -52,8 +52,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -86,7 +84,6 @@ class RootNavigationTest {
     }
 
     private fun root(): DefaultRootComponent {
-        Dispatchers.setMain(Dispatchers.Unconfined)
         val accountProvider = AccountProvider(scope, database.accountDao.value)
         val firebaseConfigs = RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), Json)
         val lifecycle = LifecycleRegistry()
@@ -124,7 +121,6 @@ class RootNavigationTest {
 
     @After
     fun close() {
-        Dispatchers.resetMain()
         scope.cancel()
         database.close()
     }

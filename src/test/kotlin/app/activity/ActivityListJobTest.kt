@@ -2,6 +2,7 @@ package app.activity
 
 import android.os.Looper
 import app.account.sync.Account2
+import app.account.sync.AccountProvider
 import app.account.sync.AccountInserter
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
@@ -89,6 +90,9 @@ class ActivityListJobTest {
             secret = ByteValue(byteArrayOf(1)), address = me, phoneNumber = "+4915112345678",
             registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
+        // History is saved for the account that the app's account state holds: it reads the table again on the main looper.
+        val accounts = koin.get<AccountProvider>()
+        repeat(100) { if (accounts.accountFlow.first() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val history = koin.get<HistoryRepository>()
         val ok = CheckoutViewModel.SUCCESS
         history.saveHistory(Receive("r", 1_000L, "", null, usd(250), tx("01", Attachment("Ann", "+4915198765432", "hi")), friend, ok))

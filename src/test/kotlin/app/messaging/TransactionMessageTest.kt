@@ -20,7 +20,6 @@ import app.fees.Address2
 import android.Manifest
 import android.app.NotificationManager
 import androidx.core.app.NotificationCompat
-import app.notifier.NotificationCreatorPort
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
@@ -34,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.async
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -131,10 +131,11 @@ class TransactionMessageTest {
         val notification = withTimeout(10_000) { posted.await() } as Transfer
         assertEquals(txId, notification.id)
 
-        // RootNotifier (in the build, not yet started with the app) hands each released notification to the app's poster.
-        assertTrue(koin.get<NotificationCreatorPort>()(notification))
+        // The app's RootNotifier hands the released notification to its poster.
         val app = RuntimeEnvironment.getApplication()
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
+        withTimeout(10_000) { while (manager.allNotifications.isEmpty()) delay(10) }
+        val shown = manager.allNotifications.single()
         assertEquals("general", shown.channelId)
         assertEquals("1\u00a0cUSD", shown.extras.getString(NotificationCompat.EXTRA_TITLE))
         val tap = shadowOf(shown.contentIntent).savedIntent

@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J69: in the config the app's Koin serves, a value Remote Config holds replaces its key's default; one that does not parse keeps it. */
+/** J69: in the app's remote config, a value Remote Config holds replaces its key's default; one that does not parse keeps it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RemoteConfigJobTest {
@@ -23,7 +23,9 @@ class RemoteConfigJobTest {
     @Test
     fun aRemoteValueReplacesTheDefault() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("feature_flags" to """{"satoshiInvites":true}""", "enable_withdraw_3" to "yes"))
-        val configs = GlobalContext.get().get<FirebaseConfigs>()
+        // The app's repository reads each key once its fetch completes, which the stand-in does at once: it is built here,
+        // after the values are set (the app's one is built at its start), with the app's Json.
+        val configs = RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), GlobalContext.get().get())
         assertTrue(configs.featureFlags.value.satoshiInvites)
         assertFalse(configs.featureFlags.value.isAppDisabled)
         assertFalse(configs.enableWithdraw.value)

@@ -452,9 +452,7 @@ object VelmeRixSetup {
         factory { BalanceFetcher(get(), get(), get()) }
         single { TokenManager(get(), get(), get(), get(), get()) }
         single { TransactionResolver(get(), get()) }
-        // Not yet started with the app (bind SettingsModule): its node, through SubscriptionService, would build the remote
-        // config at Koin start, before RemoteConfigJobTest sets the values it reads.
-        single { RootNotifier(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        single { RootNotifier(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind SettingsModule::class
         // Campaign cards (J22): the campaigns table (app/home/DependencyLambda, app/data/ModuleDefinitionDispatcher 1), the
         // campaign service on the gateway clients (app/fees/DependencyFactories 11, as Account2) and the store that syncs
         // the service's campaigns into the table (12).

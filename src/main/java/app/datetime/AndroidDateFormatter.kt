@@ -5,7 +5,7 @@ import android.text.format.DateUtils
 import app.locale.LocaleInfo
 
 class AndroidDateFormatter(
-    private val context: Context,
+    val context: Context,
     val locale: LocaleInfo,
 ) : ChainRegistry {
     override fun formatDateTime2(value: Long): String {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow2
 
 import android.text.format.DateUtils
@@ -9,6 +11,7 @@ import app.account.sync.ErrorStatus
 import app.account.sync.FailedStatus
 import app.account.sync.IdleStatus
 import app.account.sync.PendingRegistration
+import app.account.sync.RejectedStatus
 import app.datetime.AndroidDateFormatter
 import app.handlers.OnCompletion
 import app.ixvovex.DelayedStatusUpdateJob
@@ -16,9 +19,9 @@ import app.ixvovex.Disconnected
 import app.ixvovex.Estimating
 import app.ixvovex.NoEstimate
 import app.ixvovex.NoOp
-import app.ixvovex.PhoneLink
+import app.ixvovex.Ok as PhoneLink
 import app.ixvovex.RegistrationComponent
-import app.send.ui.SendComposables
+import app.lifecycle.componentScope
 import currency.Amount
 import currency.exchange.MoneyConverterImpl
 import java.math.BigDecimal
@@ -114,7 +117,7 @@ class FlowTransform : FlowCollector<Any?> {
             3 -> {
                 val updated = value as Account2
                 val registrationStatus = updated.registration.status
-                val type = updated.type
+                val type = updated.phoneNumber
                 // Maps each registration status to the UI state that is emitted downstream.
                 val status = when (registrationStatus) {
                     is IdleStatus -> PhoneLink("tel:$type", type)
@@ -128,20 +131,21 @@ class FlowTransform : FlowCollector<Any?> {
                         Disconnected(type, atTime)
                     }
                     is FailedStatus -> NoOp
+                    is RejectedStatus -> NoOp
 
                     is PendingRegistration -> {
                         // Any earlier delayed update job is cancelled before the new one is
                         // launched, so only one runs per component.
                         val currency = transform as RegistrationComponent
-                        val jobLost = currency.scope
+                        val jobLost = currency.variable
                         if (jobLost != null) {
                             jobLost.cancel(null)
                         }
-                        val parentJob = SendComposables.componentScope(currency)
-                        val statusJob = parentJob.launch(block = DelayedStatusUpdateJob(currency, null))
+                        val parentJob = currency.componentScope()
+                        val statusJob = parentJob.launch(block = DelayedStatusUpdateJob(currency))
                         statusJob.invokeOnCompletion(OnCompletion(currency, 20))
                         // The job is stored so that the next pending status can cancel it.
-                        currency.scope = statusJob
+                        currency.variable = statusJob
                         val estimate = updated.registration
                         val hasEstimatedFinishTime = estimate.hasEstimatedFinishTime
                         if (hasEstimatedFinishTime) {
@@ -190,10 +194,10 @@ class FlowTransform : FlowCollector<Any?> {
                 val shouldRate = value as Boolean
                 val isRating: Boolean = if (shouldRate) {
                     val ratingCheck = (input as X.W_2<*>).value as Function2<Any?, Any?, Any?>
-                    val userRating = transform as t.k0_2<*>
-                    val element = userRating.c()
-                    val actualRating = userRating.d
-                    val targetRating = actualRating.value
+                    val userRating = transform as androidx.compose.animation.core.Transition<*>
+                    val element = userRating.currentState
+                    val actualRating = userRating
+                    val targetRating = actualRating.targetState
                     val ratable = element
 
                     ratingCheck.invoke(ratable, targetRating) as Boolean
@@ -202,7 +206,7 @@ class FlowTransform : FlowCollector<Any?> {
                     disabled
                 }
 
-                (source as X.k0_2<Any?>).value = isRating
+                (source as X.W_2<Any?>).value = isRating
             }
         }
     }

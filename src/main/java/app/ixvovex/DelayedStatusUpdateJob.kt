@@ -16,6 +16,6 @@ internal class DelayedStatusUpdateJob(
         val delay = if (state.backAction) 5000L else 0L
         state.backAction = true
         H_2.k(delay)
-        state.updateRegistrationStatusUseCase.invoke()
+        state.updateRegistrationStatusUseCase.execute()
     }
 }

@@ -1,15 +1,18 @@
 package app.ixvovex
 
-import Gc.G0_2
-import Jc.Z_2
-import Jc.e0_2
-import Jc.l0_2
-import accounts.MappedAccountFlow
+import kotlinx.coroutines.Job as G0_2
+import kotlinx.coroutines.flow.StateFlow as e0_2
+import kotlinx.coroutines.flow.SharingStarted as l0_2
+import kotlinx.coroutines.flow.flow
+import app.account.sync.AccountFlowMapper as MappedAccountFlow
 import app.account.sync.AccountProvider
 import app.account.sync.UpdateRegistrationStatusUseCase
-import restore.d_2
+import app.flow2.FlowTransform
+import app.flow2.FlowUtils
+import app.lifecycle.componentScope
+import com.arkivanov.decompose.ComponentContext as d_2
 import app.velmerix.ui.BackNavigatorHolder
-import util.DateUtils
+import app.datetime.ChainRegistry as DateUtils
 
 internal class RegistrationComponent(
     componentContext: d_2,
@@ -28,10 +31,10 @@ internal class RegistrationComponent(
     /**
      * Begins as InitialRegistrationState.
      */
-    val state: e0_2 = Jc.r_2.t(
-        Z_2(MappedAccountFlow(accountProvider.account, 2), dateUtils, this, 1),
-        c3.g_2.H(this),
-        l0_2.a,
+    val state: e0_2<ConnectionState> = FlowUtils.stateIn(
+        flow { MappedAccountFlow(accountProvider.accountFlow, 2).collect(FlowTransform(this, dateUtils, this@RegistrationComponent, 3)) },
+        componentScope(),
+        l0_2.Eagerly,
         InitialRegistrationState,
     )
 }

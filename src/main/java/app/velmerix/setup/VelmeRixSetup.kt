@@ -141,6 +141,7 @@ import app.account.sync.RegistrationFailedNotificationPoster
 import app.account.sync.RegistrationStatusScheduler
 import app.account.sync.RegistrationStatusWorker
 import app.account.sync.UpdateRegistrationStatusUseCase
+import app.ixvovex.RegistrationComponent
 import app.inject.ContextProvider
 import app.queue.AddressLookup
 import app.queue.AddressLookupImpl
@@ -476,6 +477,9 @@ object VelmeRixSetup {
         factory { RegistrationFailedNotificationPoster(androidContext(), get()) }
         factory { RegistrationStatusWorker(get(), get()) }
         worker { UpdateRegistrationStatusWorker(androidContext(), get(), get()) }
+        // The QR screen (J29; app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
+        // (app/velmerix/ui/ScreenSetFactory kind 5).
+        factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
     }
 
     /**

@@ -10,6 +10,7 @@ import app.lifecycle.componentScope
 import app.ramping2.RampingArgs
 import app.ramping2.RampingCallbacks
 import app.ramping2.RampingComponent
+import app.ixvovex.RegistrationComponent
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import funds.AddTokensRequest
@@ -35,6 +36,9 @@ class MainChild(val config: Main, val componentContext: ComponentContext) : Stac
 
 /** The root stack's Error child: the error screen's component, its callbacks holding the root and the config. */
 class ErrorChild(val component: ErrorComponent) : StackChild
+
+/** The root stack's Qr child: the QR screen's component, its callbacks holding the root. */
+internal class QrChild(val component: RegistrationComponent) : StackChild
 
 /** The root slot's child for a slot config whose component is not joined here. */
 class SlotConfigChild(val config: SlotConfig, val componentContext: ComponentContext) : SlotChild
@@ -92,6 +96,10 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         // The activity list, built by Koin from the context and the root's callbacks (FactoryDefinition 25).
         is ActivityList -> FirstComponentHolder(
             GlobalContext.get().get<ActivityComponent> { parametersOf(componentContext, NotificationHandler(root)) },
+        )
+        // The QR screen from the app's Koin with its context and the root as its callbacks (ScreenSetFactory kind 5).
+        is QrRoute -> QrChild(
+            GlobalContext.get().get<RegistrationComponent> { parametersOf(componentContext, BackNavigatorHolder(root)) },
         )
         else -> ConfigChild2(this, componentContext)
     }

@@ -1,6 +1,6 @@
 package velmerix.stats.events;
 
-import avro.Doc;
+import velmerix.stats.events.Doc;
 
 /**
  * Runtime instance of Doc. The kind picks the description text, and equals, hashCode, toString and
@@ -12,6 +12,12 @@ public final class DocAnnotation implements Doc {
 
     public DocAnnotation(int i) {
         kind = i;
+    }
+
+    // Doc's second member; the kind doubles as it.
+    @Override
+    public final int kind() {
+        return kind;
     }
 
     @Override

@@ -8,4 +8,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class LocalModeMainScreenToggledEvent(
     val active: Boolean? = null,
-)
+) {
+    companion object {
+        /** The value an absent "active" key decodes to. */
+        val activeDefault: Boolean? = null
+    }
+}

@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class QrCodeScannedEvent(
     val success: Boolean? = null,
-)
+) {
+    // Used when deserializing: a missing bit leaves success null.
+    constructor(seen: Int, success: Boolean?) : this(if ((seen and 1) == 0) null else success)
+}

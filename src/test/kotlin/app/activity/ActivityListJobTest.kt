@@ -2,6 +2,7 @@ package app.activity
 
 import android.os.Looper
 import app.account.sync.Account2
+import app.account.sync.AccountProvider
 import app.account.sync.AccountInserter
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
@@ -40,11 +41,8 @@ import currency.Fiat
 import currency.Token2
 import currency.Token3
 import java.math.BigInteger
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,7 +61,6 @@ class ActivityListJobTest {
     init {
         // What the app's start queued on the main looper (the network listener) runs first.
         shadowOf(Looper.getMainLooper()).idle()
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val koin = GlobalContext.get()
@@ -71,7 +68,6 @@ class ActivityListJobTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         database.close()
     }
 
@@ -89,6 +85,9 @@ class ActivityListJobTest {
             secret = ByteValue(byteArrayOf(1)), address = me, phoneNumber = "+4915112345678",
             registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
+        // History is saved for the account that the app's account state holds: it reads the table again on the main looper.
+        val accounts = koin.get<AccountProvider>()
+        repeat(100) { if (accounts.accountFlow.first() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val history = koin.get<HistoryRepository>()
         val ok = CheckoutViewModel.SUCCESS
         history.saveHistory(Receive("r", 1_000L, "", null, usd(250), tx("01", Attachment("Ann", "+4915198765432", "hi")), friend, ok))

@@ -6,7 +6,7 @@ object LazyFactory {
     fun create(mode: LazyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode.mode, initializer)
 
     @JvmStatic
-    fun create(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
+    fun create(initializer: () -> Any?): ErrorLabel = object : ErrorLabel, Lazy<Any?> by kotlin.lazy(initializer) {}
 
     @JvmStatic
     fun lazy(mode: LazyMode, initializer: () -> Any?): Lazy<Any?> = kotlin.lazy(mode.mode, initializer)

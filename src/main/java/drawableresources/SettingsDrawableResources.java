@@ -2,8 +2,8 @@ package drawableresources;
 
 import app.compose.util.ComposeUtils;
 import network.NetworkServiceProvider;
-import app.resources.model.ComposeResourceItem;
-import app.resources.model.ResourceFileEntry;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import state.ComposerUtils;
 
@@ -14,8 +14,6 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
 import kotlin.Unit;
-import kotlin.collections.K_2;
-import kotlin.collections.W_2;
 import kotlin.jvm.functions.Function0;
 
 import iteration.IteratorSources;
@@ -41,21 +39,21 @@ public final class SettingsDrawableResources implements Function0 {
             case 0:
                 // Cases 0 to 7 read from the base resources folder, 13 and 14 from the callalin
                 // folder, and 15 onward from the settings folder.
-                return new ComposeResourceItem("drawable:fg_tx_receipt_received", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/fg_tx_receipt_received.xml", -1L, -1L)));
+                return new DrawableResource("drawable:fg_tx_receipt_received", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/fg_tx_receipt_received.xml", -1L, -1L)));
             case 1:
-                return new ComposeResourceItem("drawable:gateio", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/gateio.xml", -1L, -1L)));
+                return new DrawableResource("drawable:gateio", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/gateio.xml", -1L, -1L)));
             case 2:
-                return new ComposeResourceItem("drawable:ic_arrow_collapsed", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_arrow_collapsed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_arrow_collapsed", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_arrow_collapsed.xml", -1L, -1L)));
             case 3:
-                return new ComposeResourceItem("drawable:ic_arrow_forward", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_arrow_forward.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_arrow_forward", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_arrow_forward.xml", -1L, -1L)));
             case 4:
-                return new ComposeResourceItem("drawable:ic_cash_link", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_cash_link.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_cash_link", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_cash_link.xml", -1L, -1L)));
             case 5:
-                return new ComposeResourceItem("drawable:ic_check", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_check.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_check", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_check.xml", -1L, -1L)));
             case 6:
-                return new ComposeResourceItem("drawable:ic_chevron_right", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_chevron_right.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_chevron_right", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_chevron_right.xml", -1L, -1L)));
             case 7:
-                return new ComposeResourceItem("drawable:ic_close", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_close.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_close", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.base.generated.resources/drawable/ic_close.xml", -1L, -1L)));
             case 8: {
                 // Service providers are listed directly instead of being discovered at runtime
                 Iterator iterator;
@@ -89,43 +87,43 @@ public final class SettingsDrawableResources implements Function0 {
             case 12:
                 return unit;
             case 13:
-                return new ComposeResourceItem("drawable:fg_cash_link", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.callalin.generated.resources/drawable/fg_cash_link.xml", -1L, -1L)));
+                return new DrawableResource("drawable:fg_cash_link", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.callalin.generated.resources/drawable/fg_cash_link.xml", -1L, -1L)));
             case 14:
-                return new ComposeResourceItem("drawable:ic_cash_link_claimed", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.callalin.generated.resources/drawable/ic_cash_link_claimed.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_cash_link_claimed", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.callalin.generated.resources/drawable/ic_cash_link_claimed.xml", -1L, -1L)));
             case 15:
-                return new ComposeResourceItem("drawable:add_homescreen_shortcut", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/add_homescreen_shortcut.xml", -1L, -1L)));
+                return new DrawableResource("drawable:add_homescreen_shortcut", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/add_homescreen_shortcut.xml", -1L, -1L)));
             case 16:
-                return new ComposeResourceItem("drawable:ic_check_circle_fill", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/ic_check_circle_fill.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_check_circle_fill", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/ic_check_circle_fill.xml", -1L, -1L)));
             case 17:
                 // This has the same key as case 6 but points to a different file, the one in the
                 // settings folder. The two items differ only by path.
-                return new ComposeResourceItem("drawable:ic_chevron_right", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/ic_chevron_right.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_chevron_right", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/ic_chevron_right.xml", -1L, -1L)));
             case 18:
-                return new ComposeResourceItem("drawable:invite_friend", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/invite_friend.xml", -1L, -1L)));
+                return new DrawableResource("drawable:invite_friend", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/invite_friend.xml", -1L, -1L)));
             case 19:
-                return new ComposeResourceItem("drawable:local_currency", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/local_currency.xml", -1L, -1L)));
+                return new DrawableResource("drawable:local_currency", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/local_currency.xml", -1L, -1L)));
             case 20:
-                return new ComposeResourceItem("drawable:manual", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/manual.xml", -1L, -1L)));
+                return new DrawableResource("drawable:manual", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/manual.xml", -1L, -1L)));
             case 21:
-                return new ComposeResourceItem("drawable:pen", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/pen.xml", -1L, -1L)));
+                return new DrawableResource("drawable:pen", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/pen.xml", -1L, -1L)));
             case 22:
-                return new ComposeResourceItem("drawable:question_mark", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/question_mark.xml", -1L, -1L)));
+                return new DrawableResource("drawable:question_mark", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/question_mark.xml", -1L, -1L)));
             case 23:
-                return new ComposeResourceItem("drawable:send_feedback", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/send_feedback.xml", -1L, -1L)));
+                return new DrawableResource("drawable:send_feedback", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/send_feedback.xml", -1L, -1L)));
             case 24:
-                return new ComposeResourceItem("drawable:sign_out", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/sign_out.xml", -1L, -1L)));
+                return new DrawableResource("drawable:sign_out", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/sign_out.xml", -1L, -1L)));
             case 25:
-                return new ComposeResourceItem("drawable:visibility_off", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/visibility_off.xml", -1L, -1L)));
+                return new DrawableResource("drawable:visibility_off", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/visibility_off.xml", -1L, -1L)));
             case 26:
-                return new ComposeResourceItem("drawable:apple_icon", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/apple_icon.xml", -1L, -1L)));
+                return new DrawableResource("drawable:apple_icon", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/apple_icon.xml", -1L, -1L)));
             case 27:
-                return new ComposeResourceItem("drawable:empty_pocket", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/empty_pocket.xml", -1L, -1L)));
+                return new DrawableResource("drawable:empty_pocket", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/empty_pocket.xml", -1L, -1L)));
             case 28:
-                return new ComposeResourceItem("drawable:google_icon", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/google_icon.xml", -1L, -1L)));
+                return new DrawableResource("drawable:google_icon", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/google_icon.xml", -1L, -1L)));
             // Any index outside 0 to 28, including negatives, yields ic_arrow_expanded, so a new
             // entry needs its own case above default.
             default:
-                return new ComposeResourceItem("drawable:ic_arrow_expanded", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/ic_arrow_expanded.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_arrow_expanded", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.settings.generated.resources/drawable/ic_arrow_expanded.xml", -1L, -1L)));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.inject.ContextProvider
-import app.inject.LoadBytesContinuation
+import app.inject.loadBytes
 import kotlinx.coroutines.withContext
 
 public class AndroidIdHashUpdater(
@@ -11,12 +11,12 @@ public class AndroidIdHashUpdater(
     /**
      * Store the androidId to the settings local store.
      */
-    suspend fun storeHashedAndroidId() {
+    suspend fun storeHashedAndroidId(): String {
         // The value is read first; only the store call runs on the provider's background
         // dispatcher.
         val androidId = statsRepository.getSubmitInterval()
-        withContext(hashedAndroidIdProvider.dispatchers.background()) {
-            LoadBytesContinuation(hashedAndroidIdProvider, androidId)
+        return withContext(hashedAndroidIdProvider.dispatchers.background()) {
+            loadBytes(hashedAndroidIdProvider, androidId)
         }
     }
 }

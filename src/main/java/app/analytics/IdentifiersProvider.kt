@@ -7,7 +7,7 @@ import app.push.PnsRepository
 
 class IdentifiersProvider(
     private val statsRepo: UserPreferences,
-    private val androidIdProvider: ProfileStore,
+    private val androidIdProvider: AndroidIdHashUpdater,
     operaUserIdProvider: UserIdProvider,
     private val appsFlyerIntegration: ActivityHandler,
     private val pnsRepository: PnsRepository,

@@ -1,17 +1,15 @@
 package app.analytics
 
-import T1.g_2
-import app.ui.util3.UiHelpers
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 object StatsPreferenceKeys {
-    val userIdKey: g_2 = UiHelpers.createNamedKey("userId")
-    /**
-     * Built with the g_2 constructor directly, unlike the other keys, which come from UiHelpers
-     * factories.
-     */
-    val useDefaultBase64FlagsKey: g_2 = g_2("useDefaultBase64Flags")
-    val lastUserDataHashKey: g_2 = UiHelpers.createNamedKey("lastUserDataHash")
-    val collectionTimeEventsKey: g_2 = UiHelpers.createNamedValue("collectionTimeEvents")
-    val collectionTimeUserDataKey: g_2 = UiHelpers.createNamedValue("collectionTimeUserData")
-    val lastActiveTimeKey: g_2 = UiHelpers.createNamedValue("lastActiveTime")
+    val userIdKey: Preferences.Key<String> = stringPreferencesKey("userId")
+    val useDefaultBase64FlagsKey: Preferences.Key<Boolean> = booleanPreferencesKey("useDefaultBase64Flags")
+    val lastUserDataHashKey: Preferences.Key<String> = stringPreferencesKey("lastUserDataHash")
+    val collectionTimeEventsKey: Preferences.Key<Long> = longPreferencesKey("collectionTimeEvents")
+    val collectionTimeUserDataKey: Preferences.Key<Long> = longPreferencesKey("collectionTimeUserData")
+    val lastActiveTimeKey: Preferences.Key<Long> = longPreferencesKey("lastActiveTime")
 }

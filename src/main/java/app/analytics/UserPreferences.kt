@@ -3,13 +3,13 @@ package app.analytics
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.util3.encodeBase64
+import app.encoding.encodeBase64
 import app.util4.sha256OfString
 import app.uuid.parseUuid
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import zc.b_2
+import uuid.Uuid as b_2
 
 class UserPreferences(
     val dataStore: DataStore<Preferences>,
@@ -30,6 +30,10 @@ class UserPreferences(
     suspend fun getLastSyncTime(): Long{
         // Falls back to the current time when nothing is stored, so the result is never null.
         return dataStore.data.first()[StatsPreferenceKeys.collectionTimeEventsKey] ?: System.currentTimeMillis()
+    }
+    /** Stores the current time as the events' collection time (the next batch's eventTimestamp). */
+    suspend fun setLastSyncTime() {
+        dataStore.edit { it[StatsPreferenceKeys.collectionTimeEventsKey] = System.currentTimeMillis() }
     }
     suspend fun getLastEventTime(): Long{
         return dataStore.data.first()[StatsPreferenceKeys.collectionTimeUserDataKey] ?: System.currentTimeMillis()

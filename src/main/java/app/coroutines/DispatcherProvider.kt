@@ -36,5 +36,8 @@ interface DispatcherProvider {
 
     fun ioDispatcher(): CoroutineDispatcher = ioDispatcher
 
+    /** The dispatcher for background work (the IO one). */
+    fun background(): CoroutineDispatcher = ioDispatcher
+
     val io: CoroutineDispatcher get() = ioDispatcher
 }

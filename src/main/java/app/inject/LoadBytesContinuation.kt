@@ -1,6 +1,6 @@
 package app.inject
 
-import app.util3.CoreUtils
+import app.encoding.encodeBase64
 import app.util4.sha256OfString
 
 /**
@@ -14,5 +14,5 @@ suspend fun loadBytes(loader: ContextProvider, flags: Int): String {
     val text = loader.loadInBackground() as String
     // The hashed bytes, not the loaded text, are what get encoded.
     val bytes = text.sha256OfString()
-    return CoreUtils.encodeBase64(flags, bytes)
+    return encodeBase64(flags, bytes)
 }

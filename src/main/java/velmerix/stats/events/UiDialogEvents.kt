@@ -3,7 +3,7 @@ package velmerix.stats.events
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.serializer
 
-@Serializable
+@Serializable(with = UiDialogEventsSerializer::class)
 data class UiDialogEvents(
     val addCashDialogEvents: List<AddCashDialogEvent>? = null,
 

@@ -31,12 +31,12 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
             { kotlinx.serialization.serializer<List<NotOnMinipayDialogEvent>>() },
         )
     private val phoneNumberDisconnectedDialogEventsSerializer:
-        KSerializer<List<PhoneNumberDisconnectedFromAnotherWalletDialogEvent>> by
+        KSerializer<List<PhoneNumberDisconnectedDialogEvent>> by
         lazy(
             LazyThreadSafetyMode.PUBLICATION,
             {
                 kotlinx.serialization.serializer<
-                    List<PhoneNumberDisconnectedFromAnotherWalletDialogEvent>
+                    List<PhoneNumberDisconnectedDialogEvent>
                     >()
             },
         )
@@ -87,7 +87,7 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
                 elementName = "phoneNumberDisconnectedDialogEvents",
                 descriptor =
                     kotlinx.serialization.serializer<
-                            List<PhoneNumberDisconnectedFromAnotherWalletDialogEvent>?
+                            List<PhoneNumberDisconnectedDialogEvent>?
                             >()
                         .descriptor,
                 annotations =
@@ -140,7 +140,7 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
         var addCashDialogEvents: List<AddCashDialogEvent>? = null
         var notOnMinipayDialogEvents: List<NotOnMinipayDialogEvent>? = null
         var phoneNumberDisconnectedDialogEvents:
-            List<PhoneNumberDisconnectedFromAnotherWalletDialogEvent>? =
+            List<PhoneNumberDisconnectedDialogEvent>? =
             null
         var rateDialogEvents: List<RateDialogEvent>? = null
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.work.WorkManager
 import app.account.sync.Account2
+import app.account.sync.AccountProvider
 import app.account.sync.AccountInserter
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
@@ -23,12 +24,9 @@ import currency.Token2
 import currency.Token3
 import gateway.GatewayStandIn
 import java.math.BigInteger
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +49,6 @@ class SwitchNetworkTest {
         // The app's start queued the network listener (a SettingsModule) on the main looper: it begins on the main
         // network. Then the app's scope runs on Main; the test thread is the main looper's, so Main runs in place.
         shadowOf(Looper.getMainLooper()).idle()
-        Dispatchers.setMain(Dispatchers.Unconfined)
     }
 
     private val production = GatewayStandIn().start()
@@ -64,7 +61,6 @@ class SwitchNetworkTest {
 
     @After
     fun stop() {
-        Dispatchers.resetMain()
         production.close()
         staging.close()
         database.close()
@@ -79,6 +75,9 @@ class SwitchNetworkTest {
             secret = ByteValue(byteArrayOf(1)), address = Address2.fromPrefixedHex(bob), phoneNumber = "+4915112345678",
             registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
+        // History is saved for the account that the app's account state holds: it reads the table again on the main looper.
+        val accounts = koin.get<AccountProvider>()
+        repeat(100) { if (accounts.accountFlow.first() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val cusd = TokenWithAmount(Token(18, "cUSD", UChainId(chain_id = Network.MAIN.chainId), Address(Token2.CUSD.address(Network.MAIN).toHexString())), "1")
         production.recordTransfer("0x00000000000000000000000000000000000000a1", bob, "0x" + "ab".repeat(32), cusd, 1_700_000_000L, 1f)
         koin.get<HistoryRepository>().fetchHistory()

@@ -141,6 +141,7 @@ import app.account.sync.RegistrationFailedNotificationPoster
 import app.account.sync.RegistrationStatusScheduler
 import app.account.sync.RegistrationStatusWorker
 import app.account.sync.UpdateRegistrationStatusUseCase
+import app.ixvovex.RegistrationComponent
 import app.inject.ContextProvider
 import app.queue.AddressLookup
 import app.queue.AddressLookupImpl
@@ -452,9 +453,7 @@ object VelmeRixSetup {
         factory { BalanceFetcher(get(), get(), get()) }
         single { TokenManager(get(), get(), get(), get(), get()) }
         single { TransactionResolver(get(), get()) }
-        // Not yet started with the app (bind SettingsModule): its node, through SubscriptionService, would build the remote
-        // config at Koin start, before RemoteConfigJobTest sets the values it reads.
-        single { RootNotifier(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        single { RootNotifier(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind SettingsModule::class
         // Campaign cards (J22): the campaigns table (app/home/DependencyLambda, app/data/ModuleDefinitionDispatcher 1), the
         // campaign service on the gateway clients (app/fees/DependencyFactories 11, as Account2) and the store that syncs
         // the service's campaigns into the table (12).
@@ -476,6 +475,9 @@ object VelmeRixSetup {
         factory { RegistrationFailedNotificationPoster(androidContext(), get()) }
         factory { RegistrationStatusWorker(get(), get()) }
         worker { UpdateRegistrationStatusWorker(androidContext(), get(), get()) }
+        // The QR screen (J29; app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
+        // (app/velmerix/ui/ScreenSetFactory kind 5).
+        factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
     }
 
     /**

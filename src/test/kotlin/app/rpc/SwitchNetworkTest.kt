@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.work.WorkManager
 import app.account.sync.Account2
 import app.account.sync.AccountInserter
+import app.account.sync.AccountProvider
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
@@ -79,6 +80,9 @@ class SwitchNetworkTest {
             secret = ByteValue(byteArrayOf(1)), address = Address2.fromPrefixedHex(bob), phoneNumber = "+4915112345678",
             registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
+        // The history is fetched for the account that the app's account state holds: it reads the table again on the main looper.
+        val accounts = koin.get<AccountProvider>()
+        repeat(100) { if (accounts.accountFlow.first() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val cusd = TokenWithAmount(Token(18, "cUSD", UChainId(chain_id = Network.MAIN.chainId), Address(Token2.CUSD.address(Network.MAIN).toHexString())), "1")
         production.recordTransfer("0x00000000000000000000000000000000000000a1", bob, "0x" + "ab".repeat(32), cusd, 1_700_000_000L, 1f)
         koin.get<HistoryRepository>().fetchHistory()

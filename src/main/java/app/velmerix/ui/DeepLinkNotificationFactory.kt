@@ -4,10 +4,10 @@ import android.app.Notification
 import android.content.Context
 import app.account.sync.NotificationBuilder
 import app.deeplink.Database
-import app.deeplink.QrLink
+import app.deeplink.Qr
 import app.resources.strings.NotificationStrings
 import notification.util.EventLogger
-import app.util4.resolveString
+import app.util.getStringBlocking as resolveString
 import app.resources.strings.AppConfig
 import androidx.core.app.NotificationCompat
 import com.opera.velmerix.R
@@ -19,12 +19,12 @@ public class DeepLinkNotificationFactory(
 ) : NotificationBuilder {
     override fun buildNotification(): Notification {
         // The GENERAL channel is requested on every build, and only its id is kept.
-        return NotificationCompat.Builder(this.context, this.notificationChannelCreator.createChannel(this.context, ChannelKind.GENERAL).id).apply {
-            // The cast requires the injected Database to also be a PaymentApi, otherwise it
+        return NotificationCompat.Builder(this.context, this.notificationChannelCreator.createChannel(this.context, NotificationChannelKind.GENERAL).id).apply {
+            // The cast requires the injected Database to also be a PendingIntentFactory, otherwise it
             // throws. Tapping opens the QR link.
-            this.setContentIntent((this@DeepLinkNotificationFactory.deepLinkIntentCreator as PaymentApi).createPendingIntent(QrLink.qrUrl, null))
-            this.setContentTitle(resolveString(NotificationStrings.titleResource.getValue()))
-            this.setContentText(resolveString(AppConfig.generalNotificationText.getValue()))
+            this.setContentIntent((this@DeepLinkNotificationFactory.deepLinkIntentCreator as PendingIntentFactory).buildPendingIntent(Qr.qrUrl, null))
+            this.setContentTitle(resolveString(NotificationStrings.titleResource.value))
+            this.setContentText(resolveString(AppConfig.generalNotificationText.value))
             this.setSmallIcon(R.drawable.ic_dollar)
             // Tapping also dismisses the notification.
             this.setAutoCancel(true)

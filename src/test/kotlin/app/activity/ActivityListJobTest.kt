@@ -85,7 +85,7 @@ class ActivityListJobTest {
             secret = ByteValue(byteArrayOf(1)), address = me, phoneNumber = "+4915112345678",
             registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
-        // History is saved for the account that the app's account state holds: it reads the table again on the main looper.
+        // History is saved for the account that the app's account state holds, which reads the table again after the insert.
         val accounts = koin.get<AccountProvider>()
         repeat(100) { if (accounts.accountFlow.first() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val history = koin.get<HistoryRepository>()

@@ -75,7 +75,7 @@ class SwitchNetworkTest {
             secret = ByteValue(byteArrayOf(1)), address = Address2.fromPrefixedHex(bob), phoneNumber = "+4915112345678",
             registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
-        // The history is fetched for the account that the app's account state holds: it reads the table again on the main looper.
+        // The history is fetched for the account that the app's account state holds, which reads the table again after the insert.
         val accounts = koin.get<AccountProvider>()
         repeat(100) { if (accounts.accountFlow.first() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
         val cusd = TokenWithAmount(Token(18, "cUSD", UChainId(chain_id = Network.MAIN.chainId), Address(Token2.CUSD.address(Network.MAIN).toHexString())), "1")

@@ -4,8 +4,8 @@ import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.work.WorkManager
 import app.account.sync.Account2
-import app.account.sync.AccountInserter
 import app.account.sync.AccountProvider
+import app.account.sync.AccountInserter
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState

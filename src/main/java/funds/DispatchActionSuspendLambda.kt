@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * The returned lambda does nothing until launched; each launch dispatches a new ConfigLambda(2).
  */
 internal fun OfferComponent.dispatchActionLambda(): suspend CoroutineScope.() -> Unit = {
-    appDataRepository.dispatchAction(ConfigLambda(2))
+    appDataRepository.updateData(ConfigLambda(2))
 }

@@ -1,7 +1,7 @@
 package funds;
 
 import navigation.NavigationTransform;
-import screens.Navigator;
+import com.arkivanov.decompose.router.stack.StackNavigator;
 
 public final class ExchangeTermsCallbacks implements ConfirmationListener {
     public final FundsComponent funds;
@@ -17,7 +17,7 @@ public final class ExchangeTermsCallbacks implements ConfirmationListener {
 
     @Override
     public final void onCancel() {
-        Navigator navigator = this.funds.childStack;
+        StackNavigator navigator = this.funds.getNavigation();
         WalletAddress walletAddress = WalletAddress.INSTANCE;
         navigator.navigate(new NavigationTransform(walletAddress, 4), new OfferScreenLambda(13));
     }

@@ -3,27 +3,30 @@ package funds
 import app.account.sync.AccountProvider
 import app.appdata.AppData
 import app.appdata.AppDataRepository
-import app.bridge.ScreenLogger
+import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import app.cashback.AddCashArgs
+import app.cashback.Offer2 as Offer
 import app.extras.AddFundsArgs
 import app.fees.TransactionCreator
-import app.intent.AppLauncher
+import app.intent.BackupStatus as AppLauncher
 import lottie.events.NetProvider
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.push
-import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import app.lifecycle.componentScope as coroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import web3.Web3ComponentArgs
-import withdraw.PaymentMethodArgs
-import withdraw.PaymentMethodComponent
+import app.lifecycle.componentScope
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import withdraw.WithdrawSelectionArgs
 import withdraw.WithdrawArgs
-import withdraw.WithdrawComponent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -35,7 +38,7 @@ import kotlinx.coroutines.flow.update
 class FundsComponent(
     componentContext: ComponentContext,
     private val callbacks: Callbacks,
-    private val mode: FundsMode,
+    internal val mode: Toggleable,
     private val appDataRepository: AppDataRepository,
     private val appLauncher: AppLauncher,
     private val accountProvider: AccountProvider,
@@ -44,19 +47,20 @@ class FundsComponent(
     childStackCrashlyticsLogReporter: ScreenLogger,
 ) : ComponentContext by componentContext, Callbacks by callbacks {
 
-    private val navigation = StackNavigation<Config>()
+    val navigation = StackNavigation<FundsConfig>()
 
     /**
      * The starting screen depends only on mode. Later screens are added with navigation.push.
      */
-    private val stack =
+    val stack =
         childStack(
             source = navigation,
-            serializer = Config.serializer(),
+            // ConfigSerializer names configs that are not in the build yet, so the stack is not saved.
+            serializer = null,
             initialConfiguration = when (mode) {
-                is Add ->
-                    if (mode.showClickableVirtualAccount) AddCash(AddCashArgs(null, mode.source))
-                    else AddFunds(AddFundsArgs(mode.source, null))
+                is AddTokensRequest ->
+                    if (mode.enableV3) AddCash(AddCashArgs(null, mode.tokens))
+                    else AddFunds(AddFundsArgs(mode.tokens, null))
 
                 is Withdraw -> {
                     // Copied to a local so the null checks below smart-cast it; a property of
@@ -65,20 +69,21 @@ class FundsComponent(
                     when {
                         // Checked first, so a set token still leads to NotAvailableState when
                         // withdrawal is not allowed.
-                        !mode.canWithdraw -> NotAvailableState
+                        !mode.isAvailable -> NotAvailableState.INSTANCE
                         // The virtual-account flag only matters when a token is present. Without a
                         // token the stack always starts at token selection.
-                        token != null && mode.showClickableVirtualAccount -> WithdrawCash(WithdrawArgs(token, null))
-                        token != null -> PaymentMethod(PaymentMethodArgs(token, null))
-                        else -> WithdrawTokenSelection
+                        token != null && mode.enableV3 -> WithdrawCash(WithdrawArgs(token, null))
+                        token != null -> PaymentMethodSelection3(WithdrawSelectionArgs(token, null))
+                        else -> PocketSelectionState.INSTANCE
                     }
                 }
 
-                // The mode names differ from the config names: Other opens OnboardingPayout,
-                // Cashback opens ListReferral, and Deposit opens Crypto.
-                Other -> OnboardingPayout
-                Cashback -> ListReferral
-                Deposit -> Crypto
+                // The mode names differ from the config names: VirtualBankOnboarding opens
+                // Config.Add.VirtualBankOnboarding, and DepositFromExchange opens the terms.
+                is WithdrawToExchange -> OnboardingPayout
+                is VirtualBankOnboarding -> VirtualBankOnboardingLegacy.INSTANCE
+                is DepositFromExchange -> WalletOrExchangeTerms.INSTANCE
+                else -> throw NoWhenBranchMatchedException()
             },
             childFactory = ::child,
         )
@@ -88,116 +93,46 @@ class FundsComponent(
      * order.
      */
     init {
-        childStackCrashlyticsLogReporter.setupOn(stack) { it.toString() }
+        childStackCrashlyticsLogReporter.logScreenName(stack) { it.toString() }
     }
 
     /**
-     * Collected eagerly in the lifecycle scope and starts as AppData() until the data store emits.
+     * Collected eagerly in the lifecycle scope and starts as null until the data store emits.
      */
-    val state = appDataRepository.dataStore.stateIn(
+    val state = appDataRepository.cache.stateIn<AppData?>(
         coroutineScope(),
         SharingStarted.Eagerly,
-        AppData(),
+        null,
     )
 
     /**
      * Maps each config to its Child wrapper. Configs without state match as objects, without is.
      */
     private fun child(
-        config: Config,
+        config: FundsConfig,
         componentContext: ComponentContext,
     ): Child {
         return when (config) {
-            is AddCash -> Child.AddCash(
-                AddCashComponent(
-                    componentContext,
-                    this,
-                    appDataRepository,
-                    transactionCreator,
-                    args = config.args,
-                ),
+            // The terms and the wallet address come from the app's Koin with the context and the
+            // callbacks as parameters (app/ramping/ServiceFactory 12 and 8).
+            is WalletOrExchangeTerms -> WalletOrExchangeTermsWrapper(
+                GlobalContext.get().get { parametersOf(componentContext, ExchangeTermsCallbacks(this)) },
             )
 
-            is AddFunds -> Child.AddRoot(
-                AddComponent(
-                    componentContext = componentContext,
-                    state = this,
-                    appDataRepository = appDataRepository,
-                    appLauncher = appLauncher,
-                    accountProvider = accountProvider,
-                    netProvider = netProvider,
-                    args = config.args,
-                ),
+            is WalletAddress -> WalletAddressWrapper(
+                GlobalContext.get().get { parametersOf(componentContext, WalletTermsListener(this)) },
             )
 
-            is WithdrawCash -> PocketSelection(
-                WithdrawComponent(
-                    componentContext,
-                    this,
-                    args = config.args,
-                ),
-            )
-
-            is PaymentMethod -> PaymentMethodSelectionWrapper(
-                PaymentMethodComponent(
-                    componentContext,
-                    this,
-                    accountProvider,
-                    args = config.args,
-                ),
-            )
-
-            WithdrawTokenSelection -> Child.TokenSelection(
-                TokenSelectionComponent(
-                    componentContext,
-                    appDataRepository,
-                    this
-                )
-            )
-
-            NotAvailableState -> Child.VirtualBankPayments(
-                VirtualBankIntegratedPaymentsComponent(componentContext, this)
-            )
-
-            OnboardingPayout -> Child.CryptoDeposit(
-                CryptoOnRampComponent(componentContext, this, appDataRepository)
-            )
-
-            ListReferral -> Child.Cashback(
-                CashbackComponent(componentContext, this, appDataRepository)
-            )
-
-            Crypto -> Child.DepositLegacy(
-                DepositLegacyComponent(
-                    componentContext = componentContext,
-                    state = this,
-                    appDataRepository = appDataRepository,
-                    transactionCreator = transactionCreator,
-                ),
-            )
-
-            is Payouts -> Child.Web3(
-                Web3Component(
-                    componentContext,
-                    args = config.args,
-                    callbacks = this,
-                    appLauncher = appLauncher,
-                    accountProvider = accountProvider
-                ),
-            )
+            // AddCash, AddFunds, WithdrawCash, PaymentMethod, PocketSelection, NotAvailable,
+            // OnboardingPayout, VirtualBankOnboarding and Offer: their screens are not joined yet.
+            else -> ConfigChild(config, componentContext)
         }
     }
 
-    sealed interface Child {
-        class AddRoot(val component: AddComponent) : Child
-        class AddCash(val component: AddCashComponent) : Child
-        class DepositLegacy(val component: DepositLegacyComponent) : Child
-        class CryptoDeposit(val cryptoOnRampComponent: CryptoOnRampComponent) : Child
-        class Cashback(val cashbackComponent: CashbackComponent) : Child
-        class Web3(val component: Web3Component) : Child
-        class VirtualBankPayments(val component: VirtualBankIntegratedPaymentsComponent) : Child
-        class TokenSelection(val component: TokenSelectionComponent) : Child
-    }
+    sealed interface Child
+
+    /** The child for a config whose screen component is not joined here: it carries the config. */
+    class ConfigChild(val config: FundsConfig, val componentContext: ComponentContext) : Child
 
     /**
      * Only URLs beginning with exactly this case-sensitive prefix, trailing slash included, go to
@@ -214,13 +149,13 @@ class FundsComponent(
             // Pushed on top of the current screen, so back returns to it. Payouts is only created
             // here.
             navigation.push(
-                Payouts(
+                Offer2(
                     Web3ComponentArgs(
                         url = provider.url,
                         name = provider.provider.name,
-                        icon = provider.provider.iconUrl,
-                        termsOfUseLink = provider.provider.supportUrl,
-                        improveWebPage = true,
+                        iconUrl = provider.provider.iconUrl,
+                        supportUrl = provider.provider.supportUrl,
+                        isOffer = true,
                     )
                 )
             )
@@ -250,7 +185,7 @@ public class WalletAddressComponent(
     init {
         // Collected in componentScope(), so updates stop when that scope ends. Each emission
         // replaces only walletAddress and keeps the other fields as they are.
-        accountProvider.accountFlow.onEach { account ->
+        accountProvider.accountFlow.filterNotNull().onEach { account ->
             _state.update {
                 it.copy(
                     walletAddress = account.address.hex,

@@ -1,6 +1,6 @@
 package funds;
 
-import app.ramping.RampingLazyInit;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +20,7 @@ public final class NotAvailableState implements SessionKeys {
      * The serializer is created on first use. A concurrent first call may build it twice under
      * PUBLICATION, but only one is kept.
      */
-    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(11));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Config.Withdraw.NotAvailable", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) cachedSerializer).getValue();

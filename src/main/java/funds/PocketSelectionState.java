@@ -1,6 +1,6 @@
 package funds;
 
-import app.ramping.RampingLazyInit;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +20,7 @@ public final class PocketSelectionState implements SessionKeys {
      * Lazily created serializer shared by all callers. PUBLICATION allows duplicate initialization
      * on a race, and one result wins.
      */
-    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(12));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Config.Withdraw.PocketSelection", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) cachedSerializer).getValue();

@@ -3,18 +3,18 @@ package funds;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.ramping.RampingLazyInit;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
- * Singleton Transaction: any two instances are equal and hashCode is fixed. toString prints
+ * Singleton add config: any two instances are equal and hashCode is fixed. toString prints
  * VirtualBankOnboarding, the same text as the Toggleable class of that name.
  */
 @Serializable
-public final class VirtualBankOnboardingLegacy implements Transaction {
+public final class VirtualBankOnboardingLegacy implements Add {
     public static final VirtualBankOnboardingLegacy INSTANCE = new VirtualBankOnboardingLegacy();
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(7));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Config.Add.VirtualBankOnboarding", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public VirtualBankOnboardingLegacy() {
     }

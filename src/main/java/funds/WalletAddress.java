@@ -3,7 +3,7 @@ package funds;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.ramping.RampingLazyInit;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +17,7 @@ public final class WalletAddress implements FundsConfig {
     /**
      * The serializer is built on the first serializer() call and then reused.
      */
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(8));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Config.WalletAddress", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerLazy).getValue();

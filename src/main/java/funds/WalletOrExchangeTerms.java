@@ -3,7 +3,7 @@ package funds;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import app.ramping.RampingLazyInit;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -17,7 +17,7 @@ public final class WalletOrExchangeTerms implements FundsConfig {
     /**
      * The serializer is created on the first serializer() call and reused afterwards.
      */
-    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(9));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Config.WalletOrExchangeTerms", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) serializerLazy).getValue();

@@ -1,6 +1,6 @@
 package app.cashback
 
-import app.ramping.RampingLazyInit
+import kotlinx.serialization.builtins.ListSerializer
 import currency.Token2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
@@ -33,7 +33,7 @@ class AddCashArgs(
         // threads compute the index 1 serializer, but all of them read the first value stored.
         val childSerializers = arrayOf<Lazy<Any?>?>(
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION, RampingLazyInit(27))
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(Token2.serializer()) }
         )
     }
 

@@ -126,6 +126,13 @@ import app.ramping.RampingRepository
 import app.ramping2.RampingComponent
 import app.rpc.EnvironmentClients
 import app.cashback.CashInRepository
+import app.fees.GasEstimator
+import app.fees.TransactionCreator
+import app.intent.BackupStatus
+import app.intent.UrlOpener
+import funds.FundsComponent
+import funds.OfferComponent
+import funds.WalletAddressComponent
 import app.coroutines2.Account2
 import app.coroutines2.CampaignRepository
 import app.coroutines2.CampaignRepositoryImpl
@@ -419,6 +426,17 @@ object VelmeRixSetup {
         // info defined above and the Binance app check (app/ramping/DispatchingModuleLambda kind 9).
         factory { BinanceAppChecker(androidContext()) }
         factory { CashInRepository(get(), get(), get(), get()) }
+
+        // Funds (J30): the funds screen with the context, callbacks and mode that the root gives (app/ramping/ServiceFactory
+        // 26), the links opener (app/fees/DependencyFactories 23), the transaction creator on the gas estimator (same
+        // holder, 1 and 3), the wallet-or-exchange terms (ServiceFactory 12) and the wallet address (8), with the context
+        // and the callbacks that FundsComponent gives.
+        factory<BackupStatus> { UrlOpener(androidContext()) }
+        factory { GasEstimator(get(), get()) }
+        factory { TransactionCreator(get(), get()) }
+        factory { params -> FundsComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
+        factory { params -> OfferComponent(params.get(), params.get(), get(), get()) }
+        factory { params -> WalletAddressComponent(params.get(), get(), params.get()) }
 
         // Push messages (J65; app/modules/SetupBlock branch 13, app/di/ModuleDefinitions kinds 2 to 6): the router the
         // FCM service asks for, its parsers and the one set of messages already seen.

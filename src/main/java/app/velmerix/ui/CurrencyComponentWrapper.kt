@@ -7,4 +7,4 @@ import funds.FundsComponent
  */
 class CurrencyComponentWrapper(
     val component: FundsComponent,
-) : ComponentWrapper
+) : StackChild

@@ -14,6 +14,8 @@ import app.ixvovex.RegistrationComponent
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import funds.AddTokensRequest
+import funds.Callbacks
+import funds.FundsComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.flow.first
@@ -100,6 +102,21 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         // The QR screen from the app's Koin with its context and the root as its callbacks (ScreenSetFactory kind 5).
         is QrRoute -> QrChild(
             GlobalContext.get().get<RegistrationComponent> { parametersOf(componentContext, BackNavigatorHolder(root)) },
+        )
+        // The funds screens (add, withdraw, deposit by address), built by the app's Koin with the context, the callbacks
+        // (back leaves them) and the mode (app/ramping/ServiceFactory 26).
+        is FundsConfig -> CurrencyComponentWrapper(
+            GlobalContext.get().get<FundsComponent> {
+                parametersOf(
+                    componentContext,
+                    object : Callbacks {
+                        override fun onBack() {
+                            root.navigationSource.pop()
+                        }
+                    },
+                    mode,
+                )
+            },
         )
         else -> ConfigChild2(this, componentContext)
     }

@@ -1,6 +1,6 @@
 package funds;
 
-import app.ramping.RampingLazyInit;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +20,7 @@ public final class SubmittedState implements SessionKeys {
      * The serializer is built lazily. Under PUBLICATION a race may run the initializer more than
      * once, but all callers get one instance.
      */
-    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RampingLazyInit(13));
+    public static final Object cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("com.opera.velmerix.ui.funds.FundsComponent.Config.Withdraw.Submitted", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final KSerializer serializer() {
         return (KSerializer) ((Lazy) cachedSerializer).getValue();

@@ -1,7 +1,7 @@
 package funds;
 
 import navigation.NavigationTransform;
-import screens.Navigator;
+import com.arkivanov.decompose.router.stack.StackNavigator;
 
 public final class WalletTermsRequester {
     public final FundsComponent funds;
@@ -14,7 +14,7 @@ public final class WalletTermsRequester {
      * Navigates the funds child stack to FailedState using transform kind 2.
      */
     public final void requestTerms() {
-        Navigator navigator = this.funds.childStack;
+        StackNavigator navigator = this.funds.getNavigation();
         FailedState failedState = FailedState.INSTANCE;
         navigator.navigate(new NavigationTransform(failedState, 2), new OfferScreenLambda(11));
     }

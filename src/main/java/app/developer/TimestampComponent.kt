@@ -13,8 +13,8 @@ class TimestampComponent(
     componentContext: ComponentContext,
     private val appDataRepository: AppDataRepository,
     private val dateUtils: ChainRegistry,
-    private val handler: PaymentApi,
-) : PaymentApi by handler, ComponentContext by componentContext {
+    private val handler: InstallDateHandler,
+) : InstallDateHandler by handler, ComponentContext by componentContext {
 
     /**
      * Each cache emission is rebuilt; null timestamps stay null instead of being formatted.
@@ -24,9 +24,9 @@ class TimestampComponent(
         .map { appData ->
             UtmPreferences(
                 appData.installUtmData,
-                appData.installTimestamp?.let { dateUtils.format(it) },
+                appData.installUtmData.timestamp?.let { dateUtils.format(it) },
                 appData.latestUtmData,
-                appData.latestTimestamp?.let { dateUtils.format(it) },
+                appData.latestUtmData.timestamp?.let { dateUtils.format(it) },
             )
         }
         .stateIn(componentScope(), SharingStarted.Eagerly, UtmLoading)

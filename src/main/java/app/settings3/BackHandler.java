@@ -14,6 +14,6 @@ public final class BackHandler implements InstallDateHandler {
 
    @Override
    public final void handle() {
-      this.context.navigation.navigate(StackTransform.DROP_10, new StackChangeHandler(23));
+      this.context.navigation.navigate((kotlin.jvm.functions.Function1) StackTransform.DROP_10, new StackChangeHandler(23));
    }
 }

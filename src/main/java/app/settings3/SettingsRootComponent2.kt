@@ -1,37 +1,51 @@
 package app.settings3
 
 import app.velmerix.ui.HomeNavigatorHolder
-import app.bridge.ScreenLogger
+import app.crashlytics.ChildStackCrashlyticsLogReporter
+import app.developer.TimestampComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.parametersOf
 
 class SettingsRootComponent2(
     componentContext: ComponentContext,
-    initialConfig: SettingsConfig,
+    initialConfig: SettingsType,
     internal val callbacks: HomeNavigatorHolder,
-    childStackCrashlyticsLogReporter: ScreenLogger
-) : ComponentContext by componentContext {
+    childStackCrashlyticsLogReporter: ChildStackCrashlyticsLogReporter
+) : ComponentContext by componentContext, KoinComponent {
 
     /**
      * All listeners push and pop through this; childStack follows it.
      */
-    internal val navigation = StackNavigation<SettingsConfig>()
+    @JvmField
+    internal val navigation = StackNavigation<SettingsType>()
 
     /**
      * The serializer lets the config stack be saved and restored with component state.
      */
     internal val childStack = childStack(
         source = navigation,
-        serializer = SettingsConfig.serializer(),
+        serializer = SettingsType.Companion.serializer(),
         initialConfiguration = initialConfig,
         childFactory = ::child
     )
 
     init {
-        // Each active screen is logged by its child's class name.
-        childStackCrashlyticsLogReporter.logScreenName(childStack, { it.instance::class.simpleName })
+        // Each active screen is logged by its config's class name.
+        childStackCrashlyticsLogReporter.logScreenName(childStack, { it::class.simpleName })
+    }
+
+    /**
+     * Each config's screen component comes from the app's Koin with the child's context and the callbacks bound
+     * to this component (as StackFactory gives them: BackHandler for the UTM viewer); configs whose component is not
+     * joined here carry their context.
+     */
+    private fun child(config: SettingsType, componentContext: ComponentContext): SettingsStackChild = when (config) {
+        is UtmSettingsSchema -> SettingsStackChild(config, getKoin().get<TimestampComponent> { parametersOf(componentContext, BackHandler(this)) })
+        else -> SettingsStackChild(config, componentContext)
     }
 
     // Leaves the settings flow when there is no screen left to pop.

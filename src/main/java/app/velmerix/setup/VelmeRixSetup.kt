@@ -180,6 +180,8 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 import app.activity.ActivityComponent
+import app.developer.TimestampComponent
+import app.settings3.SettingsRootComponent2
 import app.currency.CountryFlagUrls
 import app.settings.UserPreferencesRepository
 import app.settings.UserPreferencesSerializer
@@ -383,6 +385,11 @@ object VelmeRixSetup {
         }
         factory { TransactionHistoryRepository(get(), get(), get(), get(), get(), CountryFlagUrls, get(), get()) }
         factory { params -> ActivityComponent(params.get(), params.get(), get(), get(), get()) }
+
+        // Settings (app/velmerix/send/ConfigLambda 13): the settings stack (context, first screen and root from the
+        // root's child factory) and the UTM viewer (context and BackHandler from the stack's child factory).
+        factory { params -> SettingsRootComponent2(params.get(), params.get(), params.get(), get()) }
+        factory { params -> TimestampComponent(params.get(), get(), get(), params.get()) }
 
         // Analytics upload (J68; app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
         // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.

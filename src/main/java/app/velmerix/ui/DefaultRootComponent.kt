@@ -55,6 +55,7 @@ import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.push
+import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
@@ -260,6 +261,11 @@ public class DefaultRootComponent(
         // throwable or no message.
         val message: String = error.throwable?.message ?: error.type.description()
         navigationSource.push(ErrorConfig(ErrorArgs(message, stackTrace)))
+    }
+
+    /** Leaves the current screen (what the settings stack calls when it has nothing left to pop). */
+    internal fun navigateBack() {
+        navigationSource.pop()
     }
 
     internal fun openFaq() {

@@ -10,6 +10,7 @@ import app.lifecycle.componentScope
 import app.ramping2.RampingArgs
 import app.ramping2.RampingCallbacks
 import app.ramping2.RampingComponent
+import app.settings3.SettingsRootComponent2
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import funds.AddTokensRequest
@@ -92,6 +93,10 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         // The activity list, built by Koin from the context and the root's callbacks (FactoryDefinition 25).
         is ActivityList -> FirstComponentHolder(
             GlobalContext.get().get<ActivityComponent> { parametersOf(componentContext, NotificationHandler(root)) },
+        )
+        // The settings stack, built by Koin from the context, its first screen and the root (ScreenDependenciesFactory 6).
+        is SettingsConfig -> SwapChild(
+            GlobalContext.get().get<SettingsRootComponent2> { parametersOf(componentContext, initialConfig, HomeNavigatorHolder(root)) },
         )
         else -> ConfigChild2(this, componentContext)
     }

@@ -11,6 +11,7 @@ import app.ramping2.RampingArgs
 import app.ramping2.RampingCallbacks
 import app.ramping2.RampingComponent
 import app.settings3.SettingsRootComponent2
+import app.ixvovex.RegistrationComponent
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import funds.AddTokensRequest
@@ -36,6 +37,9 @@ class MainChild(val config: Main, val componentContext: ComponentContext) : Stac
 
 /** The root stack's Error child: the error screen's component, its callbacks holding the root and the config. */
 class ErrorChild(val component: ErrorComponent) : StackChild
+
+/** The root stack's Qr child: the QR screen's component, its callbacks holding the root. */
+internal class QrChild(val component: RegistrationComponent) : StackChild
 
 /** The root slot's child for a slot config whose component is not joined here. */
 class SlotConfigChild(val config: SlotConfig, val componentContext: ComponentContext) : SlotChild
@@ -97,6 +101,10 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         // The settings stack, built by Koin from the context, its first screen and the root (ScreenDependenciesFactory 6).
         is SettingsConfig -> SwapChild(
             GlobalContext.get().get<SettingsRootComponent2> { parametersOf(componentContext, initialConfig, HomeNavigatorHolder(root)) },
+        )
+        // The QR screen from the app's Koin with its context and the root as its callbacks (ScreenSetFactory kind 5).
+        is QrRoute -> QrChild(
+            GlobalContext.get().get<RegistrationComponent> { parametersOf(componentContext, BackNavigatorHolder(root)) },
         )
         else -> ConfigChild2(this, componentContext)
     }

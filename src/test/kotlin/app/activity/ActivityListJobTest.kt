@@ -107,7 +107,7 @@ class ActivityListJobTest {
         val component = (ActivityList.createChild(DefaultComponentContext(lifecycle), root) as FirstComponentHolder).component
         lifecycle.resume()
 
-        val items = (withTimeout(10_000) { component.state.first { it is ActivityState.Loaded } } as ActivityState.Loaded).items
+        val items = (withTimeout(10_000) { component.state.first { it is ActivityState.Loaded && it.items.size == 5 } } as ActivityState.Loaded).items
         assertEquals(listOf("callalin:1", "b", "w", "s", "r"), items.map { it.id })
         assertEquals(true, (items[1] as RampingItem).successful)
         assertEquals("USDC" to "cUSD", (items[2] as SwapListItem).let { it.tokenIn to it.tokenOut })

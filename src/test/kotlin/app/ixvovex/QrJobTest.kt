@@ -19,7 +19,7 @@ import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import app.queue.localHost
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,12 +47,7 @@ class QrJobTest {
     private val koin = GlobalContext.get().apply {
         // The queue's host is the local stand-in, as a hosts entry would make it.
         loadModules(listOf(module {
-            single<Interceptor> {
-                Interceptor { chain ->
-                    val local = "http://${server.authority}/".toHttpUrl()
-                    chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build())
-                }
-            }
+            single<Interceptor> { localHost(server.authority) }
         }))
     }
     private val database = koin.get<VelmeRixRoomDatabase_Impl>()

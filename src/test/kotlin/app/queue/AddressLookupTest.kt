@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import lottie.events.NetProvider
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,13 +26,7 @@ class AddressLookupTest {
     // The backend's host is the local stand-in, as a hosts entry would make it.
     private val http = HttpClient(OkHttp) {
         install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
-        engine {
-            addInterceptor { chain ->
-                val local = server.authority.let { "http://$it/".toHttpUrl() }
-                val url = chain.request().url.newBuilder().scheme("http").host(local.host).port(local.port).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }
-        }
+        engine { addInterceptor(localHost(server.authority)) }
     }
     private val netProvider = NetProvider(MutableStateFlow(Network.TEST))
     private val lookup = AddressLookupImpl(

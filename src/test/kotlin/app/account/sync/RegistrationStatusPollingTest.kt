@@ -5,7 +5,7 @@ import app.data.ByteValue
 import app.fees.Address2
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import kotlinx.coroutines.runBlocking
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import app.queue.localHost
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,12 +31,7 @@ class RegistrationStatusPollingTest {
     private val koin = GlobalContext.get().apply {
         // The backend's host is the local stand-in, as a hosts entry would make it.
         loadModules(listOf(module {
-            single<Interceptor> {
-                Interceptor { chain ->
-                    val local = "http://${server.authority}/".toHttpUrl()
-                    chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build())
-                }
-            }
+            single<Interceptor> { localHost(server.authority) }
         }))
     }
     private val database = koin.get<VelmeRixRoomDatabase_Impl>()

@@ -5,6 +5,7 @@ import app.appdata.AppData
 import app.appdata.AppDataRepository
 import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import app.cashback.AddCashArgs
+import app.cashback.AddCashCallbacks
 import app.cashback.Offer2 as Offer
 import app.extras.AddFundsArgs
 import app.fees.TransactionCreator
@@ -123,13 +124,64 @@ class FundsComponent(
                 GlobalContext.get().get { parametersOf(componentContext, WalletTermsListener(this)) },
             )
 
-            // AddCash, AddFunds, WithdrawCash, PaymentMethod, PocketSelection, NotAvailable,
-            // OnboardingPayout, VirtualBankOnboarding and Offer: their screens are not joined yet.
+            // The virtual bank account onboarding (J38): the add-cash component from the app's Koin
+            // (app/ramping/ServiceFactory 14) with the context and its callbacks. Dismissing it
+            // leaves the funds screens; the deposit choices open the add-funds start, the
+            // wallet-or-exchange terms and the account's address to deposit into.
+            is VirtualBankOnboardingLegacy -> VirtualBankOnboardingWrapper(
+                GlobalContext.get().get {
+                    parametersOf(
+                        componentContext,
+                        AddCashCallbacks(
+                            onDismiss = ::onBack,
+                            onLocalDepositClick = { navigation.push(AddFunds(AddFundsArgs(emptyList(), null))) },
+                            onExchangeDepositClick = { navigation.push(WalletOrExchangeTerms.INSTANCE) },
+                            onVirtualBankClick = { navigation.push(WalletAddress.INSTANCE) },
+                        ),
+                    )
+                },
+            )
+
+            is AddFunds -> Child.AddRoot(
+                AddComponent(
+                    componentContext = componentContext,
+                    state = this,
+                    appDataRepository = appDataRepository,
+                    appLauncher = appLauncher,
+                    accountProvider = accountProvider,
+                    netProvider = netProvider,
+                    args = config.args,
+                ),
+            )
+
+            PocketSelectionState.INSTANCE -> Child.TokenSelection(
+                TokenSelectionComponent(
+                    componentContext,
+                    appDataRepository,
+                    this
+                )
+            )
+
+            NotAvailableState.INSTANCE -> Child.VirtualBankPayments(
+                VirtualBankIntegratedPaymentsComponent(componentContext, this)
+            )
+
+            OnboardingPayout -> Child.CryptoDeposit(
+                CryptoOnRampComponent(componentContext, this, appDataRepository)
+            )
+
+            // AddCash, WithdrawCash, PaymentMethod and Offer: their screens are not joined yet
+            // (the add-cash offers, withdraw/ and the Web3 screen).
             else -> ConfigChild(config, componentContext)
         }
     }
 
-    sealed interface Child
+    sealed interface Child {
+        class AddRoot(val component: AddComponent) : Child
+        class CryptoDeposit(val cryptoOnRampComponent: CryptoOnRampComponent) : Child
+        class VirtualBankPayments(val component: VirtualBankIntegratedPaymentsComponent) : Child
+        class TokenSelection(val component: TokenSelectionComponent) : Child
+    }
 
     /** The child for a config whose screen component is not joined here: it carries the config. */
     class ConfigChild(val config: FundsConfig, val componentContext: ComponentContext) : Child

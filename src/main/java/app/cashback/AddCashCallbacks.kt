@@ -1,13 +1,10 @@
 package app.cashback
 
-import app.velmerix.ui.ScreenAction
-import funds.WithdrawActionInvoker
-
 data class AddCashCallbacks(
-    val onDismiss: WithdrawActionInvoker,
-    val onLocalDepositClick: ScreenAction,
-    val onExchangeDepositClick: ScreenAction,
-    val onVirtualBankClick: ScreenAction,
+    val onDismiss: () -> Unit,
+    val onLocalDepositClick: () -> Unit,
+    val onExchangeDepositClick: () -> Unit,
+    val onVirtualBankClick: () -> Unit,
 ) {
     /**
      * Log output names this class "Callbacks", not AddCashCallbacks, so search logs for that

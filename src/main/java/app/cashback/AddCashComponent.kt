@@ -1,11 +1,12 @@
 package app.cashback
 
 import app.currency.CurrencyInfoProvider
-import app.send.ui.SendComposables
+import app.lifecycle.componentScope
 import app.settings.UserPreferencesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import com.arkivanov.decompose.ComponentContext
 
 class AddCashComponent(
@@ -27,7 +28,7 @@ class AddCashComponent(
   init {
     // Collection starts at construction and runs in the component scope. Each preferences emission
     // runs CurrencyUpdateCoroutine.
-    FlowBody(userPreferencesRepository.data, CurrencyUpdateCoroutine(this, localCurrencyRepository, null), 12)
-      .launchIn(SendComposables.componentScope(this))
+    userPreferencesRepository.data.onEach(CurrencyUpdateCoroutine(this, localCurrencyRepository)::run)
+      .launchIn(componentScope())
   }
 }

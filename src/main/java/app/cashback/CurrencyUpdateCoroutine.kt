@@ -20,7 +20,7 @@ class CurrencyUpdateCoroutine(
             // are replaced and the rest are kept.
             store.currencyState.update {oldState ->
                 oldState.copy(
-                        currencyCode = currencyName,
+                        currency = currencyName,
                         flagUrl = currencyFlag
                 )
             }

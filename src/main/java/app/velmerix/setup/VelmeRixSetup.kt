@@ -126,6 +126,8 @@ import app.ramping.RampingRepository
 import app.ramping2.RampingComponent
 import app.rpc.EnvironmentClients
 import app.cashback.CashInRepository
+import app.cashback.AddCashComponent
+import app.currency.CurrencyInfoProvider
 import app.fees.GasEstimator
 import app.fees.TransactionCreator
 import app.intent.BackupStatus
@@ -444,6 +446,10 @@ object VelmeRixSetup {
         factory { params -> FundsComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
         factory { params -> OfferComponent(params.get(), params.get(), get(), get()) }
         factory { params -> WalletAddressComponent(params.get(), get(), params.get()) }
+        // The virtual bank account onboarding (J38): the add-cash component (ServiceFactory 14) with the context and the
+        // callbacks that FundsComponent gives, and the currency information it reads (app/settings3/DefinitionFactory 0).
+        factory { CurrencyInfoProvider() }
+        factory { params -> AddCashComponent(params.get(), get(), get(), params.get()) }
 
         // Push messages (J65; app/modules/SetupBlock branch 13, app/di/ModuleDefinitions kinds 2 to 6): the router the
         // FCM service asks for, its parsers and the one set of messages already seen.

@@ -1,4 +1,4 @@
-// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in and campaign services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
+// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in, withdraw and campaign services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
 package gateway
 
 import com.opera.ls.rpc.base.v1.Timestamp
@@ -21,6 +21,17 @@ import com.opera.ls.rpc.crypto.v1.Token
 import com.opera.ls.rpc.crypto.v1.UChainId
 import java.math.BigDecimal
 import com.opera.ls.rpc.cash_in_ramp.v1.Offer as CashInOffer
+import com.opera.ls.rpc.withdraw.v1.GetAmountInfoRequest as WithdrawAmountInfoRequest
+import com.opera.ls.rpc.withdraw.v1.GetAmountInfoResponse as WithdrawAmountInfoResponse
+import com.opera.ls.rpc.withdraw.v1.GetOffersRequest as WithdrawOffersRequest
+import com.opera.ls.rpc.withdraw.v1.GetOffersResponse as WithdrawOffersResponse
+import com.opera.ls.rpc.withdraw.v1.GetPaymentMethodsRequest as WithdrawMethodsRequest
+import com.opera.ls.rpc.withdraw.v1.GetPaymentMethodsResponse as WithdrawMethodsResponse
+import com.opera.ls.rpc.withdraw.v1.Offer as WithdrawOffer
+import com.opera.ls.rpc.withdraw.v1.PaymentMethod as WithdrawPaymentMethod
+import com.opera.ls.rpc.withdraw.v1.Provider as WithdrawProvider
+import com.opera.ls.rpc.withdraw.v1.Ranking as WithdrawRanking
+import java.math.RoundingMode
 import com.opera.ls.rpc.crypto.v1.Address
 import com.opera.ls.rpc.crypto.v1.Hash
 import com.opera.ls.rpc.crypto.v1.TokenWithAmount
@@ -54,7 +65,9 @@ import java.net.InetSocketAddress
  * Receive entry of the recipient. The method decoder describes a call from its data (an ERC-20
  * transfer by its selector, anything else as a contract call) and refuses domains put on its
  * [denied] list. The ramp cash-in service lists the payment methods stored for a country and currency, gives a
- * method's limits and quotes each stored provider for the amount asked. The campaign service lists the campaigns
+ * method's limits and quotes each stored provider for the amount asked. The withdraw (cash-out) service does the same
+ * for a token amount paid out in the local currency: methods of the country and currency, a method's limits in the
+ * token asked, and each stored provider's payout after its fee, the largest first. The campaign service lists the campaigns
  * stored for the country asked. The app reaches it through KtorGrpcClient's
  * base path [baseUrl].
  */
@@ -97,6 +110,43 @@ class GatewayStandIn : AutoCloseable {
 
     @Synchronized
     fun addCashInQuote(quote: CashInQuote) { cashInQuotes.add(quote) }
+
+    /** A cash-out payment method of [country] and [currency] with its limits in whole token units. */
+    class WithdrawMethod(val country: String, val currency: String, val method: WithdrawPaymentMethod, val minimum: BigDecimal, val maximum: BigDecimal?)
+
+    /**
+     * A provider's cash-out quote on one payment method: after its [fee] (token units) each token unit pays out
+     * [fiatPerUnit] of the local currency; its page is [checkoutUrl].
+     */
+    class WithdrawQuote(val paymentMethod: String, val provider: WithdrawProvider, val fiatPerUnit: BigDecimal, val fee: BigDecimal, val checkoutUrl: String)
+
+    private val withdrawMethods = mutableListOf<WithdrawMethod>()
+    private val withdrawQuotes = mutableListOf<WithdrawQuote>()
+
+    @Synchronized
+    fun addWithdrawMethod(method: WithdrawMethod) { withdrawMethods.add(method) }
+
+    @Synchronized
+    fun addWithdrawQuote(quote: WithdrawQuote) { withdrawQuotes.add(quote) }
+
+    @Synchronized
+    private fun withdrawMethod(id: String, country: String) = withdrawMethods.firstOrNull { it.method.id == id && it.country == country }
+
+    /** Each provider's payout for the token amount after its fee, in the currency asked; the largest ranks first. */
+    private fun withdrawOffers(request: WithdrawOffersRequest, tokens: BigDecimal): WithdrawOffersResponse {
+        val quotes = synchronized(this) { withdrawQuotes.filter { it.paymentMethod == request.payment_method_id } }
+        val payouts = quotes.map { it.fiatPerUnit.multiply(tokens.subtract(it.fee)).max(BigDecimal.ZERO).setScale(9, RoundingMode.DOWN) }
+        val order = payouts.sortedDescending()
+        return WithdrawOffersResponse(offers = quotes.mapIndexed { i, quote ->
+            val units = payouts[i].setScale(0, RoundingMode.DOWN)
+            WithdrawOffer(
+                provider = quote.provider,
+                amount = Money(currency_code = request.currency, units = units.toLong(), nanos = payouts[i].subtract(units).movePointRight(9).toInt()),
+                url = "${quote.checkoutUrl}?address=${request.wallet_address?.address}&amount=${tokens.stripTrailingZeros().toPlainString()}&currency=${request.currency}",
+                ranking = WithdrawRanking(score = (quotes.size - order.indexOf(payouts[i])).toLong()),
+            )
+        })
+    }
 
     private val campaigns = mutableListOf<Pair<String, Campaign>>()
 
@@ -238,6 +288,32 @@ class GatewayStandIn : AutoCloseable {
                 }
                 if (request.tokens.isEmpty()) return reply(exchange, 3, "tokens are required", null)
                 reply(exchange, 0, "", GetOffersResponse.ADAPTER.encode(offers(request, method)))
+            }
+            "/withdraw.v1.WithdrawService/GetPaymentMethods" -> {
+                val request = WithdrawMethodsRequest.ADAPTER.decode(message)
+                if (request.token == null) return reply(exchange, 3, "token is required", null)
+                val methods = synchronized(this) { withdrawMethods.filter { it.country == request.country && it.currency == request.currency } }
+                reply(exchange, 0, "", WithdrawMethodsResponse.ADAPTER.encode(WithdrawMethodsResponse(methods = methods.map { it.method })))
+            }
+            "/withdraw.v1.WithdrawService/GetAmountInfo" -> {
+                val request = WithdrawAmountInfoRequest.ADAPTER.decode(message)
+                val method = withdrawMethod(request.payment_method_id, request.country)
+                    ?: return reply(exchange, 5, "no payment method ${request.payment_method_id} in ${request.country}", null)
+                val token = request.token ?: return reply(exchange, 3, "token is required", null)
+                val amount = { units: BigDecimal -> TokenWithAmount(token, units.movePointRight(token.decimals).toBigInteger().toString()) }
+                reply(exchange, 0, "", WithdrawAmountInfoResponse.ADAPTER.encode(WithdrawAmountInfoResponse(
+                    minimum_amount = amount(method.minimum), maximum_amount = method.maximum?.let(amount))))
+            }
+            "/withdraw.v1.WithdrawService/GetOffers" -> {
+                val request = WithdrawOffersRequest.ADAPTER.decode(message)
+                val method = withdrawMethod(request.payment_method_id, request.country)
+                    ?: return reply(exchange, 5, "no payment method ${request.payment_method_id} in ${request.country}", null)
+                val amount = request.amount ?: return reply(exchange, 3, "amount is required", null)
+                val tokens = BigDecimal(BigInteger(amount.amount), requireNotNull(amount.token).decimals)
+                if (tokens < method.minimum || (method.maximum != null && tokens > method.maximum)) {
+                    return reply(exchange, 3, "amount ${tokens.toPlainString()} is outside ${method.minimum}..${method.maximum}", null)
+                }
+                reply(exchange, 0, "", WithdrawOffersResponse.ADAPTER.encode(withdrawOffers(request, tokens)))
             }
             else -> if (path.startsWith("/campaign.v1.CampaignService/") && path.endsWith("Campaigns")) reply(exchange, 0, "", campaignList(message))
                 else reply(exchange, 12, "method not implemented: $path", null)

@@ -4,7 +4,7 @@ import currency.FormattedAmount
 import currency.Money2
 import org.jetbrains.compose.resources.DrawableResource
 
-data class OfferUi(val provider: Provider2, val amount: FormattedAmount, val amountMoney: Money2, val currencyCode: String, val currencyIcon: DrawableResource, val url: String, val rate: String, val badge: UiBadge?, val cashback: Boolean) {
+data class OfferUi(val provider: Provider, val amount: FormattedAmount, val amountMoney: Money2, val currencyCode: String, val currencyIcon: DrawableResource, val url: String, val rate: String, val badge: UiBadge?, val cashback: Boolean) {
 
     /**
      * Labels the class UiOffer and prints every field, including url and both amount forms.

@@ -12,8 +12,8 @@ import currency.TokenAmount
 import currency.TokenCurrency
 import kotlinx.coroutines.flow.first
 
-class AmountInfoLoader(
-    private val api: CallaLinEventType,
+internal class AmountInfoLoader(
+    private val api: WithdrawRepository,
     private val providerId: String,
     private val currency: Currency,
     private val countryCode: String,
@@ -21,8 +21,8 @@ class AmountInfoLoader(
 ) {
     suspend operator fun invoke(): AmountInfo = with(api) {
         // The network is read once, and the token is sent in its form for that chain.
-        val chain = network.current.first()
-        val client: WithdrawServiceClient = service.client()
+        val chain = network.network.first()
+        val client: WithdrawServiceClient = service.get()
         val call: GrpcCall<GetAmountInfoRequest, GetAmountInfoResponse> = client.GetAmountInfo()
         val response: GetAmountInfoResponse = call.execute(
             request = GetAmountInfoRequest(
@@ -30,8 +30,8 @@ class AmountInfoLoader(
                 currency.code,
                 countryCode,
                 token.toRpcToken(chain),
-                clientInfo.get(),
-                ProviderParams(providerSettings.get().phoneRequired, true),
+                clientInfo.buildClientInfo(),
+                ProviderParams(providerSettings.get().enabled, true),
             ),
         )
         // A response without a minimum fails with IllegalArgumentException, as does a minimum in

@@ -13,9 +13,8 @@ internal class LoadAmountInfoEffect(
         // preferences emit.
         val countryCode =
             owner
-                .countryCodesUseCase
+                .getCountryCodesUseCase()
                 .resolve()
-                .countryCode()
         val fiatValue =
             owner
                 .userPreferencesRepository
@@ -29,15 +28,15 @@ internal class LoadAmountInfoEffect(
                     it,
                     countryCode,
                     fiatValue,
-                    owner.dataHandler.per,
+                    owner.args.token,
                 )
             } ?: Result.failure(IllegalStateException("Failed to fetch AmountInfo. paymentMethodId must not be null."))
         // On any failure the charge falls back to a zero minimum in the same token, with no
         // previous payments.
-        owner.activeCharge =
-            amountResult.getOrNull() ?: ActionUrl(
-                minimumPayableAmount = MoneyFactory.ofToken(BigIntegers.ZERO, owner.dataHandler.per),
-                previousPayments = null,
+        owner.limits =
+            amountResult.getOrNull() ?: AmountInfo(
+                minimumAmount = MoneyFactory.ofToken(BigIntegers.ZERO, owner.args.token),
+                maximumAmount = null,
             )
         // Validation runs only for a fetched amount, never for the zero fallback.
         if (amountResult.isSuccess) {

@@ -1,8 +1,8 @@
 package withdraw
 
-import app.cashback.Badge2
+import app.cashback.Badge as Badge2
 import currency.Fiat
-import funds.Provider2
+import funds.Provider as Provider2
 import kotlin.time.Duration
 
 /**

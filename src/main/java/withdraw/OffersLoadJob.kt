@@ -1,7 +1,7 @@
 package withdraw
 
 import currency.FormatOption
-import currency.Token3
+import currency.Token2
 import funds.OfferUi
 import funds.UiBadge
 import funds.drawables.FundsDrawables
@@ -17,7 +17,7 @@ class OffersLoadJob(
         val userAddress = account?.address
         val paymentMethodId = owner.getPaymentMethodId()
         val amount = owner.getAmount()
-        val countries = owner.getCountryCodesUseCase.invoke().codes
+        val countries = owner.getCountryCodesUseCase.invoke().resolve()
         val userCurrency = owner.userPreferencesRepository.data.first().fiatCurrency
 
         // If any input is missing, the API call is skipped and the loading state still ends, as
@@ -45,16 +45,16 @@ class OffersLoadJob(
                 LoadedOffer(
                     offer = OfferUi(
                         provider = best.provider,
-                        amountText = amountText,
-                        amount = best.amount,
+                        amount = amountText,
+                        amountMoney = best.amount,
                         currencyCode = best.amount.currency.code,
                         badge = best.badge?.let { UiBadge(title = it.title, color = it.color) },
-                        withdrawIcon = when (owner.args.token) {
-                            Token3.PRIMARY -> FundsDrawables.getPrimaryIcon()
-                            Token3.SECONDARY -> FundsDrawables.getSecondaryIcon()
-                            Token3.TERTIARY -> FundsDrawables.getOfferCardTokenUsdt()
+                        currencyIcon = when (owner.args.token) {
+                            Token2.CUSD -> FundsDrawables.primaryIcon
+                            Token2.USDC -> FundsDrawables.secondaryIcon
+                            Token2.USDT -> FundsDrawables.offerCardTokenUsdt
                         },
-                        selected = false,
+                        cashback = false,
                         rate = owner.getAmount()?.let { receive ->
                             owner.rateFormatter.formatRate(receive, best.amount)
                         } ?: "",

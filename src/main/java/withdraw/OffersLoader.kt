@@ -10,17 +10,17 @@ import conversions.toMoney
 import conversions.toTokenWithAmount
 import currency.Currency
 import currency.TokenAmount
-import com.opera.ls.rpc.withdraw.v1.Provider
+import funds.Provider
 import kotlinx.coroutines.flow.first
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.Duration.Companion.seconds
-import com.opera.ls.rpc.withdraw.v1.Badge
-import ui.badge.toBadgeColor
-import ui.color.BadgeColor
-import wallet.WalletAddress
+import app.cashback.Badge
+import app.ui.BadgeColors
+import badge.BadgeColor
+import app.fees.Address2 as WalletAddress
 
 class OffersLoader(
-    private val api: CallaLinEventType,
+    private val api: WithdrawRepository,
     private val sourceAmount: TokenAmount,
     private val address: WalletAddress,
     private val currency: Currency,
@@ -28,19 +28,19 @@ class OffersLoader(
     private val countryCode: String,
 ) {
     suspend operator fun invoke(): List<Offer> = with(api) {
-        val client: WithdrawServiceClient = service.client()
+        val client: WithdrawServiceClient = service.get()
         val call: GrpcCall<GetOffersRequest, GetOffersResponse> = client.GetOffers()
         // The source token is resolved against the network current at call time.
-        val source = sourceAmount.toTokenWithAmount(network.current.first())
-        val recipient = Address(address.value2())
+        val source = sourceAmount.toTokenWithAmount(network.network.first())
+        val recipient = Address(address.toHexString())
         val response: GetOffersResponse = call.execute(
             request = GetOffersRequest(
                 providerId,
                 source,
                 countryCode,
                 currency.code,
-                clientInfo.get(),
-                ProviderParams(providerSettings.get().phoneRequired, true),
+                clientInfo.buildClientInfo(),
+                ProviderParams(providerSettings.get().enabled, true),
                 recipient,
             )
         )
@@ -52,11 +52,11 @@ class OffersLoader(
             Offer(
                 provider = Provider(
                     name = provider.name,
-                    logo = requireNotNull(provider.logo).light,
+                    iconUrl = requireNotNull(provider.logo).light,
                     supportUrl = provider.support_url,
                 ),
                 amount = requireNotNull(offer.amount).toMoney(),
-                estimatedTime = offer.estimated_time?.let {
+                expectedDuration = offer.estimated_time?.let {
                     // The protobuf duration is split into seconds and nanos; for example, 90 s and
                     // 500000000 ns give 90.5 s.
                     it.seconds.seconds + it.nanos.nanoseconds
@@ -64,7 +64,7 @@ class OffersLoader(
                 url = offer.url,
                 badge = offer.badges.firstOrNull()?.let {
                     // Only the first badge is kept, and GREEN is passed as the default color.
-                    Badge(it.title, it.color.toBadgeColor(BadgeColor.GREEN))
+                    Badge(it.title, BadgeColors.parse(it.color, BadgeColor.GREEN))
                 },
                 ranking = offer.ranking?.score ?: 0L,
                 hidden = offer.ranking?.hidden ?: false,

@@ -6,11 +6,13 @@ import app.analytics.RampPromoShown
 import app.coroutines.DispatcherProvider
 import app.math.BigDecimals
 import app.resources.strings.CallaLinStringsAlt
-import app.resources.strings.UiStrings
-import app.send.ui.SendComposables
+import app.resources.Res
+import app.resources.strings.primaryText
+import app.resources.strings.secondaryText
+import app.lifecycle.componentScope
 import app.settings.UserPreferencesRepository
 import app.store.TokenDao
-import app.strings.createText
+import app.text.stringRes as createText
 import app.ui2.NumberDialFormat
 import app.locale2.GetCountryCodesUseCase
 import app.account.sync.AccountProvider
@@ -18,7 +20,6 @@ import velmerix.stats.events.RampOffers
 import velmerix.stats.events.RampOffer
 import velmerix.stats.events.RampType
 import currency.FormatOption
-import currency.FractionDigits
 import currency.MoneyFormatter
 import currency.TokenAmount
 import funds.FiatAmountFormatter
@@ -34,27 +35,27 @@ import com.arkivanov.decompose.ComponentContext
 
 class OfframpComponent(
     private val componentContext: ComponentContext,
-    private val callbacks: SwapArgs,
+    private val callbacks: WithdrawListener,
     val args: WithdrawArgs,
     tokenDao: TokenDao,
     val moneyFormatter: MoneyFormatter,
-    val api: PaymentApi,
+    val api: WithdrawRepository,
     val getCountryCodesUseCase: GetCountryCodesUseCase,
     val accountProvider: AccountProvider,
     val userPreferencesRepository: UserPreferencesRepository,
     val dispatchers: DispatcherProvider,
     val rateFormatter: FiatAmountFormatter,
     private val eventReporter: EventReporter
-) : ComponentContext by componentContext, SwapArgs by callbacks {
+) : ComponentContext by componentContext, WithdrawListener by callbacks {
 
-    val state: MutableStateFlow<WithdrawState>
-    val stateHolder: StateFlow<WithdrawState>
+    internal val state: MutableStateFlow<WithdrawState>
+    internal val stateHolder: StateFlow<WithdrawState>
 
     /**
      * While limits is null, validation skips every limit check. While lastAmount is null, the
      * exceeded check is skipped.
      */
-    var limits: AmountInfo? = null
+    internal var limits: AmountInfo? = null
     var lastAmount: TokenAmount? = null
     var hasAmountInput = false
     var amountFromUser = false
@@ -82,15 +83,15 @@ class OfframpComponent(
         stateHolder = state.asStateFlow()
 
         // Keep the balance in sync with the stored token
-        tokenDao.observeToken(args.token)
-            .onEach { token -> updateState { it.copy(balance = token.balance) } }
-            .launchIn(SendComposables.componentScope(this))
+        tokenDao.observeByCurrency(args.token)
+            .onEach { token -> updateState { it.copy(balance = token?.money?.let { money -> moneyFormatter.formatMoney(money).format() }.orEmpty()) } }
+            .launchIn(componentScope())
 
         // Apply dial format based on token decimals
         updateState { it.copy(amountState = it.amountState.copy(numberDialFormat = if (args.token.decimals > 0) NumberDialFormat.DECIMAL else NumberDialFormat.INTEGER)) }
 
         // Launch payment method load
-        SendComposables.componentScope(this).launch(dispatchers.cpuDispatcher) {
+        componentScope().launch(dispatchers.cpuDispatcher) {
             // The job writes to state from cpuDispatcher while init is still applying its own
             // updates. All writes go through updateState, so no update is lost.
             PaymentMethodsLoadJob(this@OfframpComponent).run()
@@ -103,9 +104,9 @@ class OfframpComponent(
     /**
      * Reported before delegating, so the event carries the offer state as it is now.
      */
-    override fun onContinue(offer: OfferUi) {
+    override fun selectOffer(offer: OfferUi) {
         reportEvent(RampOffers.CONTINUE)
-        callbacks.onContinue(offer)
+        callbacks.selectOffer(offer)
     }
 
     /**
@@ -123,7 +124,7 @@ class OfframpComponent(
     internal fun getPaymentMethodId(): String? {
         val payment = state.value.paymentMethodState
         return when (payment) {
-            is LoadedPaymentMethod -> payment.paymentMethod.methodId
+            is LoadedPaymentMethod -> payment.paymentMethod.id
             else -> null
         } ?: args.paymentMethodId
     }
@@ -168,7 +169,7 @@ class OfframpComponent(
                             position = if (offer != null) 0 else null,
                             paymentMethodId = getPaymentMethodId(),
                             providerName = offer?.provider?.name,
-                            amount = offer?.amountText?.amount,
+                            amount = offer?.amount?.amount,
                             currency = offer?.currencyCode
                         )
                     ),
@@ -197,13 +198,12 @@ class OfframpComponent(
             // Zero tolerance makes the limit checks exact, unlike the lastAmount checks, which use
             // the default tolerance.
             current.compareWithTolerance(limits.minimumAmount, BigDecimals.ZERO) < 0 ->
-                UiStrings.secondaryText.createText(
+                Res.string.secondaryText.createText(
                     listOf(
                         moneyFormatter.formatMoney(
-                            amount = limits.minimumAmount.toFiat(),
-                            addCurrencySymbol = FormatOption.LOCAL,
-                            decimals = current.currency.decimals,
-                            fractionDigits = FractionDigits(2)
+                            money = limits.minimumAmount.toFiat(),
+                            format = FormatOption.LOCAL,
+                            fractionDigits = 2
                         ).format()
                     )
                 )
@@ -214,13 +214,12 @@ class OfframpComponent(
                 CallaLinStringsAlt.exceededResource.createText(emptyList())
 
             limits.maximumAmount != null && current.compareWithTolerance(limits.maximumAmount, BigDecimals.ZERO) > 0 ->
-                UiStrings.primaryText.createText(
+                Res.string.primaryText.createText(
                     listOf(
                         moneyFormatter.formatMoney(
-                            amount = limits.maximumAmount.toFiat(),
-                            addCurrencySymbol = FormatOption.LOCAL,
-                            decimals = current.currency.decimals,
-                            fractionDigits = FractionDigits(2)
+                            money = limits.maximumAmount.toFiat(),
+                            format = FormatOption.LOCAL,
+                            fractionDigits = 2
                         ).format()
                     )
                 )

@@ -1,10 +1,10 @@
 package withdraw
 
 import app.resources.strings.DeveloperStrings
-import app.resources.strings.UiStrings
-import app.send.ui.SendComposables
-import app.strings.createText
-import app.ui.util.UiHelpers
+import app.resources.strings.StringResourceProvider7
+import app.lifecycle.componentScope
+import app.text.stringRes as createText
+import app.network.isTransientError
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class PaymentMethodsLoadJob(private val owner: OfframpComponent) {
             return
         }
 
-        val countryCodes = owner.getCountryCodesUseCase().codes
+        val countryCodes = owner.getCountryCodesUseCase().resolve()
         val currency = owner.userPreferencesRepository.data.first().fiatCurrency
 
         val paymentMethodResult = owner.api.getPaymentMethods(countryCodes, currency, owner.args.token, userAddress)
@@ -39,30 +39,30 @@ class PaymentMethodsLoadJob(private val owner: OfframpComponent) {
                         NoPaymentMethods
                     } else {
                         // The first method is the default one
-                        owner.selectedMethodId = methods.first().methodId
+                        owner.selectedMethodId = methods.first().id
                         // selectedMethodId always records the first method as the default, even
                         // when a requested id picks another one. reportEvent compares the current
                         // method against it. An empty requested id counts as none.
                         val requestedId = owner.args.paymentMethodId?.takeIf { it.isNotEmpty() }
                         // An unknown requested id falls back to the first method.
-                        val method = requestedId?.let { id -> methods.find { it.methodId == id } } ?: methods.first()
+                        val method = requestedId?.let { id -> methods.find { it.id == id } } ?: methods.first()
                         LoadedPaymentMethod(method)
                     }
                 },
                 onFailure = {
                     owner.selectedMethodId = ""
                     FailedState(
-                        errorText = DeveloperStrings.errorResource.createText(emptyList()),
-                        snackBarError = if (UiHelpers.isTransientError(it)) UiStrings.transientError.createText(emptyList()) else null
+                        error = DeveloperStrings.errorResource.createText(emptyList()),
+                        snackBarError = if (it.isTransientError) StringResourceProvider7(23)().createText(emptyList()) else null
                     )
                 }
             )
 
         // Id of the loaded payment method, if any
-        val selectedId = paymentMethodState.let { (it as? LoadedPaymentMethod)?.paymentMethod?.methodId }
+        val selectedId = paymentMethodState.let { (it as? LoadedPaymentMethod)?.paymentMethod?.id }
         // Saving runs in its own coroutine, so the state update below does not wait for it.
         // selectedId is null unless a method loaded.
-        SendComposables.componentScope(owner).launch(owner.dispatchers.cpuDispatcher) {
+        owner.componentScope().launch(owner.dispatchers.cpuDispatcher) {
             savePaymentMethodSelection(owner, selectedId)
         }
 

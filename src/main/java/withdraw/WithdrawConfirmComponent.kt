@@ -5,15 +5,14 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.pushNew
 import currency.FormatOption
 import currency.MoneyFormatter
-import currency.Precision
-import funds.WithdrawConfirmCallbacks
-import funds.WithdrawSuccessConfig
-import keys.ExtractKeyPairUseCase
+import funds.SubmittedState
+import funds.WalletTermsRequester as WithdrawConfirmCallbacks
+import app.wallet.MnemonicValidator as ExtractKeyPairUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
-import logging.Log
+import app.logging.BaseLogger
 import app.fees.TransactionSender
 import java.io.IOException
 
@@ -34,29 +33,28 @@ internal class WithdrawConfirmComponent(
 
     init {
         val formatOption = FormatOption.NONE
-        val amount = moneyFormatter.format(args.amount, formatOption).text
-        val fee = args.transactionWithFee.fee.amount
+        val amount = moneyFormatter.formatMoney(args.amount, formatOption).format()
+        val fee = args.transactionWithFee.fee.maxTotal
         // The fee is normalized and shown with Precision(1), while the amount uses the formatter's
         // default precision.
-        val feeText = moneyFormatter.format(fee.normalized(), formatOption, precision = Precision(1)).text
+        val feeText = moneyFormatter.formatMoney(fee, formatOption).format()
         // The total is the amount plus the fee, formatted the same way as the fee.
-        val total = moneyFormatter.format(
-            (args.amount + fee).normalized(),
+        val total = moneyFormatter.formatMoney(
+            args.amount + fee,
             formatOption,
-            precision = Precision(1),
-        ).text
+        ).format()
         val fiatAmount = args.fiatAmount
         state = MutableStateFlow(
             WithdrawConfirmState(
                 amount = amount,
-                amountToken = args.amount.currency,
-                fee = feeText,
-                total = total,
-                fiatAmount = fiatAmount?.let { moneyFormatter.format(it, formatOption).text },
+                currency = args.amount.currency,
+                feeAmount = feeText,
+                totalAmount = total,
+                fiatAmount = fiatAmount?.let { moneyFormatter.formatMoney(it, formatOption).format() },
                 fiatCurrency = fiatAmount?.currency,
                 providerName = args.providerName,
                 providerIcon = args.providerIcon,
-                isSending = false,
+                sending = false,
             ),
         )
         stateValue = state.asStateFlow()
@@ -64,22 +62,22 @@ internal class WithdrawConfirmComponent(
 
     suspend fun confirmWithdraw() {
         // With no account, this returns without calling onError.
-        val account = accountProvider.account.first() ?: return
-        val keyPair = extractKeyPairUseCase.extract(account.address, account.encryptedKey)
+        val account = accountProvider.accountFlow.first() ?: return
+        val keyPair = extractKeyPairUseCase.validate(account.secret, account.address)
             .getOrElse { throwable ->
-                Log.e("WithdrawConfirm", throwable) { "Failed to extract key pair" }
-                callbacks.onError()
+                BaseLogger.DEFAULT.error("WithdrawConfirm", throwable) { "Failed to extract key pair" }
+                callbacks.requestTerms()
                 // A failed key extraction reports the error and stops before anything is sent.
                 return
             }
         try {
-            transactionSender.send(args.transactionWithFee, keyPair)
+            transactionSender.submitTransaction(args.transactionWithFee, requireNotNull(keyPair))
         } catch (e: IOException) {
-            Log.e("WithdrawConfirm", e) { "Failed to send transaction" }
-            callbacks.onError()
+            BaseLogger.DEFAULT.error("WithdrawConfirm", e) { "Failed to send transaction" }
+            callbacks.requestTerms()
             return
         }
         // The success screen is pushed only after send returns normally.
-        callbacks.component.navigation.pushNew(WithdrawSuccessConfig)
+        callbacks.funds.navigation.pushNew(SubmittedState.INSTANCE)
     }
 }

@@ -137,6 +137,15 @@ import app.coroutines2.Account2
 import app.coroutines2.CampaignRepository
 import app.coroutines2.CampaignRepositoryImpl
 import funds.BinanceAppChecker
+import funds.FiatAmountFormatter
+import app.fees.NonceManager
+import app.fees.RawTransactionSigner
+import app.fees.TransactionEncoder
+import app.fees.TransactionSender
+import app.wallet.MessageSigner
+import withdraw.OfframpComponent
+import withdraw.WithdrawConfirmComponent
+import withdraw.WithdrawRepository
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
@@ -433,6 +442,17 @@ object VelmeRixSetup {
         // info defined above and the Binance app check (app/ramping/DispatchingModuleLambda kind 9).
         factory { BinanceAppChecker(androidContext()) }
         factory { CashInRepository(get(), get(), get(), get()) }
+
+        // Withdraw to a local method (J39): the gateway's withdraw service on the same clients (app/ramping/ServiceFactory
+        // 10), the rate formatter (15) and the screens with the context, args and callbacks that FundsComponent gives:
+        // the v3 withdraw screen of method, amount and offer (19) and the confirmation that sends the payout transfer
+        // (the else branch), with the transaction sender on the node (app/fees/DependencyFactories 0, 4 and 7).
+        factory { WithdrawRepository(get(), get(), get(), get()) }
+        factory { FiatAmountFormatter(get()) }
+        factory { params -> OfframpComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        single { NonceManager() }
+        factory { TransactionSender(get(), get(), TransactionEncoder(RawTransactionSigner(MessageSigner(get()))), get()) }
+        factory { params -> WithdrawConfirmComponent(params.get(), params.get(), params.get(), get(), get(), get(), get()) }
 
         // Funds (J30): the funds screen with the context, callbacks and mode that the root gives (app/ramping/ServiceFactory
         // 26), the links opener (app/fees/DependencyFactories 23), the transaction creator on the gas estimator (same

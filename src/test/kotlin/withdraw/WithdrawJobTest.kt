@@ -1,0 +1,198 @@
+package withdraw
+
+import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import app.account.sync.Account2
+import app.account.sync.AccountInserter
+import app.account.sync.AccountProvider
+import app.account.sync.BackupAccount
+import app.account.sync.IdleStatus
+import app.account.sync.RegistrationState
+import app.coroutines.DispatcherProvider
+import app.data.ByteValue
+import app.fees.Address2
+import app.fees.Network
+import app.fees.TransactionCreator
+import app.locale2.GetCountryCodesUseCase
+import app.settings.UserPreferencesRepository
+import app.wallet.AddressDeriver
+import app.wallet.EncryptMnemonicUseCase
+import app.wallet.GenerateWalletAction
+import app.wallet.InMemoryEncryptor
+import app.wallet.MnemonicGenerator
+import app.wallet.WalletDependencies
+import app.wallet.WalletEncryptor
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
+import com.opera.ls.rpc.withdraw.v1.Logo
+import com.opera.ls.rpc.withdraw.v1.PaymentMethod
+import com.opera.ls.rpc.withdraw.v1.Provider
+import currency.Fiat
+import currency.Token2
+import currency.Token3
+import currency.TokenAmount
+import encryption.Encryptor
+import firebase.config.ConfigEntry
+import firebase.config.RemoteConfigRepository
+import funds.Callbacks
+import funds.FailedState
+import funds.FundsComponent
+import funds.OfferUi
+import funds.SubmittedState
+import funds.WalletTermsRequester
+import funds.Withdraw
+import funds.WithdrawCash
+import gateway.GatewayStandIn
+import gateway.GatewayStandIn.WithdrawMethod
+import gateway.GatewayStandIn.WithdrawQuote
+import java.math.BigDecimal
+import java.math.BigInteger
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import node.LocalNode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J39 withdraw to a local method, through the app's Koin: the funds stack in withdraw mode (v3, the pocket chosen)
+ * opens the withdraw screen, which loads the methods of the country, the chosen method's limits and the provider's offer
+ * from the gateway stand-in; the payout transfer is then confirmed on the local node and the stack shows Submitted.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class WithdrawJobTest {
+    init {
+        // What the app's start queued on the main looper (the network listener) runs first.
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val gateway = GatewayStandIn().start()
+    private val node = LocalNode(Network.MAIN.chainId).start()
+    // The device keystore's key is not in the app's Koin under Robolectric: an in-memory key stands in for it.
+    private val encryptor = InMemoryEncryptor()
+    private val koin = GlobalContext.get().apply {
+        setProperty("gateway.production.url", gateway.baseUrl)
+        loadModules(listOf(module { single<Encryptor> { encryptor } }))
+        get<RemoteConfigRepository>().apply {
+            @Suppress("UNCHECKED_CAST")
+            val entry = entries.single { it.key == "rpc_node_configuration" } as ConfigEntry<Any?>
+            entry.flow.value = entry.parser("""{"mainNetUrl":"${node.url}","testNetUrl":"${node.url}"}""")
+        }
+    }
+    private val unit = BigInteger.TEN.pow(18)
+    private val payout = Address2.fromHex("00000000000000000000000000000000000000c0")
+
+    @After
+    fun stop() {
+        gateway.close()
+        node.stop()
+    }
+
+    /** An account of a new wallet (or, with [brokenKey], one whose key does not decrypt) holding 50 cUSD. */
+    private fun account(brokenKey: Boolean = false): Address2 = runBlocking {
+        val dispatchers = koin.get<DispatcherProvider>()
+        val wallet = GenerateWalletAction(WalletDependencies(MnemonicGenerator(dispatchers), AddressDeriver(), dispatchers))()
+        val secret = if (brokenKey) byteArrayOf(1) else EncryptMnemonicUseCase(WalletEncryptor(encryptor), dispatchers).encrypt(wallet.mnemonic).getOrThrow()!!
+        AccountInserter(koin.get<VelmeRixRoomDatabase_Impl>().accountDao.value).insert(Account2(
+            secret = ByteValue(secret), address = wallet.address, phoneNumber = "+15555550100",
+            registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount.EMPTY,
+        ))
+        koin.get<AccountProvider>().accountState.first { it != null }
+        node.mint(Token2.CUSD.address(Network.MAIN).toHexString(), wallet.address.toHexString(), unit * BigInteger.valueOf(50))
+        node.setRate(Token2.CUSD.address(Network.MAIN).toHexString(), BigInteger.ONE, BigInteger.ONE)
+        wallet.address
+    }
+
+    /** The funds stack as the root opens it for Withdraw (v3, cUSD chosen), and the withdraw screen of its first config. */
+    private fun openWithdraw(): Triple<FundsComponent, OfframpComponent, MutableList<OfferUi>> {
+        val lifecycle = LifecycleRegistry()
+        val funds = koin.get<FundsComponent> {
+            parametersOf(DefaultComponentContext(lifecycle), object : Callbacks { override fun onBack() {} }, Withdraw(true, Token2.CUSD, true))
+        }
+        lifecycle.resume()
+        val config = funds.stack.value.active.configuration as WithdrawCash
+        val chosen = mutableListOf<OfferUi>()
+        val listener = object : WithdrawListener {
+            override fun selectPaymentMethod(paymentMethodId: String) {}
+            override fun selectOffer(offer: OfferUi) { chosen += offer }
+            override fun onBack() {}
+            override fun submitWithdraw(paymentMethodId: String, amount: TokenAmount) {}
+        }
+        val screen = koin.get<OfframpComponent> { parametersOf(DefaultComponentContext(lifecycle), listener, config.args) }
+        return Triple(funds, screen, chosen)
+    }
+
+    private fun stockGateway() = runBlocking {
+        val country = koin.get<GetCountryCodesUseCase>()().resolve()
+        val fiat = koin.get<UserPreferencesRepository>().data.first().fiatCurrency
+        val logo = Logo(light = "https://img.invalid/bank.png", dark = "https://img.invalid/bank-dark.png")
+        gateway.addWithdrawMethod(WithdrawMethod(country, fiat.code, PaymentMethod("bank", "Bank transfer", logo, logo), BigDecimal("5"), BigDecimal("40")))
+        gateway.addWithdrawQuote(WithdrawQuote("bank", Provider("Cash Out Co", Logo(light = "https://img.invalid/co.png"), "https://help.invalid/co"),
+            BigDecimal("1.5"), BigDecimal("1"), "https://payout.invalid/co"))
+    }
+
+    @Test
+    fun methodAmountWithinTheLimitsAndOfferThenTheConfirmedPayoutIsSubmitted() = runBlocking {
+        stockGateway()
+        val wallet = account()
+        val (funds, screen, chosen) = openWithdraw()
+
+        // The method of the country loads, then its limits (5..40 cUSD).
+        withTimeout(10_000) { while (screen.limits == null) Thread.sleep(20) }
+        assertEquals("bank", (screen.stateHolder.value.paymentMethodState as LoadedPaymentMethod).paymentMethod.id)
+        assertEquals(Token3(unit * BigInteger.valueOf(5), Token2.CUSD), screen.limits!!.minimumAmount)
+
+        screen.updateAmount(TextFieldValue("41"), true)
+        assertNotNull(screen.stateHolder.value.amountState.errorMessage)
+        screen.updateAmount(TextFieldValue("2"), true)
+        assertNotNull(screen.stateHolder.value.amountState.errorMessage)
+        screen.updateAmount(TextFieldValue("21"), true)
+        assertEquals(null, screen.stateHolder.value.amountState.errorMessage)
+        assertTrue(screen.stateHolder.value.continueEnabled)
+
+        // The offer for 21 cUSD: (21 - 1 fee) x 1.5 = 30 of the local currency.
+        OffersLoadJob(screen).run()
+        val offer = (screen.stateHolder.value.offerState as LoadedOffer).offer
+        assertEquals("Cash Out Co", offer.provider.name)
+        assertEquals(BigDecimal("30"), offer.amountMoney.decimal.stripTrailingZeros().let { if (it.scale() < 0) it.setScale(0) else it })
+        assertTrue(offer.url.startsWith("https://payout.invalid/co?address=${wallet.toHexString()}&amount=21"))
+        screen.selectOffer(offer)
+        assertEquals(listOf(offer), chosen)
+
+        // The provider's payout address gets the transfer; confirming it sends it and the stack shows Submitted.
+        val amount = screen.getAmount()!!
+        val transfer = koin.get<TransactionCreator>().transfer(Network.MAIN, wallet, payout, amount)
+        val confirm = koin.get<WithdrawConfirmComponent> {
+            parametersOf(DefaultComponentContext(LifecycleRegistry()), WithdrawConfirmArgs(transfer, amount, offer.amountMoney as Fiat, offer.provider.name, null), WalletTermsRequester(funds))
+        }
+        confirm.confirmWithdraw()
+        assertEquals(SubmittedState.INSTANCE, funds.stack.value.active.configuration)
+        assertEquals(unit * BigInteger.valueOf(21), node.balanceOf(Token2.CUSD.address(Network.MAIN).toHexString(), payout.toHexString()))
+    }
+
+    @Test
+    fun aKeyThatDoesNotDecryptSendsNothingAndShowsFailed() = runBlocking {
+        val wallet = account(brokenKey = true)
+        val (funds, _, _) = openWithdraw()
+        val amount = Token3(unit * BigInteger.TEN, Token2.CUSD)
+        val transfer = koin.get<TransactionCreator>().transfer(Network.MAIN, wallet, payout, amount)
+        koin.get<WithdrawConfirmComponent> {
+            parametersOf(DefaultComponentContext(LifecycleRegistry()), WithdrawConfirmArgs(transfer, amount, null, "Cash Out Co", null), WalletTermsRequester(funds))
+        }.confirmWithdraw()
+        assertEquals(FailedState.INSTANCE, funds.stack.value.active.configuration)
+        assertEquals(BigInteger.ZERO, node.balanceOf(Token2.CUSD.address(Network.MAIN).toHexString(), payout.toHexString()))
+    }
+}

@@ -1,4 +1,4 @@
-// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in and campaign services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
+// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in, campaign and registration (CreateInviteLink) services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
 package gateway
 
 import com.opera.ls.rpc.base.v1.Timestamp
@@ -38,6 +38,8 @@ import com.opera.ls.rpc.history.v1.RichHistory
 import com.opera.ls.rpc.method_decoder.v1.Action
 import com.opera.ls.rpc.method_decoder.v1.DecodeMethodRequest
 import com.opera.ls.rpc.method_decoder.v1.DecodeMethodResponse
+import com.opera.ls.rpc.registration.v1.CreateInviteLinkRequest
+import com.opera.ls.rpc.registration.v1.CreateInviteLinkResponse
 import java.math.BigInteger
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -55,7 +57,8 @@ import java.net.InetSocketAddress
  * transfer by its selector, anything else as a contract call) and refuses domains put on its
  * [denied] list. The ramp cash-in service lists the payment methods stored for a country and currency, gives a
  * method's limits and quotes each stored provider for the amount asked. The campaign service lists the campaigns
- * stored for the country asked. The app reaches it through KtorGrpcClient's
+ * stored for the country asked. The registration service gives each phone number one invite reference (kept in
+ * [invites]) and a link to the app's invite URL carrying it as the referrer. The app reaches it through KtorGrpcClient's
  * base path [baseUrl].
  */
 class GatewayStandIn : AutoCloseable {
@@ -97,6 +100,9 @@ class GatewayStandIn : AutoCloseable {
 
     @Synchronized
     fun addCashInQuote(quote: CashInQuote) { cashInQuotes.add(quote) }
+
+    /** Invite references made by CreateInviteLink, by phone number. */
+    val invites = LinkedHashMap<String, String>()
 
     private val campaigns = mutableListOf<Pair<String, Campaign>>()
 
@@ -238,6 +244,13 @@ class GatewayStandIn : AutoCloseable {
                 }
                 if (request.tokens.isEmpty()) return reply(exchange, 3, "tokens are required", null)
                 reply(exchange, 0, "", GetOffersResponse.ADAPTER.encode(offers(request, method)))
+            }
+            "/registration.v1.RegistrationService/CreateInviteLink" -> {
+                val request = CreateInviteLinkRequest.ADAPTER.decode(message)
+                if (request.phone_number.isEmpty()) return reply(exchange, 3, "phone_number is required", null)
+                val reference = synchronized(this) { invites.getOrPut(request.phone_number) { java.util.UUID.randomUUID().toString() } }
+                reply(exchange, 0, "", CreateInviteLinkResponse.ADAPTER.encode(
+                    CreateInviteLinkResponse(reference_id = reference, link = "https://go.walletapp.example/invite?referrer=$reference")))
             }
             else -> if (path.startsWith("/campaign.v1.CampaignService/") && path.endsWith("Campaigns")) reply(exchange, 0, "", campaignList(message))
                 else reply(exchange, 12, "method not implemented: $path", null)

@@ -21,7 +21,7 @@ class DynamicLinkProvider(
             domain in setOf("walletdev-links.example", "wallet-links.example", "wallet.example") ->
                 velmerixFirebaseDynamicLinks.lazyLinks.value
             domain.endsWith(".wallet.example") -> velmerixFirebaseDynamicLinks.lazyLinks.value
-            else -> embeddedFirebaseDynamicLinks.lazyEmbeddedLinks.value
+            else -> embeddedFirebaseDynamicLinks.lazyLinks.value
         } as DynamicLinkClient
 
         val builder = DynamicLinkBuilder(client)

@@ -1,13 +1,13 @@
 package app.di;
 
 import app.dispatch.BaseReceiver;
-import lazyinit.LazyRef;
+import kotlin.Lazy;
 
 public final class LinkReceiver extends BaseReceiver {
     /**
      * Adds no behaviour; the lazy controller goes straight to BaseReceiver.
      */
-    public LinkReceiver(LazyRef lazyController) {
+    public LinkReceiver(Lazy lazyController) {
         super(lazyController);
     }
 }

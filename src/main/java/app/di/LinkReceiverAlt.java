@@ -1,13 +1,13 @@
 package app.di;
 
 import app.dispatch.BaseReceiver;
-import lazyinit.LazyRef;
+import kotlin.Lazy;
 
 public final class LinkReceiverAlt extends BaseReceiver {
     /**
      * Same as LinkReceiver: hands the lazy controller to BaseReceiver unchanged.
      */
-    public LinkReceiverAlt(LazyRef lazyController) {
+    public LinkReceiverAlt(Lazy lazyController) {
         super(lazyController);
     }
 }

@@ -10,6 +10,7 @@ import dynamiclink.DynamicLinkClient
 import dynamiclink.ShortDynamicLink
 import linkbuilder.DynamicLinkBuilder
 import tasks.await
+import app.work.toDeepLink
 
 class ShortLinkBuilder(
     private val linkBuilder: DynamicLinkBuilder
@@ -57,7 +58,7 @@ class ShortLinkBuilder(
                 ?.toString()
                 ?.toDeepLink()
         } catch (ex: j) {
-            BaseLogger.instance.logError("AndroidDynamicLink", ex) { "Couldn't shorten an invite link: $longLink" }
+            BaseLogger.withTag("AndroidDynamicLink").e(ex) { "Couldn't shorten an invite link: $longLink" }
             null
         }
     }

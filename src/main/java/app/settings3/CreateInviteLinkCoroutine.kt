@@ -15,7 +15,7 @@ class CreateInviteLinkCoroutine(private val api: InviteLinkApi, private val invi
         val call: GrpcCall<CreateInviteLinkRequest, CreateInviteLinkResponse> = client.CreateInviteLink()
         val request: CreateInviteLinkRequest = CreateInviteLinkRequest(
             inviteName,
-            api.clientInfoProvider.get()
+            api.clientInfoProvider.buildClientInfo()
         )
         // execute suspends until the response arrives and throws if the call fails.
         return call.execute(request).link

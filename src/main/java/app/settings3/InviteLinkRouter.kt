@@ -2,7 +2,7 @@ package app.settings3
 
 import firebase.config.FirebaseConfigs
 import app.inject.BuildConstants
-import app.platform.Platform
+import app.inject.Platform
 import kotlinx.coroutines.flow.first
 
 class InviteLinkRouter(

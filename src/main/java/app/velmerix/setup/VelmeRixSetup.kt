@@ -190,6 +190,17 @@ import org.koin.dsl.module
 import app.activity.ActivityComponent
 import app.developer.TimestampComponent
 import app.settings3.SettingsRootComponent2
+import app.di.DynamicLinkProvider
+import app.di.LinkProvider
+import app.di.LinkReceiver
+import app.di.LinkReceiverAlt
+import app.settings3.InviteLinkApi
+import app.settings3.InviteLinkBuilder
+import app.settings3.InviteLinkBuilderImpl
+import app.settings3.InviteLinkComponent
+import app.settings3.InviteLinkRepository
+import app.settings3.InviteLinkRouter
+import dynamiclink.DynamicLinkClient
 import app.currency.CountryFlagUrls
 import app.settings.UserPreferencesRepository
 import app.settings.UserPreferencesSerializer
@@ -503,6 +514,19 @@ object VelmeRixSetup {
         // The QR screen (J29; app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
         // (app/velmerix/ui/ScreenSetFactory kind 5).
         factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
+
+        // Invite friends (J54; app/velmerix/send/ConfigLambda 13, ServiceFactory 24 to 27): the link from the
+        // registration service or from a Firebase dynamic link (the remote flag satoshiInvites picks), and the screen
+        // (context and back callback from the caller). The dynamic-links clients are made on first use; with no
+        // Firebase project in this build, the stand-in client's key names the app.
+        single { LinkReceiver(lazy { DynamicLinkClient(androidContext().packageName) }) }
+        single { LinkReceiverAlt(lazy { DynamicLinkClient(androidContext().packageName) }) }
+        factory { DynamicLinkProvider(get(), get()) } bind LinkProvider::class
+        factory { InviteLinkBuilderImpl(get(), get()) }
+        factory { InviteLinkApi(get(), get()) }
+        factory { InviteLinkBuilder(get(), get()) }
+        factory { InviteLinkRouter(get(), get(), get()) } bind InviteLinkRepository::class
+        factory { params -> InviteLinkComponent(params.get(), params.get(), get(), get()) }
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in, withdraw and campaign services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
+// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in, withdraw, campaign and registration (CreateInviteLink) services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
 package gateway
 
 import com.opera.ls.rpc.base.v1.Timestamp
@@ -49,6 +49,8 @@ import com.opera.ls.rpc.history.v1.RichHistory
 import com.opera.ls.rpc.method_decoder.v1.Action
 import com.opera.ls.rpc.method_decoder.v1.DecodeMethodRequest
 import com.opera.ls.rpc.method_decoder.v1.DecodeMethodResponse
+import com.opera.ls.rpc.registration.v1.CreateInviteLinkRequest
+import com.opera.ls.rpc.registration.v1.CreateInviteLinkResponse
 import java.math.BigInteger
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -68,7 +70,8 @@ import java.net.InetSocketAddress
  * method's limits and quotes each stored provider for the amount asked. The withdraw (cash-out) service does the same
  * for a token amount paid out in the local currency: methods of the country and currency, a method's limits in the
  * token asked, and each stored provider's payout after its fee, the largest first. The campaign service lists the campaigns
- * stored for the country asked. The app reaches it through KtorGrpcClient's
+ * stored for the country asked. The registration service gives each phone number one invite reference (kept in
+ * [invites]) and a link to the app's invite URL carrying it as the referrer. The app reaches it through KtorGrpcClient's
  * base path [baseUrl].
  */
 class GatewayStandIn : AutoCloseable {
@@ -147,6 +150,8 @@ class GatewayStandIn : AutoCloseable {
             )
         })
     }
+    /** Invite references made by CreateInviteLink, by phone number. */
+    val invites = LinkedHashMap<String, String>()
 
     private val campaigns = mutableListOf<Pair<String, Campaign>>()
 
@@ -314,6 +319,12 @@ class GatewayStandIn : AutoCloseable {
                     return reply(exchange, 3, "amount ${tokens.toPlainString()} is outside ${method.minimum}..${method.maximum}", null)
                 }
                 reply(exchange, 0, "", WithdrawOffersResponse.ADAPTER.encode(withdrawOffers(request, tokens)))
+            "/registration.v1.RegistrationService/CreateInviteLink" -> {
+                val request = CreateInviteLinkRequest.ADAPTER.decode(message)
+                if (request.phone_number.isEmpty()) return reply(exchange, 3, "phone_number is required", null)
+                val reference = synchronized(this) { invites.getOrPut(request.phone_number) { java.util.UUID.randomUUID().toString() } }
+                reply(exchange, 0, "", CreateInviteLinkResponse.ADAPTER.encode(
+                    CreateInviteLinkResponse(reference_id = reference, link = "https://go.walletapp.example/invite?referrer=$reference")))
             }
             else -> if (path.startsWith("/campaign.v1.CampaignService/") && path.endsWith("Campaigns")) reply(exchange, 0, "", campaignList(message))
                 else reply(exchange, 12, "method not implemented: $path", null)

@@ -28,7 +28,7 @@ class ProviderScriptBuilder(
         val logo = withContext(dispatchers.ioDispatcher()) {
             Base64.Default.encode(
                 resources.ResourceReader.instance.read(
-                    "composeResources/com.opera.velmerix.ui.web3.generated.resources/drawable/minipay-logo.svg"
+                    "composeResources/com.opera.velmerix.ui.web3.generated.resources/drawable/velmerix-logo.svg"
                 )
             )
         }

@@ -114,8 +114,8 @@ abstract class FirebaseConfigs(private val json: Json) : ConfigSource {
     val convertEnabled: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
     val debugOverlayEnabled: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
 
-    // Nor is the key of the external-link rules: no scheme or host is sent outside the web view.
-    val externalLinks = ExternalLinksSetting(MutableStateFlow(ExternalLinks()).asStateFlow())
+    // The external-link rules are the remote daimo_deeplinks list.
+    val externalLinks = ExternalLinksSetting(daimoDeeplinks)
 
     // Every config entry of this class, in declaration order.
     internal val entries: List<ConfigEntry<*>> = listOf(

@@ -116,6 +116,8 @@ import app.wallet.signing.ReaderHolder
 import app.wallet.signing.RemoteRequestHandler
 import app.wallet.signing.TypedMessageSigningDeps
 import app.wallet.signing.WriterHolder
+import web3.FirebaseConfigHolder
+import web3.ProviderScriptBuilder
 import app.whatsnew.ShouldShowWhatsNewUseCase
 import app.whatsnew.UpdateWhatsNewVersionUseCase
 import app.datetime.AndroidDateFormatter
@@ -294,6 +296,10 @@ object VelmeRixSetup {
         factory { RemoteRequestHandler(get(), get()) }
         factory { ReaderHolder(this) }
         factory { WriterHolder(this) }
+        // The web3 screen's injected provider state and the remote external-link rules its web view client reads
+        // (app/modules/SetupBlock branch 27, app/di/ModuleDefinitions kind 16).
+        factory { ProviderScriptBuilder(get(), get(), get()) }
+        factory { FirebaseConfigHolder(get()) }
 
         // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
         single { LocalNotificationHandler(get(), get(), get(), get()) }

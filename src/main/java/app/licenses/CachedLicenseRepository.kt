@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 
 class CachedLicenseRepository(
   val json: Json,
-  private val dispatchers: DispatcherProvider,
+  internal val dispatchers: DispatcherProvider,
   val resReader: ResourceFileLoader,
 ) : LicenseRepository {
   /**
@@ -21,7 +21,7 @@ class CachedLicenseRepository(
     if (cachedText != null) return cachedText
     // Only the resource read runs on the IO dispatcher.
     return withContext(context = dispatchers.ioDispatcher()) {
-      resReader.loadResource(path = licenseFilePath).decodeToString()
+      resReader.loadResource(licenseFilePath).decodeToString()
     }.also { text -> textCache[licenseFilePath] = text }
   }
 }

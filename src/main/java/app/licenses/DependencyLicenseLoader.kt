@@ -1,6 +1,6 @@
 package app.licenses
 
-import app.inject.AppInfo
+import app.inject.Platform as AppInfo
 import kotlinx.serialization.builtins.ListSerializer
 
 class DependencyLicenseLoader(
@@ -8,7 +8,7 @@ class DependencyLicenseLoader(
   private val appInfo: AppInfo,
 ) {
   suspend fun load(): List<Dep> {
-    val content = depLicenseJson.resReader.loadResource(path = "licenses/deps.json").decodeToString()
+    val content = depLicenseJson.resReader.loadResource("licenses/deps.json").decodeToString()
     return depLicenseJson.json.decodeFromString(
       deserializer = ListSerializer(elementSerializer = Dep.serializer()),
       string = content,

@@ -1,6 +1,7 @@
 package app.licenses
 
 import app.lifecycle.componentScope
+import app.settings3.ContextHolder
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toPersistentList
@@ -13,10 +14,10 @@ import com.arkivanov.decompose.ComponentContext
 
 class LicenseComponent(
   componentContext: ComponentContext,
-  private val callbacks: ViewContext,
-  private val repository: LicenseRepository,
+  private val callbacks: ContextHolder,
+  internal val repository: LicenseRepository,
 ) : ComponentContext by componentContext {
-  private val mutableState =
+  internal val mutableState =
     MutableStateFlow<ImmutableList<Dep>>(emptyList<Dep>().toPersistentList())
   private val mutablePairsFlow =
     MutableStateFlow<ImmutableMap<String, String>>(emptyMap<String, String>().toPersistentMap())
@@ -25,7 +26,7 @@ class LicenseComponent(
   internal val pairs = mutablePairsFlow.asStateFlow()
 
   init {
-    componentScope.launch(block = BridgeController(this))
+    componentScope().launch { loadLicensesCoroutine(this@LicenseComponent) }
   }
 
   /**

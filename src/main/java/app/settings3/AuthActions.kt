@@ -6,45 +6,53 @@ import com.arkivanov.decompose.router.stack.push
 /** Settings actions that forward to the root component or push settings destinations. */
 class AuthActions(val host: SettingsRootComponent2) : SettingsActions {
   /**
-   * onBack, openFaq and openSupport leave settings through the root callbacks; the rest push onto
+   * onback, openFaq and openSupport leave settings through the root callbacks; the rest push onto
    * the settings stack.
    */
-  override fun onBack() {
-    host.callbacks.root.onBack()
+  override fun onback() {
+    host.callbacks.navigator.navigateBack()
   }
 
-  override fun openFaq() {
-    host.callbacks.root.openFaq()
+  fun openFaq() {
+    host.callbacks.navigator.openFaq()
   }
 
-  override fun openLicenses() {
-    host.navigation.push(SettingsNavigationLicenses)
+  override fun onAbout() {
+    host.navigation.push(AboutConfig.INSTANCE)
   }
 
-  override fun openDeleteAccount() {
-    host.navigation.push(SettingsNavigationDeleteAccount)
+  override fun onInvite() {
+    host.navigation.push(InviteConfig.INSTANCE)
   }
 
-  override fun openPhrase() {
-    host.navigation.push(SettingsNavigationPhrase)
+  override fun onLicenses() {
+    host.navigation.push(LicensesConfig.INSTANCE)
+  }
+
+  override fun onDeleteAccount() {
+    host.navigation.push(DeleteAccountConfig.INSTANCE)
+  }
+
+  override fun onPhraseClick() {
+    host.navigation.push(PhraseConfig.INSTANCE)
   }
 
   /**
    * A null value is passed through unchanged inside BackupArgs.
    */
-  override fun openBackup(email: String, value: Boolean?) {
-    host.navigation.push(SettingsNavigationBackup(BackupArgs(email, value)))
+  override fun setFlag(email: String, value: Boolean?) {
+    host.navigation.push(BackupConfig(BackupArgs(email, value)))
   }
 
-  override fun openCloud() {
-    host.navigation.push(SettingsNavigationCloud)
+  override fun onCloudStorage() {
+    host.navigation.push(CloudStorageFullConfig.INSTANCE)
   }
 
-  override fun openSupport() {
-    host.callbacks.root.openSupport()
+  fun openSupport() {
+    host.callbacks.navigator.openSupport()
   }
 
-  override fun openDeveloper() {
-    host.navigation.push(SettingsNavigationDeveloper)
+  override fun onDeveloperSettings() {
+    host.navigation.push(DeveloperSettingsConfig.INSTANCE)
   }
 }

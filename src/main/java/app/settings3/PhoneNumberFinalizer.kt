@@ -4,7 +4,7 @@ import app.account.sync.AccountDao
 import app.account.sync.RegistrationState
 import app.account.sync.RegistrationStatusScheduler
 
-class PhoneNumberFinalizer(
+class PhoneNumberFinalizer internal constructor(
     private val accountDao: AccountDao,
     private val initRegistrationStatusPollingUseCase: RegistrationStatusScheduler
 ) {

@@ -3,6 +3,7 @@ package app.settings3
 import app.velmerix.ui.HomeNavigatorHolder
 import app.crashlytics.ChildStackCrashlyticsLogReporter
 import app.developer.TimestampComponent
+import app.licenses.LicenseComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
@@ -40,11 +41,12 @@ class SettingsRootComponent2(
 
     /**
      * Each config's screen component comes from the app's Koin with the child's context and the callbacks bound
-     * to this component (as StackFactory gives them: BackHandler for the UTM viewer); configs whose component is not
-     * joined here carry their context.
+     * to this component (as StackFactory gives them: BackHandler for the UTM viewer, ContextHolder for the licences);
+     * configs whose component is not joined here carry their context.
      */
     private fun child(config: SettingsType, componentContext: ComponentContext): SettingsStackChild = when (config) {
         is UtmSettingsSchema -> SettingsStackChild(config, getKoin().get<TimestampComponent> { parametersOf(componentContext, BackHandler(this)) })
+        is LicensesConfig -> SettingsStackChild(config, getKoin().get<LicenseComponent> { parametersOf(componentContext, ContextHolder(this)) })
         else -> SettingsStackChild(config, componentContext)
     }
 

@@ -20,10 +20,10 @@ public final class StackListener implements PhoneSink {
    public final void clear() {
       switch (this.variant) {
          case 0:
-            this.context.navigation.navigate(StackTransform.DROP_9, new StackChangeHandler(22));
+            this.context.navigation.navigate((kotlin.jvm.functions.Function1) StackTransform.DROP_9, new StackChangeHandler(22));
             return;
          default:
-            this.context.navigation.navigate(StackTransform.DROP_8, new StackChangeHandler(21));
+            this.context.navigation.navigate((kotlin.jvm.functions.Function1) StackTransform.DROP_8, new StackChangeHandler(21));
             return;
       }
    }

@@ -189,6 +189,10 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 import app.activity.ActivityComponent
 import app.developer.TimestampComponent
+import app.licenses.CachedLicenseRepository
+import app.licenses.LicenseComponent
+import app.licenses.LicenseRepository
+import app.velmerix.ui.ResourceFileLoader
 import app.settings3.SettingsRootComponent2
 import app.currency.CountryFlagUrls
 import app.settings.UserPreferencesRepository
@@ -398,6 +402,11 @@ object VelmeRixSetup {
         // root's child factory) and the UTM viewer (context and BackHandler from the stack's child factory).
         factory { params -> SettingsRootComponent2(params.get(), params.get(), params.get(), get()) }
         factory { params -> TimestampComponent(params.get(), get(), get(), params.get()) }
+        // Licences (app/velmerix/ui/FactoryDefinition, app/attachment/SetupDispatcher): the screen (context and
+        // ContextHolder from the stack's child factory) and the one licence repository reading the packaged files.
+        single { ResourceFileLoader.instance }
+        single<LicenseRepository> { CachedLicenseRepository(get(), get(), get()) }
+        factory { params -> LicenseComponent(params.get(), params.get(), get()) }
 
         // Analytics upload (J68; app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
         // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.

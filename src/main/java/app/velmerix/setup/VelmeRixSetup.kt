@@ -190,6 +190,7 @@ import org.koin.dsl.module
 import app.activity.ActivityComponent
 import app.developer.TimestampComponent
 import app.licenses.CachedLicenseRepository
+import app.settings3.PhoneNumberFinalizer
 import app.licenses.LicenseComponent
 import app.licenses.LicenseRepository
 import app.velmerix.ui.ResourceFileLoader
@@ -407,6 +408,8 @@ object VelmeRixSetup {
         single { ResourceFileLoader.instance }
         single<LicenseRepository> { CachedLicenseRepository(get(), get(), get()) }
         factory { params -> LicenseComponent(params.get(), params.get(), get()) }
+        // Change the phone number (J60): the last step stores the new number's registration and polls its status.
+        factory { PhoneNumberFinalizer(get(), get()) }
 
         // Analytics upload (J68; app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
         // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.

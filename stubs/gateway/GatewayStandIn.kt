@@ -150,6 +150,7 @@ class GatewayStandIn : AutoCloseable {
             )
         })
     }
+
     /** Invite references made by CreateInviteLink, by phone number. */
     val invites = LinkedHashMap<String, String>()
 
@@ -319,6 +320,7 @@ class GatewayStandIn : AutoCloseable {
                     return reply(exchange, 3, "amount ${tokens.toPlainString()} is outside ${method.minimum}..${method.maximum}", null)
                 }
                 reply(exchange, 0, "", WithdrawOffersResponse.ADAPTER.encode(withdrawOffers(request, tokens)))
+            }
             "/registration.v1.RegistrationService/CreateInviteLink" -> {
                 val request = CreateInviteLinkRequest.ADAPTER.decode(message)
                 if (request.phone_number.isEmpty()) return reply(exchange, 3, "phone_number is required", null)

@@ -1,7 +1,9 @@
 package app.webview
 
 import app.inject.AppConfiguration
+import app.settings.DevSettings
 import app.settings.PreferencesReader
+import app.settings2.SettingsSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -21,3 +23,7 @@ internal class WebViewDebugSettings(
         .map { it.isWebViewDebuggingEnabled }
         .stateIn(mainScope, SharingStarted.Eagerly, null)
 }
+
+/** The developer switch for web view debugging; a missing snapshot or value reads as off. */
+internal val SettingsSnapshot?.isWebViewDebuggingEnabled: Boolean
+    get() = this?.get(DevSettings.webViewDebugging)?.value as? Boolean ?: false

@@ -18,4 +18,14 @@ data class CallaLin (
 	val toCountry: String?,
 	val intermediateWalletAddress: HexNumber?,
 	val net: Network,
-) : AnalyticsEvent()
+) : AnalyticsEvent() {
+	companion object {
+		/** The sender took the link back: the burner balance went home; [fromCountry] is the sender's region. */
+		fun newReversedCallaLin(token: Token3, fromCountry: String?, intermediateWalletAddress: HexNumber, net: Network) =
+			CallaLin(CallaLinEventType.REVERTED, token, null, fromCountry, null, intermediateWalletAddress, net)
+
+		/** A recipient claimed the link; [toCountry] is the claimant's region. */
+		fun newClaimedCallaLin(token: Token3, toCountry: String?, intermediateWalletAddress: HexNumber, net: Network) =
+			CallaLin(CallaLinEventType.CLAIMED, token, null, null, toCountry, intermediateWalletAddress, net)
+	}
+}

@@ -27,6 +27,10 @@ class CallaLinConverters(database: y_2) {
         performSuspending(database, false, true) { connection -> connection.prepare("DELETE FROM cash_links").use { it.step() } }
     }
 
+    /** The stored cash link with this id, or null; read as the links query reads them. */
+    suspend fun getById(id: Long): CallaLin? =
+        performSuspending(database, true, false) { connection -> readLinks(connection).firstOrNull { it.id == id } }
+
     /** Every stored cash link, newest first by time (the cash_links query of the repository's flow). */
     fun readLinks(connection: SQLiteConnection): List<CallaLin> {
         val stmt = connection.prepare("SELECT * FROM cash_links ORDER BY time DESC")

@@ -3,12 +3,12 @@ package app.prilevo
 import app.account.sync.AccountProvider
 import app.analytics.EventReporter
 import app.callalin.CallaLin
-import app.callalin.CallaLinMnemonicDependencies
 import app.callalin.CallaLinRepository
+import app.callalin.MnemonicDependencies
 import currency.MoneyFormatter
 import currency.exchange.ConversionService
 import app.lifecycle.componentScope
-import app.messages.MessageHolder
+import events.EventArgs
 import lottie.events.NetProvider
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.Job
@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 
 class CallaLinComponent(
     componentContext: ComponentContext,
-    val args: EventArgs,
+    val args: Args2,
     val callbacks: Callbacks,
     val cashLinksRepository: CallaLinRepository,
-    val callaLinBuilder: CallaLinMnemonicDependencies,
+    val callaLinBuilder: MnemonicDependencies,
     val defaultMoneyConverter: ConversionService,
     val moneyFormatter: MoneyFormatter,
     val redeemCallaLinUseCase: CallaLinRedeemer,
@@ -37,7 +37,7 @@ class CallaLinComponent(
     /**
      * Starts as loading, not reverting and with no message.
      */
-    val _state = MutableStateFlow(UiState(LoadState.Loading, RevertState.Idle, false, null))
+    val _state = MutableStateFlow(CallaLinShareScreenState(LoadState.Loading, RevertState.Idle, false, null))
     val state = _state.asStateFlow()
     val isAutoRedeem: Boolean = args.asReceipt
 
@@ -45,7 +45,7 @@ class CallaLinComponent(
      * Loading starts as soon as the component is built and runs in the component's own scope.
      */
     init {
-        _state.update { it.copy(load = LoadState.Loading) }
+        _state.update { it.copy(loadState = LoadState.Loading) }
         componentScope().launch {
             LoadCallaLinJob(this@CallaLinComponent).run()
         }
@@ -56,10 +56,10 @@ class CallaLinComponent(
      */
     suspend fun fetchCallaLinDetails(callaLin: CallaLin): CallaLinDetails {
         val fiatBalance = defaultMoneyConverter.convert(callaLin.amount, callaLin.amount)
-        val fiatAmountString = moneyFormatter.format(fiatBalance.toFiat()).text
-        // A link without a stored value is built from its code.
+        val fiatAmountString = moneyFormatter.formatMoney(fiatBalance.toFiat()).format()
+        // A link without a stored mnemonic falls back to its stored link.
         val mnemonic = callaLin.mnemonic.ifEmpty {
-            callaLinBuilder.build(callaLin.code).link
+            callaLin.link
         }
 
         return CallaLinDetails(
@@ -71,7 +71,17 @@ class CallaLinComponent(
     /**
      * Passing null clears the message that is currently shown.
      */
-    fun setMessage(message: MessageHolder?) {
-        _state.update { it.copy(message = message) }
+    fun setMessage(message: EventArgs?) {
+        _state.update { it.copy(error = message) }
+    }
+
+    /**
+     * Revert (the reference SwitchedFunction0 kind 2 calls): the state shows the revert in progress, an earlier revert
+     * job is cancelled and RedeemCallaLinJob sweeps the link back to the account.
+     */
+    fun revert() {
+        _state.update { it.copy(revertState = RevertInProgress) }
+        job?.cancel(null)
+        job = componentScope().launch { RedeemCallaLinJob(this@CallaLinComponent).run() }
     }
 }

@@ -6,10 +6,13 @@ import app.fees.PendingTransactionLookup
 import app.fees.PendingTransactions
 import app.fees.TransactionCreator
 import app.fees.TransactionSender
-import app.analytics.CallaLinEvent
+import app.fees.updatePendingTransaction
+import app.analytics.CallaLin as CallaLinEvent
 import app.analytics.EventReporter
 import app.wallet.AddressCheckUseCase
+import app.wallet.CheckDerivationPathTask
 import app.wallet.MnemonicValidator
+import currency.Token3
 import devmode.phone.PhoneNumbers
 import kotlinx.coroutines.flow.first
 import lottie.events.NetProvider
@@ -33,9 +36,9 @@ class CallaLinRedeemer(
     suspend fun redeem(mnemonic: String, isReversal: Boolean) = runCatching {
         // Throws if no account has been emitted yet; runCatching turns that into a failure.
         val account = requireNotNull(accountProvider.accountFlow.first())
-        val callaLinAddress = extractAddressUseCase(mnemonic, true)
-        val keyPair = extractKeyPairUseCase(mnemonic, callaLinAddress)
-        val callaLinBalances = getCallaLinBalance(mnemonic).getOrThrow()
+        val callaLinAddress = extractAddressUseCase.checkAddress(mnemonic, true)
+        val keyPair = CheckDerivationPathTask(extractKeyPairUseCase, mnemonic, callaLinAddress).run()
+        val callaLinBalances = getCallaLinBalance.loadCashLinks(mnemonic).getOrThrow()
 
         // Each token balance is sent as its own transfer, one after another. A failure stops the
         // loop, and earlier transfers stay sent.
@@ -44,18 +47,18 @@ class CallaLinRedeemer(
             // The whole balance is passed as the amount, which empties that token from the link
             // address.
             val transaction = transactionCreator.transfer(
-                net = net,
-                receiver = account.address,
-                sender = callaLinAddress,
-                token = tokenAssetBalance,
-                amount = tokenAssetBalance,
+                network = net,
+                to = account.address,
+                from = callaLinAddress,
+                money = tokenAssetBalance as Token3,
+                balance = tokenAssetBalance,
             )
             // Signed with the key pair derived from the mnemonic, because the link address is the
             // sender.
-            val hash = transactionSender.submitTransaction(transaction, keyPair)
+            val hash = updatePendingTransaction(transaction, transactionSender, keyPair)
             pendingTransactions.track(PendingTransaction(hash, transaction))
             // Waits for the receipt, so events are reported only for accepted transfers.
-            val accepted = waitForTransactionReceiptUseCase(hash)
+            val accepted = waitForTransactionReceiptUseCase.findPending(hash)
             if (accepted) {
                 val phoneRegionCode = PhoneNumbers.getRegionCode(account.phoneNumber, null)
                 if (isReversal) {

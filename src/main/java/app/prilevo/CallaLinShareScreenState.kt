@@ -1,6 +1,6 @@
 package app.prilevo
 
-import errors.AppError
+import events.EventArgs
 
 /**
  * Immutable. Changes go through copy, as the revert handlers do.
@@ -9,5 +9,5 @@ data class CallaLinShareScreenState(
     val loadState: LoadState,
     val revertState: RevertState,
     val showRevertDialog: Boolean,
-    val error: AppError?
+    val error: EventArgs?
 )

@@ -1,9 +1,9 @@
 package app.prilevo
 
-import app.messages.MessageHolder
 import app.resources.Res
-import app.resources.cash_link_not_found
-import app.text.uiText
+import app.resources.strings.cashLinkMissing
+import app.text.stringRes
+import events.EventArgs
 import kotlinx.coroutines.flow.update
 
 class LoadCallaLinJob(private val component: CallaLinComponent) {
@@ -19,15 +19,15 @@ class LoadCallaLinJob(private val component: CallaLinComponent) {
 
         if (callaLin != null) {
             _state.update {
-                it.copy(load = LoadState.Loaded(fetchCallaLinDetails(callaLin)))
+                it.copy(loadState = LoadState.Loaded(fetchCallaLinDetails(callaLin)))
             }
         } else {
             _state.update {
                 it.copy(
-                    load = LoadState.Error,
-                    message = MessageHolder(
-                        content = uiText(Res.string.cash_link_not_found, emptyList()),
-                        action = null
+                    loadState = LoadState.Error,
+                    error = EventArgs(
+                        message = Res.string.cashLinkMissing.stringRes(emptyList()),
+                        error = null
                     )
                 )
             }

@@ -1,15 +1,15 @@
 package app.prilevo
 
-import app.address.AddressFormatter
-import app.analytics.CallaLinEvent
+import app.analytics.CallaLin as CallaLinEvent
 import app.callalin.ClaimState
-import app.errors.errorMessage
-import app.messages.MessageHolder
 import app.resources.Res
-import app.resources.cash_link_not_found
-import app.resources.cash_link_redeem_failed
-import app.stats.CallaLinEventType
-import app.text.uiText
+import app.resources.strings.cashLinkMissing
+import app.resources.strings.failedToRedeem
+import app.text.stringRes
+import app.util5.toErrorResult
+import devmode.phone.PhoneNumbers
+import events.EventArgs
+import velmerix.stats.events.CallaLinEventType
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.first
@@ -26,45 +26,45 @@ class RedeemCallaLinJob(private val component: CallaLinComponent) {
         if (callaLin == null) {
             component._state.update {
                 it.copy(
-                    revert = RevertState.Failed,
-                    isReverting = false,
-                    message = MessageHolder(
-                        content = uiText(Res.string.cash_link_not_found, emptyList()),
-                        action = null
+                    revertState = RevertState.Failed,
+                    showRevertDialog = false,
+                    error = EventArgs(
+                        message = Res.string.cashLinkMissing.stringRes(emptyList()),
+                        error = null
                     )
                 )
             }
             return
         }
-        // Read once and used only for the failure event. A missing account leaves fromAddress
+        // Read once and used only for the failure event. A missing account leaves fromCountry
         // null.
         val net = component.netProvider.net.first()
-        val account = component.accountProvider.account.first()
-        val accountAddress = if (account != null) AddressFormatter.format(account.address, null) else null
-        val redeemResult = component.redeemCallaLinUseCase.redeem(callaLin.code, true)
+        val account = component.accountProvider.accountFlow.first()
+        val accountRegion = if (account != null) PhoneNumbers.getRegionCode(account.phoneNumber, null) else null
+        val redeemResult = component.redeemCallaLinUseCase.redeem(callaLin.mnemonic, true)
         val redeemError = redeemResult.exceptionOrNull()
         // On failure the stored link is left unchanged.
         val revertState = if (redeemError != null) {
             component.setMessage(
-                errorMessage(redeemError, Res.string.cash_link_redeem_failed)
+                redeemError.toErrorResult(Res.string.failedToRedeem)
             )
             val event = CallaLinEvent(
                 type = CallaLinEventType.FAILED,
-                amount = callaLin.amount,
-                label = null,
-                urlLabel = null,
-                fromAddress = accountAddress,
-                sendToAddress = callaLin.address,
-                network = net
+                token = callaLin.amount,
+                fiat = null,
+                fromCountry = accountRegion,
+                toCountry = null,
+                intermediateWalletAddress = callaLin.address,
+                net = net
             )
-            component.eventReporter.recordEvent(event)
+            component.eventReporter.report(event)
             RevertState.Failed
         } else {
-            // revertTimestamp is stored in whole seconds, rounded toward zero. For example,
+            // The revert time is stored in whole seconds, rounded toward zero. For example,
             // 1_234_567 ms becomes 1_234 s.
             val updatedLocalLink = callaLin.copy(
-                state = ClaimState.REVERTED,
-                revertTimestamp = System.currentTimeMillis()
+                status = ClaimState.REVERTED,
+                time = System.currentTimeMillis()
                     .toDuration(DurationUnit.MILLISECONDS)
                     .toLong(DurationUnit.SECONDS)
             )
@@ -72,6 +72,6 @@ class RedeemCallaLinJob(private val component: CallaLinComponent) {
             RevertState.Reverted
         }
         // Update the component's state to reflect the revert.
-        component._state.update { it.copy(revert = revertState, isReverting = false) }
+        component._state.update { it.copy(revertState = revertState, showRevertDialog = false) }
     }
 }

@@ -23,7 +23,7 @@ class ConversionService(
     suspend fun getRate(from: Money): Money? {
         val currency = from.currency
         val flow = defaultCurrencyProvider.preferencesFlow.flatMapLatest { target ->
-            getMoneyConverterUseCase.observeConverter(currency, target)
+            getMoneyConverterUseCase.observeConverter(currency, target.fiatCurrency)
         }
         // Takes only the first converter emitted, so later preference or rate changes are ignored.
         val converter: MoneyConverterImpl? = flow.first()

@@ -12,6 +12,21 @@ import app.activity2.HistoryRepository2
 import app.activity2.HistoryService
 import app.activity2.TransactionRepository
 import app.callalin.CallaLinRepository
+import app.callalin.MnemonicCompressor
+import app.callalin.MnemonicDependencies
+import app.fees.NonceManager
+import app.fees.PendingTransactionLookup
+import app.fees.RawTransactionSigner
+import app.fees.TransactionEncoder
+import app.fees.TransactionSender
+import app.prilevo.CallaLinComponent
+import app.prilevo.CallaLinProvider
+import app.prilevo.CallaLinRedeemer
+import app.settings.UserPreferencesFlowHolder
+import app.wallet.MessageSigner
+import app.wallet.MnemonicCodec
+import app.wallet.MnemonicGenerator
+import currency.exchange.ConversionService
 import app.modules.SettingsModule
 import app.prilevo.CallaLinHistoryLoader
 import app.prilevo.CallaLinSyncFlow
@@ -503,6 +518,18 @@ object VelmeRixSetup {
         // The QR screen (J29; app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
         // (app/velmerix/ui/ScreenSetFactory kind 5).
         factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
+
+        // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
+        // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
+        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account.
+        single { NonceManager() }
+        factory { TransactionSender(get(), get(), TransactionEncoder(RawTransactionSigner(MessageSigner(get()))), get()) }
+        factory { PendingTransactionLookup(get()) }
+        factory { CallaLinProvider(get(), get(), get()) }
+        factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
+        factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
+        factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     }
 
     /**

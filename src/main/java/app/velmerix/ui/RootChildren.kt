@@ -12,6 +12,7 @@ import app.ramping2.RampingCallbacks
 import app.ramping2.RampingComponent
 import app.settings3.SettingsRootComponent2
 import app.ixvovex.RegistrationComponent
+import app.prilevo.CallaLinComponent
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import funds.AddTokensRequest
@@ -121,6 +122,13 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                     },
                     mode,
                 )
+            },
+        )
+        // The cash link's share screen from the app's Koin with its context, args and callbacks (ScreenDependenciesFactory
+        // kind 3, app/settings3/DefinitionFactory): dismissing it goes back.
+        is ShareCallaLin -> DepositChild(
+            GlobalContext.get().get<CallaLinComponent> {
+                parametersOf(componentContext, args, app.prilevo.Callbacks(onDismiss = { root.navigationSource.pop() }))
             },
         )
         else -> ConfigChild2(this, componentContext)

@@ -11,7 +11,7 @@ class ApplyInitialStateCoroutine (
 			SetLastActiveCoroutine(preferences = it)()
 		}
 		// Trigger both schedulers once the time is stored
-		settings.submitUserDataScheduler.requestExecution(true)
-		settings.submitEventsScheduler.requestExecution(true)
+		settings.submitUserDataScheduler.schedule(true)
+		settings.submitEventsScheduler.schedule(true)
 	}
 }

@@ -10,26 +10,26 @@ public abstract class OspSubmitter(
     private val url: String,
     private val user: String,
     private val client: HttpClient,
-) : RampType {
+) : Transport {
 
     init {
         // An empty user would send an empty Authorization header, so construction fails instead.
         require(this.user.isNotEmpty()) { "No user provided for OSP submit" }
     }
 
-    override suspend fun send(data: ByteArray): SendResult {
+    override suspend fun send(data: ByteArray): UploadResult {
         val response = client.post(url) {
             setBody(data)
             headers {
                 append(HttpHeaders.Authorization, user)
             }
         }
-        // Only 201 counts as success. 401 gives SendFailure(false), and every other status gives
-        // SendFailure(true).
+        // Only 201 counts as success. 401 gives UploadFailure(false), and every other status gives
+        // UploadFailure(true).
         return when (response.status.value) {
-            201 -> SendSuccess
-            401 -> SendFailure(false)
-            else -> SendFailure(true)
+            201 -> UploadSuccess
+            401 -> UploadFailure(false)
+            else -> UploadFailure(true)
         }
     }
 }

@@ -12,35 +12,38 @@ import app.locale2.GetCountryCodesUseCase
 import app.deeplink.UtmData
 import device.DeviceInfo
 import app.cache.FeatureInterestStore
-import ids.UuidGenerator
+import support.PlatformAdapter
 import kotlinx.coroutines.flow.first
+import kotlin.time.Duration.Companion.days
 import app.permissions.Permission
 import app.permissions.PermissionChecker
-import schema.OsType
+import app.stats.schema.Platform as OsType
 import app.stats.schema.PermissionResult
-import schema.PermissionType
+import app.stats.schema.PermissionType
 import app.stats.schema.PermissionsUserData
 import app.stats.schema.ReferrerUserData
 import app.stats.schema.SessionUserData
 import app.stats.schema.SettingsUserData
 import app.stats.schema.UserData
-import schema.UtmUserData
+import app.stats.schema.UtmCampaign as UtmUserData
 import app.stats.schema.WalletUserData
 import app.settings.UserPreferencesRepository
 import app.store.TokenDao
-import app.util.ComposeHelpers
+
+/** How long after the last activity a user still counts as active in the session report. */
+private val recentActivityWindow = 1.days
 
 class ReportBuilder(
     private val permissionChecker: PermissionChecker,
-    private val dispatchers: DispatcherProvider,
+    internal val dispatchers: DispatcherProvider,
     private val configuration: AppConfiguration,
     private val getCountryCodesUserCase: GetCountryCodesUseCase,
     private val identifiersProvider: IdentifiersProvider,
-    private val versionsProvider: VersionsProvider,
+    private val versionsProvider: AppVersionProvider,
     private val userPreferencesRepo: UserPreferencesRepository,
     private val featureInterestRepository: FeatureInterestStore,
     private val tokenDao: TokenDao,
-    private val statsRepository: RampOffer,
+    private val statsRepository: UserPreferences,
     private val backupFileProvider: BackupFileProvider,
     private val accountProvider: AccountProvider,
     private val appDataRepository: AppDataRepository,
@@ -61,14 +64,14 @@ class ReportBuilder(
 
 
     suspend fun buildReport(userCountryCode: CountryCodes): SessionUserData {
-        val lastReportTime = statsRepository.getLastReportTime()
+        val lastReportTime = statsRepository.getSyncCursor()
 
         val deviceInfo = DeviceInfo(Build.VERSION.SDK_INT.toString())
 
         // A stored value of 0 means the timestamp is not known yet
-        val installTimestamp = appDataRepository.appDataFlow.first().installTimestamp
+        val installTimestamp = appDataRepository.cache.first().appInstallTime
             .takeIf { it != 0L }
-        val featureInterests = featureInterestRepository.interestsFlow.first()
+        val featureInterests = featureInterestRepository.interests.first()
 
         // True only when an earlier report time exists and is less than recentActivityWindow old.
         // It is false on the first report.
@@ -92,7 +95,7 @@ class ReportBuilder(
 
         // Every interest gets the same key, so toMap keeps only the last status. Three interests
         // collapse to one entry, and no interests gives an empty map.
-        val others = featureInterests.interests.map { (_, interest) ->
+        val others = featureInterests.statuses.map { (_, interest) ->
             Pair("virtual_bank_account", interest.status)
         }.toMap()
 
@@ -119,11 +122,12 @@ class ReportBuilder(
         if (!utmData.isEmpty()) {
             return UtmUserData(
                 utmData.timestamp,
-                utmData.source,
+                utmData.referrer,
                 utmData.campaign,
-                utmData.content,
+                utmData.source,
+                utmData.medium,
                 utmData.term,
-                utmData.medium
+                utmData.content
             )
         }
         return null
@@ -133,13 +137,13 @@ class ReportBuilder(
     suspend fun buildUserData(): UserData {
         val account = accountProvider.accountFlow.first()
         // Country codes are resolved once here and passed to buildReport.
-        val userCountryCode = ComposeHelpers.invokeCoroutine(getCountryCodesUserCase)
+        val userCountryCode = getCountryCodesUserCase()
         // A new UUID is made on each call, so two reports never share an id.
-        val id = UuidGenerator.generate().toString()
-        val createdAt = statsRepository.getCreatedAt()
+        val id = PlatformAdapter.randomUuid().toString()
+        val createdAt = statsRepository.getLastEventTime()
         val timestamp = System.currentTimeMillis()
-        val versions = versionsProvider.getVersions()
-        val identifiers = identifiersProvider.getIdentifiers()
+        val versions = versionsProvider.readVersions()
+        val identifiers = identifiersProvider.collect()
         // Always checks camera, contact and notification, in that order.
         val permissions = PermissionsUserData(
             listOf(
@@ -154,14 +158,18 @@ class ReportBuilder(
             activeTheme = null
         )
         val wallet = WalletUserData(
-            walletBalance = null
+            walletBalance = null,
+            backedUp = null,
+            hasWallet = null,
+            created = null,
+            address = null
         )
         val referrer = ReferrerUserData(
-            utmSource = null,
-            utmMedium = null,
             utmCampaign = null,
-            queryDate = null,
-            uid = null
+            latestUTMCampaign = null,
+            userInvited = null,
+            userInvitedFromCountry = null,
+            appsFlyer = null
         )
         // The arguments are positional, so their order must match UserData's constructor.
         return UserData(

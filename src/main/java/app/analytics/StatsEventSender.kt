@@ -15,7 +15,7 @@ import velmerix.stats.events.DiscoverEvents
 import velmerix.stats.events.DiscoverSectionEvent
 import velmerix.stats.events.Events
 import velmerix.stats.events.LocalModeMainScreenToggledEvent
-import velmerix.stats.events.NotOnMinipayDialogEvent
+import velmerix.stats.events.NotOnVelmeRixDialogEvent
 import velmerix.stats.events.NotificationEvents
 import velmerix.stats.events.OnboardingEvents
 import velmerix.stats.events.OnboardingNavigationEvent
@@ -259,12 +259,12 @@ internal class StatsEventSender(
                 )
             }
 
-            is NotOnMinipayDialog -> {
+            is NotOnVelmeRixDialog -> {
                 Events(
                     ui = UiEvents(
                         dialog = UiDialogEvents(
-                            notOnMinipay = listOf(
-                                NotOnMinipayDialogEvent(
+                            notOnVelmeRix = listOf(
+                                NotOnVelmeRixDialogEvent(
                                     event = e.event,
                                 ),
                             ),

@@ -1,11 +1,11 @@
 package app.cache
 
-import P1.Q
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.flow.map
 
-class FeatureInterestStore(val datastore: Q) {
+class FeatureInterestStore(val datastore: DataStore<FeatureInterestProto>) {
     /**
-     * The map step runs again for each collector and each value datastore.d emits.
+     * The map step runs again for each collector and each value datastore.data emits.
      */
-    val interests = datastore.d.map { it.toFeatureInterest() }
+    val interests = datastore.data.map { it.toFeatureInterest() }
 }

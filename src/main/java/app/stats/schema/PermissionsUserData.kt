@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class PermissionsUserData(
-    val systemPermissionStates: List<SystemPermissionState>?,
+    val systemPermissionStates: List<PermissionResult>?,
 )

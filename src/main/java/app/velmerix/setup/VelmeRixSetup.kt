@@ -51,6 +51,30 @@ import app.analytics.EventDispatcher
 import app.analytics.EventReporter
 import app.analytics.EventSubmitter
 import app.analytics.StatsReporter
+import app.analytics.ActionUrl
+import app.analytics.AndroidContextProvider2
+import app.analytics.AndroidIdHashUpdater
+import app.analytics.AppVersionProvider
+import app.analytics.ContextActiveThemeProvider
+import app.analytics.EventBridge
+import app.analytics.EventSubmitScheduler
+import app.analytics.EventSubmitterApi
+import app.analytics.EventsSubmitter
+import app.analytics.IdentifiersProvider
+import app.analytics.ReportBuilder
+import app.analytics.SubmitUserDataScheduler
+import app.analytics.UserDataApi
+import app.analytics.UserDataSubmitter
+import app.analytics.UserPreferences
+import app.backup.BackupFileProvider
+import app.backup.BackupStoreFactory
+import app.cache.FeatureInterestProtoSerializer
+import app.cache.FeatureInterestStore
+import app.di2.UserIdProvider
+import app.push.PnsProtoSerializer
+import app.push.PnsRepository
+import com.opera.velmerix.model.stats.SubmitEventsWorker
+import com.opera.velmerix.model.stats.SubmitUserDataWorker
 import app.appdata.AppDataRepository
 import app.appdata.AppDataSerializer
 import app.appdata.DataStoreFileProvider
@@ -403,6 +427,45 @@ object VelmeRixSetup {
         // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.
         factory { StatsReporter(get()) }
         factory { EventSubmitter(get(), get()) }
+        // The stats preferences (stats.preferences_pb, app/cache/DataStoreFileProvider kind 7) with the two schedulers,
+        // the versions and identifiers of each envelope (pns.pb, kind 4), the events submitter and its worker
+        // (app/analytics/OfferSelectionConfig 6); the user data report (user_interests.pb, kind 0), its "user_data"
+        // transport (OfferSelectionConfig 1), submitter and worker (7).
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            UserPreferences(
+                PreferenceDataStoreFactory.create(
+                    OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) { file.resolveDataStoreFile("stats.preferences_pb") },
+                    null,
+                    emptyList(),
+                    get(),
+                ),
+                get(),
+                get(),
+                get(),
+            )
+        }
+        factory { SubmitUserDataScheduler(get()) }
+        factory { EventSubmitScheduler(get()) }
+        factory<EventSubmitterApi> { AndroidContextProvider2(androidContext()) }
+        factory { AppVersionProvider(get()) }
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            PnsRepository(DataStoreFactory.create(OkioStorage(FileSystem.SYSTEM, PnsProtoSerializer) { file.resolveDataStoreFile("pns.pb") }, null, emptyList(), get()))
+        }
+        factory { AndroidIdHashUpdater(get(), ContextProvider(androidContext(), get())) }
+        factory { IdentifiersProvider(get(), get(), UserIdProvider(), get(), get()) } bind EventBridge::class
+        factory { EventsSubmitter(get(), get(), get(), get<StatsReporter>(), get(), get(), get(), get()) }
+        worker { SubmitEventsWorker(androidContext(), get(), get()) }
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            FeatureInterestStore(DataStoreFactory.create(OkioStorage(FileSystem.SYSTEM, FeatureInterestProtoSerializer) { file.resolveDataStoreFile("user_interests.pb") }, null, emptyList(), get()))
+        }
+        factory<BackupFileProvider> { BackupStoreFactory(androidContext(), get(), get(), get()) }
+        factory<ActionUrl> { ContextActiveThemeProvider(androidContext()) }
+        factory { ReportBuilder(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { UserDataSubmitter(get(), get(), get(), UserDataApi("user_data", get()), get()) }
+        worker { SubmitUserDataWorker(androidContext(), get(), get()) }
 
         // Cash links (J34): the repository (app/fees/DependencyFactories 14), the Drive sync chain
         // (app/account/sync/DefinitionLambda cases 19 to 26, as app/home/DependencyLambda registers them) and the

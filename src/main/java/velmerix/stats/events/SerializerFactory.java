@@ -71,7 +71,7 @@ public final class SerializerFactory implements Function0 {
             case 21:
                 return new d_2(AddCashDialogEventSerializer.INSTANCE, 0);
             case 22:
-                return new d_2(NotOnMinipayDialogEventSerializer.INSTANCE, 0);
+                return new d_2(NotOnVelmeRixDialogEventSerializer.INSTANCE, 0);
             case 23:
                 return new d_2(PhoneNumberDisconnectedDialogEventSerializer.INSTANCE, 0);
             case 24:

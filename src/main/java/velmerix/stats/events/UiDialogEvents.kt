@@ -7,7 +7,7 @@ import kotlinx.serialization.serializer
 data class UiDialogEvents(
     val addCashDialogEvents: List<AddCashDialogEvent>? = null,
 
-    val notOnMinipayDialogEvents: List<NotOnMinipayDialogEvent>? = null,
+    val notOnVelmeRixDialogEvents: List<NotOnVelmeRixDialogEvent>? = null,
 
     val phoneNumberDisconnectedDialogEvents: List<PhoneNumberDisconnectedDialogEvent>? = null,
 
@@ -20,7 +20,7 @@ data class UiDialogEvents(
     companion object {
         val serializers = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<AddCashDialogEvent>>() },
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<NotOnMinipayDialogEvent>>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<NotOnVelmeRixDialogEvent>>() },
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<PhoneNumberDisconnectedDialogEvent>>() },
             lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<List<RateDialogEvent>>() },
         )

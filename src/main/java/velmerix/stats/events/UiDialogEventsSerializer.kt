@@ -25,10 +25,10 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
             LazyThreadSafetyMode.PUBLICATION,
             { kotlinx.serialization.serializer<List<AddCashDialogEvent>>() },
         )
-    private val notOnMinipayDialogEventsSerializer: KSerializer<List<NotOnMinipayDialogEvent>> by
+    private val notOnVelmeRixDialogEventsSerializer: KSerializer<List<NotOnVelmeRixDialogEvent>> by
         lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            { kotlinx.serialization.serializer<List<NotOnMinipayDialogEvent>>() },
+            { kotlinx.serialization.serializer<List<NotOnVelmeRixDialogEvent>>() },
         )
     private val phoneNumberDisconnectedDialogEventsSerializer:
         KSerializer<List<PhoneNumberDisconnectedDialogEvent>> by
@@ -70,7 +70,7 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
             element(
                 elementName = "notOnMinipayDialogEvents",
                 descriptor =
-                    kotlinx.serialization.serializer<List<NotOnMinipayDialogEvent>?>()
+                    kotlinx.serialization.serializer<List<NotOnVelmeRixDialogEvent>?>()
                         .descriptor,
                 annotations =
                     buildList {
@@ -126,7 +126,7 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf<KSerializer<*>>(
             addCashDialogEventsSerializer.nullable,
-            notOnMinipayDialogEventsSerializer.nullable,
+            notOnVelmeRixDialogEventsSerializer.nullable,
             phoneNumberDisconnectedDialogEventsSerializer.nullable,
             rateDialogEventsSerializer.nullable,
         )
@@ -138,7 +138,7 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
         val compositeDecoder = decoder.beginStructure(descriptor)
 
         var addCashDialogEvents: List<AddCashDialogEvent>? = null
-        var notOnMinipayDialogEvents: List<NotOnMinipayDialogEvent>? = null
+        var notOnVelmeRixDialogEvents: List<NotOnVelmeRixDialogEvent>? = null
         var phoneNumberDisconnectedDialogEvents:
             List<PhoneNumberDisconnectedDialogEvent>? =
             null
@@ -162,12 +162,12 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
                         )
                 }
                 1 -> {
-                    notOnMinipayDialogEvents =
+                    notOnVelmeRixDialogEvents =
                         compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             1,
-                            notOnMinipayDialogEventsSerializer,
-                            notOnMinipayDialogEvents,
+                            notOnVelmeRixDialogEventsSerializer,
+                            notOnVelmeRixDialogEvents,
                         )
                 }
                 2 -> {
@@ -199,7 +199,7 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
         // Lists whose keys never appeared are still null here.
         return UiDialogEvents(
             addCashDialogEvents = addCashDialogEvents,
-            notOnMinipayDialogEvents = notOnMinipayDialogEvents,
+            notOnVelmeRixDialogEvents = notOnVelmeRixDialogEvents,
             phoneNumberDisconnectedDialogEvents = phoneNumberDisconnectedDialogEvents,
             rateDialogEvents = rateDialogEvents,
         )
@@ -221,13 +221,13 @@ object UiDialogEventsSerializer : GeneratedSerializer<UiDialogEvents> {
                 value.addCashDialogEvents,
             )
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.notOnMinipayDialogEvents != null
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.notOnVelmeRixDialogEvents != null
         ) {
             compositeEncoder.encodeNullableSerializableElement(
                 descriptor,
                 1,
-                notOnMinipayDialogEventsSerializer,
-                value.notOnMinipayDialogEvents,
+                notOnVelmeRixDialogEventsSerializer,
+                value.notOnVelmeRixDialogEvents,
             )
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.phoneNumberDisconnectedDialogEvents != null

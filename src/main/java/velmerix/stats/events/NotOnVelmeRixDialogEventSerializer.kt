@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 @InternalSerializationApi
-public object NotOnMinipayDialogEventSerializer : GeneratedSerializer<NotOnMinipayDialogEvent> {
+public object NotOnVelmeRixDialogEventSerializer : GeneratedSerializer<NotOnVelmeRixDialogEvent> {
   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
     "com.opera.velmerix.model.stats.schema.events.UiEvents.UiDialogEvents.NotOnMinipayDialogEvent",
     this, 1).apply {
@@ -26,9 +26,9 @@ public object NotOnMinipayDialogEventSerializer : GeneratedSerializer<NotOnMinip
   }
 
   public
-      override fun serialize(encoder: Encoder, `value`: NotOnMinipayDialogEvent): Unit =
+      override fun serialize(encoder: Encoder, `value`: NotOnVelmeRixDialogEvent): Unit =
       encoder.encodeStructure(descriptor) {
-    val serializers = NotOnMinipayDialogEvent.childSerializers
+    val serializers = NotOnVelmeRixDialogEvent.childSerializers
     if (shouldEncodeElementDefault(descriptor, 0) || value.action != null) {
       // Entry 0 is read without a null check, so it must be present. The cast is unchecked and
       // relies on that entry producing an ActionKind serializer.
@@ -38,15 +38,15 @@ public object NotOnMinipayDialogEventSerializer : GeneratedSerializer<NotOnMinip
   }
 
   public override fun childSerializers(): Array<KSerializer<*>> {
-    val serializers = NotOnMinipayDialogEvent.childSerializers
+    val serializers = NotOnVelmeRixDialogEvent.childSerializers
     return arrayOf ( (serializers[0].value as KSerializer<ActionKind>).nullable)
   }
 
-  public override fun deserialize(decoder: Decoder): NotOnMinipayDialogEvent =
+  public override fun deserialize(decoder: Decoder): NotOnVelmeRixDialogEvent =
       decoder.decodeStructure(descriptor) {
     // Bit 0 tells an absent action key apart from one that was sent as null.
     var bitMask = 0
-    val serializers = NotOnMinipayDialogEvent.childSerializers
+    val serializers = NotOnVelmeRixDialogEvent.childSerializers
     var action0: ActionKind? = null
     while ((true)) {
       // -1 ends the loop, and any index other than 0 throws UnknownFieldException.
@@ -61,7 +61,7 @@ public object NotOnMinipayDialogEventSerializer : GeneratedSerializer<NotOnMinip
       }
     }
     // An absent key takes actionDefault, while a key sent as null stays null.
-    return@decodeStructure NotOnMinipayDialogEvent(action =
-        if((bitMask and 0b1) == 0) NotOnMinipayDialogEvent.actionDefault else action0)
+    return@decodeStructure NotOnVelmeRixDialogEvent(
+        if((bitMask and 0b1) == 0) NotOnVelmeRixDialogEvent.actionDefault else action0)
   }
 }

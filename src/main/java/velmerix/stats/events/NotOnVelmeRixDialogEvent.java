@@ -6,11 +6,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class NotOnMinipayDialogEvent {
+public final class NotOnVelmeRixDialogEvent {
     
-    public static final NotOnMinipayDialogEventCompanion Companion;
+    public static final NotOnVelmeRixDialogEventCompanion Companion;
     public static final Lazy<?>[] childSerializers;
     public final ActionKind action;
+    // The value an absent action key decodes to.
+    public static final ActionKind actionDefault = null;
 
     static {
         Lazy<?>[] lazyArr = new Lazy<?>[1];
@@ -18,11 +20,11 @@ public final class NotOnMinipayDialogEvent {
         // afterwards.
         lazyArr[0] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(27));
         childSerializers = lazyArr;
-        Companion = new NotOnMinipayDialogEventCompanion();
+        Companion = new NotOnVelmeRixDialogEventCompanion();
     }
 
     // Deserialization constructor; the bits of n mark which fields were present.
-    public NotOnMinipayDialogEvent(int n, ActionKind actionKind) {
+    public NotOnVelmeRixDialogEvent(int n, ActionKind actionKind) {
         // Bit 0 of n records whether action was present. When it is clear, action stays null.
         if ((n & 0x1) == 0) {
             action = null;
@@ -36,10 +38,10 @@ public final class NotOnMinipayDialogEvent {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof NotOnMinipayDialogEvent)) {
+        if (!(obj instanceof NotOnVelmeRixDialogEvent)) {
             return false;
         }
-        NotOnMinipayDialogEvent uVar = (NotOnMinipayDialogEvent) obj;
+        NotOnVelmeRixDialogEvent uVar = (NotOnVelmeRixDialogEvent) obj;
         return action == uVar.action;
     }
 
@@ -59,7 +61,7 @@ public final class NotOnMinipayDialogEvent {
         return "NotOnMinipayDialogEvent(action=" + action + ")";
     }
 
-    public NotOnMinipayDialogEvent(ActionKind actionKind) {
+    public NotOnVelmeRixDialogEvent(ActionKind actionKind) {
         action = actionKind;
     }
 }

@@ -1,0 +1,4 @@
+package app.analytics
+
+/** What ReportBuilder takes for the app's active theme (ContextActiveThemeProvider). */
+interface ActionUrl

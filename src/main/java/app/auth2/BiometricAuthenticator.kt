@@ -8,7 +8,7 @@ import androidx.biometric.BiometricPrompt
 import util.findFragmentActivity
 
 class BiometricAuthenticator(
-    private val context: Context,
+    internal val context: Context,
     private val allowDeviceCredential: Boolean,
 ) {
     fun canAuthenticate(): Boolean {

@@ -53,6 +53,15 @@ object AppHelpers {
 
     fun createDescriptor(serialName: String): SerialDescriptor = createPrimitiveDescriptor(serialName)
 
+    /** kotlinx.serialization's buildSerialDescriptor in its compiled form: name, kind, type parameters, elements. */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun buildDescriptor(
+        serialName: String,
+        kind: kotlinx.serialization.descriptors.SerialKind,
+        typeParameters: Array<SerialDescriptor>,
+        builderAction: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit,
+    ): SerialDescriptor = kotlinx.serialization.descriptors.buildSerialDescriptor(serialName, kind, *typeParameters, builder = builderAction)
+
     /** An ERC-20 balanceOf([account]) call to the [token] contract at the latest block, read as a uint. */
     fun buildBalanceOfRequest(account: Address2, token: Address2): JsonRpcRequest<BigInteger> =
         JsonRpcRequest(

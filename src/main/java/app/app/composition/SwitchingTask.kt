@@ -11,7 +11,7 @@ import browser.TextSource
 import app.util5.AppHelpers
 import cache.CacheSizing
 import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
-import client.EngineConfig
+import io.ktor.client.HttpClient as EngineConfig
 import compat.ContextServices
 import app.ui.screens.ScreenComponents
 import content.ContentLoader
@@ -25,9 +25,9 @@ import decode.ExifOrientation
 import decode.ExifStream
 import decode.GuardedSource
 import descriptors.ClassBoundDescriptor
-import descriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import descriptors.DescriptorImpl
-import descriptors.KindMarker
+import kotlinx.serialization.descriptors.PolymorphicKind as KindMarker
 import errors.MissingBranchException
 import exif.ExifReader
 import app.util.AppUtils
@@ -55,7 +55,7 @@ import devmode.phone.Country
 import devmode.phone.PhoneNumbers
 import polymorphic.PolymorphicHolder
 import purge.WorkPurger
-import app.ramping.RampingBridge
+import retry.createRetryPolicy
 import request.DecodeKeys
 import request.SizeKeys
 import results.FailedOutcome
@@ -71,7 +71,7 @@ import stack.BackStack
 import velmerix.stats.events.OnboardingStep
 import streams.Buffers
 import streams.PeekingSource
-import timing.TimeUnit2
+import kotlin.time.DurationUnit as TimeUnit2
 import app.notification.Transfer2
 import app.velmerix.ui.ActionFilter
 import app.velmerix.ui.ScreenAction
@@ -177,8 +177,8 @@ class SwitchingTask(
         // A mask shorter than the dial code yields an empty string. Otherwise the dial code's
         // length is dropped from the front and the rest trimmed, so dial code "+44" and mask "+44
         // 0000" give "0000".
-        val mask = face.phoneNumberMask.takeIf { it.length >= face.dialCode().length }
-        mask?.drop(face.dialCode().length)?.trim() ?: ""
+        val mask = face.phoneNumberMask.takeIf { it.length >= face.formattedPhoneCode.length }
+        mask?.drop(face.formattedPhoneCode.length)?.trim() ?: ""
     }
             6 -> run {
         val options: ResolutionRequest = ResourceUtils.requestFor(target as Context)
@@ -191,7 +191,7 @@ class SwitchingTask(
         val initialDelay = UserDataSchedule.initialDelay
         val interval = ComposeHelpers.toDuration(15, TimeUnit2.MINUTES)
         val constraints = Constraints(true)
-        val backOff = RampingBridge.defaultBackOff()
+        val backOff = createRetryPolicy()
         val spec = WorkSpec("submitUserData", SubmitUserDataWorker::class, interval, constraints, backOff)
         ColumnIndexHelper.enqueue(wm, PeriodicWork(spec, initialDelay))
         Unit
@@ -234,7 +234,7 @@ class SwitchingTask(
             val logger = AuthenticatorProvider.logger
             val tag = logger.tag
             // Logged only when the configured minimum level is Error or lower.
-            if (logger.config.minLevel <= ErrorLevel.Error) {
+            if (logger.config.minSeverity <= ErrorLevel.Error) {
                 logger.log(ErrorLevel.Error, tag, "Couldn't open set new password screen", e)
             }
             try {
@@ -243,7 +243,7 @@ class SwitchingTask(
             } catch (e: ActivityNotFoundException) {
                 val fallbackLogger = AuthenticatorProvider.logger
                 val fallbackTag = fallbackLogger.tag
-                if (fallbackLogger.config.minLevel <= ErrorLevel.Error) {
+                if (fallbackLogger.config.minSeverity <= ErrorLevel.Error) {
                     fallbackLogger.log(ErrorLevel.Error, fallbackTag, "Couldn't open security settings", e)
                 }
             }
@@ -499,8 +499,8 @@ class SwitchingTask(
     }
 
             13 -> run {
-        val value = target as ComposeCallbacks
-        value.size()
+        val value = target as ComposeCallbacks<*>
+        value.size
     }
             14 -> run {
         val face = target as UrlOpener
@@ -545,14 +545,14 @@ class SwitchingTask(
     }
             22 -> run {
         val face = target as MatchedContact
-        val phoneDisplayText = PhoneNumbers.format(face.phone.value)
+        val phoneDisplayText = PhoneNumbers.formatInternational(face.phone.value)
 
         // If formatting returns null, the raw number is shown.
         phoneDisplayText ?: face.phone.value
     }
             23 -> run {
         val face = target as SendToButton
-        val phoneDisplayText = PhoneNumbers.format(face.phoneNumber)
+        val phoneDisplayText = PhoneNumbers.formatInternational(face.phoneNumber)
 
         // If formatting returns null, the raw number is shown.
         phoneDisplayText ?: face.phoneNumber

@@ -1,0 +1,4 @@
+package app.velmerix.ui
+
+/** Holds one value that a deferred lambda hands out. */
+class TimeoutHolder(val value: Any?)

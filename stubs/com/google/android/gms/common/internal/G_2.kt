@@ -1,0 +1,7 @@
+// Stands in for Play services' Preconditions (compiled name; not served): i is checkNotNull.
+package com.google.android.gms.common.internal
+
+object G_2 {
+    @JvmStatic
+    fun <T> i(reference: T?): T = reference ?: throw NullPointerException("null reference")
+}

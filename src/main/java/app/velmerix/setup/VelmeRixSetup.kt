@@ -116,6 +116,8 @@ import app.wallet.signing.ReaderHolder
 import app.wallet.signing.RemoteRequestHandler
 import app.wallet.signing.TypedMessageSigningDeps
 import app.wallet.signing.WriterHolder
+import web3.FirebaseConfigHolder
+import web3.ProviderScriptBuilder
 import app.whatsnew.ShouldShowWhatsNewUseCase
 import app.whatsnew.UpdateWhatsNewVersionUseCase
 import app.datetime.AndroidDateFormatter
@@ -126,6 +128,8 @@ import app.ramping.RampingRepository
 import app.ramping2.RampingComponent
 import app.rpc.EnvironmentClients
 import app.cashback.CashInRepository
+import app.cashback.AddCashComponent
+import app.currency.CurrencyInfoProvider
 import app.fees.GasEstimator
 import app.fees.TransactionCreator
 import app.intent.BackupStatus
@@ -137,6 +141,15 @@ import app.coroutines2.Account2
 import app.coroutines2.CampaignRepository
 import app.coroutines2.CampaignRepositoryImpl
 import funds.BinanceAppChecker
+import funds.FiatAmountFormatter
+import app.fees.NonceManager
+import app.fees.RawTransactionSigner
+import app.fees.TransactionEncoder
+import app.fees.TransactionSender
+import app.wallet.MessageSigner
+import withdraw.OfframpComponent
+import withdraw.WithdrawConfirmComponent
+import withdraw.WithdrawRepository
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
@@ -190,6 +203,17 @@ import org.koin.dsl.module
 import app.activity.ActivityComponent
 import app.developer.TimestampComponent
 import app.settings3.SettingsRootComponent2
+import app.di.DynamicLinkProvider
+import app.di.LinkProvider
+import app.di.LinkReceiver
+import app.di.LinkReceiverAlt
+import app.settings3.InviteLinkApi
+import app.settings3.InviteLinkBuilder
+import app.settings3.InviteLinkBuilderImpl
+import app.settings3.InviteLinkComponent
+import app.settings3.InviteLinkRepository
+import app.settings3.InviteLinkRouter
+import dynamiclink.DynamicLinkClient
 import app.currency.CountryFlagUrls
 import app.settings.UserPreferencesRepository
 import app.settings.UserPreferencesSerializer
@@ -294,6 +318,10 @@ object VelmeRixSetup {
         factory { RemoteRequestHandler(get(), get()) }
         factory { ReaderHolder(this) }
         factory { WriterHolder(this) }
+        // The web3 screen's injected provider state and the remote external-link rules its web view client reads
+        // (app/modules/SetupBlock branch 27, app/di/ModuleDefinitions kind 16).
+        factory { ProviderScriptBuilder(get(), get(), get()) }
+        factory { FirebaseConfigHolder(get()) }
 
         // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
         single { LocalNotificationHandler(get(), get(), get(), get()) }
@@ -434,6 +462,17 @@ object VelmeRixSetup {
         factory { BinanceAppChecker(androidContext()) }
         factory { CashInRepository(get(), get(), get(), get()) }
 
+        // Withdraw to a local method (J39): the gateway's withdraw service on the same clients (app/ramping/ServiceFactory
+        // 10), the rate formatter (15) and the screens with the context, args and callbacks that FundsComponent gives:
+        // the v3 withdraw screen of method, amount and offer (19) and the confirmation that sends the payout transfer
+        // (the else branch), with the transaction sender on the node (app/fees/DependencyFactories 0, 4 and 7).
+        factory { WithdrawRepository(get(), get(), get(), get()) }
+        factory { FiatAmountFormatter(get()) }
+        factory { params -> OfframpComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        single { NonceManager() }
+        factory { TransactionSender(get(), get(), TransactionEncoder(RawTransactionSigner(MessageSigner(get()))), get()) }
+        factory { params -> WithdrawConfirmComponent(params.get(), params.get(), params.get(), get(), get(), get(), get()) }
+
         // Funds (J30): the funds screen with the context, callbacks and mode that the root gives (app/ramping/ServiceFactory
         // 26), the links opener (app/fees/DependencyFactories 23), the transaction creator on the gas estimator (same
         // holder, 1 and 3), the wallet-or-exchange terms (ServiceFactory 12) and the wallet address (8), with the context
@@ -444,6 +483,10 @@ object VelmeRixSetup {
         factory { params -> FundsComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
         factory { params -> OfferComponent(params.get(), params.get(), get(), get()) }
         factory { params -> WalletAddressComponent(params.get(), get(), params.get()) }
+        // The virtual bank account onboarding (J38): the add-cash component (ServiceFactory 14) with the context and the
+        // callbacks that FundsComponent gives, and the currency information it reads (app/settings3/DefinitionFactory 0).
+        factory { CurrencyInfoProvider() }
+        factory { params -> AddCashComponent(params.get(), get(), get(), params.get()) }
 
         // Push messages (J65; app/modules/SetupBlock branch 13, app/di/ModuleDefinitions kinds 2 to 6): the router the
         // FCM service asks for, its parsers and the one set of messages already seen.
@@ -503,6 +546,19 @@ object VelmeRixSetup {
         // The QR screen (J29; app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
         // (app/velmerix/ui/ScreenSetFactory kind 5).
         factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
+
+        // Invite friends (J54; app/velmerix/send/ConfigLambda 13, ServiceFactory 24 to 27): the link from the
+        // registration service or from a Firebase dynamic link (the remote flag satoshiInvites picks), and the screen
+        // (context and back callback from the caller). The dynamic-links clients are made on first use; with no
+        // Firebase project in this build, the stand-in client's key names the app.
+        single { LinkReceiver(lazy { DynamicLinkClient(androidContext().packageName) }) }
+        single { LinkReceiverAlt(lazy { DynamicLinkClient(androidContext().packageName) }) }
+        factory { DynamicLinkProvider(get(), get()) } bind LinkProvider::class
+        factory { InviteLinkBuilderImpl(get(), get()) }
+        factory { InviteLinkApi(get(), get()) }
+        factory { InviteLinkBuilder(get(), get()) }
+        factory { InviteLinkRouter(get(), get(), get()) } bind InviteLinkRepository::class
+        factory { params -> InviteLinkComponent(params.get(), params.get(), get(), get()) }
     }
 
     /**

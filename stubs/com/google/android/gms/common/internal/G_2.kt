@@ -1,4 +1,4 @@
-// Stands in for Play services' Preconditions (compiled name; not served): i is checkNotNull.
+// Stands in for Play services' Preconditions (compiled name G_2; not served): i is checkNotNull.
 package com.google.android.gms.common.internal
 
 object G_2 {

@@ -181,11 +181,6 @@ import app.coroutines2.CampaignRepository
 import app.coroutines2.CampaignRepositoryImpl
 import funds.BinanceAppChecker
 import funds.FiatAmountFormatter
-import app.fees.NonceManager
-import app.fees.RawTransactionSigner
-import app.fees.TransactionEncoder
-import app.fees.TransactionSender
-import app.wallet.MessageSigner
 import withdraw.OfframpComponent
 import withdraw.WithdrawConfirmComponent
 import withdraw.WithdrawRepository
@@ -651,9 +646,8 @@ object VelmeRixSetup {
         factory { params -> InviteLinkComponent(params.get(), params.get(), get(), get()) }
         // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
         // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
-        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account.
-        single { NonceManager() }
-        factory { TransactionSender(get(), get(), TransactionEncoder(RawTransactionSigner(MessageSigner(get()))), get()) }
+        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account (with
+        // the transaction sender of J39).
         factory { PendingTransactionLookup(get()) }
         factory { CallaLinProvider(get(), get(), get()) }
         factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

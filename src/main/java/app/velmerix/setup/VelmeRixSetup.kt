@@ -287,7 +287,9 @@ object VelmeRixSetup {
         single<DispatcherProvider> { DefaultDispatchers() }
         single { AppConfiguration() }
         single { ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() }) }
-        single<Json> { Json }
+        // The app's Json skips keys its classes don't declare (app/ramping/DispatchingModuleLambda kind 2), as the node's
+        // receipts that PendingTransactions reads carry more fields than TransactionReceipt.
+        single<Json> { Json { ignoreUnknownKeys = true } }
         // What the program starts once Koin is up: the services that start() (app/attachment/SetupDispatcher case 1).
         single<LifecycleModule> { InitializationHolder(ArrayList(getAll<SettingsModule>().map { module -> { module.start() } })) }
         single { LazyInitializers(ArrayList()) }
@@ -631,6 +633,16 @@ object VelmeRixSetup {
         // The QR screen (J29; app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
         // (app/velmerix/ui/ScreenSetFactory kind 5).
         factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
+
+        // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
+        // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
+        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account.
+        factory { PendingTransactionLookup(get()) }
+        factory { CallaLinProvider(get(), get(), get()) }
+        factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
+        factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
+        factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
         // Invite friends (J54; app/velmerix/send/ConfigLambda 13, ServiceFactory 24 to 27): the link from the
         // registration service or from a Firebase dynamic link (the remote flag satoshiInvites picks), and the screen

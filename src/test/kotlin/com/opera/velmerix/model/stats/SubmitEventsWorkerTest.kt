@@ -35,7 +35,7 @@ import velmerix.stats.events.DappEvents
 import velmerix.stats.events.DappLoadedEvent
 import velmerix.stats.events.Events
 
-/** J68: the submitEvents work, made by the app's worker factory, posts the queued events to the stats server. */
+/** J68: the submitEvents and submitUserData work, made by the app's worker factory, post to the stats server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SubmitEventsWorkerTest {
@@ -86,5 +86,17 @@ class SubmitEventsWorkerTest {
         assertEquals(emptyList<EventRecord>(), dao.getOrderedEvents())
         // The follow-up keeps the periodic submitEvents work queued.
         assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(app).getWorkInfosForUniqueWork("submitEvents").get().single().state)
+    }
+
+    @Test
+    fun userDataIsSentOnceAndSkippedWhileUnchanged() = runBlocking {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+
+        assertEquals(ListenableWorker.Result.success(), runWorker(SubmitUserDataWorker::class.java))
+        assertEquals("/user_data" to 2053, server.payloads.single().let { it.path to it.schemaId })
+
+        // Within the resubmit interval and with the same data, the second run sends nothing.
+        assertEquals(ListenableWorker.Result.success(), runWorker(SubmitUserDataWorker::class.java))
+        assertEquals(1, server.payloads.size)
     }
 }

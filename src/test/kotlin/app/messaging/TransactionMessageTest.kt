@@ -11,6 +11,7 @@ import app.notification.Transfer2
 import app.notification.NotificationCoordinator
 import app.account.sync.Account2
 import app.account.sync.AccountInserter
+import app.account.sync.AccountProvider
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
@@ -113,6 +114,8 @@ class TransactionMessageTest {
             phoneNumber = "+4915112345678", registration = RegistrationState(IdleStatus, 0L),
             backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
+        // The provider's shared state holds the row once Room's invalidation has re-read the table.
+        withTimeout(10_000) { koin.get<AccountProvider>().accountFlow.first { it != null } }
     }
 
     @Test

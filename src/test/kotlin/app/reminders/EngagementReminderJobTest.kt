@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import app.account.sync.Account2
 import app.account.sync.AccountInserter
+import app.account.sync.AccountProvider
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -66,6 +68,7 @@ class EngagementReminderJobTest {
             secret = ByteValue(byteArrayOf(1)), address = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000b2"),
             phoneNumber = "+2348012345678", registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
+        withTimeout(10_000) { koin.get<AccountProvider>().accountFlow.first { it != null } }
         val repository = koin.get<ReminderRepository>()
         repository.scheduleHandle.schedule(ScheduleRequest(System.currentTimeMillis(), 0))
         val posted = mutableListOf<Notification>()

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import accessibility.AccessibilityChecks
-import actions.DeepLinkHandler
+import funds.FunctionWrapper as DeepLinkHandler
 import actions.OpenDownloadAction
 import android.content.Context
 import android.content.Intent
@@ -73,9 +75,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.roundToIntRect
-import backhandling.BackHandler
-import bodies.EmptyBody
-import browser.BrowserClient
+import com.arkivanov.essenty.backhandler.BackHandler
+import io.ktor.http.content.NullBody as EmptyBody
+import app.webview.BrowserWebViewClient as BrowserClient
 import browser.BrowserComponent
 import browser.BrowserComponentAction
 import browser.BrowserScaffold
@@ -88,7 +90,7 @@ import callbacks.FallbackCallback
 import capture.ScrollTarget
 import common.Helpers
 import contact.ContactBadge
-import app.velmerix.send.ContactItem
+import contact.ContactItem
 import contact.ContactItemUiState
 import contact.ErrorDetailsAction
 import contact.PhoneContact
@@ -97,8 +99,8 @@ import controls.ActionPrompt
 import controls.ReloadButton
 import conversion.ConversionPredicate
 import conversion.ConvertingFlow
-import database.Database
-import database.TransactionElement
+import androidx.room.RoomDatabase as Database
+import androidx.room.TransactionElement
 import database.TransactionRunner
 import deeplinks.DeepLinks
 import dialogs.DialogHost
@@ -110,9 +112,9 @@ import gridslots.SlotsCalculation
 import grid.GridSlotCache
 import handlers.ComponentCallback
 import headers.HeaderParsing
-import http.ContentConversionException
+import io.ktor.serialization.ContentConvertException as ContentConversionException
 import http.HeaderValueComparator
-import http.RequestHeaders
+import io.ktor.http.Headers as RequestHeaders
 import images.Drawables
 import images.loadError
 import java.io.Closeable
@@ -131,12 +133,12 @@ import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import lifecycle.LifecycleController
-import lifecycle.LifecycleState
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry as LifecycleController
+import com.arkivanov.essenty.lifecycle.Lifecycle.State as LifecycleState
 import links.UriUrls
 import navigation.ActivityLauncher
 import options.RequestOptions
-import query.SqlQuery
+import androidx.sqlite.db.SupportSQLiteQuery as SqlQuery
 import requests.RequestSource
 import resources.Strings
 import resources.downloadFinished
@@ -153,7 +155,7 @@ import selection.SelectionLayoutState
 import snackbar.SnackbarAction
 import snackbar.SnackbarMessage
 import sources.ListFlow
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
 import state.StateUtils
 import tasks.TransactionRunnable
 import textselection.AdjustedAnchorLookup
@@ -164,15 +166,15 @@ import textselection.CurrentLineLookup
 import textselection.SelectableInfo
 import textselection.SelectionRange
 import theme.LocalAppColors
-import theme.LocalAppContentColor
+import androidx.compose.material3.LocalContentColor as LocalAppContentColor
 import transactions.ConnectionBlock
 import transactions.ContextBlock
 import transactions.TransactionBlock
 import transactions.TransactionWithContext
 import transitions.BackEffect
 import transitions.stackAnimation
-import typeinfo.TypeDescriptor
-import ui.LocalAppTextStyle
+import io.ktor.util.reflect.TypeInfo as TypeDescriptor
+import androidx.compose.material3.LocalTextStyle as LocalAppTextStyle
 import ui.StatusColor
 import webcompose.rememberWebNavigator
 import webkit.JsBridge
@@ -250,15 +252,15 @@ object AppUtils {
             // it stays on the same connection thread.
             val dispatcher = coroutineContext[TransactionElement.Key]?.transactionDispatcher
             if (dispatcher != null) {
-                return coroutineScope.coroutineContext.plus(dispatcher)
+                return getCoroutineScope().coroutineContext.plus(dispatcher)
             }
             if (inTransaction) {
-                return this.transactionContext
+                return this.getTransactionContext()
             }
-            return coroutineScope.coroutineContext
+            return getCoroutineScope().coroutineContext
         }
         // Outside compatibility mode, inTransaction is ignored.
-        return coroutineScope.coroutineContext
+        return getCoroutineScope().coroutineContext
     }
 
     /**
@@ -451,7 +453,7 @@ object AppUtils {
 
         // The data is replaced only when normalization changes the URL.
         if (normalizedUrl != url) {
-            setData(Uri.parse(normalizedUrl.urlString))
+            setData(Uri.parse(normalizedUrl.url))
         }
     }
 
@@ -499,7 +501,7 @@ object AppUtils {
             val context = coroutineContext
             return suspendCancellableCoroutine { continuation ->
                 try {
-                    internalTransactionExecutor.execute(
+                    transactionExecutor.execute(
                         TransactionRunnable(context, continuation, this, runner, 1, false)
                     )
                 } catch (e: RejectedExecutionException) {
@@ -515,7 +517,7 @@ object AppUtils {
                 }
             }
         }
-        return withContext(coroutineScope.coroutineContext, TransactionWithContext(null, transactionBlock, this))
+        return withContext(getCoroutineScope().coroutineContext, TransactionWithContext(null, transactionBlock, this))
     }
 
     /**
@@ -535,7 +537,7 @@ object AppUtils {
         // A direct connection is used only when all three hold: compatibility mode, an open
         // database, and an active transaction. Otherwise the block is dispatched through
         // transactionContext.
-        if (this.inCompatibilityMode() && this.isOpen() && this.inTransaction()) {
+        if (this.inCompatibilityMode() && this.isOpen && this.inTransaction()) {
             return useConnection(isReadOnly, ConnectionBlock(null, transactionBlock, this, inTransaction, isReadOnly))
         }
         val context = transactionContext(inTransaction)
@@ -817,11 +819,11 @@ object AppUtils {
         )
         // A null result means no converter produced a value.
         if (result == null) {
-            if (!body.e()) {
+            if (!body.isClosedForRead) {
                 return body
             }
             val kotlinType = typeInfo.kotlinType
-            if (kotlinType == null || !kotlinType.d()) {
+            if (kotlinType == null || !kotlinType.isMarkedNullable) {
                 // The exception is thrown when the type info has no kotlinType or when its d()
                 // check is false.
                 throw ContentConversionException("No suitable converter found for $typeInfo", null)

@@ -1,0 +1,3 @@
+package contact
+
+class UnknownContact(val label: String) : ContactItem

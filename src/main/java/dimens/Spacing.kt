@@ -1,0 +1,7 @@
+package dimens
+
+import androidx.compose.ui.unit.dp
+
+object Spacing {
+    val medium = 16.dp
+}

@@ -1,0 +1,4 @@
+package expressions
+
+/** The value of an expression that yields nothing. */
+object UndefinedValue

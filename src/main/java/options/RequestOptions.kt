@@ -1,0 +1,4 @@
+package options
+
+/** Options of a request made by a RequestSource. */
+interface RequestOptions

@@ -1,8 +1,11 @@
 package app.inject
 
+import crypto.KeyConfig
+
 /**
  * How this build runs: debug or release, production or staging backends, public or internal
- * builds. [enabled] switches the services to their developer-mode fakes.
+ * builds. [enabled] switches the services to their developer-mode fakes. [keyConfig] is how the keystore
+ * keys for the wallet's secrets are made.
  */
 class AppConfiguration(
     val isDebug: Boolean = false,
@@ -11,4 +14,5 @@ class AppConfiguration(
     val isPublic: Boolean = true,
     val backupDisabled: Boolean = false,
     val enabled: Boolean = false,
+    val keyConfig: KeyConfig = KeyConfig(),
 )

@@ -666,6 +666,32 @@ object VelmeRixSetup {
         factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
         factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
         factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        // Account and auth (s10-auth). The wallet's secrets are kept with keys of the device keystore, loaded before use
+        // (app/fees/ServiceDefinition 17 and 18): the recovery phrase under "mnemonic" with the app's key settings, and
+        // the backup under "backup_encryptor" (app/data/ModuleDefinitionDispatcher, the cipher BackupStorage takes).
+        single { java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) } }
+        factory { ciphers.CipherFactory() }
+        single<encryption.Encryptor> {
+            wallet.MnemonicStore(crypto.KeyStoreEncryptor(get(), get(), "mnemonic", get<AppConfiguration>().keyConfig))
+        }
+        // The backup is kept in onboarding.preferences_pb (app/cache/DataStoreFileProvider kind 10).
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            app.onboarding.BackupStorage(
+                app.onboarding.EncryptorHolder(security.KeyStoreEncryptor(get(), get(), "backup_encryptor", false)),
+                app.onboarding.BackupPrefsStore(
+                    PreferenceDataStoreFactory.create(
+                        OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) { file.resolveDataStoreFile("onboarding.preferences_pb") },
+                        null,
+                        emptyList(),
+                        get(),
+                    ),
+                ),
+                app.account.sync.JsonProvider(get()),
+                get(),
+            )
+        }
     }
 
     /**

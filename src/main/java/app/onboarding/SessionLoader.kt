@@ -16,8 +16,8 @@ import com.arkivanov.decompose.ComponentContext
 internal class SessionLoader(
     @JvmField val dataProvider: ComponentContext,
     @JvmField val mode: Int,
-) {
-    suspend fun fetchToken(): Any {
+) : T9.SessionLoader {
+    override suspend fun load(): String {
         // Mode 0 requires dataProvider to be an AccountOnboardingComponent; the cast throws
         // otherwise.
         if (this.mode == 0) {

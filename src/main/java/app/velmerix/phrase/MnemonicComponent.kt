@@ -1,9 +1,10 @@
 package app.velmerix.phrase
 
-import Gc.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import Jc.ReadOnlyStateFlow
-import R8.CommonUi
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.collections.immutable.toImmutableList
 import T9.SessionLoader
 import app.lifecycle.componentScope
 import com.arkivanov.decompose.ComponentContext
@@ -16,15 +17,15 @@ class MnemonicComponent(
     /**
      * Starts empty, so observers see no words until loading finishes.
      */
-    private val scope: MutableStateFlow<List<String>> = MutableStateFlow(CommonUi.toImmutableList(emptyList<String>()))
-    val mnemonicQueue: ReadOnlyStateFlow<List<String>> = ReadOnlyStateFlow(scope)
+    private val scope: MutableStateFlow<List<String>> = MutableStateFlow(emptyList<String>().toImmutableList())
+    val mnemonicQueue: StateFlow<List<String>> = scope.asStateFlow()
 
     init {
         // Loads the mnemonic and publishes its words.
         componentScope().launch {
             // Splits on single spaces, so doubled spaces yield empty words, and an empty result
             // becomes a one-element list holding an empty string.
-            scope.value = CommonUi.toImmutableList(mnemonicProvider.load().split(" "))
+            scope.value = mnemonicProvider.load().split(" ").toImmutableList()
         }
     }
 }

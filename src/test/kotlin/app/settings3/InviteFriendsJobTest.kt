@@ -10,6 +10,11 @@ import app.account.sync.RegistrationState
 import app.config.ConfigSource
 import app.data.ByteValue
 import app.fees.Address2
+import app.velmerix.ui.DefaultRootComponent
+import app.velmerix.ui.SettingsConfig
+import app.velmerix.ui.SplashRoute
+import app.velmerix.ui.SwapChild
+import app.velmerix.ui.createChild
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -26,12 +31,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J54 Invite friends: the screen the app's Koin builds shows the remote instructions and the user's invite link. */
+/** J54 Invite friends: Settings opens the screen the app's Koin builds; it shows the remote instructions and the user's invite link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class InviteFriendsJobTest {
@@ -59,7 +63,18 @@ class InviteFriendsJobTest {
             phoneNumber = "+4915112345678", registration = RegistrationState(IdleStatus, 0L),
             backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
-        koin.get<InviteLinkComponent> { parametersOf(DefaultComponentContext(LifecycleRegistry().apply { resume() }), {}) }
+        AuthActions(settings).onInvite()
+        (settings.childStack.value.active.instance as SettingsStackChild).component as InviteLinkComponent
+    }
+
+    /** The settings stack as the root's Settings child makes it. */
+    private val settings: SettingsRootComponent2 by lazy {
+        val root = DefaultRootComponent(
+            DefaultComponentContext(LifecycleRegistry().apply { resume() }), DefaultRootComponent.Args(null),
+            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+        )
+        repeat(100) { if (root.navController.value.active.configuration == SplashRoute.INSTANCE) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        (SettingsConfig(SettingsSchema.INSTANCE).createChild(DefaultComponentContext(LifecycleRegistry().apply { resume() }), root) as SwapChild).component
     }
 
     private fun linkOf(screen: InviteLinkComponent) = runBlocking { withTimeout(10_000) { screen.inviteLink.first { it.isNotEmpty() } } }
@@ -74,6 +89,10 @@ class InviteFriendsJobTest {
         assertEquals(listOf("Share", "Earn"), screen.instructions.value.map { it.title })
         val link = linkOf(screen)
         assertEquals("https://go.walletapp.example/invite?referrer=${gateway.invites.getValue("+4915112345678")}", link)
+
+        // Back leaves the screen for the settings list.
+        screen.onBack()
+        assertEquals(SettingsSchema.INSTANCE, settings.childStack.value.active.configuration)
     }
 
     @Test

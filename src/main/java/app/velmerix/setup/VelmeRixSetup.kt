@@ -242,6 +242,7 @@ import app.licenses.LicenseComponent
 import app.licenses.LicenseRepository
 import app.velmerix.ui.ResourceFileLoader
 import app.settings3.SettingsRootComponent2
+import app.velmerix.phrase.PhraseComponentImpl
 import app.di.DynamicLinkProvider
 import app.di.LinkProvider
 import app.di.LinkReceiver
@@ -472,6 +473,9 @@ object VelmeRixSetup {
         single { ResourceFileLoader.instance }
         single<LicenseRepository> { CachedLicenseRepository(get(), get(), get()) }
         factory { params -> LicenseComponent(params.get(), params.get(), get()) }
+        // Reveal the recovery phrase (J59; app/settings3/DefinitionFactory 8): the phrase flow with the context, the
+        // way out and the phrase source that the stack opening it gives.
+        factory { params -> PhraseComponentImpl(params.get(), params.get(), get(), params.get()) }
         // Change the phone number (J60): the last step stores the new number's registration and polls its status.
         factory { PhoneNumberFinalizer(get(), get()) }
 

@@ -1,6 +1,5 @@
 package funds
 
-import common.EntryTransform
 import common.PreferenceFilter
 import currency.MoneyFormatter
 import display.FormattingTransform
@@ -20,8 +19,7 @@ class FundsFlowFactory(
 ) {
     // Builds the sorted token list again whenever the tokens or the preferences change.
     fun observeFundsFlow(hideRemovedTokens: Boolean?) = tokenDao.observeAll().combine(userPreferences.data) { tokens, preferences ->
-        tokens.entries.asSequence()
-            .map(EntryTransform(10))
+        tokens.asSequence()
             .filter(PreferenceFilter(2, hideRemovedTokens, preferences))
             .sortedWith(SortingComparator(TokenOrderComparator(), 0))
             .map(FormattingTransform(this@FundsFlowFactory, 2))

@@ -3,10 +3,10 @@ package funds
 import android.icu.text.Collator
 import android.icu.text.RuleBasedCollator
 import app.locale.LocaleInfo
-import store.TokenEntity
+import app.store.Token as TokenEntity
 import I0.I_2
 import Q0.o_2
-import ui.registration.CountryUi
+import ui.registration.CountryUI as CountryUi
 import java.util.Comparator
 
 // Modes 0 to 2 break ties of the delegate comparator; mode 3 compares by locale collation.

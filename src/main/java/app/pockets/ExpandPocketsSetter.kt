@@ -1,6 +1,6 @@
 package app.pockets
 
-import app.analytics.CallaLinEventType
+import app.analytics.EmptyPocketsToggled
 
 internal class ExpandPocketsSetter(
     private val step: WalletComponent,
@@ -11,6 +11,6 @@ internal class ExpandPocketsSetter(
      */
     suspend operator fun invoke() {
         step.userPreferencesRepository.setShowEmptyPockets(expandPockets)
-        step.eventReporter.log(CallaLinEventType(expandPockets))
+        step.eventReporter.report(EmptyPocketsToggled(expandPockets))
     }
 }

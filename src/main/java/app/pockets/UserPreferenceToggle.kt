@@ -1,6 +1,6 @@
 package app.pockets
 
-import app.analytics.SignMessageType
+import app.analytics.EventType
 import kotlinx.coroutines.flow.first
 
 internal class UserPreferenceToggle(private val component: WalletComponent) {
@@ -14,6 +14,6 @@ internal class UserPreferenceToggle(private val component: WalletComponent) {
         val expandPockets = !currentValue
         component.userPreferencesRepository.setStealthMode(expandPockets)
 
-        component.eventReporter.log(SignMessageType(expandPockets))
+        component.eventReporter.report(EventType(expandPockets))
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.lifecycle.componentScope
 
 /**
@@ -43,9 +44,9 @@ internal class WalletComponent(
 
     init {
         val balanceFlow = combine(
-            flow = getBalanceUseCase.tokenDao.observeTokens(),
-            flow2 = getBalanceUseCase.defaultCurrencyProvider.value,
-            flow3 = getBalanceUseCase.exchangeRateDao.observeRates(),
+            flow = getBalanceUseCase.tokenDao.observeAll(),
+            flow2 = getBalanceUseCase.defaultCurrencyProvider.preferencesFlow,
+            flow3 = getBalanceUseCase.exchangeRateDao.getRates(),
             transform = PromotionTransform(4, null, 0),
         )
 
@@ -67,7 +68,7 @@ internal class WalletComponent(
                         // A null balance shows the empty amount, never a hidden or formatted
                         // value.
                         balance == null -> FormattedAmount.EMPTY
-                        stealthMode -> moneyFormatter.formatHidden(balance.toFiat().decimal, null)
+                        stealthMode -> moneyFormatter.formatHidden(balance.toFiat().currency, null)
                         else -> moneyFormatter.formatMoney(balance.toFiat())
                     },
                     pocketsData = when {
@@ -87,8 +88,8 @@ internal class WalletComponent(
                     },
                     localCurrencySwitchData = BackupService(
                         primary = Currency2.USD,
-                        secondary = userPrefs.localCurrency,
-                        displayLocalFiat = userPrefs.displayLocalFiat,
+                        secondary = userPrefs.fiatCurrency,
+                        displayLocalFiat = userPrefs.useFiatCurrency,
                     ),
                 )
             }
@@ -97,5 +98,23 @@ internal class WalletComponent(
         // Collection runs in the component scope and stops with it. The transform writes the state
         // itself, so nothing downstream consumes the emitted values.
         combinedFlow.launchIn(componentScope())
+    }
+
+    /** Opens or closes the pocket list and stores the choice as the show-empty-pockets preference (ExpandPocketsSetter). */
+    override fun setExpandPockets(expandPockets: Boolean) {
+        mutableState.update { it.copy(expandPockets = expandPockets) }
+        componentScope().launch { ExpandPocketsSetter(this@WalletComponent, expandPockets)() }
+    }
+
+    override fun onToggleStealthMode() {
+        componentScope().launch { UserPreferenceToggle(this@WalletComponent)() }
+    }
+
+    override fun onAddCashClick() {
+        callbacks.onAddCashClick()
+    }
+
+    override fun onWithdrawClick() {
+        callbacks.onWithdrawClick()
     }
 }

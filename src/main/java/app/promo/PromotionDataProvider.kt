@@ -1,9 +1,11 @@
 package app.promo
 
-import Jc.Z_2
-import L8.DefaultCurrencyProvider
+import app.settings.UserPreferencesFlowHolder as DefaultCurrencyProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import O9.PromotionDataTransform
-import V8.TokenDao
+import app.store.TokenDao
+import currency.Fiat
 import currency.exchange.ExchangeRateDao
 
 class PromotionDataProvider(
@@ -16,8 +18,8 @@ class PromotionDataProvider(
      * Each call builds a new combined object from the token and exchange-rate sources; nothing is
      * cached.
      */
-    fun combinePromotionData(): Z_2 {
-        return Z_2(
+    fun combinePromotionData(): Flow<Fiat?> {
+        return combine(
             tokenDao.observeAll(),
             exchangeRateDao.getRates(),
             PromotionDataTransform(null)

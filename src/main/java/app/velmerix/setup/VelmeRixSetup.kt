@@ -266,6 +266,10 @@ import app.reminders.EngagementNotifier
 import app.reminders.ReminderRepository
 import app.settings.PreferencesReader
 import com.opera.velmerix.model.engagement.AndroidNotificationScheduler
+import app.pockets.PocketsComponent
+import app.pockets.WalletComponent
+import app.promo.PromotionDataProvider
+import funds.FundsFlowFactory
 
 /**
  * The app's top Koin module, the one the start loads: the exports the application reads in onCreate,
@@ -666,6 +670,13 @@ object VelmeRixSetup {
         factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
         factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
         factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
+        // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
+        // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.
+        single { PromotionDataProvider(get(), UserPreferencesFlowHolder(get()), get()) }
+        factory { FundsFlowFactory(get(), get(), get()) }
+        factory { params -> WalletComponent(params.get(), params.get(), get(), get(), get(), get(), get()) } bind PocketsComponent::class
     }
 
     /**

@@ -23,15 +23,35 @@ import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import app.pockets.PocketsComponent
+import currency.Token2
+import funds.Withdraw
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The root stack's child for a config whose screen component is not joined here: it carries the config. */
 class ConfigChild2(val config: RootConfig, val componentContext: ComponentContext) : StackChild
 
-/** The root stack's Main child: the selected tab of the main screen. */
-class MainChild(val config: Main, val componentContext: ComponentContext) : StackChild {
+/** The root stack's Main child: the selected tab of the main screen and the Home tab's pockets view. */
+class MainChild(val config: Main, val componentContext: ComponentContext, root: DefaultRootComponent) : StackChild {
     val component: MainChild get() = this
     val tab: MutableStateFlow<HomeTab> = MutableStateFlow(config.tab)
+
+    /**
+     * The balance and pockets (WalletComponent from the app's Koin with its context and callbacks, app/attachment/
+     * SetupDispatcher): a chosen pocket and add cash open the funds screen to add that token or any, withdraw opens it
+     * to withdraw.
+     */
+    val pockets: PocketsComponent = GlobalContext.get().get {
+        parametersOf(
+            componentContext.childContext("pockets"),
+            app.pockets.Callbacks(
+                onPocketChosen = { token -> root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value, listOf(token as Token2)))) },
+                onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+                onWithdrawClick = { root.navigationSource.pushNew(FundsConfig(Withdraw(root.convertEnabled.value, null, true))) },
+            ),
+        )
+    }
 
     fun selectTab(tab: HomeTab) {
         this.tab.value = tab
@@ -67,7 +87,7 @@ class SplashChild(val componentContext: ComponentContext, root: DefaultRootCompo
 internal fun RootConfig.createChild(componentContext: ComponentContext, root: DefaultRootComponent): StackChild =
     when (this) {
         is SplashRoute -> SplashChild(componentContext, root)
-        is Main -> MainChild(this, componentContext)
+        is Main -> MainChild(this, componentContext, root)
         is ErrorConfig -> ErrorChild(ErrorComponent(componentContext, args, ComponentConfig(root, this)))
         // Leaving What's new marks it seen and goes to Main, the screen it stood in for.
         is WhatsNew -> HistoryChild(

@@ -58,4 +58,26 @@ class ContactsDao(
                 statement.close()
             }
         }
+
+    /** The stored contact with this id, or null. */
+    suspend fun findById(id: String): Contact? =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare("SELECT * FROM contacts WHERE id = ? LIMIT 1").use { statement ->
+                statement.bindText(1, id)
+                if (!statement.step()) return@use null
+                Contact(
+                    statement.getText(getColumnIndexOrThrow(statement, "id")),
+                    statement.getText(getColumnIndexOrThrow(statement, "name")),
+                    getColumnIndexOrThrow(statement, "avatar").let { if (statement.isNull(it)) null else statement.getText(it) },
+                    getColumnIndexOrThrow(statement, "thumbnail").let { if (statement.isNull(it)) null else statement.getText(it) },
+                    statement.getText(getColumnIndexOrThrow(statement, "phone")),
+                    NameStruct(
+                        first = statement.getText(getColumnIndexOrThrow(statement, "name_first")),
+                        middle = statement.getText(getColumnIndexOrThrow(statement, "name_middle")),
+                        last = statement.getText(getColumnIndexOrThrow(statement, "name_last")),
+                    ),
+                    statement.getLong(getColumnIndexOrThrow(statement, "last_used_at")),
+                )
+            }
+        }
 }

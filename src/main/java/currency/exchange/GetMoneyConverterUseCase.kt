@@ -1,6 +1,7 @@
 package currency.exchange
 
 import currency.Amount as Currency
+import currency.Money
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -14,4 +15,10 @@ class GetMoneyConverterUseCase(
             rate?.let { MoneyConverterImpl(from, to, it.toBigDecimal()) }
         }
     }
+
+    /** [money] converted to [to] at each rate the store holds; null while there is none. */
+    fun convert(money: Money, to: Currency): Flow<ConversionResult?> =
+        observeConverter(money.currency, to).map { converter ->
+            converter?.let { ConversionResult(money, it.convert(money), it.rate) }
+        }
 }

@@ -1,8 +1,8 @@
 package app.velmerix.send
 
 /**
- * Wraps one CustomCurrency so it can be passed as a CurrencyUnit. Equality follows that component.
+ * Wraps one CustomCurrency as the cash-link stack's amount step (a SendScreenAction). Equality follows that component.
  */
 data class AmountInput(
     val component: CustomCurrency,
-) : CurrencyUnit
+) : SendScreenAction

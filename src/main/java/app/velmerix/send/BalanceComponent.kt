@@ -4,29 +4,29 @@ import app.currency.CurrencyInfoProvider
 import app.locale.LocaleInfo
 import app.math.BigIntegers
 import app.model.ContactsDao
-import app.resources.model.StringResOld
+import org.jetbrains.compose.resources.StringResource
 import app.resources.model.convertMoney
-import app.resources.model.emptyOrderedMap
 import app.lifecycle.componentScope
 import app.settings.UserPreferencesRepository
-import app.store.Token2
+import app.store.Token
 import app.store.TokenDao
-import app.ui.helpers.createStringResource
-import app.ui.registerSerializableState
+import app.ui.helpers.toComposePattern as createStringResource
+import com.arkivanov.decompose.childContext
 import app.util.cloneAsDecimalFormat
 import com.arkivanov.decompose.ComponentContext
-import currency.Currencies
 import currency.Currency2
 import currency.Fiat
 import currency.FormattedAmount
 import currency.MoneyFactory
 import currency.MoneyFormatter
+import currency.exchange.ExchangeRate
 import currency.exchange.ExchangeRateDao
 import currency.exchange.MoneyConverterUseCaseHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -48,8 +48,8 @@ class BalanceComponent(
     args: RecipientArgs,
     topBarBalanceComponentFactory: WalletComponentFactory,
     private val localCurrencyRepository: CurrencyInfoProvider,
-    private val userPreferencesRepository: UserPreferencesRepository,
-    private val callbacks: Callbacks,
+    internal val userPreferencesRepository: UserPreferencesRepository,
+    private val callbacks: SendCallbacks,
     private val convertCurrencyUseCase: MoneyConverterUseCaseHolder,
     private val moneyFormatter: MoneyFormatter
 ) : CustomCurrency, ComponentContext by componentContext {
@@ -58,7 +58,7 @@ class BalanceComponent(
      * each top bar balance emission.
      */
     private var hasMultipleAccounts: Boolean = true
-    private var currency: Currency2 = Currencies.DEFAULT
+    private var currency: Currency2 = Currency2.USD
     private var inputText: String = ""
     private var parsedAmount: Fiat? = null
     private var displayAmount: FormattedAmount =
@@ -67,15 +67,18 @@ class BalanceComponent(
 
     private val topBarBalance =
         topBarBalanceComponentFactory.create(
-            context = this.registerSerializableState("topbar-balance")
+            context = childContext("topbar-balance")
         )
-    private val stateHolder = MutableStateFlow(
+    internal val stateHolder = MutableStateFlow(
         SendState(
             amount = FormattedAmount.EMPTY,
+            isValidAmount = false,
             error = "",
-            summaryText = "",
+            totalBalance = "",
             selectedCurrency = localCurrencyRepository.getInfo(currency),
-            recipient = args.recipient
+            showAddCashDialog = false,
+            recipient = args.recipient,
+            recipientContact = null,
         )
     )
 
@@ -83,9 +86,9 @@ class BalanceComponent(
 
     private var convertJob: Job? = null
 
-    private var accounts: Map<*, Token2> = emptyOrderedMap()
+    private var accounts: List<Token> = emptyList()
 
-    private var exchangeRates: Map<Currency2, ExchangeRate> = emptyOrderedMap()
+    private var exchangeRates: List<ExchangeRate> = emptyList()
 
 
     /**
@@ -103,31 +106,20 @@ class BalanceComponent(
             this.exchangeRates = it
         }.launchIn(componentScope())
 
-        topBarBalance.stateFlow
+        topBarBalance.balanceText
             .onEach {
                 updateHasMultipleAccounts()
             }
             .launchIn(componentScope())
 
         componentScope().launch {
-            val recipient = args.recipient
-            // State is persisted only for ContactUser recipients. Other recipients skip it.
-            if (recipient !is ContactUser) {
-                return@launch
-            }
-
-            callbacks.persistState(recipient.toContactInfo(hasContact = true))
+            PersistStateUpdater(args, this@BalanceComponent, contactDao).run()
         }
 
         // The preferred currency loads asynchronously. Until it does, input is parsed and
         // truncated with Currencies.DEFAULT.
         componentScope().launch {
-            val preferredCurrency = localCurrencyRepository.getPreferredCurrency()
-            currency = preferredCurrency
-            displayAmount = moneyFormatter.formatMoney(Fiat(BigIntegers.ZERO, currency))
-            stateHolder.update {
-                it.copy(selectedCurrency = localCurrencyRepository.buildInfo(preferredCurrency))
-            }
+            LoadPreferredCurrency(this@BalanceComponent).run()
         }
     }
 
@@ -136,8 +128,8 @@ class BalanceComponent(
      * needed.
      */
     private fun updateHasMultipleAccounts() {
-        hasMultipleAccounts = accounts.values.filterIndexed { _, account ->
-            !account.money.isBelowMinimum
+        hasMultipleAccounts = accounts.filterIndexed { _, account ->
+            !account.money.isBelowMinimum()
         }.count() > 1
     }
 
@@ -157,7 +149,7 @@ class BalanceComponent(
 
 
     suspend fun formatSendAmount(
-        message: StringResOld,
+        message: StringResource,
         max: Fiat,
         currency: Currency2
     ): String {
@@ -165,8 +157,8 @@ class BalanceComponent(
         // With useFiatCurrency, the limit is converted through the cached exchangeRates and shown
         // with 2 decimals. requireNotNull throws when no conversion is possible.
         val converted = if (preferences.useFiatCurrency) (moneyFormatter.formatMoney(
-            requireNotNull(convertMoney(max, currency, exchangeRates)),
-            decimals = 2
+            requireNotNull(max.convertMoney(currency, exchangeRates)),
+            fractionDigits = 2
         )).format()
         else (moneyFormatter.formatMoney(max)).format()
         return message.createStringResource(listOf(converted)).resolve()
@@ -230,8 +222,8 @@ class BalanceComponent(
         // Rejects amounts with more than 6 integer digits or more fraction digits than the currency allows
         val moneyFiat = if (parsedFiat != null) {
             val locale = localeInfo.locale
-            NumberFormat.getCurrencyInstance(locale).cloneAsDecimalFormat()
-            val numberFormat = NumberFormat.getNumberInstance(locale).cloneAsDecimalFormat()
+            cloneAsDecimalFormat(NumberFormat.getCurrencyInstance(locale))
+            val numberFormat = cloneAsDecimalFormat(NumberFormat.getNumberInstance(locale))
             numberFormat.isParseBigDecimal = true
             // The separator comes from the locale's number format. With 2 decimals, "1234567.5"
             // has 7 integer digits and is rejected.
@@ -251,7 +243,7 @@ class BalanceComponent(
         val recipient = state.recipient
 
         // The displayed text is the truncated input, even when the amount was rejected.
-        val updateAmount = displayAmount.withAmount(transformedInput)
+        val updateAmount = FormattedAmount.withAmount(displayAmount, transformedInput)
         if (recipient == null) {
             // A newer keystroke cancels the pending check so a stale result cannot overwrite the
             // state.
@@ -270,7 +262,9 @@ class BalanceComponent(
                 convertJob = componentScope().launch {
 
                     val converted = convertCurrencyUseCase
-                        .useCase.convert(amount.currency, CurrencyFormats.baseCurrency)
+                        .useCase.convert(amount, CurrencyFormats.baseCurrency)
+                        .map { it?.toAmountCheck() }
+                        .filterNotNull()
                         .map { amount to it }
                         .first()
 

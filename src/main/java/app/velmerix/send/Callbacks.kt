@@ -1,11 +1,9 @@
 package app.velmerix.send
 
-import app.onboarding.ReferenceInvoker
-import app.velmerix.ui.ActionInvoker
-import app.velmerix.ui.ScreenAction
+import events.EventArgs
 
 /**
  * Being a data class, two Callbacks are equal when each handler's own equals matches.
  */
 data class Callbacks(
-    val onClose: ActionInvoker, val onErrorDetailsClick: ReferenceInvoker, val onLearnMoreClick: ActionInvoker, val onNavigateToHomeTab: ScreenAction, val onInviteFriend: ScreenAction, val onSuggestCombinePockets: ScreenAction, val onAddCashClick: ScreenAction)
+    val onClose: () -> Unit, val onErrorDetailsClick: (EventArgs) -> Unit, val onLearnMoreClick: () -> Unit, val onNavigateToHomeTab: () -> Unit, val onInviteFriend: () -> Unit, val onSuggestCombinePockets: () -> Unit, val onAddCashClick: () -> Unit)

@@ -3,7 +3,7 @@ package app.velmerix.send
 import currency.FiatCurrency
 import kotlinx.coroutines.flow.first
 
-private class LoadPreferredCurrency(
+internal class LoadPreferredCurrency(
     private val component: BalanceComponent,
 ) {
     suspend fun run() {

@@ -3,7 +3,7 @@ package app.velmerix.send
 import app.model.ContactsDao
 import kotlinx.coroutines.flow.update
 
-private class PersistStateUpdater(
+internal class PersistStateUpdater(
     private val restoredState: RecipientArgs,
     private val balanceVm: BalanceComponent,
     private val contactsDao: ContactsDao,
@@ -16,7 +16,7 @@ private class PersistStateUpdater(
         // The contact is looked up again by id instead of being restored from saved state.
         balanceVm.stateHolder.update {
             it.copy(
-                contact = contactsDao.findById(contactId),
+                recipientContact = contactsDao.findById(contactId),
             )
         }
     }

@@ -1,9 +1,14 @@
 package app.velmerix.send
 
-import app.bridge.ScreenLogger
+import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
+import currency.Fiat
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 class SendComponent(
     private val componentContext: ComponentContext,
@@ -17,17 +22,58 @@ class SendComponent(
    * The stack is saved and restored through the ComponentHolder serializer, and config is only the
    * first screen.
    */
-  private val childStack =
+  val childStack =
     componentContext.childStack(
       navigation,
-      ComponentHolder.serializer(),
+      SendConfigSerializer.serializer(),
       config,
       childFactory = this::child
     )
 
   init {
-    // Reports screen names as the child stack changes.
-    childStackCrashlyticsLogReporter.logScreenName(childStack, ConfigLambda(3))
+    // Reports screen names as the child stack changes (the names of ConfigLambda case 3).
+    childStackCrashlyticsLogReporter.logScreenName(childStack) { config: ComponentHolder ->
+      when (config) {
+        is RecipientSelection -> "send_select_recipient"
+        ScanPhoneNumber -> "send_scan_phone_number"
+        is CurrencySelection -> "send_select_currency"
+        is AmountInput2 -> "amount_input"
+        is ConfirmPayment -> "send_confirm"
+        is PaymentStatus -> "send_status"
+        is EndReceipt -> "end_receipt"
+      }
+    }
   }
 
+  /** Leaves the step on top, or the whole flow from its first step. */
+  private fun back() {
+    navigation.pop { popped -> if (!popped) callbacks.onClose() }
+  }
+
+  private fun child(config: ComponentHolder, componentContext: ComponentContext): WalletViewModel =
+    when (config) {
+      // The amount step (ConfigLambda 4: BalanceComponent from the app's Koin) with its recipient and callbacks.
+      is AmountInput2 -> AmountInputStep(
+        GlobalContext.get().get<BalanceComponent> {
+          parametersOf(
+            componentContext,
+            RecipientArgs(config.recipient),
+            SendCallbacks(
+              onNext = { amount, _ ->
+                val recipient = config.recipient
+                if (amount is Fiat && recipient != null) navigation.pushNew(ConfirmPayment(amount, recipient))
+              },
+              onNavigateToCurrencyPicker = { code -> navigation.pushNew(CurrencySelection(code?.let(currency.Currency::fromIsoCode) ?: CurrencyFormats.baseCurrency)) },
+              onBack = ::back,
+              onSuggestCombinePockets = callbacks.onSuggestCombinePockets,
+              onAddCashClick = callbacks.onAddCashClick,
+            ),
+          )
+        },
+      )
+      else -> SendConfigChild(config, componentContext)
+    }
 }
+
+/** The Send stack's child for a step whose component is not joined here: it carries the config. */
+class SendConfigChild(val config: ComponentHolder, val componentContext: ComponentContext) : WalletViewModel

@@ -222,6 +222,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import currency.MoneyFormatter
+import org.koin.core.parameter.parametersOf
+import app.velmerix.send.BalanceComponent
+import app.velmerix.send.SendComponent
+import app.velmerix.send.WalletComponent
+import app.velmerix.send.WalletComponentFactory
+import currency.exchange.MoneyConverterUseCaseHolder
 import firebase.config.FirebaseConfigs
 import firebase.config.RemoteConfigRepository
 import kotlinx.coroutines.CoroutineScope
@@ -656,16 +662,14 @@ object VelmeRixSetup {
         factory { InviteLinkBuilder(get(), get()) }
         factory { InviteLinkRouter(get(), get(), get()) } bind InviteLinkRepository::class
         factory { params -> InviteLinkComponent(params.get(), params.get(), get(), get()) }
-        // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
-        // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
-        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account (with
-        // the transaction sender of J39).
-        factory { PendingTransactionLookup(get()) }
-        factory { CallaLinProvider(get(), get(), get()) }
-        factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
-        factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
-        factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The Send flow (J26; app/velmerix/send/ConfigLambda 4): the stack with the context, callbacks and first step
+        // that the root gives, the amount step with the context, args and callbacks that the stack gives, and the
+        // top-bar balance it makes on a child context (ServiceFactory 4).
+        factory { params -> SendComponent(params.get(), params.get(), get(), params.get()) }
+        factory { params -> BalanceComponent(params.get(), get(), get(), get(), params.get(), get(), get(), get(), params.get(), get(), get()) }
+        factory { params -> WalletComponent(params.get(), get(), get(), UserPreferencesFlowHolder(get()), get()) }
+        factory { WalletComponentFactory { context -> get<WalletComponent> { parametersOf(context) } } }
+        factory { MoneyConverterUseCaseHolder(get()) }
     }
 
     /**

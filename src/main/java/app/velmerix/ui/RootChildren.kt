@@ -13,6 +13,9 @@ import app.ramping2.RampingComponent
 import app.settings3.SettingsRootComponent2
 import app.ixvovex.RegistrationComponent
 import app.prilevo.CallaLinComponent
+import app.compose.buttons.ErrorArgs
+import app.settings3.InviteConfig
+import app.velmerix.send.SendComponent
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import funds.AddTokensRequest
@@ -129,6 +132,25 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         is ShareCallaLin -> DepositChild(
             GlobalContext.get().get<CallaLinComponent> {
                 parametersOf(componentContext, args, app.prilevo.Callbacks(onDismiss = { root.navigationSource.pop() }))
+            },
+        )
+        // The Send flow from the app's Koin with its context, callbacks and first step (app/velmerix/send/ConfigLambda 4):
+        // closing goes back, error details open the Error screen, the rest open the root's screens.
+        is SendConfig -> CashChild(
+            GlobalContext.get().get<SendComponent> {
+                parametersOf(
+                    componentContext,
+                    app.velmerix.send.Callbacks(
+                        onClose = { root.navigationSource.pop() },
+                        onErrorDetailsClick = { root.navigationSource.pushNew(ErrorConfig(ErrorArgs(it.message.resolve(), it.error?.stackTraceToString()))) },
+                        onLearnMoreClick = { root.openFaq() },
+                        onNavigateToHomeTab = { root.showHomeScreen() },
+                        onInviteFriend = { root.navigationSource.pushNew(SettingsConfig(InviteConfig.INSTANCE)) },
+                        onSuggestCombinePockets = { root.navigationSource.pushNew(SuggestCombinePocketsRoute.INSTANCE) },
+                        onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+                    ),
+                    config,
+                )
             },
         )
         else -> ConfigChild2(this, componentContext)

@@ -1,8 +1,8 @@
 package app.webview
 
-import di.Scope2
+import org.koin.core.scope.Scope as Scope2
 import funds.FunctionWrapper
-import launcher.AppLauncher
+import app.intent.BackupStatus as AppLauncher
 
 class DeepLinkBinder(
     private val container: Scope2,

@@ -1,9 +1,10 @@
 package app.webview;
 
 import app.flow2.FlowUtils;
-import app.flow2.FlowWrapper;
-import app.flow2.ListFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Shared flow keeping the latest event, with a read-only view of it.
@@ -13,9 +14,9 @@ public final class EventBus {
      * DROP_OLDEST means a full buffer discards its oldest event instead of suspending the emitter,
      * so emits never wait.
      */
-    public final ListFlow events = FlowUtils.sharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Long> events = FlowUtils.sharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
     /**
      * Declared after events because initializers run in order; it wraps that same flow.
      */
-    public final FlowWrapper readOnlyEvents = new FlowWrapper(this.events);
+    public final SharedFlow<Long> readOnlyEvents = FlowKt.asSharedFlow(this.events);
 }

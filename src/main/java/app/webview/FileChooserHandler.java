@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-import app.flow2.ResultFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Handles file chooser operations for WebViews.
@@ -25,7 +25,7 @@ public interface FileChooserHandler {
      * Exposes chooser outcomes as a flow, alongside the filePathCallback passed to
      * onShowFileChooser.
      */
-    ResultFlow getChooserResults();
+    StateFlow getChooserResults();
 
     /**
      * Handles selected file URIs.

@@ -3,6 +3,7 @@ package app.webview
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,13 +23,13 @@ class PermissionRequester(private val context: Context) {
      *
      * Map of requested group as a key and the awaiting continuations as a value.
      */
-    private val pendingRequests = LinkedHashMap<List<PermissionType>, MutableList<Continuation<Map<PermissionType, Boolean>>>>()
+    internal val pendingRequests = LinkedHashMap<List<PermissionType>, MutableList<Continuation<Map<PermissionType, Boolean>>>>()
 
     /**
      * The permission requests state that has [List] of [PermissionType] elements.
      * It holds the last group of requested permissions that are not granted yet.
      */
-    private val permissionFlow = MutableStateFlow(emptyList<PermissionType>().toPersistentList())
+    internal val permissionFlow = MutableStateFlow<ImmutableList<PermissionType>>(emptyList<PermissionType>().toPersistentList())
 
     val requestedPermissions = permissionFlow.asStateFlow()
 

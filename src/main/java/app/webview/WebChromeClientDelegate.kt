@@ -7,10 +7,11 @@ import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import browser.BaseWebChromeClient
+import android.webkit.WebChromeClient as BaseWebChromeClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import permissions.PermissionType
+import app.webview.FileChooserHandler as WebFileChooser
 
 class WebChromeClientDelegate(
     private val fileChooser: WebFileChooser,

@@ -5,9 +5,16 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.getSystemService
 import app.coroutines.DispatcherProvider
-import app.files.FileUriHandler
+import app.context.AppContextHolder as FileUriHandler
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import app.lifecycle.componentScope as coroutineScope
+import app.webview.CookieRef as WebChromeClientFactory
+import app.webview.DeepLinkBinder as WebViewRequestInterceptorFactory
+import app.webview.EventBus as MainEventEmitter
+import app.webview.FileChooserHandler as FileChooserRepository
+import app.webview.PermissionRequester as PermissionRepository
+import app.webview.SharedStateHolder as NetworkState
+import app.webview.WebChromeClientDelegate as WebChromeClientHandler
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.collections.immutable.toImmutableList
@@ -87,7 +94,7 @@ internal class WebViewComponent(
         // The collection lives in componentContext's coroutine scope. mapLatest cancels an
         // unfinished lookup when a newer download id arrives, so only the latest completion is
         // published.
-        downloadCompletedEmitter.eventFlow
+        downloadCompletedEmitter.readOnlyEvents
             .filter { downloadManager != null }
             .mapLatest { id ->
 
@@ -110,7 +117,7 @@ internal class WebViewComponent(
                 val finalUri = fileManager.getUriForFile(file)
 
                 // Replaces any earlier value, so only the most recent download is exposed.
-                fileChooserResult.value = DownloadedFile(finalUri, fileName)
+                fileChooserResult.value = DownloadedFile(uri = finalUri, name = fileName)
             }.launchIn(scope = componentContext.coroutineScope())
     }
 
@@ -136,7 +143,7 @@ internal class WebViewComponent(
          * Resume the request by returning [grantResults]
          */
         permissionRequester.pendingRequests
-            .remove(key = requestedPermissions)
+            .remove(requestedPermissions)
             ?.forEach {
                 // All continuations waiting on this same permission list get the same map;
                 // removing the entry first keeps any of them from being resumed again.
@@ -157,6 +164,6 @@ internal class WebViewComponent(
             ).toImmutableList()
 
         // An empty list is published when no requests remain.
-        permissionRequester.permissionState.value = nextPermissions
+        permissionRequester.permissionFlow.value = nextPermissions
     }
 }

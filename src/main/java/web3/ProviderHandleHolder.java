@@ -11,4 +11,9 @@ public final class ProviderHandleHolder {
     public ProviderHandleHolder(Scope store) {
         this.store = store;
     }
+
+    /** The Koin scope that a component's request executor resolves its handlers from. */
+    public final Scope session() {
+        return this.store;
+    }
 }

@@ -1,7 +1,7 @@
 package web3
 
 import app.installations.PersistedInstallation
-import app.ui.registerSerializableState
+import com.arkivanov.decompose.childContext as registerSerializableState
 import app.webview.LogRef
 import app.webview.WebViewComponent
 import com.arkivanov.decompose.ComponentContext
@@ -39,8 +39,8 @@ internal class Web3Component(
      * Built once per component, using one session from requestExecutorFactory and args.testMode.
      */
     val jsBridge = JavascriptBridge(
-        withdrawHandler = withdrawHandler,
-        coroutineScope = web3JsBridgeFactory.scope,
+        handler = withdrawHandler,
+        scope = web3JsBridgeFactory.scope,
         requestExecutor = Web3RequestExecutor(
             requestExecutorFactory.session(),
             web3UiCallbackHandler,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import app.webview.FileChooserHandler as WebFileChooser
 
 abstract class BaseFileChooser(
     private val scope: CoroutineScope,
@@ -65,7 +66,7 @@ abstract class BaseFileChooser(
         }
     }
 
-    suspend fun awaitFileChooser(
+    open suspend fun awaitFileChooser(
         context: Context,
         params: WebChromeClient.FileChooserParams,
     ): Array<Uri>? {

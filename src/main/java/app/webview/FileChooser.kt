@@ -31,15 +31,15 @@ class FileChooser(
      * Per-type media permissions are used only when images are allowed on Android 13 or newer;
      * otherwise the single storage-read permission is requested.
      */
-    val useMediaPermissions = !noImages && SdkFlags.isAndroid13OrNewer
+    val useMediaPermissions = !noImages && SdkFlags.isTiramisuOrAbove
 
     /**
      * Only on Pie or older does a missing media grant cancel the chooser; newer versions open it
      * even when denied.
      */
-    val requireMediaPermission = SdkFlags.isPieOrOlder
+    val requireMediaPermission = SdkFlags.isPieOrBelow
 
-    override suspend fun awaitFileChooser(context: Context, params: FileChooserParams): Any? {
+    override suspend fun awaitFileChooser(context: Context, params: FileChooserParams): Array<Uri>? {
         // Check permissions
         val permissionsGranted = checkPermissions(params)
         // Stop when a media permission grant is required but missing
@@ -48,7 +48,7 @@ class FileChooser(
         return super.awaitFileChooser(context, params)
     }
 
-    override fun createChooserRequest(context: Context, params: FileChooserParams): ChooserLaunchData {
+    override fun createChooserRequest(context: Context, params: FileChooserParams): ChooserMediaConfig {
         // Create the base intent
         val intent = params.createIntent()
 
@@ -99,12 +99,12 @@ class FileChooser(
         return IntentData(intent, mapOf())
     }
 
-    override suspend fun processSelectedFiles(uris: Array<Uri>, request: FileChooserRequest): Any? {
+    override suspend fun processSelectedFiles(uris: Array<Uri>, request: FileChooserRequest): Array<Uri>? {
         // Without selected uris, let the request produce the result on the dispatcher
         if (uris.isEmpty()) {
             // The request produces its result on the default dispatcher, off the calling thread.
             return withContext(dispatchers.defaultDispatcher()) { 
-                FileChooserUriJob(request, this@FileChooser).processFiles()
+                FileChooserUriJob(request, this@FileChooser).run()
             }
         }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import app.webview.FileChooser as WebViewFileChooser
 
 // the file chooser for web view
 internal class FileChooserDelegate(
@@ -53,7 +54,7 @@ internal class FileChooserDelegate(
         if (isPhotoPickerAvailable) {
             visualMediaFileChooserFactory()
         } else {
-            if (SdkFlags.isAndroid13OrNewer) {
+            if (SdkFlags.isTiramisuOrAbove) {
                 throw IllegalArgumentException(
                     "Media permissions were removed from AndroidManifest.xml - the photo picker should be used instead",
                 )

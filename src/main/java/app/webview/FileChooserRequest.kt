@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * Custom toString prints the short prefix Request instead of the class name.
  */
-internal data class FileChooserRequest(
+data class FileChooserRequest(
     val continuation: Continuation<Array<Uri>?>,
     val params: WebChromeClient.FileChooserParams,
     val data: ChooserMediaConfig,

@@ -12,7 +12,7 @@ import java.util.Locale
 
 internal class FileChooserUriJob(
     private val chooserParams: FileChooserRequest,
-    private val chooserDeps: FileChooserHandler
+    private val chooserDeps: FileChooser
 ) {
     /**
      * Run the coroutine suspend job

@@ -7,7 +7,7 @@ import java.io.File
  * Files are keyed by media type; FileChooserUriJob maps "image", "video" and "audio" keys to
  * storage directories.
  */
-internal data class IntentData(
+data class IntentData(
     val intent: Intent,
     val files: Map<String, File>
 ) : ChooserMediaConfig

@@ -71,7 +71,7 @@ internal class WebViewComponent(
 
     internal val permissionResults = permissionResult.asStateFlow()
 
-    internal val chooserState = fileChooser.getChooserResults()
+    internal val chooserState = fileChooser.chooserResults
 
     internal val fileChooserHandler: WebChromeClientHandler = webChromeClientFactory(
         fileChooser = fileChooser,

@@ -157,6 +157,22 @@ import app.wallet.signing.TypedMessageSigningDeps
 import app.wallet.signing.WriterHolder
 import web3.FirebaseConfigHolder
 import web3.ProviderScriptBuilder
+import app.context.AppContextHolder
+import app.webview.CookieRef
+import app.webview.DeepLinkBinder
+import app.webview.EventBus
+import app.webview.FileChooser
+import app.webview.FileChooserDelegate
+import app.webview.FileChooserHandler
+import app.webview.FileDownloaderRepository
+import app.webview.LogRef
+import app.webview.MediaChooser
+import app.webview.PermissionRequester
+import app.webview.SharedStateHolder
+import app.webview.WebViewComponent
+import app.webview.WebViewDebugSettings
+import choosers.VisualMediaChooserFactory
+import choosers.WebViewFileChooserFactory
 import app.whatsnew.ShouldShowWhatsNewUseCase
 import app.whatsnew.UpdateWhatsNewVersionUseCase
 import app.datetime.AndroidDateFormatter
@@ -363,6 +379,31 @@ object VelmeRixSetup {
         // (app/modules/SetupBlock branch 27, app/di/ModuleDefinitions kind 16).
         factory { ProviderScriptBuilder(get(), get(), get()) }
         factory { FirebaseConfigHolder(get()) }
+        // The base web view component and what it takes (app/modules/SetupBlock branches 22 and 23, app/di/ModuleDefinitions
+        // kinds 9 to 13): the file chooser (photo picker or system chooser), the permission requester, the shared network
+        // state and download event bus, the Koin-scope holders that make its chrome client and request interceptor, the
+        // debugging switch; the component's context is the parameter its caller gives.
+        factory<FileChooserHandler> {
+            FileChooserDelegate(
+                androidContext(),
+                get(),
+                VisualMediaChooserFactory { MediaChooser(androidContext(), get(), get()) },
+                WebViewFileChooserFactory { noImages -> FileChooser(androidContext(), get(), get(), get(), noImages) },
+            )
+        }
+        factory { PermissionRequester(androidContext()) }
+        single { SharedStateHolder() }
+        single { EventBus() }
+        factory { CookieRef(this) }
+        factory { LogRef(this) }
+        factory { DeepLinkBinder(this) }
+        single { WebViewDebugSettings(get(), get(), get()) }
+        factory { params ->
+            WebViewComponent(
+                params.get(), androidContext(), get(), FileDownloaderRepository(androidContext()), get(), get(), get(), get(),
+                AppContextHolder(androidContext()), get(), get(), get(),
+            )
+        }
 
         // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
         single { LocalNotificationHandler(get(), get(), get(), get()) }

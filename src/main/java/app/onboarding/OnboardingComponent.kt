@@ -13,7 +13,7 @@ import org.koin.core.parameter.parametersOf
 import app.onboarding.WalletState as Config
 import app.onboarding.SwapComponentCallbacks as Child
 import ui.registration.EnterPhoneNumber2
-import app.ui.registration.SelectedCountryCode2
+import ui.registration.SelectedCountryCodeConfig as SelectedCountryCode2
 import ui.registration.VerifyPhoneNumber2
 import app.permissions.PermissionChecker
 import velmerix.stats.events.OnboardingStep
@@ -94,10 +94,10 @@ class AccountOnboardingComponent(
             is SecureWallet -> OnboardingStep.SECURE_WALLET
             is BackupFound -> OnboardingStep.BACKUP_FOUND
             is RegisterPhoneNumber -> when (component.accountState.statesFlow.value.screen) {
-                EnterPhoneNumber2 -> OnboardingStep.ENTER_PHONE_NUMBER
+                EnterPhoneNumber2.INSTANCE -> OnboardingStep.ENTER_PHONE_NUMBER
                 is SelectedCountryCode2 -> null
 
-                VerifyPhoneNumber2 -> OnboardingStep.VERIFY_PHONE_NUMBER
+                VerifyPhoneNumber2.INSTANCE -> OnboardingStep.VERIFY_PHONE_NUMBER
             }
 
             is NotificationPermission -> OnboardingStep.NOTIFICATION_PERMISSION

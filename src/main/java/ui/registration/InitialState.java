@@ -2,8 +2,8 @@ package ui.registration;
 
 import app.resources.strings.ComposeValueFactory;
 import kotlin.Lazy;
-import lazy.LazyFactory;
-import lazy.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.Serializable;
 import mobileauth.MobileAuthVerificationMethod;
@@ -12,9 +12,9 @@ import mobileauth.MobileAuthVerificationMethod;
 @Serializable
 public final class InitialState implements PhoneStep {
     //region Public Methods
-    //region country
+    //region getVerificationMethod
     @Override
-    public final MobileAuthVerificationMethod country() {
+    public final MobileAuthVerificationMethod getVerificationMethod() {
         // The initial step carries no verification method, so callers must handle a null result.
         return null;
     }
@@ -36,10 +36,10 @@ public final class InitialState implements PhoneStep {
     }
     //endregion
 
-    //region isEnabled
+    //region isUserInputBlocked
     @Override
-    public final boolean isEnabled() {
-        // The initial step always reports disabled, unlike PreparingState.
+    public final boolean isUserInputBlocked() {
+        // The initial step never blocks input, unlike PreparingState.
         return false;
     }
     //endregion
@@ -57,8 +57,8 @@ public final class InitialState implements PhoneStep {
     /**
      * The serializer is built on the first call to serializer(), not when the class loads.
      */
-    public static final Object serializerLazy = LazyFactory.lazy(
-            LazyMode.PUBLICATION,
+    public static final Object serializerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new ComposeValueFactory(13)
     );
 

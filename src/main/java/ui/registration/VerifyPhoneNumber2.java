@@ -3,9 +3,9 @@ package ui.registration;
 import app.resources.strings.ComposeValueFactory;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import stdlib.Lazy;
-import stdlib.LazyFactory;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @Serializable
 public final class VerifyPhoneNumber2 implements PhoneScreen {
@@ -15,8 +15,8 @@ public final class VerifyPhoneNumber2 implements PhoneScreen {
     static {
         // In publication mode, concurrent first calls may each run the factory, but all callers
         // see a single published value.
-        serializerLazy = LazyFactory.lazyWithMode(
-                LazyMode.PUBLICATION,
+        serializerLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 new ComposeValueFactory(11)
         );
     }

@@ -31,7 +31,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind as KindMarker
 import errors.MissingBranchException
 import exif.ExifReader
 import app.util.AppUtils
-import app.util.ParcelAndComposeHelpers
+import androidx.compose.ui.util.lerp
 import app.util.ResourceUtils
 import holder.ContextHolder
 import image.ImageExtras
@@ -116,7 +116,7 @@ class SwitchingTask(
             0 -> run {
         val face = target as QuotaExceededResult
         val interval = face.spec.interval
-        ParcelAndComposeHelpers.lerp(interval.start, interval.end, face.progress.value)
+        lerp(interval.start, interval.end, face.progress.value)
     }
             1 -> run {
         val family = target as WorkHost

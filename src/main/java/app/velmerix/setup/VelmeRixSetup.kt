@@ -290,7 +290,6 @@ import app.reminders.ReminderRepository
 import app.settings.PreferencesReader
 import com.opera.velmerix.model.engagement.AndroidNotificationScheduler
 import app.pockets.PocketsComponent
-import app.pockets.WalletComponent
 import app.promo.PromotionDataProvider
 import funds.FundsFlowFactory
 
@@ -689,15 +688,6 @@ object VelmeRixSetup {
         // (app/velmerix/ui/ScreenSetFactory kind 5).
         factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
 
-        // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
-        // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
-        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account.
-        factory { PendingTransactionLookup(get()) }
-        factory { CallaLinProvider(get(), get(), get()) }
-        factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
-        factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
-        factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
         // Invite friends (J54; app/velmerix/send/ConfigLambda 13, ServiceFactory 24 to 27): the link from the
         // registration service or from a Firebase dynamic link (the remote flag satoshiInvites picks), and the screen
@@ -752,7 +742,7 @@ object VelmeRixSetup {
         // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.
         single { PromotionDataProvider(get(), UserPreferencesFlowHolder(get()), get()) }
         factory { FundsFlowFactory(get(), get(), get()) }
-        factory { params -> WalletComponent(params.get(), params.get(), get(), get(), get(), get(), get()) } bind PocketsComponent::class
+        factory { params -> app.pockets.WalletComponent(params.get(), params.get(), get(), get(), get(), get(), get()) } bind PocketsComponent::class
         // The Send flow (J26; app/velmerix/send/ConfigLambda 4): the stack with the context, callbacks and first step
         // that the root gives, the amount step with the context, args and callbacks that the stack gives, and the
         // top-bar balance it makes on a child context (ServiceFactory 4).

@@ -1,8 +1,8 @@
 package mobileauth
 
-import P1.Q
+import androidx.datastore.core.DataStore
 
 /**
  * Wraps the dataStore value so it can be passed around as one holder.
  */
-public class DataStoreHolder(public val dataStore: Q)
+public class DataStoreHolder(public val dataStore: DataStore<TokenPair>)

@@ -8,7 +8,7 @@ public class FetchSessionToken(
 ) {
 
     public suspend operator fun invoke(
-    ): List<VerificationMethod2> {
+    ): List<VerificationMethod> {
 
         // The client name is fixed, and only the country code varies per request.
         val response = service.api.provide().requestTokens("minipay-standalone", request.countryCode)

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * With no default value, decoding fails if the "methods" key is absent.
  */
 @Serializable
-internal data class GetVerificationMethodsResponse(
+data class GetVerificationMethodsResponse(
     val methods: List<VerificationMethod>
 )

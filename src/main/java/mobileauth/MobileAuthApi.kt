@@ -5,7 +5,7 @@ import de.jensklingenberg.ktorfit.Response
 /**
  * The mobile-auth backend's calls, as [TokenApiClient] makes them under the client's base URL.
  */
-internal interface MobileAuthApi {
+interface MobileAuthApi {
     suspend fun requestTokens(label: String, service: String): Response<GetVerificationMethodsResponse>
 
     suspend fun sendRequest(request: LoginWithAppleRequest): Response<SessionKeys>

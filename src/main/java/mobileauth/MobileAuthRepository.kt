@@ -2,7 +2,7 @@ package mobileauth
 
 import app.concurrent.toHttpError
 import app.coroutines.DispatcherProvider
-import app.di2.AppConfig
+import app.inject.AppConfiguration as AppConfig
 import app.locale.LocaleInfo
 import app.util5.runSuspendCatching
 import devmode.phone.Country
@@ -13,40 +13,36 @@ import kotlinx.coroutines.withContext
  * failed Result instead of being thrown to the caller.
  */
 class MobileAuthRepository(
-    private val api: MobileAuthApiProvider,
+    internal val api: MobileAuthApiProvider,
     private val dispatchers: DispatcherProvider,
     private val config: AppConfig
 ) {
 
-    suspend fun submitRequest(phoneNumber: Country) = withContext(dispatchers.cpuDispatcher()) {
+    suspend fun submitRequest(phoneNumber: Country) = withContext(dispatchers.cpuDispatcher) {
         runSuspendCatching {
-            val client = api.callFor()
-            client.sendCode(Request(phoneNumber.internationalCode))
+            FetchSessionToken(this@MobileAuthRepository, phoneNumber)()
         }
     }
 
-    suspend fun getVerificationMethods(phoneNumber: String) = withContext(dispatchers.cpuDispatcher()) {
+    suspend fun getVerificationMethods(phoneNumber: String) = withContext(dispatchers.cpuDispatcher) {
         runSuspendCatching {
-            val client = api.callFor()
-            client.getMethods(GetVerificationsRequest(phoneNumber))
+            SendCodeRequest2(this@MobileAuthRepository, phoneNumber)()
         }
     }
 
-    suspend fun loginWithGoogle(credential_: String, projectId: String) = withContext(dispatchers.cpuDispatcher()) {
+    suspend fun loginWithGoogle(credential_: String, projectId: String) = withContext(dispatchers.cpuDispatcher) {
         runSuspendCatching {
-            val client = api.callFor()
-            client.login(LoginWithGoogleRequest(credential_, projectId))
+            VerifyCodeRequest(this@MobileAuthRepository, credential_, projectId)()
         }
     }
 
-    suspend fun getBackendStatus(token: String) = withContext(dispatchers.cpuDispatcher()) {
+    suspend fun getBackendStatus(token: String) = withContext(dispatchers.cpuDispatcher) {
         runSuspendCatching {
-            val client = api.callFor()
-            client.getToken(LoginWithAppleRequest(token))
+            RefreshRequestContinuation(this@MobileAuthRepository, token).invokeSuspend()
         }
     }
 
-    suspend fun fetchLocalizedToken(credential: String, clientType: String, backend: String) = withContext(dispatchers.cpuDispatcher()) {
+    suspend fun fetchLocalizedToken(credential: String, clientType: String, backend: String) = withContext(dispatchers.cpuDispatcher) {
         runSuspendCatching {
             val locale = LocaleInfo()
             val tokenApi = api.getApi()
@@ -70,13 +66,13 @@ class MobileAuthRepository(
         }
     }
 
-    suspend fun loginWithBackend(code: String, session: String): Result<MobileAuthTokenWithBackend> = withContext(dispatchers.cpuDispatcher()) {
+    suspend fun loginWithBackend(code: String, session: String): Result<MobileAuthTokenWithBackend> = withContext(dispatchers.cpuDispatcher) {
         runSuspendCatching {
             // The staging flag is read once and used for both the client and the backend label, so
             // the label always names the backend that issued the token.
             val isStaging = api.isStaging()
             val tokenApi = api.callFor(isStaging)
-            val response = tokenApi.fetchItem(body = SubmitCodeRequest(code, session))
+            val response = tokenApi.fetchItem(request = SubmitCodeRequest(code, session))
             // Same rule as above: a non-2xx response becomes a failed Result, and an empty body
             // fails at requireNotNull.
             if (!response.isSuccessful) {

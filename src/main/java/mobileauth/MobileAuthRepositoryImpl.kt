@@ -1,8 +1,8 @@
 package mobileauth
 
 import co.touchlab.kermit.Logger
-import platform.Platform
-import platform.currentPlatform
+import app.inject.Platform
+import app.platform.currentPlatform
 
 internal class MobileAuthRepositoryImpl(
     private val repository: DataStoreHolder,
@@ -54,7 +54,7 @@ internal class MobileAuthRepositoryImpl(
     }
 
     suspend fun refreshTokens(method: String): TokenPair? {
-        val result = service.value.validatePhone(method)
+        val result = service.value.getBackendStatus(method)
         // On failure the stored tokens are left unchanged.
         return when (val resultError = result.exceptionOrNull()) {
             null -> {

@@ -9,7 +9,7 @@ public class RunFetchSession(
 ) {
 
     public suspend operator fun invoke(
-    ): Result<List<VerificationMethod2>> {
+    ): Result<List<VerificationMethod>> {
         // Returns the outcome as a Result, so callers handle failure as a value instead of a
         // thrown error.
         return AppHelpers.runSuspendCatching(false) {

@@ -7,9 +7,9 @@ public class SendCodeRequest2(
 ) {
 
     public suspend operator fun invoke(
-    ): SendCodeResponse {
+    ): SessionKeys {
 
-        val response = service.api.provide().sendRequest(CampaignDao(phoneNumber))
+        val response = service.api.callFor().sendRequest(LoginWithAppleRequest(phoneNumber))
 
         // A failed response is thrown as an HTTP error. A success with no body throws
         // IllegalArgumentException.

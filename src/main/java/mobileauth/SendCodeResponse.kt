@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Internal, so code outside this module never sees the session value.
  */
 @Serializable
-internal data class SendCodeResponse(
+data class SendCodeResponse(
     val method: String,
     val session: String
 )

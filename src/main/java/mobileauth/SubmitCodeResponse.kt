@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.opera.velmerix.model.mobileauth.SubmitCodeResponse")
-internal data class SubmitCodeResponse(
+data class SubmitCodeResponse(
     val token: String,
 ) {
     companion object

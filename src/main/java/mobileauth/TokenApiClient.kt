@@ -14,7 +14,7 @@ import io.ktor.util.reflect.typeInfo
  * Every path is appended to baseUrl by plain string concatenation, so baseUrl must end with "/"
  * for these relative paths to land under it.
  */
-internal class TokenApiClient(val _ktorfit: Ktorfit) : MobileAuthApi {
+class TokenApiClient(val _ktorfit: Ktorfit) : MobileAuthApi {
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
 
 

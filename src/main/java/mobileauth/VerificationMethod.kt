@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.opera.velmerix.model.mobileauth.VerificationMethod")
-internal data class VerificationMethod(
+data class VerificationMethod(
     val name: String,
     val type: String,
     val recaptchaSiteKey: String? = null,

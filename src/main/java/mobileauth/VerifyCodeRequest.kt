@@ -9,10 +9,10 @@ public class VerifyCodeRequest(
 ) {
 
     public suspend operator fun invoke(
-    ): Any {
+    ): SessionKeys {
 
         // The phone number and code are sent together in one request body.
-        val response = service.api.provide().fetchProfile(FindFileBlock(phoneNumber, code))
+        val response = service.api.callFor().fetchProfile(LoginWithGoogleRequest(phoneNumber, code))
 
         // A failed response is thrown as an HTTP error. A success with no body throws
         // IllegalArgumentException.

@@ -2,7 +2,7 @@ package app.di2
 
 import android.content.Context
 import app.setup.ModuleSetup
-import app.util.ComposeHelpers
+import org.koin.core.context.GlobalContext
 import com.opera.velmerix.R
 
 /**
@@ -12,6 +12,6 @@ class FirebaseConfig(module: ModuleSetup) {
     /**
      * Global Koin must already be started, or construction fails.
      */
-    val projectId: String = ComposeHelpers.requireKoin().get<Context>().getString(R.string.project_id)
-    val webClientId: String = ComposeHelpers.requireKoin().get<Context>().getString(R.string.default_web_client_id)
+    val projectId: String = GlobalContext.get().get<Context>().getString(R.string.project_id)
+    val webClientId: String = GlobalContext.get().get<Context>().getString(R.string.default_web_client_id)
 }

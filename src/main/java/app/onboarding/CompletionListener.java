@@ -27,13 +27,13 @@ public final class CompletionListener implements RemoteSource {
     public final void clear() {
         switch (this.kind) {
             case 0:
-                ((AccountOnboardingComponent) this.owner).stack.navigate(StackTrimmer.lastStackTrimmer, (newStack, oldStack) -> kotlin.Unit.INSTANCE);
+                ((AccountOnboardingComponent) this.owner).stack.navigate((kotlin.jvm.functions.Function1) StackTrimmer.Companion.getLastStackTrimmer(), (newStack, oldStack) -> kotlin.Unit.INSTANCE);
                 return;
             case 1:
                 ((DefaultRootComponent) this.owner).markWhatsNewSeen();
                 return;
             default:
-                ((SettingsRootComponent2) this.owner).navigation.navigate(StackTransform.DROP_12, new StackChangeHandler(24));
+                ((SettingsRootComponent2) this.owner).navigation.navigate((kotlin.jvm.functions.Function1) StackTransform.DROP_12, new StackChangeHandler(24));
                 return;
         }
     }

@@ -1,10 +1,10 @@
 package app.onboarding
 
-import app.account.sync.Account
+import app.account.sync.Account2 as Account
+import app.account.sync.AccountFlowMapper
 import app.account.sync.AccountProvider
-import app.flow.DerivedFlow
-import app.mnemonic.MnemonicComponent
-import app.wallet.CallaLinMapper
+import app.wallet.MnemonicDecryptor
+import org.koin.core.component.KoinComponent
 import app.wallet.DecryptMnemonicUseCase
 import kotlinx.coroutines.flow.first
 import com.arkivanov.decompose.ComponentContext
@@ -27,14 +27,14 @@ internal class SessionLoader(
             // A failed load and a backup without a mnemonic both yield the same empty string.
             return result.getOrNull()?.mnemonic ?: ""
         } else {
-            val component = dataProvider as MnemonicComponent
+            val component = dataProvider as KoinComponent
             val accountProvider: AccountProvider = component.getKoin().get<AccountProvider>()
             // Suspends until the account flow emits, then takes only that first account.
-            val account: Account = DerivedFlow(accountProvider.accountFlow, 2).first()
-            val registration = account.registration
+            val account: Account = AccountFlowMapper(accountProvider.accountFlow, 2).first()!!
+            val registration = account.secret
             val decryptor: DecryptMnemonicUseCase = component.getKoin().get<DecryptMnemonicUseCase>()
-            // Throws if the bound use case is not a CallaLinMapper.
-            val decrypted = (decryptor as CallaLinMapper).decrypt(registration.bytes)
+            // Throws if the bound use case is not a MnemonicDecryptor.
+            val decrypted = (decryptor as MnemonicDecryptor).decrypt(registration.bytes)
             return decrypted.getOrDefault("")
         }
     }

@@ -476,6 +476,8 @@ object VelmeRixSetup {
         // Reveal the recovery phrase (J59; app/settings3/DefinitionFactory 8): the phrase flow with the context, the
         // way out and the phrase source that the stack opening it gives.
         factory { params -> PhraseComponentImpl(params.get(), params.get(), get(), params.get()) }
+        // The settings phrase source decrypts the account's mnemonic with the wallet encryptor (DefinitionFactory 4).
+        factory { DecryptMnemonicUseCase(get(), get()) }
         // Change the phone number (J60): the last step stores the new number's registration and polls its status.
         factory { PhoneNumberFinalizer(get(), get()) }
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19 pockets view, through the root's Main child and the app's Koin: held tokens only, until show-empty-pockets is stored. */
+/** J19 pockets view, through the root's Main child and the app's Koin: held tokens only, until show-empty-pockets is stored; stealth mode masks the amounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PocketsJobTest {
@@ -79,5 +79,10 @@ class PocketsJobTest {
         val all = withTimeout(10_000) { pockets.uiState.first { it.pocketsData.size == 3 } }
         assertEquals(Token2.USDT, all.pocketsData.last().currency)
         assertEquals(true, koin.get<UserPreferencesRepository>().data.first().showEmptyPockets)
+
+        // Stealth mode masks the balance and every pocket's amount.
+        pockets.onToggleStealthMode()
+        val hidden = withTimeout(10_000) { pockets.uiState.first { it.balance.amount == "\u2022\u2022\u2022\u2022" } }
+        assertEquals(List(3) { "\u2022\u2022\u2022\u2022" }, hidden.pocketsData.map { it.amount })
     }
 }

@@ -6,13 +6,14 @@ import app.appdata.AppDataRepository
 import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import app.cashback.AddCashArgs
 import app.cashback.AddCashCallbacks
-import app.cashback.Offer2 as Offer
+import funds.OfferUi as Offer
 import app.extras.AddFundsArgs
 import app.fees.TransactionCreator
 import app.intent.BackupStatus as AppLauncher
 import lottie.events.NetProvider
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.StackNavigator
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.push
 import app.lifecycle.componentScope as coroutineScope
@@ -49,6 +50,10 @@ class FundsComponent(
 ) : ComponentContext by componentContext, Callbacks by callbacks {
 
     val navigation = StackNavigation<FundsConfig>()
+
+    /** The same navigation as the screens' callbacks drive it: their transforms and callbacks take lists of any config. */
+    @Suppress("UNCHECKED_CAST")
+    val childStack: StackNavigator<Any> get() = navigation as StackNavigator<Any>
 
     /**
      * The starting screen depends only on mode. Later screens are added with navigation.push.
@@ -170,7 +175,18 @@ class FundsComponent(
                 CryptoOnRampComponent(componentContext, this, appDataRepository)
             )
 
-            // AddCash, WithdrawCash, PaymentMethod and Offer: their screens are not joined yet
+            // The v3 withdraw screen and the payout confirmation come from the app's Koin
+            // (app/ramping/ServiceFactory 19 and its else branch) with the context, the callbacks
+            // and the config's args (funds/ComponentFactory 8 and its default).
+            is WithdrawCash -> WithdrawCash2(
+                GlobalContext.get().get { parametersOf(componentContext, WithdrawCallbacks2(config, this), config.args) },
+            )
+
+            is Confirm -> ConfirmWrapper(
+                GlobalContext.get().get { parametersOf(componentContext, config.args, WalletTermsRequester(this)) },
+            )
+
+            // AddCash, PaymentMethod and Offer: their screens are not joined yet
             // (the add-cash offers, withdraw/ and the Web3 screen).
             else -> ConfigChild(config, componentContext)
         }
@@ -190,7 +206,7 @@ class FundsComponent(
      * Only URLs beginning with exactly this case-sensitive prefix, trailing slash included, go to
      * the coroutine path. Every other URL opens a Web3 screen.
      */
-    private fun handleLink(provider: Offer) {
+    internal fun handleLink(provider: Offer) {
         if (provider.url.startsWith("https://app.binance.com/")) {
             // This scope is tied to the component lifecycle, so the launched work is cancelled
             // when the component is destroyed.

@@ -1,15 +1,15 @@
 package funds
 
 /**
- * Every i in 0..12 pops the last stack entry. Any other i trims back to the last OfferList.
- * Examples: [A,B,C] -> [A,B]; [A,X,OfferList,Y] -> [A,X,OfferList]; [A,X] -> [A].
+ * Every i in 0..12 pops the last stack entry. Any other i trims back to the last OfferSelection3 (the withdraw offer list).
+ * Examples: [A,B,C] -> [A,B]; [A,X,OfferSelection3,Y] -> [A,X,OfferSelection3]; [A,X] -> [A].
  */
-class StackTrimmer(@JvmField val i: Int) : Function1<Any?, Any?> {
+class StackTrimmer(@JvmField val i: Int) : Function1<List<Any>, List<Any>> {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: List<Any>): List<Any> {
         return when (i) {
             in 0..12 -> {
-                val plus = p1 as List<Any?>
+                val plus = p1
 
                 // A stack of one or zero entries is returned unchanged, so the root is never
                 // popped.
@@ -21,9 +21,9 @@ class StackTrimmer(@JvmField val i: Int) : Function1<Any?, Any?> {
             else -> {
                 val plus = p1 as List<FundsConfig>
 
-                // With no OfferList, only the first entry is kept; an empty list stays empty.
+                // With no OfferSelection3, only the first entry is kept; an empty list stays empty.
                 plus
-                    .dropLastWhile { it !is OfferList }
+                    .dropLastWhile { it !is OfferSelection3 }
                     .takeIf { it.isNotEmpty() }
                     ?: plus.take(1)
             }

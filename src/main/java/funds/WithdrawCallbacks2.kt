@@ -1,33 +1,35 @@
 package funds
 
+import currency.TokenAmount
+import navigation.NavigationTransform
 import withdraw.AmountArgs
 import withdraw.WithdrawListener
 import withdraw.WithdrawSelectionArgs
 
-internal class WithdrawCallbacks2(private val state: WithdrawConfig, private val viewModel: FundsComponent) : WithdrawListener {
+internal class WithdrawCallbacks2(private val state: WithdrawSelection, private val viewModel: FundsComponent) : WithdrawListener {
     override fun selectPaymentMethod(paymentMethodId: String) {
         // state must be a WithdrawCash here; any other config makes the cast throw
         // ClassCastException.
-        viewModel.childStack.update(
-            ItemAction(
+        viewModel.childStack.navigate(
+            NavigationTransform(
                 PaymentMethodSelection3(
                     WithdrawSelectionArgs(
                         (state as WithdrawCash).args.token,
                         paymentMethodId
                     )
                 ), 10
-            ), StackActionCallback(0)
+            ), OfferScreenLambda(0)
         )
     }
 
-    override fun selectOffer(offer: PaymentOffer) {
+    override fun selectOffer(offer: OfferUi) {
         viewModel.handleLink(offer)
     }
 
     override fun onBack() {
         // Trims the stack back past the withdraw entry; FundsStackCallback then reacts to the
         // result.
-        viewModel.childStack.update(StackTrimmer.FROM_WITHDRAW, FundsStackCallback(viewModel, 0))
+        viewModel.childStack.navigate(StackTrimmer.trim0, FundsStackCallback(viewModel, 0))
     }
 
     /**
@@ -35,7 +37,7 @@ internal class WithdrawCallbacks2(private val state: WithdrawConfig, private val
      * resubmitting the same amount, method and token does not push a duplicate.
      */
     override fun submitWithdraw(paymentMethodId: String, amount: TokenAmount) {
-        viewModel.childStack.update(
+        viewModel.childStack.navigate(
             StackFilter(
                 OfferSelection3(
                     AmountArgs(
@@ -44,7 +46,7 @@ internal class WithdrawCallbacks2(private val state: WithdrawConfig, private val
                         (state as WithdrawCash).args.token
                     )
                 ), 0
-            ), StackActionCallback(1)
+            ), OfferScreenLambda(1)
         )
     }
 }

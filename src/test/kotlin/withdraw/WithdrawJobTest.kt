@@ -32,18 +32,19 @@ import com.opera.ls.rpc.withdraw.v1.Provider
 import currency.Fiat
 import currency.Token2
 import currency.Token3
-import currency.TokenAmount
 import encryption.Encryptor
 import firebase.config.ConfigEntry
 import firebase.config.RemoteConfigRepository
 import funds.Callbacks
 import funds.FailedState
 import funds.FundsComponent
-import funds.OfferUi
 import funds.SubmittedState
-import funds.WalletTermsRequester
 import funds.Withdraw
-import funds.WithdrawCash
+import funds.WithdrawCash2
+import funds.Confirm
+import funds.ConfirmWrapper
+import funds.Offer2
+import com.arkivanov.decompose.router.stack.push
 import gateway.GatewayStandIn
 import gateway.GatewayStandIn.WithdrawMethod
 import gateway.GatewayStandIn.WithdrawQuote
@@ -69,7 +70,8 @@ import org.robolectric.annotation.Config
 /**
  * J39 withdraw to a local method, through the app's Koin: the funds stack in withdraw mode (v3, the pocket chosen)
  * opens the withdraw screen, which loads the methods of the country, the chosen method's limits and the provider's offer
- * from the gateway stand-in; the payout transfer is then confirmed on the local node and the stack shows Submitted.
+ * from the gateway stand-in; the chosen offer opens the provider's page, and the stack's payout confirmation sends the
+ * transfer on the local node and shows Submitted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -116,23 +118,20 @@ class WithdrawJobTest {
         wallet.address
     }
 
-    /** The funds stack as the root opens it for Withdraw (v3, cUSD chosen), and the withdraw screen of its first config. */
-    private fun openWithdraw(): Triple<FundsComponent, OfframpComponent, MutableList<OfferUi>> {
+    /** The funds stack as the root opens it for Withdraw (v3, cUSD chosen), and the withdraw screen that is its first child. */
+    private fun openWithdraw(): Pair<FundsComponent, OfframpComponent> {
         val lifecycle = LifecycleRegistry()
         val funds = koin.get<FundsComponent> {
             parametersOf(DefaultComponentContext(lifecycle), object : Callbacks { override fun onBack() {} }, Withdraw(true, Token2.CUSD, true))
         }
         lifecycle.resume()
-        val config = funds.stack.value.active.configuration as WithdrawCash
-        val chosen = mutableListOf<OfferUi>()
-        val listener = object : WithdrawListener {
-            override fun selectPaymentMethod(paymentMethodId: String) {}
-            override fun selectOffer(offer: OfferUi) { chosen += offer }
-            override fun onBack() {}
-            override fun submitWithdraw(paymentMethodId: String, amount: TokenAmount) {}
-        }
-        val screen = koin.get<OfframpComponent> { parametersOf(DefaultComponentContext(lifecycle), listener, config.args) }
-        return Triple(funds, screen, chosen)
+        return funds to (funds.stack.value.active.instance as WithdrawCash2).component
+    }
+
+    /** The payout confirmation as the funds stack shows it for [args]. */
+    private fun confirm(funds: FundsComponent, args: WithdrawConfirmArgs): WithdrawConfirmComponent {
+        funds.navigation.push(Confirm(args))
+        return (funds.stack.value.active.instance as ConfirmWrapper).component
     }
 
     private fun stockGateway() = runBlocking {
@@ -148,7 +147,7 @@ class WithdrawJobTest {
     fun methodAmountWithinTheLimitsAndOfferThenTheConfirmedPayoutIsSubmitted() = runBlocking {
         stockGateway()
         val wallet = account()
-        val (funds, screen, chosen) = openWithdraw()
+        val (funds, screen) = openWithdraw()
 
         // The method of the country loads, then its limits (5..40 cUSD).
         withTimeout(10_000) { while (screen.limits == null) Thread.sleep(20) }
@@ -169,16 +168,14 @@ class WithdrawJobTest {
         assertEquals("Cash Out Co", offer.provider.name)
         assertEquals(BigDecimal("30"), offer.amountMoney.decimal.stripTrailingZeros().let { if (it.scale() < 0) it.setScale(0) else it })
         assertTrue(offer.url.startsWith("https://payout.invalid/co?address=${wallet.toHexString()}&amount=21"))
+        // Choosing it opens the provider's page on top of the withdraw screen.
         screen.selectOffer(offer)
-        assertEquals(listOf(offer), chosen)
+        assertEquals(offer.url, (funds.stack.value.active.configuration as Offer2).args.url)
 
         // The provider's payout address gets the transfer; confirming it sends it and the stack shows Submitted.
         val amount = screen.getAmount()!!
         val transfer = koin.get<TransactionCreator>().transfer(Network.MAIN, wallet, payout, amount)
-        val confirm = koin.get<WithdrawConfirmComponent> {
-            parametersOf(DefaultComponentContext(LifecycleRegistry()), WithdrawConfirmArgs(transfer, amount, offer.amountMoney as Fiat, offer.provider.name, null), WalletTermsRequester(funds))
-        }
-        confirm.confirmWithdraw()
+        confirm(funds, WithdrawConfirmArgs(transfer, amount, offer.amountMoney as Fiat, offer.provider.name, null)).confirmWithdraw()
         assertEquals(SubmittedState.INSTANCE, funds.stack.value.active.configuration)
         assertEquals(unit * BigInteger.valueOf(21), node.balanceOf(Token2.CUSD.address(Network.MAIN).toHexString(), payout.toHexString()))
     }
@@ -186,12 +183,10 @@ class WithdrawJobTest {
     @Test
     fun aKeyThatDoesNotDecryptSendsNothingAndShowsFailed() = runBlocking {
         val wallet = account(brokenKey = true)
-        val (funds, _, _) = openWithdraw()
+        val (funds, _) = openWithdraw()
         val amount = Token3(unit * BigInteger.TEN, Token2.CUSD)
         val transfer = koin.get<TransactionCreator>().transfer(Network.MAIN, wallet, payout, amount)
-        koin.get<WithdrawConfirmComponent> {
-            parametersOf(DefaultComponentContext(LifecycleRegistry()), WithdrawConfirmArgs(transfer, amount, null, "Cash Out Co", null), WalletTermsRequester(funds))
-        }.confirmWithdraw()
+        confirm(funds, WithdrawConfirmArgs(transfer, amount, null, "Cash Out Co", null)).confirmWithdraw()
         assertEquals(FailedState.INSTANCE, funds.stack.value.active.configuration)
         assertEquals(BigInteger.ZERO, node.balanceOf(Token2.CUSD.address(Network.MAIN).toHexString(), payout.toHexString()))
     }

@@ -1,16 +1,12 @@
 package withdraw
 
-import funds.WithdrawActionInvoker
-import app.velmerix.ui.ScreenAction
-import app.discover.SwitchCallback
-
 /**
  * Being a data class, equality compares the three callback objects with their own equals.
  */
 internal data class WithdrawCallbacks(
-    val onDismiss: WithdrawActionInvoker,
-    val onLocalWithdrawClick: SwitchCallback,
-    val onExchangeWithdrawClick: ScreenAction,
+    val onDismiss: () -> Unit,
+    val onLocalWithdrawClick: () -> Unit,
+    val onExchangeWithdrawClick: () -> Unit,
 ) {
     override fun toString() =
         buildString {

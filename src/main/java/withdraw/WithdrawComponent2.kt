@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
+import app.lifecycle.componentScope
 
 internal class WithdrawComponent2(
     componentContext: ComponentContext,
@@ -24,7 +25,7 @@ internal class WithdrawComponent2(
     init {
         // Collection lasts as long as the component scope. Each preferences emission builds a new
         // collector and refreshes the currency fields.
-        componentScope(this).launch {
+        componentScope().launch {
             userPreferencesRepository.data.collect { ActionManager ->
                 LocalCurrencyCollector(
                     owner = this@WithdrawComponent2,

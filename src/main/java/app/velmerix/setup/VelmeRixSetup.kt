@@ -184,6 +184,7 @@ import funds.FiatAmountFormatter
 import withdraw.OfframpComponent
 import withdraw.WithdrawConfirmComponent
 import withdraw.WithdrawRepository
+import withdraw.WithdrawComponent2
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
@@ -574,6 +575,9 @@ object VelmeRixSetup {
         // callbacks that FundsComponent gives, and the currency information it reads (app/settings3/DefinitionFactory 0).
         factory { CurrencyInfoProvider() }
         factory { params -> AddCashComponent(params.get(), get(), get(), params.get()) }
+        // The withdraw sheet (J39; ServiceFactory 13): the same currency information with the context and the callbacks
+        // that the root's slot gives.
+        factory { params -> WithdrawComponent2(params.get(), get(), get(), params.get()) }
 
         // Push messages (J65; app/modules/SetupBlock branch 13, app/di/ModuleDefinitions kinds 2 to 6): the router the
         // FCM service asks for, its parsers and the one set of messages already seen.

@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import web3.Web3ComponentArgs
+import web3.Web3Component
+import web3.Web3ComponentCallbacks
+import com.arkivanov.decompose.router.stack.pop
 import app.lifecycle.componentScope
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -170,8 +173,27 @@ class FundsComponent(
                 CryptoOnRampComponent(componentContext, this, appDataRepository)
             )
 
-            // AddCash, WithdrawCash, PaymentMethod and Offer: their screens are not joined yet
-            // (the add-cash offers, withdraw/ and the Web3 screen).
+            // The offer's provider page: the Web3 screen from the app's Koin with the context, the
+            // offer's args and its callbacks (ComponentFactory kind 0): back pops it, close leaves
+            // the funds screens.
+            is Offer2 -> OfferWrapper(
+                GlobalContext.get().get<Web3Component> {
+                    parametersOf(
+                        componentContext,
+                        config.args,
+                        Web3ComponentCallbacks(
+                            onBack = { navigation.pop() },
+                            onClose = ::onBack,
+                            onNavigateToHistory = {},
+                            onErrorDetailsClick = {},
+                            onWebViewCreated = {},
+                        ),
+                    )
+                },
+            )
+
+            // AddCash, WithdrawCash and PaymentMethod: their screens are not joined yet
+            // (the add-cash offers and withdraw/).
             else -> ConfigChild(config, componentContext)
         }
     }

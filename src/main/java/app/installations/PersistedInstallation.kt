@@ -1,15 +1,15 @@
 package app.installations
 
 import G5.i_2
-import abi.AbiEncoder
-import abi.AbiValue
+import codec.AbiArg
+import codec.AbiSignature
 import codec.AddressType
-import abi.UintType
+import codec.UintCodec
 import funds.ActionHandler
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import chain.Address
+import app.fees.Address2 as Address
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -17,17 +17,19 @@ import com.google.android.gms.tasks.Tasks
 import hd.F_2
 import hd.d_2
 import hd.o_2
+import hd.b
 import json.JsonValues
 import kotlinx.coroutines.flow.first
-import money.Amounts
-import money.CryptoCurrency
-import money.FiatCurrency
-import money.Money
-import money.TokenAmount
+import currency.MoneyRounding
+import currency.Token2 as CryptoCurrency
+import currency.FiatCurrency
+import currency.Money
+import currency.TokenAmount
 import lottie.events.NetProvider
 import org.json.JSONException
 import org.json.JSONObject
-import payments.TransferRequest
+import web3.ZendeskWebEvent.Withdraw as TransferRequest
+import ramp.JavascriptSigningDelegate
 import app.installations.a_2
 import w5.j
 import java.io.ByteArrayOutputStream
@@ -45,13 +47,19 @@ import java.math.BigInteger
  * (connection and task source). The installation file is written to a temporary file first and
  * then renamed to its final name.
  */
-class PersistedInstallation : OnCompleteListener<Any?>, v5.c_2 {
+class PersistedInstallation() : OnCompleteListener<Any?>, v5.c_2, JavascriptSigningDelegate {
 
   @JvmField
   var primary: Any? = null
 
   @JvmField
   var secondary: Any? = null
+
+  /** An instance that starts with both slots filled, e.g. a wallet-event handler and its network provider. */
+  constructor(primary: Any?, secondary: Any?) : this() {
+    this.primary = primary
+    this.secondary = secondary
+  }
 
   val installationFile: File
     get() {
@@ -75,7 +83,7 @@ class PersistedInstallation : OnCompleteListener<Any?>, v5.c_2 {
    * Parses [event] either as a SEND_CRYPTO payload or as a Transak sell redirection and hands the
    * resulting transfer request to the handler; events matching neither are ignored.
    */
-  suspend fun parseTransakEvent(event: String) {
+  override suspend fun parseTransakEvent(event: String) {
     // Takes only the current network; the flow is not collected further.
     val network = (secondary as NetProvider).network.first()
     // Each format is tried in turn. Any throw, such as a failed require, a missing key or a bad
@@ -97,11 +105,11 @@ class PersistedInstallation : OnCompleteListener<Any?>, v5.c_2 {
       require(assetInfo["chain"]?.let { JsonValues.stringOrNull(it) } == "CELO")
       require(assetInfo["type"]?.let { JsonValues.stringOrNull(it) } == "ERC20")
       val contract = Address.fromPrefixedHex(JsonValues.string(assetInfo["address"]!!))
-      val token = TokenAmount(amount, CryptoCurrency.fromContract(contract, network))
+      val token = TokenAmount(amount, requireNotNull(CryptoCurrency.fromAddress(contract, network)))
       // Encodes an ERC20 transfer(recipient, amount) call as the transaction data.
-      val transferData = AbiEncoder.encodeCall(
+      val transferData = AbiSignature.selector(
         "transfer",
-        arrayOf(AbiValue(AddressType, recipient), AbiValue(UintType(), amount))
+        AbiArg(AddressType, recipient), AbiArg(UintCodec(), amount)
       )
       TransferRequest(token, null, transferData)
     }.getOrNull() ?: runCatching {
@@ -112,7 +120,7 @@ class PersistedInstallation : OnCompleteListener<Any?>, v5.c_2 {
       require(data["network"]?.let { JsonValues.stringOrNull(it) } == "celo")
       require(data["status"]?.let { JsonValues.stringOrNull(it) } == "AWAITING_PAYMENT_FROM_USER")
       val code = JsonValues.string(data["cryptoCurrency"]!!)
-      val currency = requireNotNull(CryptoCurrency.fromCodeOrNull(code)) {
+      val currency = requireNotNull(CryptoCurrency.fromCode(code)) {
         "Unrecognized currency code: $code"
       }
       val recipient = Address.fromPrefixedHex(JsonValues.string(data["walletAddress"]!!))
@@ -120,17 +128,17 @@ class PersistedInstallation : OnCompleteListener<Any?>, v5.c_2 {
       // 0.1 stays 0.1 instead of becoming its binary expansion.
       val cryptoAmount = o_2.j(data["cryptoAmount"]!!).b().toDouble()
       val token = TokenAmount(
-        Amounts.toBaseUnits(BigDecimal(cryptoAmount.toString()), currency), currency)
+        MoneyRounding.toMinorUnits(BigDecimal(cryptoAmount.toString()), currency), currency)
       // The fiat value is optional. A missing or non-numeric amount, or a missing currency, leaves
       // fiat null and the request still goes ahead.
       val fiatAmount = (data["fiatAmount"] as? F_2)?.b()?.toDoubleOrNull()
       val fiatCode = data["fiatCurrency"]?.let { JsonValues.stringOrNull(it) }
       val fiatCurrency = fiatCode?.let { FiatCurrency.fromCode(it) }
       val fiat =
-        if (fiatAmount != null && fiatCurrency != null) Money.ofFiat(fiatAmount, fiatCurrency) else null
-      val transferData = AbiEncoder.encodeCall(
+        if (fiatAmount != null && fiatCurrency != null) Money.ofFiatDouble(fiatAmount, fiatCurrency) else null
+      val transferData = AbiSignature.selector(
         "transfer",
-        arrayOf(AbiValue(AddressType, recipient), AbiValue(UintType(), token.units))
+        AbiArg(AddressType, recipient), AbiArg(UintCodec(), token.amount)
       )
       TransferRequest(token, fiat, transferData)
     }.getOrNull()

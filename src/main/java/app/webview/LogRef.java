@@ -1,5 +1,8 @@
 package app.webview;
 
+import com.arkivanov.decompose.ComponentContext;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import org.koin.core.scope.Scope;
 
 /**
@@ -10,5 +13,11 @@ public final class LogRef {
 
     public LogRef(Scope scope) {
         this.scope = scope;
+    }
+
+    /** A base web view component from the app's Koin for the given component context. */
+    public final WebViewComponent webViewComponent(ComponentContext componentContext) {
+        return (WebViewComponent) this.scope.get(JvmClassMappingKt.getKotlinClass(WebViewComponent.class), null,
+            () -> ParametersHolderKt.parametersOf(componentContext));
     }
 }

@@ -157,6 +157,11 @@ import app.wallet.signing.TypedMessageSigningDeps
 import app.wallet.signing.WriterHolder
 import web3.FirebaseConfigHolder
 import web3.ProviderScriptBuilder
+import web3.ChannelHandleHolder
+import web3.CoroutineScopeHolder
+import web3.PendingRequestRegistry
+import web3.ProviderHandleHolder
+import web3.Web3Component
 import app.context.AppContextHolder
 import app.webview.CookieRef
 import app.webview.DeepLinkBinder
@@ -404,6 +409,14 @@ object VelmeRixSetup {
                 AppContextHolder(androidContext()), get(), get(), get(),
             )
         }
+        // The web3 screen (app/modules/SetupBlock branches 27 and 28, app/di/ModuleDefinitions kinds 14 to 18): its
+        // context, args and callbacks are the parameters its caller gives; the request executor resolves its handlers
+        // from the app's Koin, the bridge runs on the app's scope.
+        factory { PendingRequestRegistry() }
+        factory { ProviderHandleHolder(this) }
+        factory { ChannelHandleHolder(this) }
+        factory { CoroutineScopeHolder(get()) }
+        factory { params -> Web3Component(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get()) }
 
         // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
         single { LocalNotificationHandler(get(), get(), get(), get()) }

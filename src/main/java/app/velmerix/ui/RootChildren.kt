@@ -1,6 +1,7 @@
 package app.velmerix.ui
 
 import app.activity.ActivityComponent
+import app.compose.buttons.ErrorArgs
 import app.compose.buttons.ErrorComponent
 import app.home.HomeTab
 import app.whatsnew.UpdateWhatsNewVersionUseCase
@@ -24,6 +25,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import web3.Web3Component
+import web3.Web3ComponentCallbacks
 
 /** The root stack's child for a config whose screen component is not joined here: it carries the config. */
 class ConfigChild2(val config: RootConfig, val componentContext: ComponentContext) : StackChild
@@ -129,6 +132,24 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         is ShareCallaLin -> DepositChild(
             GlobalContext.get().get<CallaLinComponent> {
                 parametersOf(componentContext, args, app.prilevo.Callbacks(onDismiss = { root.navigationSource.pop() }))
+            },
+        )
+        // The web3 screen from the app's Koin with its context, args and callbacks (ScreenDependenciesFactory kind 5):
+        // back and close go back, an error's details open the error screen; no withdraw handler at the root.
+        is Web3Config -> SendChild(
+            GlobalContext.get().get<Web3Component> {
+                parametersOf(
+                    componentContext,
+                    args,
+                    Web3ComponentCallbacks(
+                        onBack = { root.navigationSource.pop() },
+                        onClose = { root.navigationSource.pop() },
+                        onNavigateToHistory = {},
+                        onErrorDetailsClick = { message -> root.navigationSource.pushNew(ErrorConfig(ErrorArgs(message, null))) },
+                        onWebViewCreated = {},
+                        onWithdrawEvent = null,
+                    ),
+                )
             },
         )
         else -> ConfigChild2(this, componentContext)

@@ -5,4 +5,4 @@ import web3.Web3Component
 /**
  * Stack child wrapping a Web3Component, with no state of its own.
  */
-class SendChild(val component: Web3Component) : StackChild
+internal class SendChild(val component: Web3Component) : StackChild

@@ -32,7 +32,7 @@ import app.backup.ThrowableFailure
 import app.bridge.ScreenLogger
 import app.di2.ExceptionReporter
 import app.fees.Address2
-import app.lifecycle.getScope
+import app.lifecycle.componentScope as getScope
 import app.locale2.CountryCodes
 import app.locale2.GetCountryCodesUseCase
 import app.queue.QueueRepository
@@ -65,6 +65,7 @@ import mobileauth.MobileAuthVerificationRepository
 import otp.ExchangeRateProvider
 import ratelimit.RetryRateLimiter
 import text.createStringResource
+import ui.registration.PhoneScreen as Config
 
 /**
  * The opt-in is required because debounce is a preview API.
@@ -141,8 +142,8 @@ internal abstract class PhoneNumberComponent2(
     private val stateHolder =
         childStack(
             source = eventQueue,
-            serializer = Config.serializer(),
-            initialConfiguration = EnterPhoneNumber2,
+            serializer = ui.registration.BackupResult.serializer(),
+            initialConfiguration = EnterPhoneNumber2.INSTANCE,
             childFactory = StageFactory(this),
         )
     private var currentJob: Job? = null
@@ -158,7 +159,7 @@ internal abstract class PhoneNumberComponent2(
      */
     private val storedState: PersistedState = run {
       componentContext.stateKeeper.consume(key = "PERSISTED_STATE", strategy = PersistedState.serializer())
-        ?: PersistedState(InitialState, null, null, null)
+        ?: PersistedState(InitialState.INSTANCE, null, null, null)
     }
 
     private val countryCodeState: MutableStateFlow<EnterPhoneNumberScreenState> =
@@ -171,7 +172,7 @@ internal abstract class PhoneNumberComponent2(
     private val phoneInputFlow = phoneInputState.asStateFlow()
     private val errorState = MutableStateFlow<EventArgs?>(null)
     private val errorFlow = errorState.asStateFlow()
-    private val screenState = MutableStateFlow<PhoneStep>(InitialState)
+    private val screenState = MutableStateFlow<PhoneStep>(InitialState.INSTANCE)
     private val screenFlow = screenState.asStateFlow()
     private val submitState = MutableStateFlow<PhoneNumberInUseDialogState?>(null)
     private val submitFlow = submitState.asStateFlow()
@@ -257,7 +258,7 @@ internal abstract class PhoneNumberComponent2(
       val number = formateE164AndPhoneData(countryCodeFlow.value)
       storePhoneNumber(number)
       if (number == null) {
-        setScreenState(InitialState)
+        setScreenState(InitialState.INSTANCE)
         setError(error = invalidPhoneNumberError())
         return null
       }
@@ -302,7 +303,7 @@ internal abstract class PhoneNumberComponent2(
                 eventQueue.pop()
             }
             is SelectPhoneCountryCodeChild -> {
-                eventQueue.popWhile { it != EnterPhoneNumber2 }
+                eventQueue.popWhile { it != EnterPhoneNumber2.INSTANCE }
             }
         }
     }
@@ -425,7 +426,7 @@ internal abstract class PhoneNumberComponent2(
         if (lastNumber == newLocal && resendCountdownFlow.value > 0) {
             eventQueue.bringToFront(VerifyChoicesRegistry)
         } else {
-            setScreenState(PreparingState)
+            setScreenState(PreparingState.INSTANCE)
             // Only one request may be in flight. An earlier one is cancelled before the new one
             // starts.
             verificationJob?.cancel()
@@ -510,7 +511,7 @@ internal abstract class PhoneNumberComponent2(
         // error, and only RecoverableError also calls onComplete.
         val backupResult = loadBackup(verificationMethod, phoneNumber)
         if (backupResult is Failure) {
-            setScreenState(InitialState)
+            setScreenState(InitialState.INSTANCE)
             setError(error = backupResult.cause.toErrorResult(VerificationStrings.verificationFailed))
             when (backupResult) {
                 is RecoverableError -> onComplete()
@@ -521,7 +522,7 @@ internal abstract class PhoneNumberComponent2(
         }
         val registrationError = register(verificationMethod, phoneNumber, authToken).exceptionOrNull()
         if (registrationError != null) {
-            setScreenState(InitialState)
+            setScreenState(InitialState.INSTANCE)
             setError(error = registrationError.toErrorResult(VerificationStrings.verificationFailed))
             return
         }

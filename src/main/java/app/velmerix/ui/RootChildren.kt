@@ -14,7 +14,6 @@ import app.ramping2.RampingComponent
 import app.settings3.SettingsRootComponent2
 import app.ixvovex.RegistrationComponent
 import app.prilevo.CallaLinComponent
-import app.compose.buttons.ErrorArgs
 import app.settings3.InviteConfig
 import app.velmerix.send.SendComponent
 import com.arkivanov.decompose.router.stack.pop

@@ -17,7 +17,7 @@ class BackupStorage internal constructor(
   internal val encryptor: EncryptorHolder,
   internal val dataStore: BackupPrefsStore,
   internal val backupAccountConverter: JsonProvider,
-  private val dispatchers: DispatcherProvider,
+  internal val dispatchers: DispatcherProvider,
 ) {
 
   suspend fun readBackup() =

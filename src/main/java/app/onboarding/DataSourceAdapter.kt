@@ -11,14 +11,14 @@ internal class DataSourceAdapter(@JvmField val source: AccountOnboardingComponen
         // Every kind, including unknown ones, takes the same path.
         when (kind) {
             0 -> {
-                val retry = source.getKoin().get<RetryContinuation>()
+                val retry = source.getKoin().get<BackupStorage>()
                 // Suspends on the background dispatcher until AccountLoadAction finishes, then
                 // returns its result.
-                return withContext(retry.dispatchers.background(), AccountLoadAction(retry, null))
+                return withContext(retry.dispatchers.defaultDispatcher) { AccountLoadAction(retry)() }
             }
             else -> {
-                val retry = source.getKoin().get<RetryContinuation>()
-                return withContext(retry.dispatchers.background(), AccountLoadAction(retry, null))
+                val retry = source.getKoin().get<BackupStorage>()
+                return withContext(retry.dispatchers.defaultDispatcher) { AccountLoadAction(retry)() }
             }
         }
     }

@@ -9,12 +9,12 @@ import app.auth2.TokenFetcher
 import app.backup.Backup
 import app.coroutines.DispatcherProvider
 import app.data.ByteValue
-import app.errors.ErrorMessage
+import events.EventArgs as ErrorMessage
 import app.lifecycle.componentScope
 import app.queue.QueueRepository
 import app.queue.QueueResult
 import app.resources.strings.ResourceLocals
-import app.ui.helpers.createStringResource
+import app.strings.StrCompose as createStringResource
 import app.wallet.AddressCheckUseCase
 import app.wallet.EncryptMnemonicUseCase
 import app.wallet.MnemonicAddressPair
@@ -48,10 +48,10 @@ class RegistrationComponent(
 ) : ComponentContext by componentContext, WalletEventListener by handler, AuthCallbacks2 {
 
     /**
-     * Starts unselected with no error; onCancel switches isSelected to true while registration
+     * Starts not loading with no error; onCancel switches loading to true while registration
      * runs.
      */
-    private val _state = MutableStateFlow(SecureWalletScreenState(isSelected = false, error = null))
+    private val _state = MutableStateFlow(SecureWalletScreenState(loading = false, error = null))
     val state: StateFlow<SecureWalletScreenState> = _state.asStateFlow()
 
     /**
@@ -184,7 +184,7 @@ class RegistrationComponent(
     }
 
     override fun onCancel() {
-        _state.value = SecureWalletScreenState(isSelected = true, error = null)
+        _state.value = SecureWalletScreenState(loading = true, error = null)
         componentScope().launch {
             // Any failure counts as not registered; the second onResult argument is always false
             // here.
@@ -196,16 +196,16 @@ class RegistrationComponent(
     }
 
     /**
-     * Keeps the selection flag and replaces any previous error with the retry message.
+     * Keeps the loading flag and replaces any previous error with the retry message.
      */
     override fun onRetry() = _state.update {
         SecureWalletScreenState(
-            isSelected = it.isSelected,
+            loading = it.loading,
             error = ErrorMessage(createStringResource(ResourceLocals.retryMessage(), emptyList()), null)
         )
     }
 
-    override fun onError(error: ErrorMessage) {
+    override fun onSelect(error: ErrorMessage) {
         // The passed error is not shown; the generic retry message is used instead.
         onRetry()
     }

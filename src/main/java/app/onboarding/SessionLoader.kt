@@ -8,6 +8,7 @@ import org.koin.core.component.KoinComponent
 import app.wallet.DecryptMnemonicUseCase
 import kotlinx.coroutines.flow.first
 import com.arkivanov.decompose.ComponentContext
+import app.onboarding.BackupStorage as RetryContinuation
 
 // Mode 0 loads the backup and returns its mnemonic, or an empty string when the load
 // fails or the backup has none.
@@ -23,7 +24,7 @@ internal class SessionLoader(
         if (this.mode == 0) {
             val retryContinuation: RetryContinuation =
                 (dataProvider as AccountOnboardingComponent).getKoin().get<RetryContinuation>()
-            val result = retryContinuation.loadBackup()
+            val result = retryContinuation.readBackup()
             // A failed load and a backup without a mnemonic both yield the same empty string.
             return result.getOrNull()?.mnemonic ?: ""
         } else {

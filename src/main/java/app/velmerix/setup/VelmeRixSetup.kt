@@ -157,6 +157,22 @@ import app.wallet.signing.TypedMessageSigningDeps
 import app.wallet.signing.WriterHolder
 import web3.FirebaseConfigHolder
 import web3.ProviderScriptBuilder
+import app.context.AppContextHolder
+import app.webview.CookieRef
+import app.webview.DeepLinkBinder
+import app.webview.EventBus
+import app.webview.FileChooser
+import app.webview.FileChooserDelegate
+import app.webview.FileChooserHandler
+import app.webview.FileDownloaderRepository
+import app.webview.LogRef
+import app.webview.MediaChooser
+import app.webview.PermissionRequester
+import app.webview.SharedStateHolder
+import app.webview.WebViewComponent
+import app.webview.WebViewDebugSettings
+import choosers.VisualMediaChooserFactory
+import choosers.WebViewFileChooserFactory
 import app.whatsnew.ShouldShowWhatsNewUseCase
 import app.whatsnew.UpdateWhatsNewVersionUseCase
 import app.datetime.AndroidDateFormatter
@@ -222,6 +238,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import currency.MoneyFormatter
+import org.koin.core.parameter.parametersOf
+import app.velmerix.send.BalanceComponent
+import app.velmerix.send.SendComponent
+import app.velmerix.send.WalletComponent
+import app.velmerix.send.WalletComponentFactory
+import currency.exchange.MoneyConverterUseCaseHolder
 import firebase.config.FirebaseConfigs
 import firebase.config.RemoteConfigRepository
 import kotlinx.coroutines.CoroutineScope
@@ -242,6 +264,7 @@ import app.licenses.LicenseComponent
 import app.licenses.LicenseRepository
 import app.velmerix.ui.ResourceFileLoader
 import app.settings3.SettingsRootComponent2
+import app.velmerix.phrase.PhraseComponentImpl
 import app.di.DynamicLinkProvider
 import app.di.LinkProvider
 import app.di.LinkReceiver
@@ -266,6 +289,9 @@ import app.reminders.EngagementNotifier
 import app.reminders.ReminderRepository
 import app.settings.PreferencesReader
 import com.opera.velmerix.model.engagement.AndroidNotificationScheduler
+import app.pockets.PocketsComponent
+import app.promo.PromotionDataProvider
+import funds.FundsFlowFactory
 
 /**
  * The app's top Koin module, the one the start loads: the exports the application reads in onCreate,
@@ -363,6 +389,31 @@ object VelmeRixSetup {
         // (app/modules/SetupBlock branch 27, app/di/ModuleDefinitions kind 16).
         factory { ProviderScriptBuilder(get(), get(), get()) }
         factory { FirebaseConfigHolder(get()) }
+        // The base web view component and what it takes (app/modules/SetupBlock branches 22 and 23, app/di/ModuleDefinitions
+        // kinds 9 to 13): the file chooser (photo picker or system chooser), the permission requester, the shared network
+        // state and download event bus, the Koin-scope holders that make its chrome client and request interceptor, the
+        // debugging switch; the component's context is the parameter its caller gives.
+        factory<FileChooserHandler> {
+            FileChooserDelegate(
+                androidContext(),
+                get(),
+                VisualMediaChooserFactory { MediaChooser(androidContext(), get(), get()) },
+                WebViewFileChooserFactory { noImages -> FileChooser(androidContext(), get(), get(), get(), noImages) },
+            )
+        }
+        factory { PermissionRequester(androidContext()) }
+        single { SharedStateHolder() }
+        single { EventBus() }
+        factory { CookieRef(this) }
+        factory { LogRef(this) }
+        factory { DeepLinkBinder(this) }
+        single { WebViewDebugSettings(get(), get(), get()) }
+        factory { params ->
+            WebViewComponent(
+                params.get(), androidContext(), get(), FileDownloaderRepository(androidContext()), get(), get(), get(), get(),
+                AppContextHolder(androidContext()), get(), get(), get(),
+            )
+        }
 
         // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
         single { LocalNotificationHandler(get(), get(), get(), get()) }
@@ -472,6 +523,9 @@ object VelmeRixSetup {
         single { ResourceFileLoader.instance }
         single<LicenseRepository> { CachedLicenseRepository(get(), get(), get()) }
         factory { params -> LicenseComponent(params.get(), params.get(), get()) }
+        // Reveal the recovery phrase (J59; app/settings3/DefinitionFactory 8): the phrase flow with the context, the
+        // way out and the phrase source that the stack opening it gives.
+        factory { params -> PhraseComponentImpl(params.get(), params.get(), get(), params.get()) }
         // Change the phone number (J60): the last step stores the new number's registration and polls its status.
         factory { PhoneNumberFinalizer(get(), get()) }
 
@@ -634,15 +688,6 @@ object VelmeRixSetup {
         // (app/velmerix/ui/ScreenSetFactory kind 5).
         factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
 
-        // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
-        // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
-        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account.
-        factory { PendingTransactionLookup(get()) }
-        factory { CallaLinProvider(get(), get(), get()) }
-        factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
-        factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
-        factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
         // Invite friends (J54; app/velmerix/send/ConfigLambda 13, ServiceFactory 24 to 27): the link from the
         // registration service or from a Firebase dynamic link (the remote flag satoshiInvites picks), and the screen
@@ -666,6 +711,46 @@ object VelmeRixSetup {
         factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
         factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
         factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        // Account and auth (s10-auth). The wallet's secrets are kept with keys of the device keystore, loaded before use
+        // (app/fees/ServiceDefinition 17 and 18): the recovery phrase under "mnemonic" with the app's key settings, and
+        // the backup under "backup_encryptor" (app/data/ModuleDefinitionDispatcher, the cipher BackupStorage takes).
+        single { java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) } }
+        factory { ciphers.CipherFactory() }
+        single<encryption.Encryptor> {
+            wallet.MnemonicStore(crypto.KeyStoreEncryptor(get(), get(), "mnemonic", get<AppConfiguration>().keyConfig))
+        }
+        // The backup is kept in onboarding.preferences_pb (app/cache/DataStoreFileProvider kind 10).
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            app.onboarding.BackupStorage(
+                app.onboarding.EncryptorHolder(security.KeyStoreEncryptor(get(), get(), "backup_encryptor", false)),
+                app.onboarding.BackupPrefsStore(
+                    PreferenceDataStoreFactory.create(
+                        OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) { file.resolveDataStoreFile("onboarding.preferences_pb") },
+                        null,
+                        emptyList(),
+                        get(),
+                    ),
+                ),
+                app.account.sync.JsonProvider(get()),
+                get(),
+            )
+        }
+        // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
+        // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
+        // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.
+        single { PromotionDataProvider(get(), UserPreferencesFlowHolder(get()), get()) }
+        factory { FundsFlowFactory(get(), get(), get()) }
+        factory { params -> app.pockets.WalletComponent(params.get(), params.get(), get(), get(), get(), get(), get()) } bind PocketsComponent::class
+        // The Send flow (J26; app/velmerix/send/ConfigLambda 4): the stack with the context, callbacks and first step
+        // that the root gives, the amount step with the context, args and callbacks that the stack gives, and the
+        // top-bar balance it makes on a child context (ServiceFactory 4).
+        factory { params -> SendComponent(params.get(), params.get(), get(), params.get()) }
+        factory { params -> BalanceComponent(params.get(), get(), get(), get(), params.get(), get(), get(), get(), params.get(), get(), get()) }
+        factory { params -> WalletComponent(params.get(), get(), get(), UserPreferencesFlowHolder(get()), get()) }
+        factory { WalletComponentFactory { context -> get<WalletComponent> { parametersOf(context) } } }
+        factory { MoneyConverterUseCaseHolder(get()) }
     }
 
     /**

@@ -13,6 +13,9 @@ import app.ramping2.RampingComponent
 import app.settings3.SettingsRootComponent2
 import app.ixvovex.RegistrationComponent
 import app.prilevo.CallaLinComponent
+import app.compose.buttons.ErrorArgs
+import app.settings3.InviteConfig
+import app.velmerix.send.SendComponent
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import funds.AddTokensRequest
@@ -23,15 +26,35 @@ import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.childContext
+import app.pockets.PocketsComponent
+import currency.Token2
+import funds.Withdraw
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The root stack's child for a config whose screen component is not joined here: it carries the config. */
 class ConfigChild2(val config: RootConfig, val componentContext: ComponentContext) : StackChild
 
-/** The root stack's Main child: the selected tab of the main screen. */
-class MainChild(val config: Main, val componentContext: ComponentContext) : StackChild {
+/** The root stack's Main child: the selected tab of the main screen and the Home tab's pockets view. */
+class MainChild(val config: Main, val componentContext: ComponentContext, root: DefaultRootComponent) : StackChild {
     val component: MainChild get() = this
     val tab: MutableStateFlow<HomeTab> = MutableStateFlow(config.tab)
+
+    /**
+     * The balance and pockets (WalletComponent from the app's Koin with its context and callbacks, app/attachment/
+     * SetupDispatcher): a chosen pocket and add cash open the funds screen to add that token or any, withdraw opens it
+     * to withdraw.
+     */
+    val pockets: PocketsComponent = GlobalContext.get().get {
+        parametersOf(
+            componentContext.childContext("pockets"),
+            app.pockets.Callbacks(
+                onPocketChosen = { token -> root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value, listOf(token as Token2)))) },
+                onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+                onWithdrawClick = { root.navigationSource.pushNew(FundsConfig(Withdraw(root.convertEnabled.value, null, true))) },
+            ),
+        )
+    }
 
     fun selectTab(tab: HomeTab) {
         this.tab.value = tab
@@ -67,7 +90,7 @@ class SplashChild(val componentContext: ComponentContext, root: DefaultRootCompo
 internal fun RootConfig.createChild(componentContext: ComponentContext, root: DefaultRootComponent): StackChild =
     when (this) {
         is SplashRoute -> SplashChild(componentContext, root)
-        is Main -> MainChild(this, componentContext)
+        is Main -> MainChild(this, componentContext, root)
         is ErrorConfig -> ErrorChild(ErrorComponent(componentContext, args, ComponentConfig(root, this)))
         // Leaving What's new marks it seen and goes to Main, the screen it stood in for.
         is WhatsNew -> HistoryChild(
@@ -129,6 +152,25 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         is ShareCallaLin -> DepositChild(
             GlobalContext.get().get<CallaLinComponent> {
                 parametersOf(componentContext, args, app.prilevo.Callbacks(onDismiss = { root.navigationSource.pop() }))
+            },
+        )
+        // The Send flow from the app's Koin with its context, callbacks and first step (app/velmerix/send/ConfigLambda 4):
+        // closing goes back, error details open the Error screen, the rest open the root's screens.
+        is SendConfig -> CashChild(
+            GlobalContext.get().get<SendComponent> {
+                parametersOf(
+                    componentContext,
+                    app.velmerix.send.Callbacks(
+                        onClose = { root.navigationSource.pop() },
+                        onErrorDetailsClick = { root.navigationSource.pushNew(ErrorConfig(ErrorArgs(it.message.resolve(), it.error?.stackTraceToString()))) },
+                        onLearnMoreClick = { root.openFaq() },
+                        onNavigateToHomeTab = { root.showHomeScreen() },
+                        onInviteFriend = { root.navigationSource.pushNew(SettingsConfig(InviteConfig.INSTANCE)) },
+                        onSuggestCombinePockets = { root.navigationSource.pushNew(SuggestCombinePocketsRoute.INSTANCE) },
+                        onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+                    ),
+                    config,
+                )
             },
         )
         else -> ConfigChild2(this, componentContext)

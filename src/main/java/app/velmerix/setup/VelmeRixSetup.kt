@@ -678,19 +678,53 @@ object VelmeRixSetup {
         // The backup is kept in onboarding.preferences_pb (app/cache/DataStoreFileProvider kind 10).
         single {
             val file = DataStoreFileProvider(androidContext())
+            app.onboarding.BackupPrefsStore(
+                PreferenceDataStoreFactory.create(
+                    OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) { file.resolveDataStoreFile("onboarding.preferences_pb") },
+                    null,
+                    emptyList(),
+                    get(),
+                ),
+            )
+        }
+        single {
             app.onboarding.BackupStorage(
                 app.onboarding.EncryptorHolder(security.KeyStoreEncryptor(get(), get(), "backup_encryptor", false)),
-                app.onboarding.BackupPrefsStore(
-                    PreferenceDataStoreFactory.create(
-                        OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) { file.resolveDataStoreFile("onboarding.preferences_pb") },
-                        null,
-                        emptyList(),
-                        get(),
-                    ),
-                ),
+                get(),
                 app.account.sync.JsonProvider(get()),
                 get(),
             )
+        }
+        // Mobile auth (app/cache/ServiceFactories kinds 3, 5 and 6): the tokens in mobileauth.pb, the client of the
+        // production or staging backend (the Koin properties mobileauth.production.url and mobileauth.staging.url,
+        // when set, give other base URLs) and the Google login that BackupRestoreComponent runs.
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            mobileauth.DataStoreHolder(
+                DataStoreFactory.create(
+                    OkioStorage(FileSystem.SYSTEM, mobileauth.MobileAuthProtoSerializer) { file.resolveDataStoreFile("mobileauth.pb") },
+                    null,
+                    emptyList(),
+                    get(),
+                ),
+            )
+        }
+        single {
+            mobileauth.MobileAuthApiProvider(
+                get(),
+                get(),
+                getProperty("mobileauth.production.url", mobileauth.MobileAuthApiProvider.PRODUCTION_URL),
+                getProperty("mobileauth.staging.url", mobileauth.MobileAuthApiProvider.STAGING_URL),
+            )
+        }
+        single { mobileauth.MobileAuthRepository(get(), get(), get()) }
+        single { mobileauth.MobileAuthRepositoryImpl(get(), lazy { get<mobileauth.MobileAuthRepository>() }) }
+        // Sign in with a Google account (J08; app/di2/ModuleDefinition 0, app/account/sync/DefinitionLambda 13): the
+        // Firebase project the login names, and the backup lookup with the context and the sign-in callbacks the
+        // onboarding gives.
+        single { app.di2.FirebaseConfig(app.setup.ModuleSetup()) }
+        factory { params ->
+            app.onboarding.BackupRestoreComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), params.get())
         }
     }
 

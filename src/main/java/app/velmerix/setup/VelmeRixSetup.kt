@@ -247,7 +247,7 @@ import currency.MoneyFormatter
 import org.koin.core.parameter.parametersOf
 import app.velmerix.send.BalanceComponent
 import app.velmerix.send.SendComponent
-import app.velmerix.send.WalletComponent as TopBarBalanceComponent
+import app.velmerix.send.WalletComponent
 import app.velmerix.send.WalletComponentFactory
 import currency.exchange.MoneyConverterUseCaseHolder
 import firebase.config.FirebaseConfigs
@@ -720,6 +720,16 @@ object VelmeRixSetup {
         factory { InviteLinkBuilder(get(), get()) }
         factory { InviteLinkRouter(get(), get(), get()) } bind InviteLinkRepository::class
         factory { params -> InviteLinkComponent(params.get(), params.get(), get(), get()) }
+        // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
+        // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
+        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account (with
+        // the transaction sender of J39).
+        factory { PendingTransactionLookup(get()) }
+        factory { CallaLinProvider(get(), get(), get()) }
+        factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
+        factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
+        factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
         // Account and auth (s10-auth). The wallet's secrets are kept with keys of the device keystore, loaded before use
         // (app/fees/ServiceDefinition 17 and 18): the recovery phrase under "mnemonic" with the app's key settings, and
@@ -780,7 +790,6 @@ object VelmeRixSetup {
         factory { params ->
             app.onboarding.BackupRestoreComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), params.get())
         }
-
         // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
         // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
         // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.
@@ -792,8 +801,8 @@ object VelmeRixSetup {
         // top-bar balance it makes on a child context (ServiceFactory 4).
         factory { params -> SendComponent(params.get(), params.get(), get(), params.get()) }
         factory { params -> BalanceComponent(params.get(), get(), get(), get(), params.get(), get(), get(), get(), params.get(), get(), get()) }
-        factory { params -> TopBarBalanceComponent(params.get(), get(), get(), UserPreferencesFlowHolder(get()), get()) }
-        factory { WalletComponentFactory { context -> get<TopBarBalanceComponent> { parametersOf(context) } } }
+        factory { params -> WalletComponent(params.get(), get(), get(), UserPreferencesFlowHolder(get()), get()) }
+        factory { WalletComponentFactory { context -> get<WalletComponent> { parametersOf(context) } } }
         factory { MoneyConverterUseCaseHolder(get()) }
     }
 

@@ -17,6 +17,13 @@ import app.fees.Address2
 import app.intent.UrlOpener
 import app.webview.RequestInterceptorHandler
 import app.webview.SharedStateHolder
+import app.velmerix.ui.DefaultRootComponent
+import app.velmerix.ui.SendChild
+import app.velmerix.ui.Web3Config
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.router.stack.pushNew
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
@@ -98,5 +105,28 @@ class DappBrowserJobTest {
         assertEquals("trust://open_url?url=https://dapp.example", shadowOf(context).nextStartedActivity.dataString)
         assertFalse(navigate("https://dapp.example/swap"))
         assertEquals(null, shadowOf(context).nextStartedActivity)
+    }
+
+    /** Root Web3 (J46 entry): the root's web3 config opens a screen whose bridge answers the page's requests. */
+    @Test
+    fun rootWeb3ConfigOpensAScreenWhoseBridgeAnswersThePage() {
+        val lifecycle = LifecycleRegistry()
+        val root = DefaultRootComponent(
+            DefaultComponentContext(lifecycle), DefaultRootComponent.Args(deepLinkData = null),
+            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+        )
+        lifecycle.resume()
+        root.navigationSource.pushNew(Web3Config(Web3ComponentArgs("https://dapp.example/", "Dapp")))
+        val bridge = (root.navController.value.active.instance as SendChild).component.jsBridge
+        bridge.webView = webView
+
+        bridge.request("""{"method":"eth_chainId","params":[]}""", 5L)
+        repeat(200) {
+            if (scripts.isEmpty()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        assertTrue(scripts.single().startsWith("ethereum.sendResult(5, ") && scripts.single().contains("0xa4ec"))
     }
 }

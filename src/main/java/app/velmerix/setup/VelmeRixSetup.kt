@@ -160,6 +160,7 @@ import web3.ProviderScriptBuilder
 import web3.ChannelHandleHolder
 import web3.CoroutineScopeHolder
 import web3.PendingRequestRegistry
+import app.wallet.signing.ProviderBridge
 import web3.ProviderHandleHolder
 import web3.Web3Component
 import app.context.AppContextHolder
@@ -243,6 +244,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import currency.MoneyFormatter
+import org.koin.core.parameter.parametersOf
+import app.velmerix.send.BalanceComponent
+import app.velmerix.send.SendComponent
+import app.velmerix.send.WalletComponent
+import app.velmerix.send.WalletComponentFactory
+import currency.exchange.MoneyConverterUseCaseHolder
 import firebase.config.FirebaseConfigs
 import firebase.config.RemoteConfigRepository
 import kotlinx.coroutines.CoroutineScope
@@ -263,6 +270,7 @@ import app.licenses.LicenseComponent
 import app.licenses.LicenseRepository
 import app.velmerix.ui.ResourceFileLoader
 import app.settings3.SettingsRootComponent2
+import app.velmerix.phrase.PhraseComponentImpl
 import app.di.DynamicLinkProvider
 import app.di.LinkProvider
 import app.di.LinkReceiver
@@ -287,6 +295,9 @@ import app.reminders.EngagementNotifier
 import app.reminders.ReminderRepository
 import app.settings.PreferencesReader
 import com.opera.velmerix.model.engagement.AndroidNotificationScheduler
+import app.pockets.PocketsComponent
+import app.promo.PromotionDataProvider
+import funds.FundsFlowFactory
 
 /**
  * The app's top Koin module, the one the start loads: the exports the application reads in onCreate,
@@ -413,6 +424,8 @@ object VelmeRixSetup {
         // context, args and callbacks are the parameters its caller gives; the request executor resolves its handlers
         // from the app's Koin, the bridge runs on the app's scope.
         factory { PendingRequestRegistry() }
+        // The gateway's method decoder that the transaction handler reads calls with (app/inject/DefinitionLambda).
+        factory { ProviderBridge(get()) }
         factory { ProviderHandleHolder(this) }
         factory { ChannelHandleHolder(this) }
         factory { CoroutineScopeHolder(get()) }
@@ -526,6 +539,9 @@ object VelmeRixSetup {
         single { ResourceFileLoader.instance }
         single<LicenseRepository> { CachedLicenseRepository(get(), get(), get()) }
         factory { params -> LicenseComponent(params.get(), params.get(), get()) }
+        // Reveal the recovery phrase (J59; app/settings3/DefinitionFactory 8): the phrase flow with the context, the
+        // way out and the phrase source that the stack opening it gives.
+        factory { params -> PhraseComponentImpl(params.get(), params.get(), get(), params.get()) }
         // Change the phone number (J60): the last step stores the new number's registration and polls its status.
         factory { PhoneNumberFinalizer(get(), get()) }
 
@@ -688,15 +704,6 @@ object VelmeRixSetup {
         // (app/velmerix/ui/ScreenSetFactory kind 5).
         factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
 
-        // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
-        // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
-        // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account.
-        factory { PendingTransactionLookup(get()) }
-        factory { CallaLinProvider(get(), get(), get()) }
-        factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
-        factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
-        factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
         // Invite friends (J54; app/velmerix/send/ConfigLambda 13, ServiceFactory 24 to 27): the link from the
         // registration service or from a Firebase dynamic link (the remote flag satoshiInvites picks), and the screen
@@ -720,6 +727,46 @@ object VelmeRixSetup {
         factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
         factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
         factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        // Account and auth (s10-auth). The wallet's secrets are kept with keys of the device keystore, loaded before use
+        // (app/fees/ServiceDefinition 17 and 18): the recovery phrase under "mnemonic" with the app's key settings, and
+        // the backup under "backup_encryptor" (app/data/ModuleDefinitionDispatcher, the cipher BackupStorage takes).
+        single { java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) } }
+        factory { ciphers.CipherFactory() }
+        single<encryption.Encryptor> {
+            wallet.MnemonicStore(crypto.KeyStoreEncryptor(get(), get(), "mnemonic", get<AppConfiguration>().keyConfig))
+        }
+        // The backup is kept in onboarding.preferences_pb (app/cache/DataStoreFileProvider kind 10).
+        single {
+            val file = DataStoreFileProvider(androidContext())
+            app.onboarding.BackupStorage(
+                app.onboarding.EncryptorHolder(security.KeyStoreEncryptor(get(), get(), "backup_encryptor", false)),
+                app.onboarding.BackupPrefsStore(
+                    PreferenceDataStoreFactory.create(
+                        OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) { file.resolveDataStoreFile("onboarding.preferences_pb") },
+                        null,
+                        emptyList(),
+                        get(),
+                    ),
+                ),
+                app.account.sync.JsonProvider(get()),
+                get(),
+            )
+        }
+        // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
+        // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
+        // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.
+        single { PromotionDataProvider(get(), UserPreferencesFlowHolder(get()), get()) }
+        factory { FundsFlowFactory(get(), get(), get()) }
+        factory { params -> app.pockets.WalletComponent(params.get(), params.get(), get(), get(), get(), get(), get()) } bind PocketsComponent::class
+        // The Send flow (J26; app/velmerix/send/ConfigLambda 4): the stack with the context, callbacks and first step
+        // that the root gives, the amount step with the context, args and callbacks that the stack gives, and the
+        // top-bar balance it makes on a child context (ServiceFactory 4).
+        factory { params -> SendComponent(params.get(), params.get(), get(), params.get()) }
+        factory { params -> BalanceComponent(params.get(), get(), get(), get(), params.get(), get(), get(), get(), params.get(), get(), get()) }
+        factory { params -> WalletComponent(params.get(), get(), get(), UserPreferencesFlowHolder(get()), get()) }
+        factory { WalletComponentFactory { context -> get<WalletComponent> { parametersOf(context) } } }
+        factory { MoneyConverterUseCaseHolder(get()) }
     }
 
     /**

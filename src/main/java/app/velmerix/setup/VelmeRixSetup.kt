@@ -160,6 +160,7 @@ import web3.ProviderScriptBuilder
 import web3.ChannelHandleHolder
 import web3.CoroutineScopeHolder
 import web3.PendingRequestRegistry
+import app.wallet.signing.ProviderBridge
 import web3.ProviderHandleHolder
 import web3.Web3Component
 import app.context.AppContextHolder
@@ -424,6 +425,8 @@ object VelmeRixSetup {
         // context, args and callbacks are the parameters its caller gives; the request executor resolves its handlers
         // from the app's Koin, the bridge runs on the app's scope.
         factory { PendingRequestRegistry() }
+        // The gateway's method decoder that the transaction handler reads calls with (app/inject/DefinitionLambda).
+        factory { ProviderBridge(get()) }
         factory { ProviderHandleHolder(this) }
         factory { ChannelHandleHolder(this) }
         factory { CoroutineScopeHolder(get()) }

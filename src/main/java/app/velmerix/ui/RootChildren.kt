@@ -1,6 +1,7 @@
 package app.velmerix.ui
 
 import app.activity.ActivityComponent
+import app.compose.buttons.ErrorArgs
 import app.compose.buttons.ErrorComponent
 import app.home.HomeTab
 import app.whatsnew.UpdateWhatsNewVersionUseCase

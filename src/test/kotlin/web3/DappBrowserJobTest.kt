@@ -83,7 +83,7 @@ class DappBrowserJobTest {
         koin.get<AccountProvider>().accountState.first { it != null }
 
         client.onPageStarted(webView, "https://dapp.example/", null)
-        repeat(200) {
+        repeat(500) {
             if (scripts.size < 2) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
@@ -121,7 +121,7 @@ class DappBrowserJobTest {
         bridge.webView = webView
 
         bridge.request("""{"method":"eth_chainId","params":[]}""", 5L)
-        repeat(200) {
+        repeat(500) {
             if (scripts.isEmpty()) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

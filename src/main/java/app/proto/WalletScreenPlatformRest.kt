@@ -1,0 +1,303 @@
+@file:JvmMultifileClass
+@file:JvmName("WalletScreenUtils")
+
+package app.proto
+
+import D9.O1_2
+import D9.P2_2
+import D9.h2_2
+import D9.j2_2
+import D9.l2_2
+import Gc.H_2
+import Gc.g0_2
+import J.j0_2
+import J0.A0_2
+import O9.G0_2
+import O9.K_2
+import O9.w0_2
+import P8.EventReporter
+import Qa.P
+import R8.p2_2
+import T.I2_2
+import T.J2_2
+import T.M_2
+import T.O_2
+import T.V1_2
+import T.l1_2
+import T.o2_2
+import T.s1_2
+import T.v1_2
+import T.w1_2
+import T0.V_2
+import T0.X_2
+import Z9.BackingUpContent
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Build
+import androidx.compose.ui.ZIndexElement
+import androidx.work.impl.WorkDatabase
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.TaskCompletionSource
+import java.lang.reflect.Modifier
+import java.lang.reflect.Type
+import kotlin.reflect.KTypeProjection
+import o2.C_2
+import q0.N_2
+import app.ui2.G_2
+import w.m0_2
+
+fun executeRequest(resolver: l1.i_2): l1.k_2 {
+    val completer = l1.h_2()
+    completer.c = l1.m_2()
+    val future = l1.k_2(completer)
+    // completer.b is set before the resolver runs, so the resolver already sees the future.
+    completer.b = future
+    // The resolver's class is the tag until the resolver returns its own
+    completer.a = resolver.javaClass
+    try {
+        val tag = resolver.b(completer)
+        // A null tag keeps the resolver's class.
+        if (tag != null) {
+            completer.a = tag
+        }
+    } catch (e: Exception) {
+        // An exception from the resolver goes to future.b and is not rethrown; the future is still
+        // returned.
+        future.b.k(e)
+    }
+    return future
+}
+
+fun toJavaTypeProjection(projection: KTypeProjection): Type {
+    // A null variance is the star projection and maps to the shared z_2.d.
+    val variance = projection.a ?: return z_2.d
+    val type = projection.b!!
+    // Ordinals follow KVariance's declaration order: 0 is INVARIANT, 1 is IN, 2 is OUT.
+    return when (variance.ordinal) {
+        0 -> toJavaType(type, true)
+        // For IN the type goes into the second z_2 argument; for OUT it goes into the first.
+        1 -> z_2(null, toJavaType(type, true))
+        2 -> z_2(toJavaType(type, true), null)
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+/**
+ * A null response yields false. A non-null response whose b() is not a Boolean throws
+ * ClassCastException.
+ */
+suspend fun isGrantedSuspend(client: L8.l_2): Boolean {
+    val response = client.b(L8.z_2.g) as N8.k_2?
+    return response != null && (response.b() as Boolean)
+}
+
+suspend fun isAllowedSuspend(client: L8.l_2): Boolean {
+    val response = client.b(L8.z_2.h) as N8.k_2?
+    return response != null && (response.b() as Boolean)
+}
+
+fun createLinkedChannels(
+    channel: io.ktor.utils.io.p_2,
+    coroutineScope: kotlinx.coroutines.CoroutineScope,
+): Pair<io.ktor.utils.io.m_2, io.ktor.utils.io.m_2> {
+    val first = io.ktor.utils.io.m_2(true)
+    val second = io.ktor.utils.io.m_2(true)
+    // invokeOnCompletion fires when the job ends, whether it completes, fails or is cancelled.
+    H_2.z(coroutineScope, null, null, Jb.g_2(channel, first, second, null), 3)
+        .invokeOnCompletion(Jb.c_2(first, second, 1))
+    return Pair(first, second)
+}
+
+/**
+ * Both sides are built in the order of items, so the i-th key pairs with the i-th value.
+ */
+fun toAccountsSource(items: List<f8.b_2>): f8.b_2 {
+    val keys = f8.j(items.map { it.a })
+    return f8.b_2(keys, items.map { it.b })
+}
+
+/**
+ * Remote wrapping runs first and constraint wrapping second. When both apply,
+ * ConstraintTrackingWorker's ARGUMENT_CLASS_NAME records RemoteListenableDelegatingWorker, not the
+ * original class.
+ */
+fun wrapRemoteWorkSpec(schedulers: List<*>, workSpec: N2.p_2): N2.p_2 {
+    val hasRemoteWorkerName =
+        workSpec.e_2.b("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME")
+    val input = workSpec.e_2
+    val hasPackageName = input.b("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_PACKAGE_NAME")
+    val hasClassName = input.b("androidx.work.impl.workers.RemoteListenableWorker.ARGUMENT_CLASS_NAME")
+
+    var result: N2.p_2
+    // Wraps only when package and class names are present and the remote worker name is absent. A
+    // spec passing through twice is therefore not wrapped twice.
+    if (!hasRemoteWorkerName && hasPackageName && hasClassName) {
+        val builder = E2.i_2(0)
+        // The existing input is copied first; the put below adds the worker name alongside it.
+        builder.b(input.a)
+        val workerClassName = workSpec.c
+        val values = builder.a
+        values.put(
+            "androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME",
+            workerClassName,
+        )
+        val data = E2.k_2(values)
+        Qa.b_2.Y(data)
+        result = N2.p_2.b(
+            workSpec, null, null, "androidx.work.multiprocess.RemoteListenableDelegatingWorker", data, 0,
+            0L, 0, 0, 0L, 0, 16777195,
+        )
+    } else {
+        result = workSpec
+    }
+
+    // Applies only below API 26.
+    if (Build.VERSION.SDK_INT < 26) {
+        val constraints = result.j
+        val name = ConstraintTrackingWorker::class.java.name
+        val workerClassName = result.c
+        // Specs whose worker already is ConstraintTrackingWorker are left alone. Wrapping also
+        // requires constraint flag e or f to be set.
+        if (workerClassName != name && (constraints.e || constraints.f)) {
+            val builder = E2.i_2(0)
+            val resultInput = result.e_2
+            builder.b(resultInput.a) // Preserve the input data
+            val values = builder.a
+            values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName)
+            val data = E2.k_2(values)
+            Qa.b_2.Y(data)
+
+            // Wrap in ConstraintTrackingWorker
+            result = N2.p_2.b(
+                result, null, null, ConstraintTrackingWorker::class.java.name, data, 0, 0L, 0, 0, 0L, 0, 16777195,
+            )
+        }
+    }
+
+    return result
+}
+
+fun fromValue(value: X7.c_2): f8.b_2 = f8.b_2(f8.d_2.b, value)
+
+fun checkContentUriTriggerWorkersLimit(
+    workDatabase: WorkDatabase,
+    configuration: E2.b_2,
+    continuation: F2.r_2,
+) {
+    // Only the given continuation is examined; nothing is pushed back onto the list, so the loop
+    // runs once.
+    val continuations = mutableListOf(continuation)
+    var alreadyEnqueuedCount = 0
+    var newCount = 0
+    while (continuations.isNotEmpty()) {
+        val current = continuations.removeLast()
+        newCount += current.q.count { (it as E2.M_2).b.j.a() }
+    }
+    // The database is queried only when at least one new item was counted.
+    if (newCount != 0) {
+        val workSpecDao = workDatabase.C()
+        val query = C_2.c(
+            0,
+            "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+        )
+        val database = workSpecDao.a
+        database.b()
+        val cursor = P.T(database, query)
+        // The cursor and query are released in finally even if reading fails; an empty cursor
+        // leaves the count at 0.
+        try {
+            if (cursor.moveToFirst()) {
+                alreadyEnqueuedCount = cursor.getInt(0)
+            }
+        } finally {
+            cursor.close()
+            query.x()
+        }
+        val limit = configuration.j
+        // The limit is inclusive. With a limit of 8 and 6 already enqueued, adding 2 passes and
+        // adding 3 throws.
+        if (alreadyEnqueuedCount + newCount > limit) {
+            throw IllegalArgumentException(
+                R8.p_2.o(
+                    StringBuilder("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ")
+                        .append(limit).append(";\nalready enqueued count: ").append(alreadyEnqueuedCount)
+                        .append(";\ncurrent enqueue operation count: "),
+                    newCount,
+                    ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.",
+                ),
+            )
+        }
+    }
+}
+
+/**
+ * forceWrapper chooses between a.a_2.I and a.a_2.H for the class. Array element types are always
+ * resolved with false.
+ */
+fun toJavaType(kType: m_2, forceWrapper: Boolean): Type {
+    val classifier = kType.e()
+    // A type-parameter classifier becomes u_2 regardless of arguments.
+    if (classifier is n_2) {
+        return u_2(classifier)
+    }
+    if (classifier !is d_2) {
+        throw UnsupportedOperationException("Unsupported type classifier: $kType")
+    }
+    val jClass: Class<*> = if (forceWrapper) a.a_2.I(classifier) else a.a_2.H(classifier)
+    var type: Type = jClass
+    val arguments = kType.a()
+    if (arguments.isNotEmpty()) {
+        // Any non-array class with arguments becomes a parameterized type.
+        if (!jClass.isArray) {
+            return createParameterizedType(jClass, arguments)
+        }
+        // Arrays of primitives keep the plain class even when arguments are present.
+        if (!jClass.componentType.isPrimitive) {
+            val projection = arguments.singleOrNull() as KTypeProjection?
+                ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $kType")
+            val variance = projection.a
+            // A null or INVARIANT projection keeps jClass. For IN and OUT, a_2 replaces it only
+            // when the element resolves to something other than a plain Class.
+            when (variance?.ordinal) {
+                null, 0 -> {}
+                1, 2 -> {
+                    val elementType = toJavaType(projection.b!!, false)
+                    if (elementType !is Class<*>) {
+                        type = a_2(elementType)
+                    }
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+    return type
+}
+
+fun copyToBoth(
+    channel: io.ktor.utils.io.p_2,
+    first: io.ktor.utils.io.m_2,
+    second: io.ktor.utils.io.m_2,
+) {
+    H_2.z(g0_2.a, Gc.T_2.a, null, Jb.d_2(channel, first, second, null), 2)
+        .invokeOnCompletion(Jb.c_2(first, second, 0))
+}
+
+fun createParameterizedType(jClass: Class<*>, arguments: List<*>): t_2 {
+    // A top-level class has no owner, and all arguments belong to it.
+    val declaringClass = jClass.declaringClass
+        ?: return t_2(jClass, null, arguments.map { toJavaTypeProjection(it as KTypeProjection) })
+    // A static nested class takes all arguments itself; its owner is the raw declaring class.
+    if (Modifier.isStatic(jClass.modifiers)) {
+        return t_2(jClass, declaringClass, arguments.map { toJavaTypeProjection(it as KTypeProjection) })
+    }
+    // For an inner class, the list holds the class's own arguments first and the outer class's
+    // after them. For Outer<A>.Inner<B, C>, the list [B, C, A] splits at 2: [B, C] stays here and
+    // [A] goes to the owner, which recurses for deeper nesting.
+    val length = jClass.typeParameters.size
+    return t_2(
+        jClass,
+        createParameterizedType(declaringClass, arguments.subList(length, arguments.size)),
+        arguments.subList(0, length).map { toJavaTypeProjection(it as KTypeProjection) },
+    )
+}

@@ -7,7 +7,9 @@ import T.I2_2
 import T.J2_2
 import T.M_2
 import T.o2_2
+import T0.X_2
 import q0.N_2
+import w.m0_2
 
 fun M_2.isDarkTheme(composer: X.o_2): Boolean {
     composer.U(1688636408)
@@ -116,3 +118,47 @@ fun createRoundRectFromRect(rect: p0.d_2, cornerRadius: Long): p0.e {
     val radius = (radiusX.toRawBits().toLong() shl 32) or (0xffffffffL and radiusY.toRawBits().toLong())
     return p0.e(left, rect.b, rect.c, rect.d, radius, radius, radius, radius)
 }
+
+/**
+ * Tries cached first, then the shared M.b_2.h, and creates a new value only when neither matches
+ * direction, resolved style, density and resolver.
+ */
+fun cachedTextLayout(
+    cached: M.b_2?,
+    layoutDirection: g1.m_2,
+    style: X_2,
+    density: g1.c_2,
+    fontFamilyResolver: X0.e,
+): M.b_2 {
+    // fontFamilyResolver must be the same instance (===); an equal but distinct resolver forces a
+    // new value.
+    if (cached != null &&
+        layoutDirection == cached.a &&
+        T0.u_2.j(style, layoutDirection) == cached.b &&
+        density.b() == cached.c.a &&
+        fontFamilyResolver === cached.d
+    ) {
+        return cached
+    }
+    val shared = M.b_2.h
+    if (shared != null &&
+        layoutDirection == shared.a &&
+        T0.u_2.j(style, layoutDirection) == shared.b &&
+        density.b() == shared.c.a &&
+        fontFamilyResolver === shared.d
+    ) {
+        return shared
+    }
+    val resolvedStyle = T0.u_2.j(style, layoutDirection)
+    val densityValue = density.b()
+    val fontScale = density.m()
+    // The new value replaces M.b_2.h, so the next caller with a different cache can reuse it.
+    return M.b_2(layoutDirection, resolvedStyle, g1.d_2(densityValue, fontScale), fontFamilyResolver).also { M.b_2.h = it }
+}
+
+/**
+ * g() packs two Ints: the low 32 bits are returned for m0_2.Vertical and the high 32 bits
+ * otherwise. For 0x00000064_000000C8 that is 200 vertically and 100 otherwise.
+ */
+fun getMainAxisSize(state: F.z_2): Int =
+    (if (state.e == m0_2.Vertical) state.g() and 0xffffffffL else state.g() shr 32).toInt()

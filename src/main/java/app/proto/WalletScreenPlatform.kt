@@ -7,7 +7,9 @@ import android.app.ActivityManager
 import android.content.Context
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.TaskCompletionSource
+import java.lang.reflect.Modifier
 import java.lang.reflect.Type
+import kotlin.reflect.KTypeProjection
 import app.ui2.G_2
 
 /**
@@ -257,4 +259,80 @@ fun simplifyParser(parser: Xc.q_2, unconditionalModifications: List<*>): Xc.q_2 
     // No tail starts with a span, so the pending one closes this node's operations.
     newOperations.add(Xc.i_2(numberSpan))
     return Xc.q_2(newOperations, newTails)
+}
+
+fun toJavaTypeProjection(projection: KTypeProjection): Type {
+    // A null variance is the star projection and maps to the shared z_2.d.
+    val variance = projection.variance ?: return z_2.d
+    val type = projection.type!!
+    // Ordinals follow KVariance's declaration order: 0 is INVARIANT, 1 is IN, 2 is OUT.
+    return when (variance.ordinal) {
+        0 -> toJavaType(type, true)
+        // For IN the type goes into the second z_2 argument; for OUT it goes into the first.
+        1 -> z_2(null, toJavaType(type, true))
+        2 -> z_2(toJavaType(type, true), null)
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+/**
+ * forceWrapper chooses between javaObjectType and java for the class. Array element types are always
+ * resolved with false.
+ */
+fun toJavaType(kType: kotlin.reflect.KType, forceWrapper: Boolean): Type {
+    val classifier = kType.classifier
+    // A type-parameter classifier becomes u_2 regardless of arguments.
+    if (classifier is kotlin.reflect.KTypeParameter) {
+        return u_2(classifier)
+    }
+    if (classifier !is kotlin.reflect.KClass<*>) {
+        throw UnsupportedOperationException("Unsupported type classifier: $kType")
+    }
+    val jClass: Class<*> = if (forceWrapper) classifier.javaObjectType else classifier.java
+    var type: Type = jClass
+    val arguments = kType.arguments
+    if (arguments.isNotEmpty()) {
+        // Any non-array class with arguments becomes a parameterized type.
+        if (!jClass.isArray) {
+            return createParameterizedType(jClass, arguments)
+        }
+        // Arrays of primitives keep the plain class even when arguments are present.
+        if (!jClass.componentType.isPrimitive) {
+            val projection = arguments.singleOrNull() as KTypeProjection?
+                ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $kType")
+            val variance = projection.variance
+            // A null or INVARIANT projection keeps jClass. For IN and OUT, a_2 replaces it only
+            // when the element resolves to something other than a plain Class.
+            when (variance?.ordinal) {
+                null, 0 -> {}
+                1, 2 -> {
+                    val elementType = toJavaType(projection.type!!, false)
+                    if (elementType !is Class<*>) {
+                        type = a_2(elementType)
+                    }
+                }
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+    return type
+}
+
+fun createParameterizedType(jClass: Class<*>, arguments: List<*>): t_2 {
+    // A top-level class has no owner, and all arguments belong to it.
+    val declaringClass = jClass.declaringClass
+        ?: return t_2(jClass, null, arguments.map { toJavaTypeProjection(it as KTypeProjection) })
+    // A static nested class takes all arguments itself; its owner is the raw declaring class.
+    if (Modifier.isStatic(jClass.modifiers)) {
+        return t_2(jClass, declaringClass, arguments.map { toJavaTypeProjection(it as KTypeProjection) })
+    }
+    // For an inner class, the list holds the class's own arguments first and the outer class's
+    // after them. For Outer<A>.Inner<B, C>, the list [B, C, A] splits at 2: [B, C] stays here and
+    // [A] goes to the owner, which recurses for deeper nesting.
+    val length = jClass.typeParameters.size
+    return t_2(
+        jClass,
+        createParameterizedType(declaringClass, arguments.subList(length, arguments.size)),
+        arguments.subList(0, length).map { toJavaTypeProjection(it as KTypeProjection) },
+    )
 }

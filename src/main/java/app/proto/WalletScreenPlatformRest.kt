@@ -69,20 +69,6 @@ fun executeRequest(resolver: l1.i_2): l1.k_2 {
     return future
 }
 
-fun toJavaTypeProjection(projection: KTypeProjection): Type {
-    // A null variance is the star projection and maps to the shared z_2.d.
-    val variance = projection.a ?: return z_2.d
-    val type = projection.b!!
-    // Ordinals follow KVariance's declaration order: 0 is INVARIANT, 1 is IN, 2 is OUT.
-    return when (variance.ordinal) {
-        0 -> toJavaType(type, true)
-        // For IN the type goes into the second z_2 argument; for OUT it goes into the first.
-        1 -> z_2(null, toJavaType(type, true))
-        2 -> z_2(toJavaType(type, true), null)
-        else -> throw NoWhenBranchMatchedException()
-    }
-}
-
 /**
  * A null response yields false. A non-null response whose b() is not a Boolean throws
  * ClassCastException.
@@ -231,49 +217,6 @@ fun checkContentUriTriggerWorkersLimit(
     }
 }
 
-/**
- * forceWrapper chooses between a.a_2.I and a.a_2.H for the class. Array element types are always
- * resolved with false.
- */
-fun toJavaType(kType: m_2, forceWrapper: Boolean): Type {
-    val classifier = kType.e()
-    // A type-parameter classifier becomes u_2 regardless of arguments.
-    if (classifier is n_2) {
-        return u_2(classifier)
-    }
-    if (classifier !is d_2) {
-        throw UnsupportedOperationException("Unsupported type classifier: $kType")
-    }
-    val jClass: Class<*> = if (forceWrapper) a.a_2.I(classifier) else a.a_2.H(classifier)
-    var type: Type = jClass
-    val arguments = kType.a()
-    if (arguments.isNotEmpty()) {
-        // Any non-array class with arguments becomes a parameterized type.
-        if (!jClass.isArray) {
-            return createParameterizedType(jClass, arguments)
-        }
-        // Arrays of primitives keep the plain class even when arguments are present.
-        if (!jClass.componentType.isPrimitive) {
-            val projection = arguments.singleOrNull() as KTypeProjection?
-                ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $kType")
-            val variance = projection.a
-            // A null or INVARIANT projection keeps jClass. For IN and OUT, a_2 replaces it only
-            // when the element resolves to something other than a plain Class.
-            when (variance?.ordinal) {
-                null, 0 -> {}
-                1, 2 -> {
-                    val elementType = toJavaType(projection.b!!, false)
-                    if (elementType !is Class<*>) {
-                        type = a_2(elementType)
-                    }
-                }
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-    }
-    return type
-}
-
 fun copyToBoth(
     channel: io.ktor.utils.io.p_2,
     first: io.ktor.utils.io.m_2,
@@ -281,23 +224,4 @@ fun copyToBoth(
 ) {
     H_2.z(g0_2.a, Gc.T_2.a, null, Jb.d_2(channel, first, second, null), 2)
         .invokeOnCompletion(Jb.c_2(first, second, 0))
-}
-
-fun createParameterizedType(jClass: Class<*>, arguments: List<*>): t_2 {
-    // A top-level class has no owner, and all arguments belong to it.
-    val declaringClass = jClass.declaringClass
-        ?: return t_2(jClass, null, arguments.map { toJavaTypeProjection(it as KTypeProjection) })
-    // A static nested class takes all arguments itself; its owner is the raw declaring class.
-    if (Modifier.isStatic(jClass.modifiers)) {
-        return t_2(jClass, declaringClass, arguments.map { toJavaTypeProjection(it as KTypeProjection) })
-    }
-    // For an inner class, the list holds the class's own arguments first and the outer class's
-    // after them. For Outer<A>.Inner<B, C>, the list [B, C, A] splits at 2: [B, C] stays here and
-    // [A] goes to the owner, which recurses for deeper nesting.
-    val length = jClass.typeParameters.size
-    return t_2(
-        jClass,
-        createParameterizedType(declaringClass, arguments.subList(length, arguments.size)),
-        arguments.subList(0, length).map { toJavaTypeProjection(it as KTypeProjection) },
-    )
 }

@@ -47,28 +47,6 @@ import q0.N_2
 import app.ui2.G_2
 import w.m0_2
 
-fun executeRequest(resolver: l1.i_2): l1.k_2 {
-    val completer = l1.h_2()
-    completer.c = l1.m_2()
-    val future = l1.k_2(completer)
-    // completer.b is set before the resolver runs, so the resolver already sees the future.
-    completer.b = future
-    // The resolver's class is the tag until the resolver returns its own
-    completer.a = resolver.javaClass
-    try {
-        val tag = resolver.b(completer)
-        // A null tag keeps the resolver's class.
-        if (tag != null) {
-            completer.a = tag
-        }
-    } catch (e: Exception) {
-        // An exception from the resolver goes to future.b and is not rethrown; the future is still
-        // returned.
-        future.b.k(e)
-    }
-    return future
-}
-
 /**
  * A null response yields false. A non-null response whose b() is not a Boolean throws
  * ClassCastException.

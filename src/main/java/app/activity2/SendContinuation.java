@@ -18,9 +18,9 @@ public final class SendContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume, so invoke reuses this continuation instead of starting a fresh
+    // The sign bit marks a resume, so emit reuses this continuation instead of starting a fresh
     // call.
     label |= Integer.MIN_VALUE;
-    return this.stepInvoker.invoke(null, this);
+    return this.stepInvoker.emit(null, this);
   }
 }

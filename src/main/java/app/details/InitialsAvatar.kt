@@ -1,6 +1,6 @@
 package app.details
 
-import app.ui2.AvatarColor
+import ui.StatusColor as AvatarColor
 
 class InitialsAvatar internal constructor(phoneNumber: String, val url: String?, val letter: Char?) : Avatar {
 

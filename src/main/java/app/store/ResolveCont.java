@@ -10,7 +10,7 @@ public final class ResolveCont extends ContinuationImpl {
     public int state;
 
     public final TokenManager owner;
-    public Token2 resolver;
+    public Token resolver;
 
     public ResolveCont(TokenManager self, ContinuationImpl cont) {
         super(cont);
@@ -21,8 +21,7 @@ public final class ResolveCont extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         state |= Integer.MIN_VALUE;
-        // Re-enters the static save with this frame's owner, a null argument, and the frame
-        // flagged as resumed.
-        return TokenManager.save(owner, null, this);
+        // Re-enters the owner's save with a null argument and the frame flagged as resumed.
+        return owner.save(null, this);
     }
 }

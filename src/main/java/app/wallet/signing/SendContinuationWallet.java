@@ -21,8 +21,8 @@ public final class SendContinuationWallet extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume so handle reuses this continuation instead of a fresh call.
+    // The sign bit marks a resume so requestSignature reuses this continuation instead of a fresh call.
     label |= Integer.MIN_VALUE;
-    return this.handler.handle(null, null, false, this);
+    return this.handler.requestSignature(null, null, false, this);
   }
 }

@@ -28,8 +28,7 @@ public final class SignatureContinuation extends ContinuationImpl {
   public final Object invokeSuspend(Object result) {
     this.result = result;
     label |= Integer.MIN_VALUE;
-    // The static preview builder is called with the handler, null arguments and this continuation
-    // as state.
-    return TransactionRequestHandler.buildTransactionPreview(handler, null, null, null, null, false, this);
+    // The handler's preview builder is called with null arguments and this continuation as state.
+    return handler.buildTransactionPreview(null, null, null, null, false, this);
   }
 }

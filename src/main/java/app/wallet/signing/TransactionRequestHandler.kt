@@ -161,7 +161,7 @@ internal class TransactionRequestHandler(
         RpcResponse(request.id, result, error)
     }
 
-    private suspend fun buildTransactionPreview(
+    suspend fun buildTransactionPreview(
         network: Network,
         transaction: Transaction,
         fee: Fee,

@@ -1,5 +1,6 @@
 package funds
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 import withdraw.PaymentMethodArgs
@@ -7,7 +8,7 @@ import withdraw.PaymentMethodArgs
 @Serializable(with = AmountSelectionSerializer2::class)
 data class AmountSelection2(
     val args: PaymentMethodArgs
-) : Withdraw {
+) : WithdrawSelection {
     /**
      * Used on decode. seen is the mask of fields read, and construction throws if "args" was
      * absent.
@@ -22,6 +23,7 @@ data class AmountSelection2(
     companion object { }
 }
 
+@OptIn(InternalSerializationApi::class)
 // Fails with a missing-field error unless the "args" bit is set in the decoded mask.
 private fun requireArgs(seen: Int, args: PaymentMethodArgs?): PaymentMethodArgs {
     // Only bit 0 is checked. Other bits in seen are ignored.

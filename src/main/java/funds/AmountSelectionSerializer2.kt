@@ -9,11 +9,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import withdraw.PaymentMethodArgs
-import withdraw.PaymentMethodArgsSerializer
+import kotlinx.serialization.InternalSerializationApi
 
 /**
  * Writes AmountSelection2 as a structure with a single required element, "args", at index 0.
  */
+@OptIn(InternalSerializationApi::class)
 object AmountSelectionSerializer2 : GeneratedSerializer<AmountSelection2> {
     /**
      * The serial name is part of the stored form. Renaming it makes states saved earlier fail to
@@ -38,7 +39,7 @@ object AmountSelectionSerializer2 : GeneratedSerializer<AmountSelection2> {
         streamingEncoder.encodeSerializableElement(
             descriptor,
             0,
-            PaymentMethodArgsSerializer,
+            PaymentMethodArgs.serializer(),
             value.args
         )
 
@@ -60,7 +61,7 @@ object AmountSelectionSerializer2 : GeneratedSerializer<AmountSelection2> {
                     args = streamingDecoder.decodeSerializableElement(
                         descriptor,
                         0,
-                        PaymentMethodArgsSerializer,
+                        PaymentMethodArgs.serializer(),
                         args
                     )
 
@@ -81,6 +82,6 @@ object AmountSelectionSerializer2 : GeneratedSerializer<AmountSelection2> {
      * Order must match the element indices in the descriptor.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        PaymentMethodArgsSerializer
+        PaymentMethodArgs.serializer()
     )
 }

@@ -29,6 +29,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import withdraw.WithdrawSelectionArgs
 import withdraw.WithdrawArgs
+import withdraw.PaymentMethodComponent
+import withdraw.AmountEntryComponent
+import events.EventArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -162,6 +165,20 @@ class FundsComponent(
                 ),
             )
 
+            is PaymentMethodSelection3 -> PaymentMethodSelectionWrapper(
+                PaymentMethodComponent(
+                    componentContext,
+                    PaymentMethodCallbacks(config, this),
+                    accountProvider,
+                    args = config.args,
+                ),
+            )
+
+            // The withdraw amount within the method's limits (app/ramping/ServiceFactory 28, funds/ComponentFactory 10).
+            is AmountSelection2 -> Child.AmountEntry(
+                GlobalContext.get().get { parametersOf(componentContext, config.args, NavigationArgs(config, this)) },
+            )
+
             PocketSelectionState.INSTANCE -> Child.TokenSelection(
                 TokenSelectionComponent(
                     componentContext,
@@ -219,6 +236,14 @@ class FundsComponent(
         class CryptoDeposit(val cryptoOnRampComponent: CryptoOnRampComponent) : Child
         class VirtualBankPayments(val component: VirtualBankIntegratedPaymentsComponent) : Child
         class TokenSelection(val component: TokenSelectionComponent) : Child
+        class AmountEntry internal constructor(internal val component: AmountEntryComponent) : Child
+    }
+
+    /** The last error a funds screen reported (its payment methods or offers failed), for the screen to show. */
+    val error = MutableStateFlow<EventArgs?>(null)
+
+    fun onError(error: EventArgs) {
+        this.error.value = error
     }
 
     /** The child for a config whose screen component is not joined here: it carries the config. */

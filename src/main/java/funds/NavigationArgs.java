@@ -7,9 +7,9 @@ public final class NavigationArgs {
 
     public final FundsComponent fundsComponent;
 
-    public final StateWrapper stateWrapper;
+    public final FundsConfig stateWrapper;
 
-    public NavigationArgs(StateWrapper stateWrapper, FundsComponent fundsComponent) {
+    public NavigationArgs(FundsConfig stateWrapper, FundsComponent fundsComponent) {
         this.fundsComponent = fundsComponent;
         this.stateWrapper = stateWrapper;
     }

@@ -7,10 +7,13 @@ import app.locale2.GetCountryCodesUseCase
 import currency.MoneyFormatter
 import currency.Token3
 import app.resources.Res
-import generated.amountBelowMin
-import generated.amountExceedsMax
-import generated.amountInvalid
-import generated.unsupportedAmount
+import app.resources.strings.CallaLinStringsAlt
+import app.resources.strings.primaryText
+import app.resources.strings.secondaryText
+import funds.OfferSelection3
+import com.arkivanov.decompose.router.stack.push
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -20,7 +23,7 @@ import app.math.BigDecimals
 import funds.NavigationArgs
 import app.settings.UserPreferencesRepository
 import app.store.TokenDao
-import util.uiText
+import app.text.stringRes as uiText
 
 internal class AmountEntryComponent(
     componentContext: ComponentContext,
@@ -31,7 +34,7 @@ internal class AmountEntryComponent(
     private val eventReporter: EventReporter,
     tokenDao: TokenDao,
     userPreferencesRepository: UserPreferencesRepository,
-    api: PaymentApi,
+    api: WithdrawRepository,
 ) : ComponentContext by componentContext {
 
     /**
@@ -50,7 +53,7 @@ internal class AmountEntryComponent(
     private var hasAmountInput = false
 
     private var isAmountFromUser = false
-    private var pendingOffer: ActionUrl? = null
+    private var pendingOffer: AmountInfo? = null
 
     private var lastAmount: Token3? = null
 
@@ -60,11 +63,11 @@ internal class AmountEntryComponent(
      */
     init {
         componentScope().launch {
-            pendingOffer = api.getLimits(args.paymentMethodId, userPreferencesRepository.getCountryCode())
+            pendingOffer = api.fetch(args.paymentMethodId, getCountryCodesUseCase().resolve(), userPreferencesRepository.data.first().fiatCurrency, args.token).getOrNull()
             refreshState()
         }
 
-        tokenDao.observeBalance(args.token)
+        tokenDao.observeByCurrency(args.token).map { it?.money }
             .onEach { balance ->
                 lastAmount = balance
                 refreshState()
@@ -85,7 +88,7 @@ internal class AmountEntryComponent(
         val previousAmount = lastAmount
 
         val parsedAmount = moneyFormatter.parseMoney(args.token, currentAmount) ?: return@run null
-        if (previousAmount != null && parsedAmount.compareAmount(previousAmount) == 0) {
+        if (previousAmount != null && parsedAmount.compareWithDefaultTolerance(previousAmount) == 0) {
             previousAmount
         } else {
             parsedAmount
@@ -102,15 +105,21 @@ internal class AmountEntryComponent(
         // so tiny rounding differences do not trip them.
         val error = when {
             !hasAmountInput -> null
-            currentAmount == null -> uiText(Res.string.amountInvalid, emptyList())
-            offer != null && (currentAmount.compareWithin(offer.min, BigDecimals.DELTA) < 0) -> uiText(Res.string.amountBelowMin, listOf(moneyFormatter.formatMoney(offer.min.toFiat()).text))
+            currentAmount == null -> CallaLinStringsAlt.invalidAmount.uiText(emptyList())
+            offer != null && (currentAmount.compareWithTolerance(offer.minimumAmount, BigDecimals.ZERO) < 0) -> Res.string.secondaryText.uiText(listOf(moneyFormatter.formatMoney(offer.minimumAmount.toFiat()).format()))
             // An amount above the last observed balance is rejected; this check is skipped until a
             // balance has arrived.
-            offer != null && previousAmount != null && (currentAmount.compareAmount(previousAmount) > 0) -> uiText(Res.string.unsupportedAmount, emptyList())
-            offer != null && offer.max != null && currentAmount.compareWithin(offer.max, BigDecimals.DELTA) > 0 -> uiText(Res.string.amountExceedsMax, listOf(moneyFormatter.formatMoney(offer.max.toFiat()).text))
+            offer != null && previousAmount != null && (currentAmount.compareWithDefaultTolerance(previousAmount) > 0) -> CallaLinStringsAlt.exceededResource.uiText(emptyList())
+            offer != null && offer.maximumAmount != null && currentAmount.compareWithTolerance(offer.maximumAmount, BigDecimals.ZERO) > 0 -> Res.string.primaryText.uiText(listOf(moneyFormatter.formatMoney(offer.maximumAmount.toFiat()).format()))
             else -> null
         }
         // Next is enabled only after some input and when no rule fired.
         _state.value = _state.value.copy(error = error, allowNext = hasAmountInput && error == null)
+    }
+
+    /** Next: the offers for the entered amount, on top of this screen (as the v3 screen's submitWithdraw). */
+    fun onNext() {
+        val amount = currentAmount() ?: return
+        callbacks.fundsComponent.navigation.push(OfferSelection3(AmountArgs(amount, args.paymentMethodId, args.token)))
     }
 }

@@ -207,6 +207,7 @@ import withdraw.OfframpComponent
 import withdraw.WithdrawConfirmComponent
 import withdraw.WithdrawRepository
 import withdraw.WithdrawComponent2
+import withdraw.AmountEntryComponent
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
@@ -632,6 +633,9 @@ object VelmeRixSetup {
         single { NonceManager() }
         factory { TransactionSender(get(), get(), TransactionEncoder(RawTransactionSigner(MessageSigner(get()))), get()) }
         factory { params -> WithdrawConfirmComponent(params.get(), params.get(), params.get(), get(), get(), get(), get()) }
+        // The withdraw amount of the method chosen without v3 (ServiceFactory 28), with the context, args and navigation
+        // that FundsComponent gives.
+        factory { params -> AmountEntryComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
 
         // Funds (J30): the funds screen with the context, callbacks and mode that the root gives (app/ramping/ServiceFactory
         // 26), the links opener (app/fees/DependencyFactories 23), the transaction creator on the gas estimator (same

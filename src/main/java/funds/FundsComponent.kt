@@ -179,6 +179,12 @@ class FundsComponent(
                 GlobalContext.get().get { parametersOf(componentContext, config.args, NavigationArgs(config, this)) },
             )
 
+            // The offers for the amount (app/ramping/ServiceFactory 5, funds/ComponentFactory 11): one opens the
+            // provider's page.
+            is OfferSelection3 -> OfferSelectionWrapper(
+                GlobalContext.get().get { parametersOf(componentContext, config.args, OfferCallbacks(this)) },
+            )
+
             PocketSelectionState.INSTANCE -> Child.TokenSelection(
                 TokenSelectionComponent(
                     componentContext,

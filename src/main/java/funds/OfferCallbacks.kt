@@ -8,14 +8,14 @@ class OfferCallbacks(
 ) : OfferListener {
     override fun onReady() {
         // Pops one screen and keeps the root.
-        owner.childStack.navigate(StackTrimmer.trim0, StackCallback(10))
+        owner.childStack.navigate(StackTrimmer.trim0, OfferScreenLambda(10))
     }
 
     override fun onError(error: EventArgs) {
-        owner.handleError(error)
+        owner.onError(error)
     }
 
     override fun onOffer(offer: OfferUi) {
-        FundsComponent.openOffer(owner, offer)
+        owner.handleLink(offer)
     }
 }

@@ -2,7 +2,6 @@ package funds
 
 import kotlinx.serialization.Serializable
 import app.cashback.Args
-import withdraw.WithdrawAmountComponent
 
 @Serializable
 data class OfferSelection(val args: Args) : SwapUiState {
@@ -11,10 +10,3 @@ data class OfferSelection(val args: Args) : SwapUiState {
         return "OfferSelection(args=" + this.args + ")"
     }
 }
-
-/**
- * A QuotaExceededResult variant; data class equality compares the wrapped component.
- */
-internal data class OfferSelectionWrapper(
-    val component: WithdrawAmountComponent
-) : QuotaExceededResult

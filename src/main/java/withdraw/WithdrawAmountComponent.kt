@@ -2,13 +2,13 @@ package withdraw
 
 import app.account.sync.AccountProvider
 import app.analytics.EventReporter
-import app.country.invoke
 import app.lifecycle.componentScope
 import app.locale2.GetCountryCodesUseCase
 import app.settings.UserPreferencesRepository
 import currency.MoneyFormatter
-import currency.TokenCurrency
-import errors.ArgumentException
+import currency.FormatOption
+import currency.Token2
+import events.EventArgs
 import funds.FiatAmountFormatter
 import funds.OfferUi
 import funds.OffersIdle
@@ -25,15 +25,15 @@ import com.arkivanov.decompose.ComponentContext
 class WithdrawAmountComponent(
     componentContext: ComponentContext,
     private val args: AmountArgs,
-    private val callbacks: WithdrawAmountCallbacks,
-    private val api: PaymentApi,
+    private val callbacks: OfferListener,
+    private val api: WithdrawRepository,
     private val moneyFormatter: MoneyFormatter,
     private val getCountryCodesUseCase: GetCountryCodesUseCase,
     private val userPreferencesRepository: UserPreferencesRepository,
     private val rateFormatter: FiatAmountFormatter,
     private val eventReporter: EventReporter,
     private val accountProvider: AccountProvider,
-) : ComponentContext by componentContext, WithdrawAmountCallbacks {
+) : ComponentContext by componentContext, OfferListener {
 
     private val currencyArg = args.paymentMethodId
 
@@ -52,12 +52,12 @@ class WithdrawAmountComponent(
         componentScope().launch {
             val country = getCountryCodesUseCase()
             val countryCode = country.resolve()
-            val fiat = userPreferencesRepository.preferences.first().fiatCurrency
+            val fiat = userPreferencesRepository.data.first().fiatCurrency
 
             // With no account, the launch returns and the state stays OffersLoading.
             val address = accountProvider.accountFlow.first()?.address ?: return@launch
-            (api as CallaLinEventType)
-                .loadOffers(args.paymentMethodId, args.amount, address, countryCode, fiat)
+            api
+                .getOffers(args.paymentMethodId, args.amount, address, countryCode, fiat)
                 .fold(
                     onSuccess = { offers ->
                         if (offers.isEmpty()) {
@@ -83,42 +83,43 @@ class WithdrawAmountComponent(
     }
 
     /**
-     * Hidden is always false in the UI model. Digits follow the offer's own currency.
+     * Cashback is always false in the UI model. Digits follow the offer's own currency.
      */
     private fun createOfferState(offer: Offer): OfferUi {
         return OfferUi(
             provider = offer.provider,
-            displayAmount = moneyFormatter.format(
+            amount = moneyFormatter.formatMoney(
                 offer.amount,
-                maxFractionDigits = offer.amount.currency.fractionDigits,
+                FormatOption.NONE,
+                maxFractionDigits = offer.amount.currency.decimals,
             ),
-            toAmount = offer.amount,
-            fromToken = args.token.symbol,
-            tokenIcon = when (args.token) {
+            amountMoney = offer.amount,
+            currencyCode = offer.amount.currency.code,
+            currencyIcon = when (args.token) {
                 // This when has no else branch, so every TokenCurrency value needs an icon here.
-                TokenCurrency.CASHU -> FundsDrawables.primaryIcon
-                TokenCurrency.CRS -> FundsDrawables.secondaryIcon
-                TokenCurrency.USDT -> FundsDrawables.offerCardTokenUsdt
+                Token2.CUSD -> FundsDrawables.primaryIcon
+                Token2.USDC -> FundsDrawables.secondaryIcon
+                Token2.USDT -> FundsDrawables.offerCardTokenUsdt
             },
             url = offer.url,
             rate = rateFormatter.formatRate(args.amount, offer.amount),
             badge = offer.badge?.let { UiBadge(it.title, it.color) },
-            hidden = false,
+            cashback = false,
         )
     }
 
     /**
      * These callbacks pass through unchanged to the parent.
      */
-    override fun onDismiss() {
-        callbacks.onDismiss()
+    override fun onReady() {
+        callbacks.onReady()
     }
 
-    override fun onError(error: ArgumentException) {
+    override fun onError(error: EventArgs) {
         callbacks.onError(error)
     }
 
-    override fun onOfferSelected(offer: OfferUi) {
-        callbacks.onOfferSelected(offer)
+    override fun onOffer(offer: OfferUi) {
+        callbacks.onOffer(offer)
     }
 }

@@ -208,6 +208,7 @@ import withdraw.WithdrawConfirmComponent
 import withdraw.WithdrawRepository
 import withdraw.WithdrawComponent2
 import withdraw.AmountEntryComponent
+import withdraw.WithdrawAmountComponent
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
@@ -636,6 +637,8 @@ object VelmeRixSetup {
         // The withdraw amount of the method chosen without v3 (ServiceFactory 28), with the context, args and navigation
         // that FundsComponent gives.
         factory { params -> AmountEntryComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
+        // Its offers for the amount (ServiceFactory 5), with the context, args and callbacks that FundsComponent gives.
+        factory { params -> WithdrawAmountComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get()) }
 
         // Funds (J30): the funds screen with the context, callbacks and mode that the root gives (app/ramping/ServiceFactory
         // 26), the links opener (app/fees/DependencyFactories 23), the transaction creator on the gas estimator (same

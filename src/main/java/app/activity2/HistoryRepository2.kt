@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class HistoryRepository2(
     private val accountProvider: AccountProvider,
     private val historyApi: TransactionRepository,
-    private val historyDao: TransactionConverters
+    internal val historyDao: TransactionConverters
 ) : HistoryRepository {
     private val logger by lazy { Logger.withTag("HistoryRepository") }
 

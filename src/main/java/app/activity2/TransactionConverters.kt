@@ -26,6 +26,8 @@ class TransactionConverters(
 ) {
     private val queries = RecordInsertionAdapter(this, 3)
 
+    val database: RoomDatabase get() = __db
+
     /** Every history row, newest first, read again after each change to the table. */
     fun getHistory(): Flow<List<HistoryRecord>> =
         observeTables(__db, arrayOf("history")) { readHistory(it, "SELECT * FROM history ORDER BY time DESC", null) }
@@ -37,9 +39,9 @@ class TransactionConverters(
     suspend fun saveTransaction(record: HistoryRecord) = saveTransactions(listOf(record))
 
     // Reads the columns that the insert adapter writes; a detail group is absent when its first column is NULL.
-    private fun readHistory(connection: SQLiteConnection, sql: String, hash: String?): List<HistoryRecord> =
+    internal fun readHistory(connection: SQLiteConnection, sql: String, vararg args: String?): List<HistoryRecord> =
         connection.prepare(sql).use { st ->
-            if (hash != null) st.bindText(1, hash)
+            args.forEachIndexed { i, arg -> if (arg != null) st.bindText(i + 1, arg) }
             val c = { name: String -> getColumnIndexOrThrow(st, name) }
             val text = { name: String -> if (st.isNull(c(name))) null else st.getText(c(name)) }
             val token = { amount: String, currency: String -> text(amount)?.let { Token3(BigInteger(it, 10), parseStablecoin(text(currency)!!)) } }

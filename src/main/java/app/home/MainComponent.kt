@@ -3,42 +3,42 @@ package app.home
 import androidx.room.coroutines.createFlow
 import androidx.room.util.appendPlaceholders
 import app.account.sync.AccountProvider
-import app.activity.ActivityItem
-import app.activity.GetActivityUseCase
+import cash.history.Identifiable as ActivityItem
+import cash.history.TransactionHistoryRepository as GetActivityUseCase
 import app.activity.HistoryEntryMapping
 import app.analytics.EventReporter
 import app.appdata.AppDataRepository
-import app.balance.UpdateBalanceUseCase
-import app.balance.ui.BalanceComponent
+import app.store.TokenManager as UpdateBalanceUseCase
+import app.pockets.PocketsComponent as BalanceComponent
 import app.carousel.CarouselContent
-import app.common.BalanceComponentParameters
+import app.pockets.Callbacks as BalanceComponentParameters
 import app.common.UseCaseFlowMapping
 import app.inject.AppConfiguration
 import app.deposit.DepositEntryMapping
 import app.flow2.AddCashPromotionCombiner
-import app.history.BuyHistoryEntry
-import app.history.DappHistoryEntry
-import app.history.HistoryEntryType
-import app.history.HistoryRepositoryImpl
-import app.history.HistoryStatus
-import app.history.ReceiveHistoryEntry
-import app.history.RewardHistoryEntry
-import app.history.SellHistoryEntry
-import app.history.SendHistoryEntry
-import app.history.SwapHistoryEntry
+import app.activity2.BuyItem as BuyHistoryEntry
+import app.activity2.DappItem as DappHistoryEntry
+import app.activity2.TransactionType as HistoryEntryType
+import app.activity2.HistoryRepository2 as HistoryRepositoryImpl
+import app.activity2.HistoryStatus
+import app.activity2.Receive as ReceiveHistoryEntry
+import app.activity2.Reward as RewardHistoryEntry
+import app.activity2.SellItem as SellHistoryEntry
+import app.activity2.RevertedItem as SendHistoryEntry
+import app.activity2.SwapItem as SwapHistoryEntry
 import app.lifecycle.UpdateBalanceCallbacks
-import app.model.money.Currency
-import app.pockets.GetPocketsDataUseCase
+import currency.Token2
+import funds.FundsFlowFactory as GetPocketsDataUseCase
 import app.pockets.LatestHistoryEntryQuery
 import app.session.AccountDataCollector
 import app.ui.BalanceComponentFactory
 import app.ui.InAppReviewComponent
 import app.ui.InAppReviewComponentFactory
-import app.ui.InAppReviewParameters
-import app.ui.components.pocket.PocketData
+import pocket.PocketItem as PocketData
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
-import com.arkivanov.essenty.lifecycle.coroutines.coroutineScope
+import app.lifecycle.componentScope
+import org.koin.core.parameter.parametersOf
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +71,7 @@ class MainComponent(
     getActivityUseCase: GetActivityUseCase,
     balanceComponentFactory: BalanceComponentFactory,
     inAppReviewComponentFactory: InAppReviewComponentFactory,
-    getDepositInProgressUseCase: GetDepositInProgressUseCase,
+    getDepositInProgressUseCase: HistoryConfig,
 ) : ComponentContext by componentContext, MainScreenCallbacks {
 
     /**
@@ -79,22 +79,23 @@ class MainComponent(
      * stay unique within this component.
      */
     val balance: BalanceComponent = balanceComponentFactory.scope.get(
-        null,
-        BalanceComponentParameters(
+        BalanceComponent::class,
+        null
+    ) {
+        parametersOf(
             childContext("balance"),
-            this::showPocketBottomSheet,
-            this::onAddCashClick,
-            this::onWithdrawClick,
-            7
-        ),
-        BalanceComponent::class
-    )
+            BalanceComponentParameters(
+                { showPocketBottomSheet(it as PocketData) },
+                this::onAddCashClick,
+                { onWithdrawClick(null, false) }
+            )
+        )
+    }
 
     val inAppReview: InAppReviewComponent = inAppReviewComponentFactory.scope.get(
-        null,
-        InAppReviewParameters(childContext("in-app-review"), 0),
-        InAppReviewComponent::class
-    )
+        InAppReviewComponent::class,
+        null
+    ) { parametersOf(childContext("in-app-review")) }
 
     /**
      * This is the state before any flow emits. The collectors launched in init fill it in.
@@ -115,15 +116,15 @@ class MainComponent(
     init {
         // This refreshes the balance once at creation. Later refreshes come from the lifecycle
         // subscription at the end of init.
-        updateBalanceUseCase.update()
+        updateBalanceUseCase.syncAll()
 
         // Every flow is launched in the lifecycle coroutine scope, so collection stops when the
         // component is destroyed.
-        combine(appDataRepository.data, accountProvider.account, AccountDataCollector(this, null, 1))
-            .launchIn(coroutineScope())
+        combine(appDataRepository.cache, accountProvider.accountState, AccountDataCollector(this, null, 1))
+            .launchIn(componentScope())
 
         val addCashPromotion = combine(
-            getAddCashPromotionUseCase.appDataRepository.data,
+            getAddCashPromotionUseCase.appDataRepository.cache,
             getAddCashPromotionUseCase.promotionRepository.observe(),
             AddCashPromotionCombiner(getAddCashPromotionUseCase, null, 2)
         )
@@ -138,22 +139,22 @@ class MainComponent(
         // first value.
         combine(addCashPromotion, campaigns, CarouselItemsCombiner(3, null, 0))
             .onEach(CarouselItemsCollector(this, null))
-            .launchIn(coroutineScope())
+            .launchIn(componentScope())
 
-        getActivityUseCase.recent(3, true)
+        getActivityUseCase.observeTransactions(3, true)
             .onEach(ActivityCollector(this, null))
-            .launchIn(coroutineScope())
+            .launchIn(componentScope())
 
-        getPocketsDataUseCase.observe(null)
+        getPocketsDataUseCase.observeFundsFlow(null)
             .onEach(PocketsCollector(this, null))
-            .launchIn(coroutineScope())
+            .launchIn(componentScope())
 
         // The type is fixed, so the when below always yields BUY. The other branches and the throw
         // matter only if this changes.
         val type: KClass<*> = BuyHistoryEntry::class
         val status = HistoryStatus.SUCCESS
         val historyRepository = getDepositInProgressUseCase.historyRepository as HistoryRepositoryImpl
-        val rampingStatus = GetDepositInProgressUseCase.rampingStatuses
+        val rampingStatus = HistoryConfig.ACTIVE_STATUSES
         val entryType = when (type) {
             BuyHistoryEntry::class -> HistoryEntryType.BUY
             SellHistoryEntry::class -> HistoryEntryType.SELL
@@ -164,7 +165,7 @@ class MainComponent(
             SwapHistoryEntry::class -> HistoryEntryType.SWAP
             else -> throw IllegalStateException("$type is not a valid history entry type.")
         }
-        val dao = historyRepository.dao
+        val dao = historyRepository.historyDao
         // Newest entry of the given type and status whose ramp status is one of the listed ones
         val builder = StringBuilder()
         // One placeholder is appended per ramping status. For example, three statuses give IN
@@ -185,14 +186,14 @@ class MainComponent(
         val depositEntry = DepositEntryMapping(HistoryEntryMapping(latestEntry, 1).distinctUntilChanged(), 9)
         UseCaseFlowMapping(depositEntry, getDepositInProgressUseCase, 13)
             .onEach(DepositInProgressCollector(this, null))
-            .launchIn(coroutineScope())
+            .launchIn(componentScope())
 
         val componentLifecycle = componentContext.lifecycle
         // Balance updates are tied to lifecycle events from here on.
         componentLifecycle.subscribe(UpdateBalanceCallbacks(componentLifecycle, updateBalanceUseCase))
     }
 
-    override fun onTokenClick(currency: Currency.Token) {
+    override fun onTokenClick(currency: Token2) {
         callbacks.onTokenClick(currency)
     }
 
@@ -200,7 +201,7 @@ class MainComponent(
         callbacks.onAddCashClick()
     }
 
-    override fun onSwapClick(inToken: Currency.Token, outToken: Currency.Token) {
+    override fun onSwapClick(inToken: Token2, outToken: Token2) {
         callbacks.onSwapClick(inToken, outToken)
     }
 
@@ -208,7 +209,7 @@ class MainComponent(
         callbacks.onShowAllActivityClick()
     }
 
-    override fun onDepositClick(currency: Currency.Token) {
+    override fun onDepositClick(currency: Token2) {
         callbacks.onDepositClick(currency)
     }
 
@@ -233,18 +234,18 @@ class MainComponent(
     }
 
     override fun onWithdrawClick(
-        currency: Currency.Token?,
+        currency: Token2?,
         asSendInput: Boolean
     ) {
         // With no currency given, the token of the only pocket is used. Zero or two or more
         // pockets give null. Send input is passed on only when at least one pocket exists.
         callbacks.onWithdrawClick(
-            currency ?: pockets.singleOrNull()?.token,
+            currency ?: pockets.singleOrNull()?.currency,
             asSendInput && pockets.isNotEmpty()
         )
     }
 
-    override fun onSendClick(currency: Currency.Token) {
+    override fun onSendClick(currency: Token2) {
         callbacks.onSendClick(currency)
     }
 
@@ -256,6 +257,6 @@ class MainComponent(
      * Pocket taps from the balance child are routed to the token screen callback.
      */
     private fun showPocketBottomSheet(pocket: PocketData) {
-        callbacks.onTokenClick(pocket.token)
+        callbacks.onTokenClick(pocket.currency)
     }
 }

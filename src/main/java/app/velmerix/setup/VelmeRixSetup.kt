@@ -799,6 +799,21 @@ object VelmeRixSetup {
         single { PromotionDataProvider(get(), UserPreferencesFlowHolder(get()), get()) }
         factory { FundsFlowFactory(get(), get(), get()) }
         factory { params -> app.pockets.WalletComponent(params.get(), params.get(), get(), get(), get(), get(), get()) } bind PocketsComponent::class
+        // The Home tab (J17; app/velmerix/ui/FactoryDefinition 11): context and callbacks from the Main child, the balance
+        // child from the pockets view above, the last activity from the transaction history, the carousel from the
+        // campaign and promotion stores, the deposit in progress from the history table.
+        factory { app.home.HistoryConfig(get()) }
+        single { app.home.DismissCampaignUseCase(app.home.ObservableStore(emptySet())) }
+        single { app.home.GetCampaignsUseCase(app.home.ObservableStore(emptyList()), get<app.home.DismissCampaignUseCase>().dismissedCampaigns) }
+        single { app.home.GetAddCashPromotionUseCase(get(), app.home.ObservableStore(null)) }
+        factory { app.ui.BalanceComponentFactory(this) }
+        factory { app.ui.InAppReviewComponentFactory(this) }
+        factory { params -> app.ui.InAppReviewComponent(params.get()) }
+        factory { params ->
+            app.home.MainComponent(
+                params.get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(),
+            )
+        }
         // The Send flow (J26; app/velmerix/send/ConfigLambda 4): the stack with the context, callbacks and first step
         // that the root gives, the amount step with the context, args and callbacks that the stack gives, and the
         // top-bar balance it makes on a child context (ServiceFactory 4).

@@ -4,6 +4,10 @@ import app.activity.ActivityComponent
 import app.compose.buttons.ErrorArgs
 import app.compose.buttons.ErrorComponent
 import app.home.HomeTab
+import app.home.MainComponent
+import app.home.MainScreenCallbacks
+import app.carousel.CarouselContent
+import cash.history.Identifiable
 import app.whatsnew.UpdateWhatsNewVersionUseCase
 import app.whatsnew.WhatsNewCallbacks
 import app.whatsnew.WhatsNewComponent
@@ -43,20 +47,55 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
     val tab: MutableStateFlow<HomeTab> = MutableStateFlow(config.tab)
 
     /**
-     * The balance and pockets (WalletComponent from the app's Koin with its context and callbacks, app/attachment/
-     * SetupDispatcher): a chosen pocket and add cash open the funds screen to add that token or any, withdraw opens it
-     * to withdraw.
+     * The Home tab (app/home/MainComponent, from the app's Koin with its context and callbacks): a pocket and add cash
+     * open the funds screen to add that token or any, withdraw opens it to withdraw, all activity opens the list.
      */
-    val pockets: PocketsComponent = GlobalContext.get().get {
+    val home: MainComponent = GlobalContext.get().get {
         parametersOf(
-            componentContext.childContext("pockets"),
-            app.pockets.Callbacks(
-                onPocketChosen = { token -> root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value, listOf(token as Token2)))) },
-                onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
-                onWithdrawClick = { root.navigationSource.pushNew(FundsConfig(Withdraw(root.convertEnabled.value, null, true))) },
-            ),
+            componentContext.childContext("home"),
+            object : MainScreenCallbacks {
+                override fun onTokenClick(currency: Token2) {
+                    root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value, listOf(currency))))
+                }
+
+                override fun onAddCashClick() {
+                    root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value)))
+                }
+
+                override fun onWithdrawClick(currency: Token2?, asSendInput: Boolean) {
+                    root.navigationSource.pushNew(FundsConfig(Withdraw(root.convertEnabled.value, currency, true)))
+                }
+
+                override fun onShowAllActivityClick() {
+                    root.navigationSource.pushNew(ActivityList)
+                }
+
+                override fun onSettingsClick() {
+                    root.navigationSource.pushNew(SettingsConfig())
+                }
+
+                // The screens of these steps are not joined to the root here.
+                override fun onSwapClick(inToken: Token2, outToken: Token2) {}
+
+                override fun onDepositClick(currency: Token2) {}
+
+                override fun onActivityItemClick(item: Identifiable) {}
+
+                override fun onCarouselItemClick(item: CarouselContent) {}
+
+                override fun onNotificationsClick() {}
+
+                override fun onCampaignClick(itemId: String) {}
+
+                override fun onSendClick(currency: Token2) {}
+
+                override fun onProfileClick() {}
+            },
         )
     }
+
+    /** The balance and pockets: the Home tab's balance child (WalletComponent, app/attachment/SetupDispatcher). */
+    val pockets: PocketsComponent get() = home.balance
 
     fun selectTab(tab: HomeTab) {
         this.tab.value = tab

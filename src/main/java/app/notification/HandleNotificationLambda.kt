@@ -1,7 +1,7 @@
 package app.notification
 
-import app.analytics.NotificationReports
-import app.tracking.NotificationAction
+import app.events.toActionPayload
+import velmerix.stats.events.QuotaContinuation as NotificationAction
 
 class HandleNotificationLambda(
     private val coordinator: NotificationCoordinator,
@@ -13,11 +13,11 @@ class HandleNotificationLambda(
         // A null notification means the builder rejected it. It is reported as discarded instead
         // of being handled.
         if (notification == null) {
-            coordinator.reporter.report(
-                NotificationReports.create(remoteNotification, NotificationAction.DISCARD, "Notification was rejected")
+            coordinator.eventReporter.report(
+                remoteNotification.toActionPayload(NotificationAction.DISCARD, "Notification was rejected")
             )
         } else {
-            coordinator.handleNotification(notification)
+            coordinator.dispatchNotification(notification)
         }
     }
 }

@@ -18,6 +18,7 @@ class KtorfitNotificationApi(
     private val _ktorfit: Ktorfit
 ) : NotificationApi {
     private val converterHelper = KtorfitConverterHelper(_ktorfit)
+    val ktorfit: Ktorfit get() = _ktorfit
 
     override suspend fun refreshSubscription(account: RefreshSubscriptionBody): Response<Unit> {
         val requestData: HttpRequestBuilder.() -> Unit = {

@@ -17,18 +17,18 @@ class NotificationCoordinator(
     private val localNotificationFactory: SwapNotificationBuilder,
     private val permissionChecker: PermissionChecker,
     notificationPermissionTracker: ScopedChannelHolder,
-    private val eventReporter: EventReporter,
+    internal val eventReporter: EventReporter,
 ) {
 
     /**
      * Notifications built while POST_NOTIFICATIONS was not granted, held in arrival order until
      * the permission channel emits true.
      */
-    private val pendingNotifications = mutableListOf<Notification>()
+    internal val pendingNotifications = mutableListOf<Notification>()
     /**
      * With no replay or buffer, values emitted while nothing collects notifications are dropped.
      */
-    private val _notifications = MutableSharedFlow<Notification>()
+    internal val _notifications = MutableSharedFlow<Notification>()
     val notifications = _notifications.asSharedFlow()
 
     init {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.withContext
 class NotificationSubscriptionRepository(
     private val dispatchers: DispatcherProvider,
     private val dataStore: NotificationDataStore,
-    private val notificationApiProvider: KtorfitServiceProvider,
-    private val requestBuilder: SubscriptionRequester,
+    internal val notificationApiProvider: KtorfitServiceProvider,
+    internal val requestBuilder: SubscriptionRequester,
 ) {
     // Moves the subscription from the old push token to the new one; reports pending when the
     // backend has no subscription for the old token.

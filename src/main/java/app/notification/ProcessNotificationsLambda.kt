@@ -9,7 +9,7 @@ class ProcessNotificationsLambda(
         val notifications = coordinator.pendingNotifications.toList()
         coordinator.pendingNotifications.clear()
         for (notification in notifications) {
-            coordinator.presenter.show(notification)
+            coordinator._notifications.emit(notification)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.notification
 
-import app.util.suspendRunCatching
+import app.util5.runSuspendCatching
 import kotlinx.coroutines.CoroutineScope
 
 class SubscribeAndSendRunner(
@@ -15,8 +15,8 @@ class SubscribeAndSendRunner(
      */
     suspend operator fun invoke(
         scope: CoroutineScope,
-    ) = suspendRunCatching(false) {
-        val body = service.subscriptionRequester.requestSubscription(token, account)
-        service.serviceProvider.getService().subscribe(body)
+    ) = runSuspendCatching(false) {
+        val body = service.requestBuilder.requestSubscription(token, account)
+        service.notificationApiProvider.getOrCreateService().updateSubscription(body)
     }
 }

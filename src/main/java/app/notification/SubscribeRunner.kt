@@ -1,6 +1,6 @@
 package app.notification
 
-import app.util.suspendRunCatching
+import app.util5.runSuspendCatching
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubscribeRunner(
@@ -14,8 +14,8 @@ internal class SubscribeRunner(
      */
     suspend operator fun invoke(
         scope: CoroutineScope,
-    ) = suspendRunCatching(false) {
+    ) = runSuspendCatching(false) {
         val body = UnsubscribeBody(token = token, account = account)
-        service.serviceProvider.getService().unsubscribe(body)
+        service.notificationApiProvider.getOrCreateService().deleteSubscription(body)
     }
 }

@@ -1,6 +1,6 @@
 package app.notification
 
-import app.util5.runApiCall
+import app.util5.runSuspendCatching
 import de.jensklingenberg.ktorfit.Response
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,8 +13,8 @@ class UnsubscribeWrapper(
      * Each call sends a new delete request carrying this token and account.
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<Response<*>> {
-        return runApiCall(false) {
-            client.requestBuilder.getApi().delete(UnsubscribeBody(token, account))
+        return runSuspendCatching(false) {
+            client.notificationApiProvider.getOrCreateService().deleteSubscription(UnsubscribeBody(token, account))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.notification
 
-import app.util5.runApiCall
+import app.util5.runSuspendCatching
 import de.jensklingenberg.ktorfit.Response
 import kotlinx.coroutines.CoroutineScope
 
@@ -13,8 +13,8 @@ class UpdateSubscriptionWrapper(
      * Sends both tokens in one updateSubscription request. Each invocation issues a fresh request.
      */
     suspend operator fun invoke(scope: CoroutineScope): Result<Response<*>> {
-        return runApiCall(false) {
-            client.requestBuilder.getApi().updateSubscription(UpdateSubscriptionBody(oldToken, newToken))
+        return runSuspendCatching(false) {
+            client.notificationApiProvider.getOrCreateService().registerPushToken(UpdateSubscriptionBody(oldToken, newToken))
         }
     }
 }

@@ -13,7 +13,7 @@ class LeanplumConfigAction(
     suspend operator fun invoke() =
         repository.requestSender.value.let { pnsClientConfig ->
             withContext(pnsClientConfig.dispatchers.background()) {
-                SendRequestAction(config, pnsClientConfig).invoke(this)
+                SendRequestAction(config, pnsClientConfig).invoke()
             }
         }
 }

@@ -5,6 +5,7 @@ import app.appdata.AppDataRepository
 import app.coroutines.DispatcherProvider
 import app.di2.ExceptionReporter
 import app.locale2.GetCountryCodesUseCase
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ class PnsService(
     val getCountryCodesUseCase: GetCountryCodesUseCase,
     val appDataRepository: AppDataRepository,
     val requestSender: Lazy<PnsClientConfig>,
-    val httpClient: Lazy<Any>,
+    val httpClient: Lazy<HttpClient>,
 ) {
 
     /**
@@ -42,8 +43,8 @@ class PnsService(
      * unchanged.
      */
     suspend fun resolveCountryCode(): String? {
-        val account = accountProvider.getAccountFlow().first()
-        val phone = account?.getPhoneNumber()
+        val account = accountProvider.accountFlow.first()
+        val phone = account?.phoneNumber
         val codes = getCountryCodesUseCase(phone)
         return codes.firstAvailable()
     }
@@ -53,11 +54,11 @@ class PnsService(
      */
     suspend fun unsubscribe(
         pnsId: String,
-    ): Result<Unit> = withContext(dispatchers.getUnconfinedDispatcher()) {
-        UnsubscribeCall(
-            service = this@PnsService,
-            pnsId = pnsId,
-        ).invoke()
+    ): Result<Unit> = withContext(dispatchers.unconfinedDispatcher) {
+        LeanplumRegistrationRunner(
+            repository = this@PnsService,
+            url = pnsId,
+        ).invoke(this)
     }
 
     /**
@@ -65,7 +66,7 @@ class PnsService(
      */
     suspend fun setDeviceAttributes(
         gcmRegistrationId: String,
-    ): Result<Boolean> = withContext(dispatchers.getUnconfinedDispatcher()) {
+    ): Result<Boolean> = withContext(dispatchers.unconfinedDispatcher) {
         SetDeviceAttributesCall(
             service = this@PnsService,
             gcmRegistrationId = gcmRegistrationId,

@@ -23,8 +23,8 @@ class PnsSubscribeAction(
     suspend operator fun invoke() {
         val reqId = PlatformAdapter.randomUuid().toString()
 
-        val gcmRegistrationId = service.pnsRepository.getDataFlow().first().getFcmToken()
-        val appInstallTime = service.appDataRepository.getCache().first().getAppInstallTime()
+        val gcmRegistrationId = service.pnsRepository.dataFlow.first().fcmToken
+        val appInstallTime = service.appDataRepository.cache.first().appInstallTime
         // An install time of 0 means unknown, and a clock earlier than the install time also gives
         // null; either way the field is left out. Otherwise whole days are capped at 31, so 40
         // days is sent as 31.
@@ -88,7 +88,7 @@ class PnsSubscribeAction(
             service.exceptionReporter.reportNonFatal(error)
         }
         response.exceptionOrNull()?.run {
-            BaseLogger.DEFAULT.withTag("PnsService").e("Failed to subscribe client to PNS", this)
+            BaseLogger.DEFAULT.withTag("PnsService").error("Failed to subscribe client to PNS", this)
         }
     }
 }

@@ -4,13 +4,14 @@ import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.Response
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
-import hd.A_2
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.typeInfo
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Implements PnsApi directly through KtorfitConverterHelper; both calls target ktorfit.baseUrl
@@ -22,12 +23,12 @@ class PushApiClient(val ktorfit: Ktorfit) : PnsApi {
     /**
      * Uses the builder's default method, so each map entry is sent as a query parameter on a GET.
      */
-    override suspend fun requestWithParams(
-        params: Map<String, String>
+    override suspend fun sendPrimary(
+        params: JsonObject
     ): Response<PnsResponse> {
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             url(ktorfit.baseUrl)
-            params.forEach { (key, value) -> parameter(key, value) }
+            params.forEach { (key, value) -> parameter(key, value.jsonPrimitive.content) }
         }
 
         // The type data must match the declared return type so the converter builds a Response of
@@ -42,8 +43,8 @@ class PushApiClient(val ktorfit: Ktorfit) : PnsApi {
     /**
      * Sends body as the payload of a POST to the base URL.
      */
-    override suspend fun requestWithBody(
-        body: A_2
+    override suspend fun sendSecondary(
+        body: JsonObject
     ): Response<PnsResponse> {
         val requestBuilder: HttpRequestBuilder.() -> Unit = {
             method = HttpMethod.Post

@@ -6,3 +6,8 @@ import app.extras.RequestBuilder
 fun RequestBuilder.withData(data: String) {
     this["data"] = "0x" + data.removePrefix("0x")
 }
+
+/** Sets the header only when a value is given. */
+fun io.ktor.client.request.HttpRequestBuilder.putOptional(name: String, value: String?) {
+    if (value != null) headers.append(name, value)
+}

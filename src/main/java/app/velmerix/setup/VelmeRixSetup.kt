@@ -88,6 +88,10 @@ import app.cache.FeatureInterestStore
 import app.di2.UserIdProvider
 import app.push.PnsProtoSerializer
 import app.push.PnsRepository
+import app.push.PnsService
+import app.push.PnsApi
+import app.push.PnsClientConfig
+import app.push.PushApiClient
 import com.opera.velmerix.model.stats.SubmitEventsWorker
 import com.opera.velmerix.model.stats.SubmitUserDataWorker
 import app.appdata.AppDataRepository
@@ -580,6 +584,20 @@ object VelmeRixSetup {
             val file = DataStoreFileProvider(androidContext())
             PnsRepository(DataStoreFactory.create(OkioStorage(FileSystem.SYSTEM, PnsProtoSerializer) { file.resolveDataStoreFile("pns.pb") }, null, emptyList(), get()))
         }
+        // The push/campaign service (J64, J66; app/sheet/ModuleLambda 9 with app/cache/ServiceFactories 25 and 26): the
+        // service on its request sender and the app's HttpClient; the API on the service's URL (the Koin property
+        // pns.url, else the staging or production endpoint by build type).
+        factory { PnsService(get(), get(), get(), get(), get(), get(), get(), lazy { get<PnsClientConfig>() }, lazy { get<HttpClient>() }) }
+        factory<PnsApi> {
+            PushApiClient(
+                de.jensklingenberg.ktorfit.Ktorfit.Builder()
+                    .httpClient(get<HttpClient>())
+                    .baseUrl(getPropertyOrNull<String>("pns.url") ?: if (app.inject.BuildConstants.buildType == app.inject.BuildType.DEBUG) "https://sdk-endpoint.staging.example/" else "https://pns-sdk.production.example/")
+                    .converterFactories(de.jensklingenberg.ktorfit.converter.ResponseConverterFactory())
+                    .build(),
+            )
+        }
+        factory { PnsClientConfig(get(), get()) }
         factory { AndroidIdHashUpdater(get(), ContextProvider(androidContext(), get())) }
         factory { IdentifiersProvider(get(), get(), UserIdProvider(), get(), get()) } bind EventBridge::class
         factory { EventsSubmitter(get(), get(), get(), get<StatsReporter>(), get(), get(), get(), get()) }

@@ -5,7 +5,12 @@ import app.onboarding.WalletState
 import app.settings3.CloudStorageFullConfig
 import app.settings3.SettingsRootComponent2
 import app.settings3.StackChangeHandler
-import app.settings3.StackItemRemover
+import app.settings3.SettingsType
+import app.settings3.StackItemPusher
+import app.lifecycle.componentScope
+import app.compose.buttons.ErrorArgs
+import app.velmerix.ui.ErrorConfig
+import com.arkivanov.decompose.router.stack.pushNew
 import kotlinx.coroutines.launch
 import com.arkivanov.decompose.ComponentContext
 import ui.registration.PhoneListener
@@ -28,7 +33,7 @@ class OnboardingActions(
                 )
             }
             else -> {
-                SettingsRootComponent2.navigateBack(owner as SettingsRootComponent2)
+                (owner as SettingsRootComponent2).navigateBack()
             }
         }
     }
@@ -43,7 +48,8 @@ class OnboardingActions(
                 (owner as AccountOnboardingComponent).callbacks.onErrorDetailsClick(error)
             }
             else -> {
-                (owner as SettingsRootComponent2).callbacks.navigator.showError(error)
+                val navigator = (owner as SettingsRootComponent2).callbacks.navigator
+                navigator.navigationSource.pushNew(ErrorConfig(ErrorArgs(error.message.resolve(), error.error?.stackTraceToString())))
             }
         }
     }
@@ -62,8 +68,8 @@ class OnboardingActions(
             }
             else -> {
                 (owner as SettingsRootComponent2).navigation.navigate(
-                    StackItemRemover(CloudStorageFullConfig, 1),
-                    StackChangeHandler(18)
+                    StackItemPusher<SettingsType>(CloudStorageFullConfig.INSTANCE),
+                    StackChangeHandler(18) as (List<SettingsType>, List<SettingsType>) -> Unit
                 )
             }
         }
@@ -74,12 +80,12 @@ class OnboardingActions(
             0 -> {
                 // The permission check runs in a launched coroutine, so onFinish returns before
                 // any navigation happens.
-                WalletState.coroutineScope(owner as AccountOnboardingComponent).launch(
+                (owner as AccountOnboardingComponent).componentScope().launch(
                     block = PermissionCheckCoroutine(owner as AccountOnboardingComponent)
                 )
             }
             else -> {
-                SettingsRootComponent2.navigateBack(owner as SettingsRootComponent2)
+                (owner as SettingsRootComponent2).navigateBack()
             }
         }
     }

@@ -27,7 +27,7 @@ internal class SignInCallbackHandler(
     }
 
     override fun onRetry() {
-        this.host.callbacks.onRetry.invoke()
+        this.host.callbacks.onSettingsClick.invoke()
     }
 
     override fun onItem(legalLinkInformation: LegalLinkInformation) {

@@ -44,6 +44,16 @@ import funds.WithdrawCash2
 import funds.Confirm
 import funds.ConfirmWrapper
 import funds.Offer2
+import funds.FundsComponent.Child.AmountEntry
+import funds.NotAvailableState
+import funds.OfferSelectionWrapper
+import funds.OfferUi
+import funds.OffersFinished
+import funds.PaymentMethodSelectionWrapper
+import app.velmerix.ui.CurrencyComponentWrapper
+import app.velmerix.ui.DefaultRootComponent
+import app.velmerix.ui.FundsConfig
+import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.push
 import gateway.GatewayStandIn
 import gateway.GatewayStandIn.WithdrawMethod
@@ -71,7 +81,8 @@ import org.robolectric.annotation.Config
  * J39 withdraw to a local method, through the app's Koin: the funds stack in withdraw mode (v3, the pocket chosen)
  * opens the withdraw screen, which loads the methods of the country, the chosen method's limits and the provider's offer
  * from the gateway stand-in; the chosen offer opens the provider's page, and the stack's payout confirmation sends the
- * transfer on the local node and shows Submitted.
+ * transfer on the local node and shows Submitted. Without v3 the root's funds screens go from the method to the amount
+ * (checked against the method's limits) to the provider's offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -96,6 +107,15 @@ class WithdrawJobTest {
     }
     private val unit = BigInteger.TEN.pow(18)
     private val payout = Address2.fromHex("00000000000000000000000000000000000000c0")
+
+    private inline fun <T> await(what: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
 
     @After
     fun stop() {
@@ -189,5 +209,44 @@ class WithdrawJobTest {
         confirm(funds, WithdrawConfirmArgs(transfer, amount, null, "Cash Out Co", null)).confirmWithdraw()
         assertEquals(FailedState.INSTANCE, funds.stack.value.active.configuration)
         assertEquals(BigInteger.ZERO, node.balanceOf(Token2.CUSD.address(Network.MAIN).toHexString(), payout.toHexString()))
+    }
+
+    @Test
+    fun withoutV3TheRootsFundsScreensGoFromMethodToAmountWithinTheLimitsToTheOffers() = runBlocking {
+        stockGateway()
+        val wallet = account()
+        // Withdrawal not allowed: the funds screens start at Not available.
+        val closed = koin.get<FundsComponent> { parametersOf(DefaultComponentContext(LifecycleRegistry()), object : Callbacks { override fun onBack() {} }, Withdraw(false, Token2.CUSD, false)) }
+        assertEquals(NotAvailableState.INSTANCE, closed.stack.value.active.configuration)
+
+        val lifecycle = LifecycleRegistry()
+        val root = DefaultRootComponent(
+            DefaultComponentContext(lifecycle), DefaultRootComponent.Args(deepLinkData = null),
+            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
+        )
+        lifecycle.resume()
+        root.navigationSource.pushNew(FundsConfig(Withdraw(false, Token2.CUSD, true)))
+        val funds = await { (root.navController.value.active.instance as? CurrencyComponentWrapper)?.component }
+
+        // The methods of the country; picking one opens the amount.
+        val methods = (funds.stack.value.active.instance as PaymentMethodSelectionWrapper).component
+        assertEquals(listOf("bank"), await { methods.methods.value }.getOrThrow().map { it.id })
+        methods.selectPaymentMethod("bank")
+        val amount = (funds.stack.value.active.instance as AmountEntry).component
+
+        // Above the method's maximum (40) once its limits load, below its minimum (5), then within them.
+        await { amount.onAmountEntered("41"); amount.state.value.error }
+        amount.onAmountEntered("2")
+        assertNotNull(amount.state.value.error)
+        amount.onAmountEntered("21")
+        assertTrue(amount.state.value.allowNext)
+
+        // Next shows the provider's offer for 21 cUSD; choosing it opens the provider's page.
+        amount.onNext()
+        val offers = (funds.stack.value.active.instance as OfferSelectionWrapper).component
+        val offer = await { offers.store.value as? OffersFinished }.offers.single() as OfferUi
+        assertEquals("Cash Out Co", offer.provider.name)
+        offers.onOffer(offer)
+        assertTrue((funds.stack.value.active.configuration as Offer2).args.url.startsWith("https://payout.invalid/co?address=${wallet.toHexString()}&amount=21"))
     }
 }

@@ -52,8 +52,9 @@ import funds.OffersFinished
 import funds.PaymentMethodSelectionWrapper
 import app.velmerix.ui.CurrencyComponentWrapper
 import app.velmerix.ui.DefaultRootComponent
-import app.velmerix.ui.FundsConfig
-import com.arkivanov.decompose.router.stack.pushNew
+import app.velmerix.ui.WithdrawSheetConfig
+import app.velmerix.ui.WithdrawToLocalOrExchangeSheet
+import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.stack.push
 import gateway.GatewayStandIn
 import gateway.GatewayStandIn.WithdrawMethod
@@ -81,7 +82,8 @@ import org.robolectric.annotation.Config
  * J39 withdraw to a local method, through the app's Koin: the funds stack in withdraw mode (v3, the pocket chosen)
  * opens the withdraw screen, which loads the methods of the country, the chosen method's limits and the provider's offer
  * from the gateway stand-in; the chosen offer opens the provider's page, and the stack's payout confirmation sends the
- * transfer on the local node and shows Submitted. Without v3 the root's funds screens go from the method to the amount
+ * transfer on the local node and shows Submitted. Without v3 the root's withdraw sheet opens the funds screens, which go
+ * from the method to the amount
  * (checked against the method's limits) to the provider's offers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -212,7 +214,7 @@ class WithdrawJobTest {
     }
 
     @Test
-    fun withoutV3TheRootsFundsScreensGoFromMethodToAmountWithinTheLimitsToTheOffers() = runBlocking {
+    fun withoutV3TheWithdrawSheetOpensTheFundsScreensFromMethodToAmountWithinTheLimitsToTheOffers() = runBlocking {
         stockGateway()
         val wallet = account()
         // Withdrawal not allowed: the funds screens start at Not available.
@@ -225,8 +227,11 @@ class WithdrawJobTest {
             koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
         )
         lifecycle.resume()
-        root.navigationSource.pushNew(FundsConfig(Withdraw(false, Token2.CUSD, true)))
+        // The withdraw sheet's local withdrawal closes the sheet and opens the funds screens in withdraw mode.
+        root.slotNavigationSource.activate(WithdrawToLocalOrExchangeSheet(true, Token2.CUSD))
+        (root.slot.value.child!!.instance as WithdrawSheetConfig).component.callbacks.onLocalWithdrawClick()
         val funds = await { (root.navController.value.active.instance as? CurrencyComponentWrapper)?.component }
+        assertEquals(null, root.slot.value.child)
 
         // The methods of the country; picking one opens the amount.
         val methods = (funds.stack.value.active.instance as PaymentMethodSelectionWrapper).component

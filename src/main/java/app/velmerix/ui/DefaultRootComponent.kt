@@ -134,7 +134,7 @@ public class DefaultRootComponent(
             },
             childFactory = ::child,
         )
-    private val slotNavigationSource: SlotNavigation<SlotConfig> = SlotNavigation()
+    internal val slotNavigationSource: SlotNavigation<SlotConfig> = SlotNavigation()
     public val slot: Value<ChildSlot<SlotConfig, SlotChild>> =
         componentContext.childSlot(
             source = slotNavigationSource,
@@ -211,7 +211,7 @@ public class DefaultRootComponent(
         config.createChild(componentContext, this)
 
     private fun slotChild(config: SlotConfig, componentContext: ComponentContext): SlotChild =
-        config.createChild(componentContext)
+        config.createChild(componentContext, this)
 
     /**
      * Applies the deep link kept by [deepLinkHolder] when it resolves to a terminal screen.

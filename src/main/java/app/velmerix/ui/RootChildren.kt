@@ -34,6 +34,9 @@ import com.arkivanov.decompose.childContext
 import app.pockets.PocketsComponent
 import currency.Token2
 import funds.Withdraw
+import funds.WithdrawToExchange
+import withdraw.WithdrawCallbacks
+import com.arkivanov.decompose.router.slot.dismiss
 import kotlinx.coroutines.flow.MutableStateFlow
 import web3.Web3Component
 import web3.Web3ComponentCallbacks
@@ -236,5 +239,28 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
     }
 
 /** Creates the root slot's child for this config. */
-internal fun SlotConfig.createChild(componentContext: ComponentContext): SlotChild =
-    SlotConfigChild(this, componentContext)
+internal fun SlotConfig.createChild(componentContext: ComponentContext, root: DefaultRootComponent): SlotChild =
+    when (this) {
+        // The withdraw sheet (J39) from the app's Koin with its context and callbacks (EffectListFactory's default kind,
+        // app/ramping/ServiceFactory 13): each choice empties the slot first, then a local withdrawal opens the funds
+        // screens in withdraw mode and an exchange one the withdraw to an exchange (ScreenAction 4).
+        is WithdrawToLocalOrExchangeSheet -> WithdrawSheetConfig(
+            GlobalContext.get().get {
+                parametersOf(
+                    componentContext,
+                    WithdrawCallbacks(
+                        onDismiss = { root.slotNavigationSource.dismiss() },
+                        onLocalWithdrawClick = {
+                            root.slotNavigationSource.dismiss()
+                            root.navigationSource.pushNew(FundsConfig(Withdraw(root.convertEnabled.value, currency, isLocalWithdrawAvailable)))
+                        },
+                        onExchangeWithdrawClick = {
+                            root.slotNavigationSource.dismiss()
+                            root.navigationSource.pushNew(FundsConfig(WithdrawToExchange.INSTANCE))
+                        },
+                    ),
+                )
+            },
+        )
+        else -> SlotConfigChild(this, componentContext)
+    }

@@ -83,8 +83,7 @@ import org.robolectric.annotation.Config
  * opens the withdraw screen, which loads the methods of the country, the chosen method's limits and the provider's offer
  * from the gateway stand-in; the chosen offer opens the provider's page, and the stack's payout confirmation sends the
  * transfer on the local node and shows Submitted. Without v3 the root's withdraw sheet opens the funds screens, which go
- * from the method to the amount
- * (checked against the method's limits) to the provider's offers.
+ * from the method to the amount (checked against the method's limits) to the provider's offers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

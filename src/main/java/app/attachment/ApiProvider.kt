@@ -27,6 +27,6 @@ class ApiProvider(
             .baseUrl(network.baseUrl)
             .converterFactories(ResponseConverterFactory())
             .build()
-        return ktorfit.createKtorfitApiService()
+        return KtorfitApiService(ktorfit)
     }
 }

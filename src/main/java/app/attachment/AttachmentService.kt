@@ -7,7 +7,7 @@ import devmode.phone.PhoneNumber
 import devmode.phone.PhoneNumbers
 import kotlinx.coroutines.withContext
 
-internal class AttachmentService(
+class AttachmentService(
     private val apiProvider: ApiProvider,
     private val dispatchers: app.coroutines.DispatcherProvider,
 ) {
@@ -31,7 +31,7 @@ internal class AttachmentService(
                         senderPhone = body.senderPhone?.let { PhoneNumbers.formatE164(it, null) }?.let(::PhoneNumber)?.value,
                         message = body.message,
                         recipientPhone = body.recipientPhone?.let { PhoneNumbers.formatE164(it, null) }?.let(::PhoneNumber)?.value,
-                        exchange = Exchange.fromName(body.exchange),
+                        exchange = Exchange.findByName(body.exchange),
                     )
                 } else {
                     // Non-successful responses become an error instead of an empty Attachment.
@@ -52,7 +52,7 @@ internal class AttachmentService(
                 // is sent as null.
                 val response = apiProvider.getApi().fetchPromotion(
                     hash = hash.toHexString(),
-                    address = address.asString(),
+                    address = address.toHexString(),
                     attachment = AttachmentJson(
                         senderName = attachment.senderName,
                         senderPhone = attachment.senderPhone,

@@ -1,11 +1,14 @@
 package app.attachment
 
-import Ia.ApiBodyRequestBuilder
-import S7.ApiRequestBuilder
 import de.jensklingenberg.ktorfit.Ktorfit
 import de.jensklingenberg.ktorfit.Response
 import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 class KtorfitApiService(_ktorfit: Ktorfit) : PromotionApi {
@@ -13,27 +16,33 @@ class KtorfitApiService(_ktorfit: Ktorfit) : PromotionApi {
     val ktorfit = _ktorfit
     val converterHelper = KtorfitConverterHelper(_ktorfit)
 
-    override suspend fun fetchCampaign(id: String): Response<CustomCurrency> {
-        val requestBuilder = ApiRequestBuilder(4, this, id)
+    override suspend fun fetchCampaign(hash: String): Response<AttachmentJson> {
         // The type data describes the whole Response wrapper, while the second type argument below
         // names the body type inside it.
         val typeData = TypeData.createTypeData(
-            typeInfo = typeInfo<Response<CustomCurrency>>()
+            typeInfo = typeInfo<Response<AttachmentJson>>()
         )
         // The helper's result is asserted non-null; a null result throws NullPointerException here
         // instead of being returned.
-        return converterHelper.suspendRequest<Response<CustomCurrency>, CustomCurrency>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Response<AttachmentJson>>(typeData, {
+            method = HttpMethod.Get
+            url { takeFrom(ktorfit.baseUrl + "attachments/$hash") }
+        })!!
     }
 
     override suspend fun fetchPromotion(
-        id: String,
-        title: String,
-        amount: CustomCurrency,
+        hash: String,
+        address: String,
+        attachment: AttachmentJson,
     ): Response<Unit> {
-        val requestBuilder = ApiBodyRequestBuilder(amount, this, id, title, 4)
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<Response<Unit>>()
         )
-        return converterHelper.suspendRequest<Response<Unit>, Unit>(typeData, requestBuilder)!!
+        return converterHelper.suspendRequest<Response<Unit>>(typeData, {
+            method = HttpMethod.Post
+            url { takeFrom(ktorfit.baseUrl + "attachments/$hash/$address") }
+            contentType(ContentType.Application.Json)
+            setBody(attachment)
+        })!!
     }
 }

@@ -1,26 +1,36 @@
 package app.velmerix.send
 
 import app.account.sync.AccountProvider
+import app.activity2.Attachment
+import app.activity2.BlockchainTransaction
 import app.activity2.HistoryRepository
 import app.activity2.HistoryRepository2
+import app.activity2.RevertedItem
+import app.activity2.TransactionStatus as Status
 import app.analytics.EventReporter
 import app.attachment.AttachmentService
 import app.auth2.AuthCallbacks2
 import app.currency.CountryFlagUrls
 import app.fees.HexQuantity2
-import app.fees.Transaction
+import app.fees.TransactionWithFee as Transaction
 import app.locale2.GetCountryCodesUseCase
+import app.lifecycle.componentScope
 import app.model.ContactsDao
+import app.resources.strings.StringResourceSupplier
+import app.store.BalanceFetcher
 import app.store.TokenDao
+import app.text.stringRes
+import app.util5.runSuspendCatching as runSuspending
 import co.touchlab.kermit.Logger
 import com.arkivanov.decompose.ComponentContext
-import com.ionspin.kotlin.bignum.integer.BigInteger
 import currency.Currency
 import currency.FormattedAmount
 import currency.Money
 import currency.MoneyFormatter
 import currency.Token2
 import currency.Token3
+import events.EventArgs
+import java.math.BigInteger
 import currency.exchange.ConversionResult
 import currency.exchange.ExchangeRateDao
 import kotlinx.coroutines.Job
@@ -75,9 +85,9 @@ class ConfirmPaymentComponent(
      * entry is saved.
      */
     private val recipientContact = componentScope().async {
-        contactDao.findByAddress(transactionContext.recipient.address)
+        transactionContext.recipient.contactId?.let { contactDao.findById(it) }
     }
-    private val tokens = tokenDao.observeAll()
+    private val tokens = tokenDao.observeAll().map { list -> list.associateBy { it.money.currency } }
 
     private var estimateJob: Job? = null
     private val estimateResult = MutableStateFlow<Result<Transaction>?>(null)
@@ -98,21 +108,21 @@ class ConfirmPaymentComponent(
     private val persistedNote = MutableStateFlow(persistedState.note)
     val noteFlow = persistedNote.asStateFlow()
     private val sendError = MutableStateFlow<EventArgs?>(null)
-    private val stage = MutableStateFlow(SessionKeys.IDLE)
+    private val stage = MutableStateFlow(PaymentStage.IDLE)
     private val uiState = MutableStateFlow(ConfirmPaymentScreenState(
         amount = FormattedAmount.EMPTY,
-        conversionResult = "",
-        conversionType = null,
-        fees = FormattedAmount.EMPTY,
-        recipient = null,
-        account = null,
-        photoUri = null,
-        isLoading = null,
-        companyName = "",
+        amountCurrency = "",
+        contact = null,
+        tokenAmount = FormattedAmount.EMPTY,
+        feeAmount = null,
+        feeCurrency = null,
+        flagUrl = null,
+        exchangeRate = null,
+        recipientPhoneNumber = "",
         stage = stage.value,
-        note = null,
-        editingNote = false,
-        error = ""
+        error = null,
+        showLoweredAmountWarning = false,
+        totalBalance = "",
     ))
     val uiStateFlow = uiState.asStateFlow()
 
@@ -144,9 +154,9 @@ class ConfirmPaymentComponent(
         ) { conversion, estimate, _, currentStage, _ ->
             uiState.update { state ->
                 state.copy(
-                    amount = conversion?.let { moneyFormatter.format(it.original) } ?: FormattedAmount.EMPTY,
-                    conversionResult = conversion?.let { exchangeRateFormatter.format(it) } ?: "",
-                    fees = estimate?.let { moneyFormatter.format(it.fee) } ?: FormattedAmount.EMPTY,
+                    amount = conversion?.let { moneyFormatter.formatMoney(it.original) } ?: FormattedAmount.EMPTY,
+                    exchangeRate = conversion?.let { exchangeRateFormatter.format(it) } ?: "",
+                    feeAmount = estimate?.let { moneyFormatter.formatMoney(it.fee.maxTotal).format() },
                     stage = currentStage,
                 )
             }
@@ -181,9 +191,9 @@ class ConfirmPaymentComponent(
             ?: return Result.failure(IllegalStateException("Failed to convert token"))
         val balances = tokens.first()
         // Assumes the amount converts into a token. Any other currency throws ClassCastException.
-        val token = result.converted.currency as Currency.Token
+        val token = result.converted.currency as Token2
         // A token missing from the store counts as a zero balance.
-        val tokenBalance = balances[token]?.balance ?: Token2(BigInteger.ZERO, token)
+        val tokenBalance = balances[token]?.money ?: Token3(BigInteger.ZERO, token)
         val amount = limitToBalance(result, tokenBalance)
         logger.d { "Estimating: amount=$amount, requested=${result.original}, balance=$tokenBalance" }
         return estimateTransactionUseCase.estimate(
@@ -194,15 +204,15 @@ class ConfirmPaymentComponent(
     }
 
     // Sends the whole balance when the requested amount differs from it by less than the tolerance
-    private fun limitToBalance(result: ConversionResult, balance: Token2): Token2 {
+    private fun limitToBalance(result: ConversionResult, balance: Token3): Token3 {
         val requested = result.original
-        val converted = result.converted as Token2
+        val converted = result.converted as Token3
         // The tolerance is one smallest unit of the requested currency, converted at the same rate
         // into the token. For example, with a smallest unit of 0.01 and a 1:1 rate, a request of
         // 9.995 against a balance of 10.000 sends the full 10.000.
-        val tolerance = Money.of(requested.currency.smallestUnit(), requested.currency)
-            .convert(result.rate, converted.token)
-            .toToken()
+        val tolerance = Money.ofDecimal(requested.currency.tolerance(), requested.currency)
+            .convert(result.rate, converted.currency)
+            .decimal
         return if (converted.compareWithTolerance(balance, tolerance) == 0) {
             balance
         } else {
@@ -231,23 +241,23 @@ class ConfirmPaymentComponent(
     override fun onSelect(error: EventArgs) {
         // Errors are only accepted while idle. check throws IllegalStateException in any other
         // stage.
-        check(stage.value == SessionKeys.IDLE)
-        sendError.value = EventArgs(message = error.message, title = null)
+        check(stage.value == PaymentStage.IDLE)
+        sendError.value = EventArgs(message = error.message, error = null)
     }
 
     override fun onCancel() {
         // Prevents a second send while one is in flight.
-        if (stage.value == SessionKeys.SENDING) {
+        if (stage.value == PaymentStage.SENDING) {
             return
         }
 
-        stage.value = SessionKeys.SENDING
+        stage.value = PaymentStage.SENDING
 
         componentScope().launch {
             // Without an estimate, nothing is sent.
             val estimate = awaitEstimate().getOrNull() ?: return@launch
             // A history entry is written only after a successful send.
-            sendTransactionUseCase.send(estimate).onSuccess { hash ->
+            sendTransactionUseCase.send(estimate, requireNotNull(accountProvider.accountFlow.first())).onSuccess { hash ->
                 saveProvisionalTransaction(hash, estimate)
             }
         }
@@ -255,8 +265,8 @@ class ConfirmPaymentComponent(
 
     override fun onRetry() {
         onSelect(EventArgs(
-            message = getStringResource(Res.strings.no_phone_number_to_call, emptyList()),
-            title = null,
+            message = StringResourceSupplier(16)().stringRes(emptyList()),
+            error = null,
         ))
     }
 
@@ -266,19 +276,19 @@ class ConfirmPaymentComponent(
         estimate: Transaction,
     ) {
         // Throws if the estimate's data cannot be decoded.
-        val decoded = requireNotNull(estimate.getDecodedDataOrNull())
+        val decoded = requireNotNull(estimate.transaction.decodedDataOrNull)
         // One entry per transaction hash, keyed by the hex hash with a "provisional:" prefix.
-        val id = "provisional:${transactionHash.toHex()}"
+        val id = "provisional:${transactionHash.toHexString()}"
         val timestamp = System.currentTimeMillis()
-        val amount = decoded.amount
-        val money = amount.toMoney()
+        val amount = decoded.money
+        val money = amount.toFiat()
         val recipientAddress = transactionContext.recipient.address
 
         // A recipient with no matching contact gets an empty contact name.
         val contactName = recipientContact.await()?.name ?: ""
-        val recipientName = transactionContext.recipient.name
+        val recipientName = transactionContext.recipient.phoneNumber
         val note = noteFlow.value
-        val counterparty = Token3(contactName, recipientName, note)
+        val counterparty = Attachment(contactName, recipientName, note)
 
         val transaction = BlockchainTransaction(transactionHash, amount, counterparty)
         val historyItem = RevertedItem(

@@ -71,6 +71,22 @@ class SendComponent(
           )
         },
       )
+      // The confirm step (ConfigLambda 4, StackNavigationFactory 1): ConfirmPaymentComponent from the app's Koin with
+      // the config's amount and recipient; back pops, a sent payment goes on to its status.
+      is ConfirmPayment -> ConfirmPaymentStep(
+        GlobalContext.get().get<ConfirmPaymentComponent> {
+          parametersOf(
+            componentContext,
+            ConfirmPaymentArgs(config.amount, config.recipient),
+            ConfirmPaymentCallbacks(
+              onBack = ::back,
+              onLearnMoreClick = callbacks.onLearnMoreClick,
+              onErrorDetailsClick = callbacks.onErrorDetailsClick,
+              onSent = { hash -> navigation.pushNew(PaymentStatus(hash, config.amount, SendUser(config.recipient))) },
+            ),
+          )
+        },
+      )
       else -> SendConfigChild(config, componentContext)
     }
 }

@@ -829,6 +829,19 @@ object VelmeRixSetup {
         factory { params -> WalletComponent(params.get(), get(), get(), UserPreferencesFlowHolder(get()), get()) }
         factory { WalletComponentFactory { context -> get<WalletComponent> { parametersOf(context) } } }
         factory { MoneyConverterUseCaseHolder(get()) }
+        // The confirm step (J27; ServiceFactory 0 to 3): the use cases that estimate and send, the rate formatter,
+        // the attachment service on the network's backend, and the component with the context, args and callbacks
+        // that the Send stack gives.
+        factory { app.velmerix.send.EstimateTransactionUseCase(get(), get(), get(), get()) }
+        factory { app.velmerix.send.SendTransactionUseCase(get(), get(), get(), get()) }
+        factory { app.velmerix.send.ExchangeRateFormatter(get()) }
+        factory { app.attachment.AttachmentService(app.attachment.ApiProvider(get(), get()), get()) }
+        factory { params ->
+            app.velmerix.send.ConfirmPaymentComponent(
+                params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                CountryFlagUrls, get(), get(), get(), get(),
+            )
+        }
     }
 
     /**

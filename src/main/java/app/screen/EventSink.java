@@ -1,21 +1,22 @@
 package app.screen;
 
 /**
- * Screen open, close, navigation and refresh callbacks; none take arguments.
+ * The About screen's callbacks: back, FAQ, the three settings screens it opens and the two legal pages; none take
+ * arguments.
  */
 public interface EventSink {
-    void onOpen();
-
-    void onClose();
-
-    void onDismiss();
-
-    void onNext();
-
-    void onPrev();
-
     void onBack();
 
-    void onRefresh();
+    void openFaq();
+
+    void openPrivacy();
+
+    void openPrivacyPolicy();
+
+    void openTerms();
+
+    void openSupportScreen();
+
+    void openTermsOfService();
 
 }

@@ -1,12 +1,12 @@
 package app.settings3
 
 import app.screen.EventSink
-import app.platform.Platform
+import app.inject.Platform
 import app.platform.currentPlatform
 import app.resources.Res
 import app.resources.privacyPolicy
 import app.resources.termsOfService
-import app.strings.resourceText
+import app.strings.StrCompose
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
 
@@ -21,39 +21,40 @@ class HelpActions(val host: SettingsRootComponent2) : EventSink {
   }
 
   override fun openFaq() {
-    host.callbacks.root.openFaq()
+    host.callbacks.navigator.openFaq()
   }
 
   /**
-   * Privacy and terms push in-app screens, while the policy methods below open external URLs.
+   * These three push settings screens (recovery phrase, licences, delete account), while the policy methods below
+   * open external URLs.
    */
   override fun openPrivacy() {
-    host.navigation.push(SettingsNavigationPrivacy)
+    host.navigation.push(PhraseConfig.INSTANCE)
   }
 
   override fun openPrivacyPolicy() {
-    val root = host.callbacks.root
+    val root = host.callbacks.navigator
     // The title is resolved from resources at call time; the last argument is true only on iOS.
     root.openExternalUrl(
       "https://links.example/privacy",
-      resourceText(Res.string.privacyPolicy, emptyList()).resolve(),
+      StrCompose(Res.string.privacyPolicy, emptyList()).resolve(),
       currentPlatform == Platform.IOS
     )
   }
 
   override fun openTerms() {
-    host.navigation.push(SettingsNavigationTerms)
+    host.navigation.push(LicensesConfig.INSTANCE)
   }
 
   override fun openSupportScreen() {
-    host.navigation.push(SettingsNavigationSupport)
+    host.navigation.push(DeleteAccountConfig.INSTANCE)
   }
 
   override fun openTermsOfService() {
-    val root = host.callbacks.root
+    val root = host.callbacks.navigator
     root.openExternalUrl(
       "https://links.example/terms",
-      resourceText(Res.string.termsOfService, emptyList()).resolve(),
+      StrCompose(Res.string.termsOfService, emptyList()).resolve(),
       currentPlatform == Platform.IOS
     )
   }

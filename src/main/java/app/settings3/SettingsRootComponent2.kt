@@ -4,6 +4,7 @@ import app.velmerix.ui.HomeNavigatorHolder
 import app.crashlytics.ChildStackCrashlyticsLogReporter
 import app.developer.TimestampComponent
 import app.licenses.LicenseComponent
+import app.screen.DeveloperComponent
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
@@ -42,11 +43,12 @@ class SettingsRootComponent2(
     /**
      * Each config's screen component comes from the app's Koin with the child's context and the callbacks bound
      * to this component (as StackFactory gives them: BackHandler for the UTM viewer, ContextHolder for the licences,
-     * a pop of this stack for Invite friends); configs whose component is not joined here carry their context.
+     * HelpActions for About, a pop of this stack for Invite friends); configs whose component is not joined here carry their context.
      */
     private fun child(config: SettingsType, componentContext: ComponentContext): SettingsStackChild = when (config) {
         is UtmSettingsSchema -> SettingsStackChild(config, getKoin().get<TimestampComponent> { parametersOf(componentContext, BackHandler(this)) })
         is LicensesConfig -> SettingsStackChild(config, getKoin().get<LicenseComponent> { parametersOf(componentContext, ContextHolder(this)) })
+        is AboutConfig -> SettingsStackChild(config, getKoin().get<DeveloperComponent> { parametersOf(componentContext, HelpActions(this)) })
         is InviteConfig -> SettingsStackChild(config, getKoin().get<InviteLinkComponent> { parametersOf(componentContext, { navigation.pop() }) })
         else -> SettingsStackChild(config, componentContext)
     }

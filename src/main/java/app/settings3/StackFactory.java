@@ -7,7 +7,7 @@ import app.onboarding.SessionLoader;
 import com.arkivanov.decompose.router.stack.StackNavigatorExtKt;
 import funds.WithdrawActionInvoker;
 import kotlin.jvm.functions.Function0;
-import restore.ChildContext;
+import com.arkivanov.decompose.ComponentContext;
 
 /**
  * Builds the argument list for one child entry. The key always comes first and is followed by
@@ -15,10 +15,10 @@ import restore.ChildContext;
  */
 public final class StackFactory implements Function0 {
    public final int variant;
-   public final ChildContext key;
+   public final ComponentContext key;
    public final SettingsRootComponent2 context;
 
-   public StackFactory(ChildContext key, SettingsRootComponent2 context, int variant) {
+   public StackFactory(ComponentContext key, SettingsRootComponent2 context, int variant) {
       super();
       this.variant = variant;
       this.key = key;
@@ -52,7 +52,7 @@ public final class StackFactory implements Function0 {
          }
          case 2: {
             Object[] args = new Object[2];
-            TxInterceptor interceptor = new TxInterceptor(this.context);
+            UrlActions interceptor = new UrlActions(this.context);
             args[0] = this.key;
             args[1] = interceptor;
             return ComposeUtilsKt.ofArgs(args);
@@ -118,7 +118,7 @@ public final class StackFactory implements Function0 {
          default: {
             Object[] args = new Object[2];
             WithdrawActionInvoker popInvoker = new WithdrawActionInvoker(0, this.context.navigation, StackNavigatorExtKt.class, "pop", "pop(Lcom/arkivanov/decompose/router/stack/StackNavigator;Lkotlin/jvm/functions/Function1;)V", 1, 16);
-            PopCallback popCallback = new PopCallback(popInvoker);
+            Action2 popCallback = FunctionCallbackAdapterKt.FunctionCallbackAdapter(popInvoker);
             args[0] = this.key;
             args[1] = popCallback;
             return ComposeUtilsKt.ofArgs(args);

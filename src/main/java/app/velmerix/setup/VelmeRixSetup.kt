@@ -268,6 +268,7 @@ import app.developer.TimestampComponent
 import app.licenses.CachedLicenseRepository
 import app.settings3.PhoneNumberFinalizer
 import app.licenses.LicenseComponent
+import app.screen.DeveloperComponent
 import app.licenses.LicenseRepository
 import app.velmerix.ui.ResourceFileLoader
 import app.settings3.SettingsRootComponent2
@@ -540,6 +541,9 @@ object VelmeRixSetup {
         single { ResourceFileLoader.instance }
         single<LicenseRepository> { CachedLicenseRepository(get(), get(), get()) }
         factory { params -> LicenseComponent(params.get(), params.get(), get()) }
+        // About (J61; app/settings3/DefinitionFactory 6): the screen with the context and HelpActions from the stack's
+        // child factory, and the developer preferences its version row turns on.
+        factory { params -> DeveloperComponent(params.get(), get(), params.get()) }
         // Reveal the recovery phrase (J59; app/settings3/DefinitionFactory 8): the phrase flow with the context, the
         // way out and the phrase source that the stack opening it gives.
         factory { params -> PhraseComponentImpl(params.get(), params.get(), get(), params.get()) }

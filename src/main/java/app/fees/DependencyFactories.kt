@@ -49,10 +49,10 @@ import app.swap.SwapCallbacks
 import app.swap.SwapComponent
 import app.swap.SwapInteractor
 import app.swap.SwapQuoter
-import app.transaction.Transaction
+import androidx.work.WorkManager as Transaction
 import app.wallet.MnemonicCodec
 import app.wallet.MnemonicGenerator
-import app.wallet.WalletDispatcherProvider
+import app.wallet.MessageSigner as WalletDispatcherProvider
 import app.walletmanager.WalletManager
 import constraints.WorkEnqueuer
 import currency.MoneyFormatter
@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
 import lottie.events.NetProvider
 import ui.registration.PhoneCallbacks
 import ui.registration.PhoneNumberComponent
@@ -114,7 +115,7 @@ class DependencyFactories(arity: Int, @JvmField val index: Int) : Lambda<Any>(ar
                 `$this$factory`.a(null, null, CoroutineScope::class) as CoroutineScope,
                 `$this$factory`.a(null, null, DispatcherProvider::class) as DispatcherProvider,
                 `$this$factory`.a(null, null, RemoteNode::class) as RemoteNode,
-                `$this$factory`.a(null, null, hd.d_2::class) as hd.d_2
+                `$this$factory`.a(null, null, Json::class) as Json
             )
             7 -> return NonceManager()
             8 -> return WorkEnqueuer(

@@ -7,6 +7,7 @@ import app.history.TransactionResolver
 import app.velmerix.ui.RootNotifier
 import android.app.Application
 import app.activity2.HistoryFetcher
+import app.activity2.HistoryContext
 import app.activity2.HistoryRepository
 import app.activity2.HistoryRepository2
 import app.activity2.HistoryService
@@ -710,6 +711,9 @@ object VelmeRixSetup {
         // kinds 2 and 18), with the node of the active network that pending fees and balances ask (subscription/).
         single { SubscriptionService(get(), get()) } bind RemoteNode::class
         single { PendingTransactions(get(), get(), get(), get()) }
+        // The scope, pending transactions and history table that history handlers share (app/di2/ModuleDefinitions2
+        // case 16, the module HistoryConstants holds: a singleton built by app/inject/DefinitionLambda kind 7).
+        single { HistoryContext(get(), get(), get()) }
         factory { BalanceFetcher(get(), get(), get()) }
         single { TokenManager(get(), get(), get(), get(), get()) }
         single { TransactionResolver(get(), get()) }

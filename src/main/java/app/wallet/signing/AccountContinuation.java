@@ -1,6 +1,6 @@
 package app.wallet.signing;
 
-import app.flow.ComposeUtilsKt;
+import app.flow.ComposeUtilsKtKt;
 import jsonrpc.RpcRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -21,8 +21,8 @@ public final class AccountContinuation extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // The sign bit marks a resume so fetchResult reuses this continuation.
+    // The sign bit marks a resume so handleRpcRequest reuses this continuation.
     label |= Integer.MIN_VALUE;
-    return ComposeUtilsKt.fetchResult(null, null, null, false, this);
+    return ComposeUtilsKtKt.handleRpcRequest(null, null, null, false, this);
   }
 }

@@ -1,13 +1,13 @@
 package app.wallet.signing;
 
 import app.auth.WalletScreens;
-import app.di.Value;
 import app.di2.ModuleDefinitions2;
+import org.koin.core.module.Module;
 
 public abstract class WalletDefaults {
   /**
    * Built once when the class first loads and shared by every reader.
    */
-  public static final Value defaultModule =
+  public static final Module instance =
       WalletScreens.buildModule(new ModuleDefinitions2(17));
 }

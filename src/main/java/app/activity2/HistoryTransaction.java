@@ -3,7 +3,7 @@ package app.activity2;
 /**
  * A history entry that carries a payload and can be copied with a new one.
  */
-public interface HistoryTransaction extends HistoryEntry {
+public interface HistoryTransaction extends HistoryEntry, HistoryItem<BlockchainTransaction> {
     BlockchainTransaction getPayload();
 
     HistoryTransaction withPayload(BlockchainTransaction blockchainTransaction);

@@ -4,7 +4,7 @@ import app.activity2.BlockchainTransaction
 import app.activity2.HistoryEntry
 import app.activity2.HistoryRepository
 import app.activity2.HistoryTransaction
-import app.activity2.TransactionAttachment
+import app.activity2.Attachment as TransactionAttachment
 
 internal class AttachmentHistoryUpdater(
     private val attachmentService: AttachmentService,
@@ -28,12 +28,12 @@ internal class AttachmentHistoryUpdater(
                             // empty strings. Recipient phone and exchange are dropped. Saved only
                             // when an attachment was fetched.
                             history.withPayload(
-                                payload = BlockchainTransaction(
+                                BlockchainTransaction(
                                     hash = hash,
                                     token = history.payload.token,
                                     attachment = TransactionAttachment(
-                                        senderName = attachment.senderName.orEmpty(),
-                                        senderPhone = attachment.senderPhone.orEmpty(),
+                                        name = attachment.senderName.orEmpty(),
+                                        phoneNumber = attachment.senderPhone.orEmpty(),
                                         message = attachment.message.orEmpty(),
                                     )
                                 )

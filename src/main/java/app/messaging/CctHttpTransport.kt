@@ -3,6 +3,7 @@ package app.messaging
 import android.util.Log
 import cct.BackendConfig
 import cct.BackendResponse
+import cct.HttpRequest
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import encoding.EncodingException
@@ -11,7 +12,6 @@ import jsonencoder.JsonEncoderConfig
 import logging.Logging
 import logrequest.BackendRequest
 import logrequest.ResponseParser
-import app.auth.PolymorphicBuilder
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException
@@ -34,7 +34,7 @@ class CctHttpTransport(private val owner: Any) : OnCompleteListener<String> {
      * Errors while reading the status or body still propagate as IOException.
      */
     @Throws(IOException::class)
-    fun send(request: PolymorphicBuilder): BackendResponse {
+    fun send(request: HttpRequest): BackendResponse {
         // When used as a transport, owner must be a BackendConfig, or this cast throws.
         val backend = owner as BackendConfig
         val tag = Logging.tag("CctTransportBackend")

@@ -15,11 +15,11 @@ class TokenRefreshManager(
 ) : SettingsModule {
 
     override fun start() {
-        // The token fetch starts on the CPU dispatcher. The listener forwards a successful
+        // The token fetch starts on the CPU dispatcher. CctHttpTransport forwards a successful
         // result back to onNewToken.
         mainScope.launch(dispatchers.cpuDispatcher()) {
             firebaseMessaging.value.token
-                .addOnCompleteListener { task -> if (task.isSuccessful) onNewToken(task.result!!) }
+                .addOnCompleteListener(CctHttpTransport(this@TokenRefreshManager))
         }
     }
 

@@ -858,6 +858,7 @@ object VelmeRixSetup {
         factory { app.velmerix.send.SendTransactionUseCase(get(), get(), get(), get()) }
         factory { app.velmerix.send.ExchangeRateFormatter(get()) }
         factory { app.attachment.AttachmentService(app.attachment.ApiProvider(get(), get()), get()) }
+        factory { app.attachment.AttachmentHistoryUpdater(get(), get()) }
         factory { params ->
             app.velmerix.send.ConfirmPaymentComponent(
                 params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

@@ -3,7 +3,9 @@ package com.google.android.gms.tasks
 
 open class Task<TResult>(private val value: TResult?, private val failure: Exception?) {
     val isSuccessful: Boolean get() = failure == null
-    val result: TResult? get() = value
+    // The library's getResult is a Java getter without nullness.
+    @Suppress("UNCHECKED_CAST")
+    val result: TResult get() = value as TResult
     val exception: Exception? get() = failure
 
     // The task is already finished, so the listener runs at once.

@@ -11,6 +11,8 @@ import T0.X_2
 import q0.N_2
 import w.m0_2
 
+var sharedInstance: w0.f_2? = null
+
 fun M_2.isDarkTheme(composer: X.o_2): Boolean {
     composer.U(1688636408)
     // Exactly 0.5 does not count as dark.

@@ -47,9 +47,6 @@ import q0.N_2
 import app.ui2.G_2
 import w.m0_2
 
-@JvmField
-var sharedInstance: w0.f_2? = null
-
 fun SecuritySettingsScreen(
     component: ha.c_2,
     modifier: j0.m_2,

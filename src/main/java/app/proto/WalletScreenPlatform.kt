@@ -4,6 +4,13 @@
 package app.proto
 
 import android.app.ActivityManager
+import app.fees.Address2
+import app.settings.DevSettings
+import app.settings.PreferencesReader
+import app.settings2.Setting
+import codec.AbiArg
+import codec.AddressType
+import codec.TupleCodec
 import android.content.Context
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -358,3 +365,27 @@ fun executeRequest(resolver: l1.i_2): l1.k_2 {
     }
     return future
 }
+
+/**
+ * A null response yields false. A non-null response whose value is not a Boolean throws
+ * ClassCastException.
+ */
+suspend fun isGrantedSuspend(client: PreferencesReader): Boolean {
+    val response = client.readSpec(DevSettings.cloudStorageFull) as Setting<*>?
+    return response != null && (response.value as Boolean)
+}
+
+suspend fun isAllowedSuspend(client: PreferencesReader): Boolean {
+    val response = client.readSpec(DevSettings.cloudStorageSaveError) as Setting<*>?
+    return response != null && (response.value as Boolean)
+}
+
+/**
+ * Both sides are built in the order of items, so the i-th key pairs with the i-th value.
+ */
+fun toAccountsSource(items: List<AbiArg>): AbiArg {
+    val keys = TupleCodec(items.map { it.type })
+    return AbiArg(keys, items.map { it.value })
+}
+
+fun fromValue(value: Address2): AbiArg = AbiArg(AddressType, value)

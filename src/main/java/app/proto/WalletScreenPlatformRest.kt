@@ -47,20 +47,6 @@ import q0.N_2
 import app.ui2.G_2
 import w.m0_2
 
-/**
- * A null response yields false. A non-null response whose b() is not a Boolean throws
- * ClassCastException.
- */
-suspend fun isGrantedSuspend(client: L8.l_2): Boolean {
-    val response = client.b(L8.z_2.g) as N8.k_2?
-    return response != null && (response.b() as Boolean)
-}
-
-suspend fun isAllowedSuspend(client: L8.l_2): Boolean {
-    val response = client.b(L8.z_2.h) as N8.k_2?
-    return response != null && (response.b() as Boolean)
-}
-
 fun createLinkedChannels(
     channel: io.ktor.utils.io.p_2,
     coroutineScope: kotlinx.coroutines.CoroutineScope,
@@ -71,14 +57,6 @@ fun createLinkedChannels(
     H_2.z(coroutineScope, null, null, Jb.g_2(channel, first, second, null), 3)
         .invokeOnCompletion(Jb.c_2(first, second, 1))
     return Pair(first, second)
-}
-
-/**
- * Both sides are built in the order of items, so the i-th key pairs with the i-th value.
- */
-fun toAccountsSource(items: List<f8.b_2>): f8.b_2 {
-    val keys = f8.j(items.map { it.a })
-    return f8.b_2(keys, items.map { it.b })
 }
 
 /**
@@ -141,8 +119,6 @@ fun wrapRemoteWorkSpec(schedulers: List<*>, workSpec: N2.p_2): N2.p_2 {
 
     return result
 }
-
-fun fromValue(value: X7.c_2): f8.b_2 = f8.b_2(f8.d_2.b, value)
 
 fun checkContentUriTriggerWorkersLimit(
     workDatabase: WorkDatabase,

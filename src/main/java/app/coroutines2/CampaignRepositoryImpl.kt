@@ -3,11 +3,14 @@ package app.coroutines2
 import app.ramping.DbQueryFunction
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.room.RoomDatabase
 
 class CampaignRepositoryImpl(
     private val campaignApi: Account2,
     private val campaignDao: CampaignDao
 ) : CampaignRepository2 {
+    /** The database of the campaigns table, which the Home carousel's campaigns query reads. */
+    val database: RoomDatabase get() = campaignDao.database
 
     override suspend fun syncCampaigns(languageCode: String, limit: Float) {
         val result = campaignApi.fetchCampaigns(languageCode = languageCode, limit = limit)

@@ -1,10 +1,15 @@
 package app.home
 
 import account.QueryMapper
+import androidx.room.coroutines.createFlow
+import app.coroutines2.ActionUrl
+import app.coroutines2.Campaign
 import app.coroutines2.CampaignRepositoryImpl
+import app.home.RepositoryDependencies as CampaignFeed
 import campaigns.CampaignWindow
 import app.locale2.CountryCodes
-import flows.FlowStep
+import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine. State 0 fetches country codes. State 1 refreshes the repository for the current code.
@@ -18,8 +23,9 @@ class CampaignLoader(
     var label: Int = 0
     var amount: Float = 0f
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        val loader = CampaignLoader(feed, completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        val loader = CampaignLoader(feed, completion as kotlin.coroutines.Continuation<Any?>)
         // The value passed to create becomes the amount, converted to Float.
         loader.amount = (value as Number).toFloat()
         return loader
@@ -28,15 +34,15 @@ class CampaignLoader(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val floatValue = (p1 as Number).toFloat()
         val completion = p2 as kotlin.coroutines.Continuation<Any?>
-        return (create(floatValue, completion) as CampaignLoader).invokeSuspend(Unit)
+        return (create(floatValue, completion) as CampaignLoader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(o1: Any?): Any? {
-        var result = o1
+    override fun invokeSuspend(o1: Result<Any?>): Any? {
+        var result = o1.getOrThrow()
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = this.label
         val feed = this.feed
-        val repository = feed.repository
+        val repository = feed.campaignRepository
         val code: String
         if (state == 2) {
             // State 2 relies on countryCode having been stored before the refresh call.
@@ -55,19 +61,19 @@ class CampaignLoader(
                 // same amount.
                 this.amount = currentAmount
                 this.label = 1
-                result = Qa.b_2.J(useCase, this)
+                result = suspend { useCase() }.startCoroutineUninterceptedOrReturn(this)
                 if (result === suspended) {
                     return suspended
                 }
             } else {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            code = (result as CountryCodes).currentCode()
+            code = (result as CountryCodes).resolve()
             // The code is stored before refreshing, so resuming in state 2 does not fetch the
             // codes again.
             this.countryCode = code
             this.label = 2
-            if ((repository as CampaignRepositoryImpl).refresh(code, currentAmount, this) === suspended) {
+            if (suspend { (repository as CampaignRepositoryImpl).syncCampaigns(code, currentAmount) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -81,7 +87,14 @@ class CampaignLoader(
         // Re-query whenever the campaigns table changes
         val tables = arrayOf("campaigns")
         val mapper = QueryMapper(code, startTimeMs, endTimeMs, database)
-        val queryFlow = N2.f_2.u0(database.driver, tables, mapper)
-        return FlowStep(queryFlow, repositoryImpl, 14)
+        val queryFlow = createFlow(database, false, tables, mapper)
+        // Each stored row becomes a campaign card; an empty action title or icon counts as none.
+        return queryFlow.map { entries ->
+            entries.map {
+                Campaign(it.id, it.title, it.description, it.buttonLabel,
+                    ActionUrl(it.actionUrl.url, it.actionUrl.title?.takeIf { it.isNotEmpty() }, it.actionUrl.icon?.takeIf { it.isNotEmpty() }),
+                    it.imageUrl, it.surfaceColor, it.dismissedAt)
+            }
+        }
     }
 }

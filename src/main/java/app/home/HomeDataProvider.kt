@@ -1,13 +1,13 @@
 package app.home
 
 import app.appdata.AppDataRepository
-import balance.GetBalanceUseCase
-import campaigns.CampaignApi
+import app.promo.PromotionDataProvider as GetBalanceUseCase
+import app.coroutines2.CampaignRepository as CampaignApi
 import app.locale2.GetCountryCodesUseCase
 import defaults.DefaultValueFactory
-import money.Amount
-import money.Currency
-import money.Money
+import currency.Money2 as Amount
+import currency.Currency2 as Currency
+import currency.Money2 as Money
 
 class HomeDataProvider(
     val appDataRepository: AppDataRepository,
@@ -15,11 +15,11 @@ class HomeDataProvider(
     val campaignApi: CampaignApi,
     val getBalanceUseCase: GetBalanceUseCase
 ) {
-    val lazyValue = bc.n_2.b(DefaultValueFactory(8))
+    val lazyValue = lazy(DefaultValueFactory(8))
 
     companion object {
         // One 2.0 USD amount is shared by all instances. @JvmField exposes it as a static field.
         @JvmField
-        val defaultAmount: Money = Amount.of(2.0, Currency.USD)
+        val defaultAmount: Money = Amount.ofFiatDouble(2.0, Currency.USD)
     }
 }

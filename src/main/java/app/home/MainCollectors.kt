@@ -4,34 +4,29 @@ import app.activity2.HistoryItem
 import app.carousel.CarouselContent
 import app.coroutines2.Campaign
 import app.coroutines2.Promotion
+import app.promo.PromotionTransform
+import app.store.Token
+import currency.Currency2
+import currency.exchange.ExchangeRate
 import cash.history.Identifiable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toPersistentList
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import pocket.PocketItem
 import kotlin.coroutines.Continuation
 
-/** Combines the campaigns with the dismissed ids: the campaigns not dismissed. */
+/** Combines the tokens with the exchange rates: the balance in US dollars that the campaign service is asked with. */
 class CampaignsCombiner(val arity: Int, completion: Continuation<Any?>?) :
-    suspend (List<Campaign>, Set<String>) -> List<Campaign> {
-    override suspend fun invoke(campaigns: List<Campaign>, dismissed: Set<String>): List<Campaign> =
-        campaigns.filter { it.id !in dismissed }
-}
-
-/** Turns the campaigns into carousel items. */
-class CampaignsLoader(val useCase: GetCampaignsUseCase, completion: Continuation<Any?>?) :
-    suspend (List<Campaign>) -> Flow<List<CarouselContent>> {
-    override suspend fun invoke(campaigns: List<Campaign>): Flow<List<CarouselContent>> =
-        flowOf(campaigns.map { CarouselContent.CampaignItem(it) })
+    suspend (List<Token>, List<ExchangeRate>) -> Float {
+    override suspend fun invoke(tokens: List<Token>, rates: List<ExchangeRate>): Float =
+        PromotionTransform.totalBalance(tokens, Currency2.USD, rates)!!.decimal.toFloat()
 }
 
 /** The carousel: the add-cash promotion first when there is one, then the campaigns. */
 class CarouselItemsCombiner(val arity: Int, completion: Continuation<Any?>?, val kind: Int) :
-    suspend (Promotion?, List<CarouselContent>) -> ImmutableList<CarouselContent> {
-    override suspend fun invoke(promotion: Promotion?, campaigns: List<CarouselContent>): ImmutableList<CarouselContent> =
-        (listOfNotNull(promotion?.let { CarouselContent.AddCash(it) }) + campaigns).toPersistentList()
+    suspend (Promotion?, List<Campaign>) -> ImmutableList<CarouselContent> {
+    override suspend fun invoke(promotion: Promotion?, campaigns: List<Campaign>): ImmutableList<CarouselContent> =
+        (listOfNotNull(promotion?.let { CarouselContent.AddCash(it) }) + campaigns.map { CarouselContent.CampaignItem(it) }).toPersistentList()
 }
 
 /** Writes the carousel items into the Home state. */

@@ -8,9 +8,13 @@ import cash.history.TransactionHistoryRepository as GetActivityUseCase
 import app.activity.HistoryEntryMapping
 import app.analytics.EventReporter
 import app.appdata.AppDataRepository
+import app.home.RepositoryDependencies as GetCampaignsUseCase
+import app.home.RepositoryHolder as DismissCampaignUseCase
+import app.home.HomeDataProvider as GetAddCashPromotionUseCase
 import app.store.TokenManager as UpdateBalanceUseCase
 import app.pockets.PocketsComponent as BalanceComponent
 import app.carousel.CarouselContent
+import app.coroutines2.Campaign
 import app.pockets.Callbacks as BalanceComponentParameters
 import app.common.UseCaseFlowMapping
 import app.inject.AppConfiguration
@@ -41,6 +45,7 @@ import app.lifecycle.componentScope
 import org.koin.core.parameter.parametersOf
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -125,16 +130,16 @@ class MainComponent(
 
         val addCashPromotion = combine(
             getAddCashPromotionUseCase.appDataRepository.cache,
-            getAddCashPromotionUseCase.promotionRepository.observe(),
+            getAddCashPromotionUseCase.getBalanceUseCase.combinePromotionData(),
             AddCashPromotionCombiner(getAddCashPromotionUseCase, null, 2)
         )
         // distinctUntilChanged skips reloading when the combined campaign sources repeat a value.
         // flatMapMerge lets earlier loads keep running instead of cancelling them.
         val campaigns = combine(
-            getCampaignsUseCase.campaignRepository.observe(),
-            getCampaignsUseCase.dismissedCampaigns.observe(),
+            getCampaignsUseCase.tokenDao.observeAll(),
+            getCampaignsUseCase.exchangeRateDao.getRates(),
             CampaignsCombiner(3, null)
-        ).distinctUntilChanged().flatMapMerge(transform = CampaignsLoader(getCampaignsUseCase, null))
+        ).distinctUntilChanged().flatMapMerge(transform = CampaignLoader(getCampaignsUseCase, null) as suspend (Float) -> Flow<List<Campaign>>)
         // combine emits only after both the add-cash promotion and the campaigns have produced a
         // first value.
         combine(addCashPromotion, campaigns, CarouselItemsCombiner(3, null, 0))

@@ -13,10 +13,12 @@ import app.activity2.CheckoutViewModel
 import app.activity2.HistoryRepository
 import app.activity2.RampTransaction
 import app.activity2.RevertedItem
+import app.carousel.CarouselContent
 import app.data.ByteValue
 import app.deeplink.Discover
 import app.fees.Address2
 import app.fees.HexQuantity2
+import app.locale2.GetCountryCodesUseCase
 import app.ramping.RampStatus
 import app.store.Token
 import app.velmerix.ui.DefaultRootComponent
@@ -25,12 +27,14 @@ import app.velmerix.ui.MainChild
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
+import com.opera.ls.rpc.campaign.v1.Campaign
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import currency.Currency2
 import currency.Fiat
 import currency.Token2
 import currency.Token3
 import funds.AddTokensRequest
+import gateway.GatewayStandIn
 import java.math.BigInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17 Home tab, through DefaultRootComponent's own Main child and its MainComponent: the total balance, the pockets, the last 3 activity items, the deposit in progress, a Discover link switching the tab, add cash opening the funds screen. */
+/** J17 Home tab, through DefaultRootComponent's own Main child and its MainComponent: the total balance, the pockets, the last 3 activity items, the deposit in progress, the carousel's campaign synced from the campaign service, a Discover link switching the tab, add cash opening the funds screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeTabJobTest {
@@ -52,11 +56,13 @@ class HomeTabJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private val koin = GlobalContext.get()
+    private val gateway = GatewayStandIn().start()
+    private val koin = GlobalContext.get().apply { setProperty("gateway.production.url", gateway.baseUrl) }
     private val database = koin.get<VelmeRixRoomDatabase_Impl>()
 
     @After
     fun stop() {
+        gateway.close()
         database.close()
     }
 
@@ -80,6 +86,9 @@ class HomeTabJobTest {
         // An add-cash purchase still under way, started just now: the newest item and the deposit in progress.
         val now = System.currentTimeMillis()
         history.saveHistory(BuyItem("b", now, "Buy", null, usd, RampTransaction("Ramp Co", Token3(BigInteger.ONE, Token2.USDC), RampStatus.ONGOING, null), ok))
+        // The campaign service's campaign for the user's country, which the carousel shows once synced into the table.
+        val country = koin.get<GetCountryCodesUseCase>()().resolve()
+        gateway.addCampaign(country, Campaign("save", "Save", "Save more", "Start", "https://go.invalid/save"))
         val root = DefaultRootComponent(
             DefaultComponentContext(LifecycleRegistry().apply { resume() }), DefaultRootComponent.Args(null),
             koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
@@ -94,6 +103,8 @@ class HomeTabJobTest {
         assertEquals(listOf(Token2.USDC), state.pockets!!.map { it.currency })
         assertEquals(listOf("b", "s3", "s2"), state.activityItems.map { it!!.id })
         assertEquals("b", state.depositInProgress!!.id)
+        val carousel = withTimeout(10_000) { home.state.first { it.carouselItems.isNotEmpty() } }.carouselItems
+        assertEquals(listOf("save"), carousel.map { (it as CarouselContent.CampaignItem).campaign.id })
 
         root.openDeepLink(Discover.discoverUrl)
         assertEquals(HomeTab.Discover, main.tab.value)

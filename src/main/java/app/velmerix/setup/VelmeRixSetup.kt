@@ -832,9 +832,11 @@ object VelmeRixSetup {
         // child from the pockets view above, the last activity from the transaction history, the carousel from the
         // campaign and promotion stores, the deposit in progress from the history table.
         factory { app.home.HistoryConfig(get()) }
-        single { app.home.DismissCampaignUseCase(app.home.ObservableStore(emptySet())) }
-        single { app.home.GetCampaignsUseCase(app.home.ObservableStore(emptyList()), get<app.home.DismissCampaignUseCase>().dismissedCampaigns) }
-        single { app.home.GetAddCashPromotionUseCase(get(), app.home.ObservableStore(null)) }
+        // Its carousel (app/fees/DependencyFactories 26 to 28): the campaigns store for dismissals, the tokens and rates
+        // that give the balance the campaigns are synced for, and the campaign service's add-cash promotion.
+        factory { app.home.RepositoryHolder(get<CampaignRepositoryImpl>()) }
+        factory { app.home.RepositoryDependencies(get(), get(), get(), get<CampaignRepositoryImpl>()) }
+        factory { app.home.HomeDataProvider(get(), get(), get<Account2>() as CampaignRepository, get()) }
         factory { app.ui.BalanceComponentFactory(this) }
         factory { app.ui.InAppReviewComponentFactory(this) }
         factory { params -> app.ui.InAppReviewComponent(params.get()) }

@@ -256,9 +256,10 @@ class ConfirmPaymentComponent(
         componentScope().launch {
             // Without an estimate, nothing is sent.
             val estimate = awaitEstimate().getOrNull() ?: return@launch
-            // A history entry is written only after a successful send.
+            // A history entry is written only after a successful send; then the flow goes on to the payment's status.
             sendTransactionUseCase.send(estimate, requireNotNull(accountProvider.accountFlow.first())).onSuccess { hash ->
                 saveProvisionalTransaction(hash, estimate)
+                callbacks.onSent(hash)
             }
         }
     }

@@ -2,7 +2,7 @@ package app.developer
 
 import app.resources.Res
 import app.resources.pnsResultMessage
-import app.text.textResource
+import app.strings.StrCompose
 import app.util5.toMessage
 
 class PnsFetchJob(
@@ -16,7 +16,7 @@ class PnsFetchJob(
     suspend fun fetch() {
         val result = settings.pnsService.unsubscribe(pnsKey)
         settings.resultFlow.value = result.toMessage(
-            textResource(Res.string.pnsResultMessage, emptyList())
+            StrCompose(Res.string.pnsResultMessage, emptyList())
         ) { error -> error.message }
     }
 }

@@ -1,12 +1,12 @@
 package app.developer
 
-import app.settings2.SettingsStore
+import app.settings2.SettingsSnapshot
 
 /**
  * Value equality over all three fields lets StateFlow drop an emission equal to the current state.
  */
 class Preferences(
-    val settings: SettingsStore,
+    val settings: SettingsSnapshot,
     val installationId: String,
     val testPageUrl: String,
 ) : SettingsState {

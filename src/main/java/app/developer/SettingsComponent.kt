@@ -6,7 +6,6 @@ import app.appdata.AppDataRepository
 import app.backup.BackupFileProvider
 import app.backup.Failure
 import app.backup.Success
-import app.config.FirebaseRemoteConfigDataProvider
 import app.coroutines.DispatcherProvider
 import app.coroutines2.CampaignRepository2
 import app.lifecycle.componentScope
@@ -15,12 +14,14 @@ import app.message.CopyResource
 import app.push.PnsService
 import app.settings.PreferencesReader
 import com.arkivanov.decompose.ComponentContext
+import firebase.config.FirebaseConfigs as FirebaseRemoteConfigDataProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -49,25 +50,25 @@ class SettingsComponent(
      * then; Eagerly starts collecting at construction for the component's lifetime.
      */
     val remoteState: StateFlow<SettingsState> =
-        combine(developerRepository.preferencesFlow, developerRepository.specFlow) { settings, testPageUrl ->
+        combine(developerRepository.specFlow, developerRepository.preferencesFlow.map { it.lastTestPageUrl.orEmpty() }) { settings, testPageUrl ->
             Preferences(settings, statsInstallationIdProvider.getInstallationId(), testPageUrl)
         }.stateIn(componentScope(), SharingStarted.Eagerly, SettingsLoading)
 
     companion object {
         suspend fun fetchBackup(settings: SettingsComponent): Result<Any?> {
             // first() takes the current account and does not wait; a null account fails at once.
-            val account = settings.accountProvider.account.first()
+            val account = settings.accountProvider.accountFlow.first()?.backupAccount
                 ?: return Result.failure(IllegalStateException("No account"))
-            val accountId = account.accountId
+            val accountId = account.id
             // An empty id is rejected before the backup provider is asked for a file.
             if (accountId.isEmpty()) {
                 return Result.failure(IllegalStateException("No backup account"))
             }
             // Maps the provider's Success/Failure onto Kotlin's Result so callers get one error
             // type.
-            return when (val result = settings.backupFileProvider.forAccount(accountId).delete()) {
+            return when (val result = settings.backupFileProvider.createBackupStore(account).remove()) {
                 is Success -> Result.success(result.value)
-                is Failure -> Result.failure(result.cause)
+                else -> Result.failure((result as Failure).cause)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.settings3
 
 import app.velmerix.ui.HomeNavigatorHolder
 import app.crashlytics.ChildStackCrashlyticsLogReporter
+import app.developer.SettingsComponent
 import app.developer.TimestampComponent
 import app.licenses.LicenseComponent
 import app.screen.DeveloperComponent
@@ -43,13 +44,15 @@ class SettingsRootComponent2(
     /**
      * Each config's screen component comes from the app's Koin with the child's context and the callbacks bound
      * to this component (as StackFactory gives them: BackHandler for the UTM viewer, ContextHolder for the licences,
-     * HelpActions for About, a pop of this stack for Invite friends); configs whose component is not joined here carry their context.
+     * HelpActions for About, a pop of this stack for Invite friends, SettingsWebListener for the developer settings
+     * and the PNS link scanner); configs whose component is not joined here carry their context.
      */
     private fun child(config: SettingsType, componentContext: ComponentContext): SettingsStackChild = when (config) {
         is UtmSettingsSchema -> SettingsStackChild(config, getKoin().get<TimestampComponent> { parametersOf(componentContext, BackHandler(this)) })
         is LicensesConfig -> SettingsStackChild(config, getKoin().get<LicenseComponent> { parametersOf(componentContext, ContextHolder(this)) })
         is AboutConfig -> SettingsStackChild(config, getKoin().get<DeveloperComponent> { parametersOf(componentContext, HelpActions(this)) })
         is InviteConfig -> SettingsStackChild(config, getKoin().get<InviteLinkComponent> { parametersOf(componentContext, { navigation.pop() }) })
+        is DeveloperSettingsConfig, is PnsLinkScannerConfig -> SettingsStackChild(config, getKoin().get<SettingsComponent> { parametersOf(componentContext, SettingsWebListener(this)) })
         else -> SettingsStackChild(config, componentContext)
     }
 

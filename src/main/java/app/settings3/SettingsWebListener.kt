@@ -1,14 +1,17 @@
 package app.settings3
 
-import app.home.Web3Destination
-import app.settingsweb.SettingsWebCallbacks
+import app.compose.buttons.ErrorArgs
+import app.developer.SettingsHandler
 import events.EventArgs
+import app.velmerix.ui.ErrorConfig
 import app.velmerix.ui.Web3Config
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
+import web3.Web3ComponentArgs
 
 class SettingsWebListener(
     private val component: SettingsRootComponent2
-) : SettingsWebCallbacks {
+) : SettingsHandler {
 
     override fun onBack() {
         // When nothing can be popped, this falls back to the root's navigateBack, which can leave
@@ -17,22 +20,22 @@ class SettingsWebListener(
     }
 
     override fun onError(error: EventArgs) {
-        component.callbacks.navigator.showError(error)
+        component.callbacks.navigator.navigationSource.pushNew(ErrorConfig(ErrorArgs(error.message.resolve(), error.error?.stackTraceToString())))
     }
 
     override fun onCeloDotOrgClicked() {
-        component.navigation.navigate(StackItemPusher(SettingsConfig.CeloDotOrg)) { _, _ -> }
+        component.navigation.navigate(StackItemPusher(PnsLinkScannerConfig.INSTANCE)) { _, _ -> }
     }
 
-    override fun onOpenUrl(url: String) {
+    override fun openUrl(url: String) {
         // Pushed on the home navigator rather than the settings stack, so the page opens outside
         // this flow.
-        component.callbacks.navigator.navigation.navigate(
-            StackItemPusher(Web3Destination(Web3Config(url, "Mini App Test")))
+        component.callbacks.navigator.navigationSource.navigate(
+            StackItemPusher(Web3Config(Web3ComponentArgs(url, "Mini App Test")))
         ) { _, _ -> }
     }
 
     override fun onTwitterClicked() {
-        component.navigation.navigate(StackItemPusher(SettingsConfig.Twitter)) { _, _ -> }
+        component.navigation.navigate(StackItemPusher(UtmSettingsSchema.INSTANCE)) { _, _ -> }
     }
 }

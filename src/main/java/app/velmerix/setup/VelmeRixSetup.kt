@@ -271,6 +271,9 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 import app.activity.ActivityComponent
 import app.developer.TimestampComponent
+import app.developer.SettingsComponent
+import app.analytics.DefaultProfileStore
+import app.analytics.ProfileStore
 import app.licenses.CachedLicenseRepository
 import app.settings3.PhoneNumberFinalizer
 import app.licenses.LicenseComponent
@@ -542,6 +545,11 @@ object VelmeRixSetup {
         // root's child factory) and the UTM viewer (context and BackHandler from the stack's child factory).
         factory { params -> SettingsRootComponent2(params.get(), params.get(), params.get(), get()) }
         factory { params -> TimestampComponent(params.get(), get(), get(), params.get()) }
+        // Developer settings and the PNS link scanner (J64; ConfigLambda 13): the context and SettingsWebListener from the
+        // stack's child factory; the installation id is the stats profile's (app/home/DependencyLambda binds
+        // DefaultProfileStore as ProfileStore).
+        factory { params -> SettingsComponent(params.get(), get(), get(), get(), params.get(), get(), get<CampaignRepositoryImpl>(), get(), get(), get(), get(), get()) }
+        factory<ProfileStore> { DefaultProfileStore(get()) }
         // Licences (app/velmerix/ui/FactoryDefinition, app/attachment/SetupDispatcher): the screen (context and
         // ContextHolder from the stack's child factory) and the one licence repository reading the packaged files.
         single { ResourceFileLoader.instance }

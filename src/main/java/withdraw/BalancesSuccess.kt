@@ -1,5 +1,7 @@
 package withdraw
 
+import pocket.PocketItem as Money
+
 internal data class BalancesSuccess(
     val balances: List<Money>,
 ) : PocketsState {

@@ -6,20 +6,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import pockets.MappedFlow
-import app.send.ui.SendComposables
+import app.lifecycle.componentScope
 
 class WithdrawComponent(
     private val componentContext: ComponentContext,
-    private val callbacks: WithdrawCallbacks,
+    private val callbacks: TokenSelectionListener,
     getPocketsDataUseCase: FundsFlowFactory,
-) : ComponentContext by componentContext, WithdrawCallbacks by callbacks {
+) : ComponentContext by componentContext, TokenSelectionListener by callbacks {
     /**
      * Collected eagerly in the component's scope, so pockets holds RampOffer.initialValue until
      * the first emission, even without subscribers.
      */
-    val pockets: StateFlow<Any?> = MappedFlow(getPocketsDataUseCase.observeFundsFlow(isLegacy = false), 1)
+    val pockets: StateFlow<Any?> = MappedFlow(getPocketsDataUseCase.observeFundsFlow(hideRemovedTokens = false), 1)
         .stateIn(
-            SendComposables.componentScope(this),
+            componentScope(),
             SharingStarted.Eagerly,
             RampOffer.initialValue,
         )

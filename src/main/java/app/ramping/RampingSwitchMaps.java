@@ -2,6 +2,7 @@ package app.ramping;
 
 import com.opera.ls.rpc.history.v1.Ramping;
 import com.opera.ls.rpc.history.v1.RampingDetails;
+import app.ramping2.StepUiStatus;
 
 // Ordinal-to-case tables used by switch statements over the ramping enums.
 public abstract class RampingSwitchMaps {
@@ -35,24 +36,24 @@ public abstract class RampingSwitchMaps {
             stepStatuses[RampingDetails.Step.Status.STATUS_FAILED.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$opera$ls$rpc$history$v1$RampingDetails$Step$Status = stepStatuses;
-        // These slots are written at fixed indexes 0 to 3, not by ordinal, so RampingStepStatus
+        // These slots are written at fixed indexes 0 to 3, not by ordinal, so StepUiStatus
         // must declare at least four constants in case order. With fewer, the out-of-bounds write
         // is not caught and initialization fails.
-        int[] stepStates = new int[RampingStepStatus.values().length];
+        int[] stepStates = new int[StepUiStatus.values().length];
         try {
-            RampingStepStatus status = RampingStepStatus.UPCOMING;
+            StepUiStatus status = StepUiStatus.UPCOMING;
             stepStates[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            RampingStepStatus status = RampingStepStatus.UPCOMING;
+            StepUiStatus status = StepUiStatus.UPCOMING;
             stepStates[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            RampingStepStatus status = RampingStepStatus.UPCOMING;
+            StepUiStatus status = StepUiStatus.UPCOMING;
             stepStates[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            RampingStepStatus status = RampingStepStatus.UPCOMING;
+            StepUiStatus status = StepUiStatus.UPCOMING;
             stepStates[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ramping$RampingStepStatus = stepStates;

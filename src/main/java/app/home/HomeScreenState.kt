@@ -2,7 +2,7 @@ package app.home
 
 import app.account.sync.Account2
 import app.activity2.HistoryItem
-import app.carousel.CarouselContent
+import app.promo.Address2 as CarouselContent
 import cash.history.Identifiable
 import kotlinx.collections.immutable.ImmutableList
 import pocket.PocketItem

@@ -1,9 +1,11 @@
 package app.home
 
 import app.activity2.HistoryItem
-import app.carousel.CarouselContent
+import app.promo.Address2 as CarouselContent
 import app.coroutines2.Campaign
 import app.coroutines2.Promotion
+import app.promo.CampaignItem
+import app.promo.PromotionItem
 import app.promo.PromotionTransform
 import app.store.Token
 import currency.Currency2
@@ -26,7 +28,7 @@ class CampaignsCombiner(val arity: Int, completion: Continuation<Any?>?) :
 class CarouselItemsCombiner(val arity: Int, completion: Continuation<Any?>?, val kind: Int) :
     suspend (Promotion?, List<Campaign>) -> ImmutableList<CarouselContent> {
     override suspend fun invoke(promotion: Promotion?, campaigns: List<Campaign>): ImmutableList<CarouselContent> =
-        (listOfNotNull(promotion?.let { CarouselContent.AddCash(it) }) + campaigns.map { CarouselContent.CampaignItem(it) }).toPersistentList()
+        (listOfNotNull(promotion?.let { PromotionItem(it) }) + campaigns.map { CampaignItem(it) }).toPersistentList()
 }
 
 /** Writes the carousel items into the Home state. */

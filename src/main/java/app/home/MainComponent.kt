@@ -13,7 +13,7 @@ import app.home.RepositoryHolder as DismissCampaignUseCase
 import app.home.HomeDataProvider as GetAddCashPromotionUseCase
 import app.store.TokenManager as UpdateBalanceUseCase
 import app.pockets.PocketsComponent as BalanceComponent
-import app.carousel.CarouselContent
+import app.promo.Address2 as CarouselContent
 import app.coroutines2.Campaign
 import app.pockets.Callbacks as BalanceComponentParameters
 import app.common.UseCaseFlowMapping

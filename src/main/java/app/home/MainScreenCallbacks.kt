@@ -1,6 +1,6 @@
 package app.home
 
-import app.carousel.CarouselContent
+import app.promo.Address2 as CarouselContent
 import cash.history.Identifiable
 import currency.Token2
 

@@ -13,7 +13,6 @@ import app.activity2.CheckoutViewModel
 import app.activity2.HistoryRepository
 import app.activity2.RampTransaction
 import app.activity2.RevertedItem
-import app.carousel.CarouselContent
 import app.data.ByteValue
 import app.deeplink.Discover
 import app.fees.Address2
@@ -104,7 +103,7 @@ class HomeTabJobTest {
         assertEquals(listOf("b", "s3", "s2"), state.activityItems.map { it!!.id })
         assertEquals("b", state.depositInProgress!!.id)
         val carousel = withTimeout(10_000) { home.state.first { it.carouselItems.isNotEmpty() } }.carouselItems
-        assertEquals(listOf("save"), carousel.map { (it as CarouselContent.CampaignItem).campaign.id })
+        assertEquals(listOf("cp_save"), carousel.map { it.id })
 
         root.openDeepLink(Discover.discoverUrl)
         assertEquals(HomeTab.Discover, main.tab.value)

@@ -6,7 +6,7 @@ import app.compose.buttons.ErrorComponent
 import app.home.HomeTab
 import app.home.MainComponent
 import app.home.MainScreenCallbacks
-import app.carousel.CarouselContent
+import app.promo.Address2 as CarouselContent
 import cash.history.Identifiable
 import app.whatsnew.UpdateWhatsNewVersionUseCase
 import app.whatsnew.WhatsNewCallbacks

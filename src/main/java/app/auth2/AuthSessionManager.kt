@@ -7,6 +7,8 @@ import app.fees.MessageFormat
 import app.fees.MessageSigner
 import app.velmerix.auth.AuthService
 import app.wallet.MnemonicValidator
+import app.wallet.HdWalletUtils
+import app.fees.Address2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -34,4 +36,18 @@ internal class AuthSessionManager(
             token
         }
     }
+
+    /**
+     * Signs the challenge with the key of a wallet that is not stored yet (onboarding): the key
+     * comes from the mnemonic on the path that gives [address].
+     */
+    suspend fun prepareKeyPair(challenge: Challenge, mnemonic: String, address: Address2): Result<String> =
+        withContext(dispatcherProvider.cpuDispatcher) {
+            runCatching {
+                val useStandardPath = mnemonicValidator.derivationPathCheck.checkDerivationPath(mnemonic, address)
+                val keyPair = HdWalletUtils.mnemonicToKeyPair(mnemonic, useStandardPath)
+                val signature = signer.signMessage(challenge.message, keyPair, MessageFormat.PERSONAL)
+                authService.fetchAuthToken(address, challenge.message, signature).getOrThrow()
+            }
+        }
 }

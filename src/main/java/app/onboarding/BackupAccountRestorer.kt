@@ -5,8 +5,10 @@ import app.account.sync.AccountDao
 import app.account.sync.AccountInserter
 import app.account.sync.PendingRegistration
 import app.account.sync.RegistrationStatusScheduler
-import app.analytics.CreatedEvent
+import app.analytics.Created
 import app.analytics.EventReporter
+import app.appdata.ConfigLambda
+import androidx.datastore.preferences.core.edit
 import app.settings.UserPreferencesRepository
 import app.reminders.EngagementNotifier
 import app.whatsnew.UpdateWhatsNewVersionUseCase
@@ -15,7 +17,7 @@ import currency.Currency2.*
 import devmode.phone.PhoneNumber
 import javax.inject.Inject
 
-class BackupAccountRestorer @Inject constructor(
+class BackupAccountRestorer @Inject internal constructor(
   private val saveAccountUseCase: AccountInserter,
   private val userPreferencesRepository: UserPreferencesRepository,
   private val accountDao: AccountDao,
@@ -35,21 +37,21 @@ class BackupAccountRestorer @Inject constructor(
     val backup = backupStore.readBackup().getOrNull()
     // The account's own backup account is used unless its id is empty; otherwise the one kept in
     // the data store is used.
-    val backupAccount = account.backupAccount.takeUnless { it.isIdEmpty() } ?: backupStore.readDataStore()
+    val backupAccount = account.backupAccount.takeUnless { it.isIdEmpty() } ?: backupStore.readDataStore().getOrNull()?.backupAccount
       ?: return Result.failure(IllegalStateException("No backup account found"))
-    backupStore.initialize()
-    dataStore.update { copy(enabled = true) }
+    backupStore.saveAccount(backupAccount)
+    dataStore.edit { it[BackupPrefsStore.ENABLED_KEY] = true }
     // Restoring must start with no stored accounts. Backup storage is already initialized and
     // enabled when this throws.
     check(accountDao.getAccounts().isEmpty())
     // Counts as restored only when a backup was read and has a nonzero timestamp. A failed read
     // gives null and so counts as not restored.
-    saveAccountUseCase(account.copy(
+    saveAccountUseCase.insert(account.copy(
       restored = backup != null && backup.timeStamp != 0L,
       backupAccount = backupAccount
     ))
     // Default currency picked from the phone number's country calling code.
-    val currency = when (PhoneNumber.parse(account.getPhoneNumber())?.countryCode) {
+    val currency = when (PhoneNumber.parse(account.phoneNumber)?.countryCode) {
       // A number that fails to parse gives a null code and, like any unlisted code, falls through
       // to USD.
       7 -> RUB
@@ -186,13 +188,13 @@ class BackupAccountRestorer @Inject constructor(
 
     userPreferencesRepository.setCurrency(currency)
     // Uses the same restored test as the saved account, so the event and the stored flag agree.
-    eventReporter.report(CreatedEvent(isRestored = backup != null && backup.timeStamp != 0L, address = account.address))
+    eventReporter.report(Created(isRestored = backup != null && backup.timeStamp != 0L, address = account.address))
     // Status polling is scheduled only while registration is still pending.
     if (account.registration.status is PendingRegistration) {
       initRegistrationStatusPollingUseCase.scheduleStatusCheck()
     }
     synchronizeCashLinksUseCase.enqueueSync()
-    updateWhatsNewVersionUseCase()
+    updateWhatsNewVersionUseCase.appDataRepository.updateData(ConfigLambda(0))
     engagementOrchestrator.refreshSchedule(account, true)
     return Result.success(Unit)
   }

@@ -7,6 +7,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey as createNamedKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import android.util.Base64
 import ui.registration.SecretAddressPair
 import app.data.ByteValue
@@ -25,6 +26,7 @@ class BackupPrefsStore(private val actualDataStore: DataStore<Preferences>) : Da
         val AUTH_TOKEN_KEY = createNamedKey("authToken")
         val BACKUP_ACCOUNT_KEY = createNamedKey("backupAccount")
         val NEXT_DEEP_LINK_KEY = createNamedKey("nextDeepLink")
+        val ENABLED_KEY = booleanPreferencesKey("enabled")
 
         /**
          * A missing or empty value gives null, and a stored JSON null also decodes to null through

@@ -1,7 +1,7 @@
 package app.onboarding
 
 import app.ui.runSuspend
-import app.util3.CoreUtils
+import app.encoding.encodeBase64
 import kotlinx.coroutines.CoroutineScope
 import ui.registration.SecretAddressPair
 
@@ -16,8 +16,8 @@ internal class PairSaveAction(
         // The secret is stored Base64-encoded and the address as text; returns whatever runSuspend
         // yields.
         return owner.dataStore.runSuspend { editor ->
-            editor.put(BackupPrefsStore.SECRET_KEY, CoreUtils.encodeBase64(3, pair.secret.bytes))
-            editor.put(BackupPrefsStore.ADDRESS_KEY, pair.address.asString())
+            editor[BackupPrefsStore.SECRET_KEY] = encodeBase64(3, pair.secret.bytes)
+            editor[BackupPrefsStore.ADDRESS_KEY] = pair.address.hex
         }
     }
 }

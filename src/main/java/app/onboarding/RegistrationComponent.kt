@@ -12,11 +12,15 @@ import app.data.ByteValue
 import events.EventArgs as ErrorMessage
 import app.lifecycle.componentScope
 import app.queue.QueueRepository
-import app.queue.QueueResult
-import app.resources.strings.ResourceLocals
+import app.queue.Failed
+import app.queue.NotFound
+import app.queue.Registered
+import app.resources.strings.DeveloperStrings
+import app.onboarding.BackupPrefsStore.BackupPrefsHelpers.readBackupSecret
 import app.strings.StrCompose as createStringResource
 import app.wallet.AddressCheckUseCase
 import app.wallet.EncryptMnemonicUseCase
+import app.wallet.GenerateWalletAction
 import app.wallet.MnemonicAddressPair
 import app.wallet.WalletDependencies
 import kotlinx.coroutines.currentCoroutineContext
@@ -25,15 +29,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.arkivanov.decompose.ComponentContext
 import ui.registration.SecretAddressPair
 
-class RegistrationComponent(
+class RegistrationComponent internal constructor(
     private val componentContext: ComponentContext,
-    private val dataStore: BackupPrefsStore,
+    internal val dataStore: BackupPrefsStore,
     private val generateMnemonicUseCase: WalletDependencies,
     private val encryptMnemonicUseCase: EncryptMnemonicUseCase,
     private val fetchChallengeUseCase: TokenFetcher,
@@ -42,7 +47,7 @@ class RegistrationComponent(
     private val backupStore: BackupStorage,
     private val dispatchers: DispatcherProvider,
     private val registrationService: QueueRepository,
-    private val finalizeRegisterUseCase: PaymentApi,
+    private val finalizeRegisterUseCase: BackupAccountRestorer,
     private val eventReporter: EventReporter,
     private val handler: WalletEventListener,
 ) : ComponentContext by componentContext, WalletEventListener by handler, AuthCallbacks2 {
@@ -81,15 +86,15 @@ class RegistrationComponent(
         // for it.
         if (phoneNumber.isEmpty()) return Result.success(null)
 
-        return when (val result = registrationService.api.lookup(phoneNumber)) {
-            is QueueResult.Error -> Result.failure(result.throwable)
-            QueueResult.NotFound -> Result.success(null)
-            is QueueResult.Found -> {
+        return when (val result = registrationService.lookup(phoneNumber)) {
+            is Failed -> Result.failure(result.exception)
+            NotFound -> Result.success(null)
+            is Registered -> {
                 val serverAddress = result.address
-                // Only the lowest bit of decodeInfo selects decoding: 3 gives true, 2 gives false.
-                val localAddress = extractAddressUseCase(
-                    mnemonic = backup.mnemonic,
-                    decode = (backup.decodeInfo and 1) == 1
+                // Only the lowest bit of flags selects decoding: 3 gives true, 2 gives false.
+                val localAddress = extractAddressUseCase.checkAddress(
+                    address = backup.mnemonic,
+                    flag = (backup.flags and 1) == 1
                 )
                 // The number counts as verified only when both addresses are equal; a mismatch is
                 // success(null), not a failure.
@@ -103,13 +108,13 @@ class RegistrationComponent(
         val phoneNumber = findBackupAddress().getOrElse { return Result.failure(it) }
             ?: return Result.success(false)
         // Takes only the current preferences snapshot; first() returns after the first emission.
-        val preferences = dataStore.prefs.store.data.first()
+        val preferences = dataStore.data.first()
         // Throws IllegalStateException if no pair is stored; fetchAndSignChallenge has already run
         // generateAndStoreMnemonic, which saves it.
-        val (secret, address) = checkNotNull(BackupPrefsStore.readBackupSecret(preferences))
+        val (secret, address) = checkNotNull(preferences.readBackupSecret())
         val account = Account2(
-            id = secret,
-            secret = address,
+            secret = secret,
+            address = address,
             phoneNumber = phoneNumber,
             registration = RegistrationState.unknown,
             authToken = authToken,
@@ -117,7 +122,7 @@ class RegistrationComponent(
         // Checked after the lookup and DataStore read so a cancelled scope does not submit the
         // finalize call.
         currentCoroutineContext().ensureActive()
-        return finalizeRegisterUseCase(account).map { true }
+        return finalizeRegisterUseCase.restoreBackupAccount(account).map { true }
     }
 
     /**
@@ -133,12 +138,12 @@ class RegistrationComponent(
         // that backup.
         val walletPair = if (backup == null) {
             withContext(generateMnemonicUseCase.dispatchers.unconfinedDispatcher()) {
-                generateMnemonicUseCase()
+                GenerateWalletAction(generateMnemonicUseCase)()
             }
         } else {
-            val address = extractAddressUseCase(
-                mnemonic = backup.mnemonic,
-                decode = (backup.decodeInfo and 1) == 1
+            val address = extractAddressUseCase.checkAddress(
+                address = backup.mnemonic,
+                flag = (backup.flags and 1) == 1
             )
             MnemonicAddressPair(
                 mnemonic = backup.mnemonic,
@@ -146,7 +151,7 @@ class RegistrationComponent(
             )
         }
 
-        val encrypted = encryptMnemonicUseCase(walletPair.mnemonic).getOrElse { return Result.failure(it) }
+        val encrypted = checkNotNull(encryptMnemonicUseCase.encrypt(walletPair.mnemonic).getOrElse { return Result.failure(it) })
         val secretAddressPair = SecretAddressPair(ByteValue(encrypted), walletPair.address)
 
         // A new backup gets an empty phone number and timestamp 0; an existing one is written back
@@ -158,7 +163,7 @@ class RegistrationComponent(
         backupStore.writeBackup(existingBackup).getOrElse { return Result.failure(it) }
 
         withContext(dispatchers.defaultDispatcher()) {
-            dataStore.saveSecretAddressPair(secretAddressPair)
+            PairSaveAction(this@RegistrationComponent, secretAddressPair)(this)
         }
 
         return Result.success(walletPair)
@@ -179,7 +184,7 @@ class RegistrationComponent(
             address = walletPair.address,
         )
         // Only a successful token is buffered; a failure is returned unchanged.
-        result.onSuccess { authToken -> dataStore.buffer(authToken) }
+        result.onSuccess { authToken -> dataStore.edit(OptionalStringWriter(authToken)) }
         return result
     }
 
@@ -191,7 +196,7 @@ class RegistrationComponent(
             val registered = attemptRegistration().getOrDefault(false)
             onResult(registered, false)
         }.invokeOnCompletion {
-            componentContext.back()
+            _state.update { SecureWalletScreenState(loading = false, error = it.error) }
         }
     }
 
@@ -201,7 +206,7 @@ class RegistrationComponent(
     override fun onRetry() = _state.update {
         SecureWalletScreenState(
             loading = it.loading,
-            error = ErrorMessage(createStringResource(ResourceLocals.retryMessage(), emptyList()), null)
+            error = ErrorMessage(createStringResource(DeveloperStrings.errorResource, emptyList()), null)
         )
     }
 

@@ -271,6 +271,9 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 import app.activity.ActivityComponent
 import app.developer.TimestampComponent
+import app.developer.SettingsComponent
+import app.analytics.DefaultProfileStore
+import app.analytics.ProfileStore
 import app.licenses.CachedLicenseRepository
 import app.settings3.PhoneNumberFinalizer
 import app.licenses.LicenseComponent
@@ -542,6 +545,11 @@ object VelmeRixSetup {
         // root's child factory) and the UTM viewer (context and BackHandler from the stack's child factory).
         factory { params -> SettingsRootComponent2(params.get(), params.get(), params.get(), get()) }
         factory { params -> TimestampComponent(params.get(), get(), get(), params.get()) }
+        // Developer settings and the PNS link scanner (J64; ConfigLambda 13): the context and SettingsWebListener from the
+        // stack's child factory; the installation id is the stats profile's (app/home/DependencyLambda binds
+        // DefaultProfileStore as ProfileStore).
+        factory { params -> SettingsComponent(params.get(), get(), get(), get(), params.get(), get(), get<CampaignRepositoryImpl>(), get(), get(), get(), get(), get()) }
+        factory<ProfileStore> { DefaultProfileStore(get()) }
         // Licences (app/velmerix/ui/FactoryDefinition, app/attachment/SetupDispatcher): the screen (context and
         // ContextHolder from the stack's child factory) and the one licence repository reading the packaged files.
         single { ResourceFileLoader.instance }
@@ -832,9 +840,11 @@ object VelmeRixSetup {
         // child from the pockets view above, the last activity from the transaction history, the carousel from the
         // campaign and promotion stores, the deposit in progress from the history table.
         factory { app.home.HistoryConfig(get()) }
-        single { app.home.DismissCampaignUseCase(app.home.ObservableStore(emptySet())) }
-        single { app.home.GetCampaignsUseCase(app.home.ObservableStore(emptyList()), get<app.home.DismissCampaignUseCase>().dismissedCampaigns) }
-        single { app.home.GetAddCashPromotionUseCase(get(), app.home.ObservableStore(null)) }
+        // Its carousel (app/fees/DependencyFactories 26 to 28): the campaigns store for dismissals, the tokens and rates
+        // that give the balance the campaigns are synced for, and the campaign service's add-cash promotion.
+        factory { app.home.RepositoryHolder(get<CampaignRepositoryImpl>()) }
+        factory { app.home.RepositoryDependencies(get(), get(), get(), get<CampaignRepositoryImpl>()) }
+        factory { app.home.HomeDataProvider(get(), get(), get<Account2>() as CampaignRepository, get()) }
         factory { app.ui.BalanceComponentFactory(this) }
         factory { app.ui.InAppReviewComponentFactory(this) }
         factory { params -> app.ui.InAppReviewComponent(params.get()) }
@@ -858,6 +868,7 @@ object VelmeRixSetup {
         factory { app.velmerix.send.SendTransactionUseCase(get(), get(), get(), get()) }
         factory { app.velmerix.send.ExchangeRateFormatter(get()) }
         factory { app.attachment.AttachmentService(app.attachment.ApiProvider(get(), get()), get()) }
+        factory { app.attachment.AttachmentHistoryUpdater(get(), get()) }
         factory { params ->
             app.velmerix.send.ConfirmPaymentComponent(
                 params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),

@@ -1,14 +1,14 @@
 package app.ixvovex
 
-import restore.d_2
+import com.arkivanov.decompose.ComponentContext
 
 /**
- * Every d_2 member delegates to componentContext; this class only adds the two callbacks.
+ * Every ComponentContext member delegates to componentContext; this class only adds the two callbacks.
  */
-internal class BackHandlerComponent(
-    componentContext: d_2,
+class BackHandlerComponent(
+    componentContext: ComponentContext,
     val onBack: Function0<*>,
     val onResult: Function1<*, *>,
-) : d_2 by componentContext {
+) : ComponentContext by componentContext {
 
 }

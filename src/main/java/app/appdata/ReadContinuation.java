@@ -21,6 +21,6 @@ public final class ReadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object o) {
         this.result = o;
         this.label |= Integer.MIN_VALUE;
-        return owner.read(null, this);
+        return owner.updateData(null, this);
     }
 }

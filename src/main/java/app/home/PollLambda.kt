@@ -5,6 +5,6 @@ import app.appdata.ConfigLambda
 /**
  * Applies ConfigLambda variant 1 to the app data repository of the given component.
  */
-internal suspend fun PollLambda(owner: MainScreenComponent) {
+internal suspend fun PollLambda(owner: MainComponent) {
     owner.appDataRepository.updateData(ConfigLambda(1))
 }

@@ -9,7 +9,7 @@ class SpecFilter(val kind: Int) : SettingCheck {
      */
     override fun matches(configuration: AppConfiguration): Boolean =
         when (kind) {
-            0 -> SettingsFlags.enabled
+            0 -> configuration.enabled
             else -> true
         }
 }

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import jvminternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for InviteLinkRepository.load; invokeSuspend re-enters load with this same
@@ -21,6 +21,6 @@ public final class ActionContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.load(this);
+        return this.this$0.getInviteLink(this);
     }
 }

@@ -5,4 +5,4 @@ import ui.registration.BackupComponent
 /**
  * Wraps a BackupComponent so it can be passed where a Component is expected.
  */
-class ComponentHolder(val component: BackupComponent) : Component
+internal class ComponentHolder(val component: BackupComponent) : Component

@@ -24,12 +24,12 @@ public final class ConfigActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.$id) {
             case 0:
-                this.callback.invoke(Setting.withValue(this.state, null));
+                this.callback.invoke(this.state.withValue(null));
                 break;
             default:
                 this.callback.invoke(this.state);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

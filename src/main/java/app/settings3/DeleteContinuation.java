@@ -21,6 +21,6 @@ public final class DeleteContinuation extends ContinuationImpl {
       this.result = result;
       // mark the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.owner.delete(this);
+      return this.owner.getInviteLink(this);
    }
 }

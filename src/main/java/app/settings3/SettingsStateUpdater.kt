@@ -1,9 +1,11 @@
 package app.settings3
 
+import app.settings2.Setting
+
 // Mode 0 takes a Boolean value, any other mode a String that the spec parses.
 class SettingsStateUpdater(
-    private val onUpdate: (Setting) -> Unit,
-    private val state: Setting,
+    private val onUpdate: (Setting<Any>) -> Unit,
+    private val state: Setting<Any>,
     private val mode: Int,
 ) : (Any?) -> Unit {
     /**
@@ -18,7 +20,7 @@ class SettingsStateUpdater(
             }
             else -> {
                 val str = value as String
-                val parsedValue = state.spec.parser.parse(str)
+                val parsedValue = state.spec.ui.fromString(str)
                 onUpdate(state.withValue(parsedValue))
             }
         }

@@ -21,6 +21,6 @@ public final class StackContinuationB extends ContinuationImpl {
       this.result = result;
       // mark the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.owner.provide(this);
+      return this.owner.run(this);
    }
 }

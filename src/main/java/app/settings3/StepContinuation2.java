@@ -22,6 +22,6 @@ public final class StepContinuation2 extends ContinuationImpl {
       this.result = result;
       // mark the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.owner.run(this);
+      return this.owner.buildInviteLink(this);
    }
 }

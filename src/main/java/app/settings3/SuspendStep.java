@@ -1,6 +1,6 @@
 package app.settings3;
 
-import jvminternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * One step run with the caller's continuation; its return value is untyped.

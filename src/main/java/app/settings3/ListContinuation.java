@@ -25,6 +25,6 @@ public final class ListContinuation extends ContinuationImpl {
       // mark the state machine as resumed
       this.label |= Integer.MIN_VALUE;
       // The other argument is null; this continuation carries the state.
-      return this.owner.process(null, this);
+      return this.owner.findInitialCountry(null, this);
    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend block with no work. It rethrows a failed resume value and otherwise finishes with null.
  */
-public final class NoopSuspend extends SuspendLambda implements Function1 {
+public final class NoopSuspend extends SuspendLambda implements Function1<Object, Object> {
    @Override
    public final Continuation create(Continuation completion) {
       return new NoopSuspend(1, completion);

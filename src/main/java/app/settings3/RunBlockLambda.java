@@ -1,9 +1,9 @@
 package app.settings3;
 
 import kotlin.coroutines.Continuation;
-import coroutinescore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import app.proto.WalletScreenUtils;
 /**
  * Suspend lambda that runs the wrapped block once and then finishes; it never suspends.
  */
-public final class RunBlockLambda extends SuspendLambda implements Function2 {
+public final class RunBlockLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 block;
 
     public RunBlockLambda(Function0 function0, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class RunBlockLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy, so one instance can be invoked many times.
-        return ((RunBlockLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RunBlockLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class RunBlockLambda extends SuspendLambda implements Function2 {
         // The resume value is checked first; the block runs only after this check returns.
         WalletScreenUtils.throwIfFailed(obj);
         this.block.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SyncContinuation extends ContinuationImpl {
       this.result = result;
       // mark the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.owner.fetchToken(this);
+      return this.owner.load(this);
    }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import app.cache.ResumableStepper;
 
-public final class ResumeContinuation extends gc.ContinuationImpl {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ResumableStepper owner;
     public Object result;
     public int label;
@@ -18,6 +18,6 @@ public final class ResumeContinuation extends gc.ContinuationImpl {
         // The sign bit on label marks a resume; step is re-entered with this continuation and a
         // null first argument.
         label |= Integer.MIN_VALUE;
-        return owner.step(null, this);
+        return owner.emit(null, this);
     }
 }

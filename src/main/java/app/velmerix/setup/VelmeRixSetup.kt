@@ -102,6 +102,7 @@ import app.appsflyer.ActivityHandler
 import app.config.ConfigSource
 import app.appsflyer.AppsFlyerIntegrationModule
 import app.attribution.AttributionManager
+import app.cache2.ExchangeRateHandler
 import app.coroutines.DefaultDispatchers
 import app.coroutines.DispatcherProvider
 import app.crashlytics.ChildStackCrashlyticsLogReporter
@@ -400,6 +401,8 @@ object VelmeRixSetup {
         factory { MnemonicValidator(get(), DecryptMnemonicUseCase(get(), get()), DerivationPathChecker(get(), AddressDeriver())) }
         factory { AccountRequestHandler(get()) } bind MethodValidator::class
         factory { ChainIdRequestHandler(get()) } bind MethodValidator::class
+        // settings-home: a dapp's minipay_getExchangeRate (app/cache2/CacheRegistry, ConfigLambda 16 binds it as a scope).
+        factory { ExchangeRateHandler(get()) } bind MethodValidator::class
         factory { RemoteRequestHandler(get(), get()) }
         factory { ReaderHolder(this) }
         factory { WriterHolder(this) }

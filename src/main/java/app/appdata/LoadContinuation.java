@@ -22,6 +22,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = o;
         // The sign bit marks a resume, so load continues from this frame instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return owner.load(null, this);
+        return owner.emit(null, this);
     }
 }

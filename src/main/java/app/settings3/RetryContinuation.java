@@ -23,6 +23,6 @@ public final class RetryContinuation extends ContinuationImpl {
       this.result = result;
       // mark the state machine as resumed
       this.label |= Integer.MIN_VALUE;
-      return this.owner.invoke(null, this);
+      return this.owner.emit(null, this);
    }
 }

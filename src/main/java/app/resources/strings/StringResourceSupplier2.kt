@@ -12,7 +12,7 @@ import app.resources.model.ResourceDefinitions
  */
 internal class StringResourceSupplier2(
     private val index: Int,
-    ) : () -> ResourceDefinitions.StringResource {
+    ) : () -> org.jetbrains.compose.resources.StringResource {
 
     /**
      * Every call builds a fresh StringResource; nothing is cached here. Indices 0 to 28 each
@@ -23,7 +23,7 @@ internal class StringResourceSupplier2(
      * matching its qualifier. The entry with an empty qualifier set always points at the
      * unqualified values folder.
      */
-    override fun invoke(): ResourceDefinitions.StringResource = when (index) {
+    override fun invoke(): org.jetbrains.compose.resources.StringResource = when (index) {
         // Full set of six locales plus the unqualified entry. Worked layout: the unqualified range
         // is 41371 + 36 = 41407, and stealth_onboarding_tooltip starts at 41408. The de range is
         // 43082 + 40 = 43122, and the tooltip's de range starts at 43123.

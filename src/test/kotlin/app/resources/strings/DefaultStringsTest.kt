@@ -17,6 +17,8 @@ class DefaultStringsTest {
         // index 1 of this table is the key "about"; index 9 of StringResourceFactory is "transaction_failed"
         assertEquals("About", read(StringResourceFactory3(1)()))
         assertEquals("Transaction failed", read(StringResourceFactory(9)()))
+        // StringResourceSupplier2 names its "string:" id as key: index 0 is "stealth_mode"
+        assertEquals("Stealth mode", read(StringResourceSupplier2(0)()))
     }
 
 }

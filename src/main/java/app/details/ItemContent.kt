@@ -1,10 +1,9 @@
 package app.details
 
-import app.animation.AnimationMode
-import app.resources.model.ComposeResourceItem
-import app.resources.model.ResourceLoader
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape as AnimationMode
+import org.jetbrains.compose.resources.DrawableResource as ComposeResourceItem
 import app.ui.helpers.ComposeHelpers
-import app.util.UiHelpers
 
 /**
  * kind selects the layout in invoke: 0 from the first secondary constructor, 1 from the second.
@@ -59,7 +58,7 @@ class ItemContent private constructor(
                     // The stored drawer is reused unless an input changed or the slot still holds
                     // the X.k_2.a sentinel.
                     if (invalid || drawer === X.k_2.a) {
-                        drawer = GradientBrushDrawer(animationMode, color)
+                        drawer = GradientBrushDrawer(animationMode, Color(color.toULong()))
                         composer.f0(drawer)
                     }
                     val onDraw = drawer as Function1<*, *>
@@ -153,10 +152,10 @@ class ItemContent private constructor(
                     composer.U(-1927501570)
                     val icon = secondary as ComposeResourceItem?
                     if (icon != null) {
-                        val painter = ResourceLoader.painter(icon, composer, 0)
+                        val painter = Od.m_2.a(icon, composer, 0)
                         val tint = (composer.l(T.O_2.a) as T.M_2).a
                         val colorFilter = q0.m_2(tint, 5)
-                        UiHelpers.IconImage(
+                        Qa.N_2.h(
                             painter,
                             null,
                             rowScope.a(androidx.compose.foundation.layout.d_2.j(emptyModifier, 40f)),

@@ -10,5 +10,5 @@ internal suspend fun minDelayCoroutine(startTime: Long, controller: SessionContr
     if (remaining > 0L) {
         delay(remaining)
     }
-    controller.proceed()
+    controller.runSession()
 }

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Encoded by ConfirmCallaLinSerializer, which throws when amount is missing.
  */
 @Serializable(with = ConfirmCallaLinSerializer::class)
-internal data class ConfirmCallaLin(val amount: Fiat) : Config
+internal data class ConfirmCallaLin(val amount: Fiat) : CallaLinConfig

@@ -1,6 +1,7 @@
 package app.velmerix.send
 
-import app.text.TextValue
+import androidx.compose.ui.text.AnnotatedString as TextValue
+import contact.ContactItem
 
 /**
  * Display row that pairs a contact item with its title, subtitle and icon.

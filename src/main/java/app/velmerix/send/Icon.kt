@@ -1,6 +1,6 @@
 package app.velmerix.send
 
-import app.ui2.IconColor
+import ui.StatusColor as IconColor
 
 /**
  * Letter and url may both be null; only color is always set.

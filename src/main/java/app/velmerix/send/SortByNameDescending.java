@@ -7,6 +7,6 @@ public final class SortByNameDescending implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // b is passed before a, so tokens sort in descending order of their toFiat() values.
-        return dc.a_2.a(((Token3) b).toFiat(), ((Token3) a).toFiat());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Token3) b).toFiat(), ((Token3) a).toFiat());
     }
 }

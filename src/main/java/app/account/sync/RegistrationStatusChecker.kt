@@ -1,9 +1,9 @@
 package app.account.sync
 
 import app.queue.QueueRepository
-import app.queue.AddressFound
-import app.queue.AddressNotFound
-import app.queue.AddressError
+import app.queue.Registered
+import app.queue.NotFound
+import app.queue.Failed
 import app.flow2.FlowUtils
 
 internal class RegistrationStatusChecker(
@@ -15,8 +15,8 @@ internal class RegistrationStatusChecker(
      * exists. Not found gives false, and a lookup error becomes a failure.
      */
     suspend fun hasMismatchedAccount(identityId: String): Result<Boolean> {
-        return when (val res = registrationService.addressLookup.fetchStatus(identityId)) {
-            is AddressFound -> {
+        return when (val res = registrationService.lookup(identityId)) {
+            is Registered -> {
                 // Suspends until accountFlow emits its first value.
                 val account = FlowUtils.first(accountProvider.accountFlow)
                 if (account != null) {
@@ -26,12 +26,12 @@ internal class RegistrationStatusChecker(
                 }
             }
 
-            AddressNotFound -> {
+            NotFound -> {
                 Result.success(false)
             }
 
-            is AddressError -> {
-                Result.failure(res.error)
+            is Failed -> {
+                Result.failure(res.exception)
             }
         }
     }

@@ -834,6 +834,33 @@ object VelmeRixSetup {
         factory { params ->
             app.onboarding.BackupRestoreComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), params.get())
         }
+        // Onboarding (J10 "secure wallet"; app/account/sync/DefinitionLambda 16 and the restorer of case 12,
+        // app/settings3/DefinitionFactory, app/velmerix/send/ServiceFactory 14 and 18): the wallet backend's challenge
+        // API on the auth URL (the Koin property auth.url, else staging or production by build type, as
+        // app/data/ModuleDefinitionDispatcher's createAuthService gives it), the challenge signing, the new wallet's
+        // mnemonic and address, the account restorer and the step itself with the context and listener the host gives.
+        factory {
+            app.velmerix.auth.AuthService(
+                app.velmerix.auth.ApiClient(
+                    de.jensklingenberg.ktorfit.Ktorfit.Builder()
+                        .httpClient(get<HttpClient>())
+                        .baseUrl(getPropertyOrNull<String>("auth.url") ?: if (app.inject.BuildConstants.buildType == app.inject.BuildType.DEBUG) "https://staging.gateway.example/auth/v1/" else "https://gateway.example/auth/v1/")
+                        .converterFactories(de.jensklingenberg.ktorfit.converter.ResponseConverterFactory())
+                        .build(),
+                ),
+                get(),
+                get(),
+            )
+        }
+        factory { app.auth2.TokenFetcher(get()) }
+        factory { app.auth2.AuthSessionManager(get(), get(), get(), get(), app.fees.MessageSigner(Signer(get())), get()) }
+        factory { app.wallet.WalletDependencies(MnemonicGenerator(get()), get(), get()) }
+        factory { app.wallet.EncryptMnemonicUseCase(get(), get()) }
+        factory { app.account.sync.AccountInserter(get()) }
+        factory { app.onboarding.BackupAccountRestorer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { params ->
+            app.onboarding.RegistrationComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get())
+        }
         // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
         // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
         // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.

@@ -217,6 +217,9 @@ import withdraw.WithdrawAmountComponent
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
@@ -837,13 +840,14 @@ object VelmeRixSetup {
         // Onboarding (J10 "secure wallet"; app/account/sync/DefinitionLambda 16 and the restorer of case 12,
         // app/settings3/DefinitionFactory, app/velmerix/send/ServiceFactory 14 and 18): the wallet backend's challenge
         // API on the auth URL (the Koin property auth.url, else staging or production by build type, as
-        // app/data/ModuleDefinitionDispatcher's createAuthService gives it), the challenge signing, the new wallet's
+        // app/data/ModuleDefinitionDispatcher's createAuthService gives it) with JSON bodies (the Content-Type header of
+        // app/home/DependencyLambda 24, as MobileAuthApiProvider's client sets it), the challenge signing, the new wallet's
         // mnemonic and address, the account restorer and the step itself with the context and listener the host gives.
         factory {
             app.velmerix.auth.AuthService(
                 app.velmerix.auth.ApiClient(
                     de.jensklingenberg.ktorfit.Ktorfit.Builder()
-                        .httpClient(get<HttpClient>())
+                        .httpClient(get<HttpClient>().config { defaultRequest { contentType(ContentType.Application.Json) } })
                         .baseUrl(getPropertyOrNull<String>("auth.url") ?: if (app.inject.BuildConstants.buildType == app.inject.BuildType.DEBUG) "https://staging.gateway.example/auth/v1/" else "https://gateway.example/auth/v1/")
                         .converterFactories(de.jensklingenberg.ktorfit.converter.ResponseConverterFactory())
                         .build(),

@@ -865,6 +865,11 @@ object VelmeRixSetup {
         factory { params ->
             app.onboarding.RegistrationComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get())
         }
+        // The onboarding's backup-found step (J09) and its Drive storage steps (J58), with the context and callbacks the
+        // host gives (app/onboarding/ActionFactory kinds 2 to 4: the step's callbacks and, for the storage steps, the
+        // source of the signed-in Google account).
+        factory { params -> app.onboarding.BackupDateComponent(params.get(), get(), get(), params.get()) }
+        factory { params -> ui.registration.BackupComponent(params.get(), params.get(), params.get()) }
         // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
         // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
         // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.

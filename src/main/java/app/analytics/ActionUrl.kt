@@ -1,4 +1,6 @@
 package app.analytics
 
 /** What ReportBuilder takes for the app's active theme (ContextActiveThemeProvider). */
-interface ActionUrl
+interface ActionUrl {
+    val context: android.content.Context
+}

@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Implements ActionUrl without declaring any members of its own.
  */
-class ContextActiveThemeProvider(private val context: Context) : ActionUrl
+class ContextActiveThemeProvider(override val context: Context) : ActionUrl

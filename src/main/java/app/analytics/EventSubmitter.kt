@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 public class EventSubmitter(
-    private val dispatchers: DispatcherProvider,
+    internal val dispatchers: DispatcherProvider,
     private val exceptionReporter: ExceptionReporter,
 ) {
 

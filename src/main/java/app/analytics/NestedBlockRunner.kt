@@ -9,6 +9,6 @@ class NestedBlockRunner(
 ) {
     suspend operator fun invoke(): Any? {
         // Returns whatever the block returns, and exceptions thrown by the block reach the caller.
-        return withContext(repository.dispatchers.dispatcher()) { function() }
+        return withContext(repository.dispatchers.ioDispatcher()) { function() }
     }
 }

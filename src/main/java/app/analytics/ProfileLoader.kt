@@ -17,46 +17,46 @@ internal class ProfileLoader(
             .cache
             .first()
         // A null or empty install country means no UTM profile was registered.
-        val hasRegisteredUtmProfile = !appData.installUtmData.country.isNullOrEmpty()
+        val hasRegisteredUtmProfile = !appData.installUtmData.referrer.isNullOrEmpty()
 
-        val installUtmProfile = builder.mapResult(appData.installUtmData)
-        val latestUtmCampaign = builder.mapResult(appData.latestUtmData)
+        val installUtmProfile = builder.buildUtmData(appData.installUtmData)
+        val latestUtmCampaign = builder.buildUtmData(appData.latestUtmData)
 
         // Resolves the install country to a region code, using the first available country code as
         // the current region. It is null when there is no country or no region is found.
         // Uppercasing with Locale.ROOT keeps the result the same whatever the device locale.
-        val phoneCountryCode = appData.installUtmData.country?.let { phoneCountryCode ->
+        val phoneCountryCode = appData.installUtmData.referrer?.let { phoneCountryCode ->
             PhoneNumbers.getRegionCode(
                 number = phoneCountryCode,
-                currentRegion = countryCodes.firstAvailable(),
+                preferredRegion = countryCodes.firstAvailable(),
             )?.uppercase(Locale.ROOT)
         }
 
         // AppsFlyer info is present only when AppsFlyer data exists; otherwise it is null.
         val appsFlyer = appData.appsFlyerData?.let { appsFlyerData ->
             AppsFlyerInfo(
-                afStatus = appsFlyerData.afStatus,
-                installTime = appsFlyerData.installTime,
-                campaign = appsFlyerData.campaign,
-                source = appsFlyerData.source,
-                siteId = appsFlyerData.siteId,
-                adgroupId = appsFlyerData.adgroupId,
-                afAdsetId = appsFlyerData.afAdsetId,
-                afAdset = appsFlyerData.afAdset,
-                afAd = appsFlyerData.afAd,
-                adgroup = appsFlyerData.adgroup,
-                adset = appsFlyerData.adset,
-                fbAdId = appsFlyerData.fbAdId,
-                fbCampaignId = appsFlyerData.fbCampaignId,
-                fbAdsetId = appsFlyerData.fbAdsetId,
+                appsflyerAfStatus = appsFlyerData.afStatus,
+                appsflyerInstallTime = appsFlyerData.installTime,
+                appsflyerCampaign = appsFlyerData.campaign,
+                appsflyerSource = appsFlyerData.source,
+                appsflyerSiteId = appsFlyerData.siteId,
+                appsflyerAdgroupId = appsFlyerData.adgroupId,
+                appsflyerAfAdsetId = appsFlyerData.afAdsetId,
+                appsflyerAfAdset = appsFlyerData.afAdset,
+                appsflyerAfAd = appsFlyerData.afAd,
+                appsflyerAdgroup = appsFlyerData.adgroup,
+                appsflyerAdset = appsFlyerData.adset,
+                fbAppsflyerAdId = appsFlyerData.fbAdId,
+                fbAppsflyerCampaignId = appsFlyerData.fbCampaignId,
+                fbAppsflyerAdsetId = appsFlyerData.fbAdsetId,
             )
         }
 
         return ReferrerUserData(
-            installUtmProfile = installUtmProfile,
-            latestUtmCampaign = latestUtmCampaign,
-            hasRegisteredUtmProfile = hasRegisteredUtmProfile,
-            phoneCountryCode = phoneCountryCode,
+            utmCampaign = installUtmProfile,
+            latestUTMCampaign = latestUtmCampaign,
+            userInvited = hasRegisteredUtmProfile,
+            userInvitedFromCountry = phoneCountryCode,
             appsFlyer = appsFlyer,
         )
     }

@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.send.ui.SendComposables
 import velmerix.stats.events.RecipientSource
 
 /**
@@ -8,4 +9,4 @@ import velmerix.stats.events.RecipientSource
 data class RecipientSelected (
 	val source: RecipientSource,
 	val isRegisteredUser: Boolean
-): RecipientSelectedEvent()
+): SendComposables()

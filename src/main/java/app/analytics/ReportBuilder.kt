@@ -40,14 +40,14 @@ class ReportBuilder(
     private val getCountryCodesUserCase: GetCountryCodesUseCase,
     private val identifiersProvider: IdentifiersProvider,
     private val versionsProvider: AppVersionProvider,
-    private val userPreferencesRepo: UserPreferencesRepository,
+    internal val userPreferencesRepo: UserPreferencesRepository,
     private val featureInterestRepository: FeatureInterestStore,
-    private val tokenDao: TokenDao,
+    internal val tokenDao: TokenDao,
     private val statsRepository: UserPreferences,
-    private val backupFileProvider: BackupFileProvider,
+    internal val backupFileProvider: BackupFileProvider,
     private val accountProvider: AccountProvider,
-    private val appDataRepository: AppDataRepository,
-    private val activeThemeProvider: ActionUrl
+    internal val appDataRepository: AppDataRepository,
+    internal val activeThemeProvider: ActionUrl
 ) {
 
     /**
@@ -153,24 +153,9 @@ class ReportBuilder(
             ),
         )
         val session = buildReport(userCountryCode)
-        val settings = SettingsUserData(
-            localModeSetting = null,
-            activeTheme = null
-        )
-        val wallet = WalletUserData(
-            walletBalance = null,
-            backedUp = null,
-            hasWallet = null,
-            created = null,
-            address = null
-        )
-        val referrer = ReferrerUserData(
-            utmCampaign = null,
-            latestUTMCampaign = null,
-            userInvited = null,
-            userInvitedFromCountry = null,
-            appsFlyer = null
-        )
+        val settings = ThemeStateLoader(this).load()
+        val wallet = SessionStateLoader(account, this).load()
+        val referrer = ProfileLoader(this, userCountryCode).load()
         // The arguments are positional, so their order must match UserData's constructor.
         return UserData(
             id,

@@ -1,5 +1,6 @@
 package app.analytics
 
+import app.modules.SettingsModule
 import kotlinx.coroutines.launch
 
 public class SubmitSchedulesReset(
@@ -10,13 +11,13 @@ public class SubmitSchedulesReset(
     /**
      * Schedules user data & event submission.
      */
-    override fun reset() {
+    override fun start() {
         // Both schedules use forCleanReset = false.
-        submitUserDataScheduler.schedule(forCleanReset = false)
-        submitEventsScheduler.schedule(forCleanReset = false)
+        submitUserDataScheduler.schedule(isImmediate = false)
+        submitEventsScheduler.schedule(appRampedUp = false)
         // The timestamp edit is launched on mainScope, so reset can return before it finishes.
         statsRepository.mainScope.launch {
-            EditTimestampsCoroutine(statsRepository)
+            EditTimestampsCoroutine(statsRepository)()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.analytics
 
 import android.content.res.Configuration
-import app.stats.schema.AppTheme
-import app.stats.schema.LocalCurrencySetting
+import app.stats.schema.ActiveTheme as AppTheme
+import app.stats.schema.LocalModeSetting as LocalCurrencySetting
 import app.stats.schema.SettingsUserData
 import kotlinx.coroutines.flow.first
 
@@ -16,8 +16,8 @@ internal class ThemeStateLoader(
             .first()
 
         val localModeSetting = LocalCurrencySetting(
-            currencyCode = userPreferences.fiatCurrency.code,
-            mode = userPreferences.useFiatCurrency,
+            userPreferences.fiatCurrency.code,
+            userPreferences.useFiatCurrency,
         )
 
         val context = builder.activeThemeProvider.context
@@ -31,8 +31,8 @@ internal class ThemeStateLoader(
         }
 
         return SettingsUserData(
-            localMode = localModeSetting,
-            theme = activeTheme,
+            localModeSetting = localModeSetting,
+            activeTheme = activeTheme,
         )
     }
 }

@@ -1,10 +1,9 @@
 package app.crashlytics
 
-import Y5.W_2
+import H6.q_2 as W_2
 import android.app.ActivityManager
 import android.content.Context
 import android.util.Log
-import com.google.firebase.messaging.q_2
 
 /** Crashlytics logging helpers and process details of the app's running processes. */
 object ProcessLogger {
@@ -68,13 +67,7 @@ object ProcessLogger {
     importance: Int = 0,
     isDefaultProcess: Boolean = false
   ): W_2 {
-    // All four fields are set before c() builds the result.
-    return q_2().run {
-      a = processName
-      c = pid
-      d = importance
-      b = isDefaultProcess
-      c()
-    }
+    // The process details stand-in (H6.q_2) takes all four fields.
+    return W_2(pid, importance, processName, isDefaultProcess)
   }
 }

@@ -5,6 +5,7 @@ import androidx.room.Query
 import androidx.room.Upsert
 import currency.Token2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 @Dao
 abstract class TokenDao {
@@ -18,6 +19,9 @@ abstract class TokenDao {
 
     @Query("SELECT * FROM tokens ORDER BY currency")
     abstract fun observeAll(): Flow<List<Token>>
+
+    /** Each currency's token row (the stats wallet balances, app/analytics/SessionStateLoader). */
+    fun observeBalances(): Flow<Map<Token2, Token>> = observeAll().map { rows -> rows.associateBy { it.money.currency } }
 
     /**
      * Replaces the existing row with the same account and currency.

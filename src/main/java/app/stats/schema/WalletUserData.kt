@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WalletUserData(
     val roundedCUSDBalance: Int? = null,
-    val walletBalance: Map<Int?, String?>?,
+    val walletBalance: Map<String, CoinBalance>?,
     val backedUp: Boolean?,
     val hasWallet: Boolean?,
     val created: WalletCreationState?,

@@ -79,6 +79,7 @@ import app.analytics.EventsSubmitter
 import app.analytics.IdentifiersProvider
 import app.analytics.ReportBuilder
 import app.analytics.SubmitUserDataScheduler
+import app.analytics.SubmitSchedulesReset
 import app.analytics.UserDataApi
 import app.analytics.UserDataSubmitter
 import app.analytics.UserPreferences
@@ -591,6 +592,8 @@ object VelmeRixSetup {
         }
         factory { SubmitUserDataScheduler(get()) }
         factory { EventSubmitScheduler(get()) }
+        // Started once with the program (app/home/DependencyLambda binds it as a SettingsModule): queues both submissions.
+        factory { SubmitSchedulesReset(get(), get(), get()) } bind SettingsModule::class
         factory<EventSubmitterApi> { AndroidContextProvider2(androidContext()) }
         factory { AppVersionProvider(get()) }
         single {

@@ -2,7 +2,7 @@ package app.appsflyer;
 
 import app.cache.ResumableStepper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -25,6 +25,6 @@ public final class SessionContinuation extends ContinuationImpl {
         // The sign bit set on label tells execute this frame is being resumed, so it is not
         // treated as a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.appsflyer;
 
 import app.cache.ResumableStepper;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -24,6 +24,6 @@ public final class TokenContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit of label marks this frame as already resumed, so execute reuses it.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.emit(null, this);
     }
 }

@@ -41,7 +41,7 @@ public class DetentState(
             }
 
             bottomSheetState.detents.contains(detent) -> {
-                bottomSheetState.motion.anchoredDrag(detent, MutatePriority.Default) {
+                bottomSheetState.motion.anchoredDrag(detent, MutatePriority.Default) { _, _ ->
                 }
             }
 

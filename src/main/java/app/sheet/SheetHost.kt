@@ -1,6 +1,6 @@
 package app.sheet
 
-import app.auth.PolymorphicBuilder
+import androidx.compose.animation.core.MutableTransitionState
 
 public class SheetHost(
     public val modalState: DetentState,
@@ -9,5 +9,5 @@ public class SheetHost(
     /**
      * Starts as false until it is set.
      */
-    public val visible: PolymorphicBuilder<Boolean> = PolymorphicBuilder(false)
+    public val visible: MutableTransitionState<Boolean> = MutableTransitionState(false)
 }

@@ -13,7 +13,7 @@ public class StateProbe(
         // state is null.
         0 -> {
             val self = self
-            ((self.derivedDetent.value as Number).toFloat() == 1f || ((self.derivedDetent.value as Number).toFloat() == 0f)) && self.detent == self.bottomSheetState.targetDetent && self.bottomSheetState.motion.state.value == null
+            ((self.derivedDetent.value as Number).toFloat() == 1f || ((self.derivedDetent.value as Number).toFloat() == 0f)) && self.detent == self.bottomSheetState.targetDetent && !self.bottomSheetState.motion.isAnimationRunning
         }
 
         1 -> {

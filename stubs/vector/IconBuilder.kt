@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 open class IconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int,
-) : w0.e, image.IconBuilder {
+) : w0.e, image.IconBuilder, drawing.DrawScope {
     private val builder = ImageVector.Builder(
         name = name,
         defaultWidth = defaultWidth.dp,

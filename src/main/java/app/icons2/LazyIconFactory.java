@@ -1,15 +1,15 @@
 package app.icons2;
 
-import app.resources.model.ComposeResourceItem;
-import app.resources.model.ResourceFileEntry;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ResourceItem;
 import app.logging.BaseLogger;
-import app.wallet.signing.EntrySerializer;
+import app.wallet.signing.Entry;
 
 import kotlin.Lazy;
 
-import serialization.AuthRequiredResult;
-import serialization.SerializerWrapper;
-import serialization.StringSerializer;
+import gd.G_2;
+import gd.d_2;
+import gd.r0_2;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -26,8 +26,6 @@ import vector.IconBuilder;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
-import kotlin.collections.K_2;
-import kotlin.collections.W_2;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -72,7 +70,7 @@ public final class LazyIconFactory implements Function0 {
                 AppIcons2.drawIcon(builder6);
                 return builder6.build();
             case 6:
-                return new io.ktor.utils.io.m_2(false);
+                return new io.ktor.utils.io.ByteChannel(false);
             case 7:
                 return new LinkedHashMap();
             case 8:
@@ -118,19 +116,19 @@ public final class LazyIconFactory implements Function0 {
             case 12:
                 // The id string and the file path must name the same drawable. Both -1L values are
                 // passed unchanged for every entry.
-                return new ComposeResourceItem("drawable:ic_crown", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.whatsnew.generated.resources/drawable/ic_crown.xml", -1L, -1L)));
+                return new DrawableResource("drawable:ic_crown", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.whatsnew.generated.resources/drawable/ic_crown.xml", -1L, -1L)));
             case 13:
-                return new ComposeResourceItem("drawable:illustration_whats_new_1", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.whatsnew.generated.resources/drawable/illustration_whats_new_1.webp", -1L, -1L)));
+                return new DrawableResource("drawable:illustration_whats_new_1", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.whatsnew.generated.resources/drawable/illustration_whats_new_1.webp", -1L, -1L)));
             case 14:
-                return new ComposeResourceItem("drawable:illustration_whats_new_2", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.whatsnew.generated.resources/drawable/illustration_whats_new_2.webp", -1L, -1L)));
+                return new DrawableResource("drawable:illustration_whats_new_2", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.whatsnew.generated.resources/drawable/illustration_whats_new_2.webp", -1L, -1L)));
             case 15:
-                return new ComposeResourceItem("drawable:illustration_whats_new_3", W_2.b(new ResourceFileEntry(K_2.a, "composeResources/com.opera.velmerix.ui.whatsnew.generated.resources/drawable/illustration_whats_new_3.webp", -1L, -1L)));
+                return new DrawableResource("drawable:illustration_whats_new_3", java.util.Collections.singleton(new ResourceItem(java.util.Collections.emptySet(), "composeResources/com.opera.velmerix.ui.whatsnew.generated.resources/drawable/illustration_whats_new_3.webp", -1L, -1L)));
             case 16:
                 return BaseLogger.DEFAULT.withTag("HistoryAPI");
             case 17:
                 return BaseLogger.DEFAULT.withTag("HistoryRepository");
             case 18:
-                return new AuthRequiredResult(StringSerializer.INSTANCE, new SerializerWrapper(EntrySerializer.INSTANCE, 0), 1);
+                return new G_2(r0_2.a, new d_2(Entry.Companion.serializer(), 0), 1);
             case 19:
                 return "Cannot extract message parameter as a JSONObject";
             // Every id not listed above lands here, including 20 and negative ids. A bad id

@@ -1,8 +1,9 @@
 package app.reorder
 
-import G0.DragDetector
-import Y5.ErrorUtils
-import g1.LayoutFlags
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates as DragDetector
+import androidx.compose.ui.unit.toSize
+import androidx.compose.ui.unit.IntSize as LayoutFlags
 
 /** Stores the drop item offset (mode 0) or its size (any other mode) in [state]. */
 class DropStateUpdater(
@@ -14,11 +15,11 @@ class DropStateUpdater(
       0 -> {
         val coordinates = value as DragDetector
         // Mode 0 stores the window position of the local origin.
-        state.dropOffset = coordinates.localToWindow(0L)
+        state.dropOffset = coordinates.localToWindow(Offset.Zero).packedValue
       }
       else -> {
         // Any other mode unpacks the packed layout value into a size.
-        state.dropSize = ErrorUtils.toSize((value as LayoutFlags).packedValue)
+        state.dropSize = (value as LayoutFlags).toSize().packedValue
       }
     }
   }

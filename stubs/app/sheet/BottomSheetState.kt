@@ -1,4 +1,4 @@
-// Stands in for composables-core's BottomSheetState (com.composables.core, not served); hands on to Compose foundation's AnchoredDraggableState.
+// Stands in for composables-core's BottomSheetState (com.composables.core, core-jvm not served); hands on to Compose foundation's AnchoredDraggableState.
 package app.sheet
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState

@@ -1,6 +1,6 @@
 package web3;
 
-import app.coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.installations.PersistedInstallation;
 
 /**

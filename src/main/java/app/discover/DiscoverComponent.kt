@@ -1,10 +1,10 @@
 package app.discover
 
-import F2.x_2
-import Gc.launch
+import io.ktor.http.URLBuilder
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import Jc.asStateFlow
-import Jc.update
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import app.analytics.EventReporter
 import app.inject.AppConfiguration
 import app.inject.BuildConstants
@@ -32,7 +32,7 @@ class DiscoverComponent(
   init {
     // update replaces the empty value with the string built from the catalog address and its query
     // keys.
-    componentScope(this).launch {
+    componentScope().launch {
       countryCode.update {
         fetchConfig()
       }
@@ -49,12 +49,12 @@ class DiscoverComponent(
       "https://catalog.example/"
     }
 
-    val builder = x_2.j(x_2.l(url))
-    builder.j.m("country", countryCode)
+    val builder = URLBuilder(url)
+    builder.parameters.append("country", countryCode)
     // The platform name is lowercased, so its value never depends on toString casing.
-    builder.j.m("platform", BuildConstants.platform.toString().lowercase())
-    builder.j.m("version", "2025.30.822356")
-    builder.j.m("standalone", true.toString())
-    builder.c()
+    builder.parameters.append("platform", BuildConstants.platform.toString().lowercase())
+    builder.parameters.append("version", "2025.30.822356")
+    builder.parameters.append("standalone", true.toString())
+    builder.buildString()
   }
 }

@@ -2,7 +2,7 @@ package app.swap
 
 import com.opera.ls.rpc.swap.v1.SwapServiceClient
 
-import grpc.ServiceFactory
+import app.rpc.KtorGrpcClient as ServiceFactory
 
 internal class ClientLookupCoroutine(
     private val scope: ServiceFactory,
@@ -10,5 +10,5 @@ internal class ClientLookupCoroutine(
     /**
      * Each call asks the factory for a new SwapServiceClient.
      */
-    suspend operator fun invoke() = scope.createService(SwapServiceClient::class)
+    suspend operator fun invoke() = scope.createService(SwapServiceClient::class) as SwapServiceClient
 }

@@ -2,16 +2,16 @@ package app.swap
 
 import app.coroutines.DispatcherProvider
 
-import grpc.ClientProvider
+import app.rpc.EnvironmentClients as ClientProvider
 
 import kotlinx.coroutines.withContext
 
-import network.NetworkProvider
+import lottie.events.NetProvider as NetworkProvider
 
-import rpc.LazyClient
+import app.cache.SuspendLazy as LazyClient
 
-import tokens.Token
-import tokens.TokenAmount
+import currency.Token
+import currency.TokenAmount
 
 internal class MentoSwapRepository(
     clientProvider: ClientProvider,

@@ -1,17 +1,17 @@
 package app.swap
 
-import chain.NetworkType
+import app.fees.Network as NetworkType
 
 import com.opera.ls.rpc.swap.v1.PrepareMentoSwapRequest
 import com.opera.ls.rpc.swap.v1.PrepareMentoSwapResponse
 
 import kotlinx.coroutines.flow.first
 
-import mapping.toRequestAmount
-import mapping.toRequestToken
+import conversions.toTokenWithAmount as toRequestAmount
+import conversions.toRpcToken as toRequestToken
 
-import tokens.Token
-import tokens.TokenAmount
+import currency.Token
+import currency.TokenAmount
 
 /**
  * Swaps are only prepared on the main network. Any other network fails the check with

@@ -7,10 +7,9 @@ import codec.UintCodec
 import app.store.BalanceFailure
 import app.store.BalanceFetcher
 import app.store.BalanceSuccess
-import app.contracts.MultiHopSpender
-import app.contracts.SingleHopSpender
+import app.rpc.subscription.RouterV2 as MultiHopSpender
+import app.rpc.subscription.Router as SingleHopSpender
 import app.account.sync.AccountProvider
-import app.decimal.DecimalMath
 import app.fees.Fee
 import app.fees.Network
 import app.fees.Transaction
@@ -18,7 +17,6 @@ import app.fees.TransactionCreator
 import app.math.BigDecimals
 import app.math.BigIntegers
 import lottie.events.NetProvider
-import app.numbers.BigIntegerMath
 import app.util5.runSuspendCatching
 import currency.MoneyFactory
 import currency.Token
@@ -27,7 +25,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.flow.first
 
-class SwapQuoter(
+internal class SwapQuoter(
 		val accountProvider: AccountProvider,
 		val netProvider: NetProvider,
 		val transactionCreator: TransactionCreator,
@@ -47,8 +45,8 @@ class SwapQuoter(
 
 			val account = requireNotNull(accountProvider.accountFlow.first())
 			val amount = when (val balance = fetchBalanceUseCase.fetch(account.address, fromToken)) {
-				is BalanceFailure -> throw balance.error
-				is BalanceSuccess -> balance.balance
+				is BalanceFailure -> throw balance.e
+				else -> (balance as BalanceSuccess).balance
 			}
 
 			val requested = swapApi.requestSwap(amount, toToken).getOrThrow()
@@ -57,8 +55,8 @@ class SwapQuoter(
 
 			// Multi-hop routes get a larger gas allowance and a different spender
 			val estimateAmount: BigInteger =
-					if (requested.path.size > 1) BigIntegers.ofLong(1_300_000L)
-					else BigIntegers.ofLong(500_000L)
+					if (requested.path.size > 1) BigIntegers.of(1_300_000L)
+					else BigIntegers.of(500_000L)
 			val spender =
 					if (requested.path.size > 1) MultiHopSpender.address
 					else SingleHopSpender.address
@@ -67,8 +65,8 @@ class SwapQuoter(
 			val approveSpender =
 					AbiSignature.selector(
 							"approve",
-							AbiArg(AddressType.INSTANCE, spender),
-							AbiArg(UintCodec(), amount.value)
+							AbiArg(AddressType, spender),
+							AbiArg(UintCodec(), amount.amount)
 					)
 
 			val feeHint = Fee(fromToken, null, null, null)
@@ -79,7 +77,7 @@ class SwapQuoter(
 							Transaction(
 									network,
 									account.address,
-									fromToken.addresses.forNetwork(network),
+									fromToken.addresses.addressFor(network),
 									TokenAmount(BigIntegers.ZERO, fromToken),
 									approveSpender,
 									null,
@@ -91,15 +89,15 @@ class SwapQuoter(
 			val maxTotal = requireNotNull(transaction.fee.maxTotal)
 
 			// Fixed allowance added on top, e.g. maxTotal 21,000 on a single hop gives 521,000.
-			var gasLimit: BigInteger = BigIntegerMath.addBig(maxTotal, estimateAmount)
+			var gasLimit: BigInteger = maxTotal.amount.add(estimateAmount)
 
 			// Percent to factor, then applied to the swapped amount
 			var outSlippage: BigDecimal =
 					BigDecimal(requested.maximumSlippagePercent.toDouble().toString())
-			outSlippage = DecimalMath.divide(outSlippage, BigDecimal.valueOf(100))
+			outSlippage = outSlippage.divide(BigDecimal.valueOf(100))
 			require(outSlippage >= BigDecimals.ZERO)
 			// Percent to token amount, e.g. 0.5% of a balance of 200 gives 1.0.
-			outSlippage = amount.toDecimal().multiply(outSlippage)
+			outSlippage = amount.decimal.multiply(outSlippage)
 
 			var outSlippageMoney: TokenAmount =
 					MoneyFactory.ofDecimal(outSlippage, amount.currency) as TokenAmount

@@ -1,9 +1,9 @@
 package app.swap
 
-import calls.runGrpcCatching
+import app.util5.runSuspendCatching as runGrpcCatching
 
-import tokens.Token
-import tokens.TokenAmount
+import currency.Token
+import currency.TokenAmount
 
 internal class SwapRequestCoroutine(private val repository: MentoSwapRepository, private val quote: TokenAmount, private val toToken: Token) {
     suspend operator fun invoke(): Result<MentoSwapInfo> {

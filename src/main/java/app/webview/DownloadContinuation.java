@@ -30,6 +30,6 @@ public final class DownloadContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so startDownload continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.builder.startDownload(null, null, null, null, this);
+        return this.builder.download(null, null, null, null, this);
     }
 }

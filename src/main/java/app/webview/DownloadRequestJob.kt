@@ -1,8 +1,9 @@
 package app.webview
 
 import app.resources.strings.DeveloperStrings
-import app.ui.helpers.ComposeHelpers
+import app.strings.StrCompose
 import app.util5.AppHelpers
+import kotlinx.coroutines.CoroutineScope
 
 internal class DownloadRequestJob(
     private val owner: WebViewComponent,
@@ -10,11 +11,11 @@ internal class DownloadRequestJob(
     private val userAgent: String,
     private val contentDisposition: String,
     private val mimeType: String
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Run the coroutine suspend job
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Failures are returned as a Result instead of thrown, so both outcomes publish a message.
         AppHelpers.runSuspendCatching(showThrowable = false) {
 
@@ -27,14 +28,14 @@ internal class DownloadRequestJob(
 
                         // Every failure is reported as a QuotaExceededResult carrying the
                         // download-failed text, whatever its cause.
-                        QuotaExceededResult(AppHelpers.toErrorResult(it, DeveloperStrings.downloadFailed.value))
+                        ChooserErrorState(AppHelpers.toErrorResult(it, DeveloperStrings.downloadFailed.value))
                     }
                     ?: run {
 
                         // Success only means the download was handed off; completion is reported
                         // later through downloadCompletedEmitter.
                         ChooserMessageState(
-                            ComposeHelpers.createStringResource(DeveloperStrings.downloadStarted.value, emptyList())
+                            StrCompose(DeveloperStrings.downloadStarted.value, emptyList())
                         )
                     }
             }

@@ -1,7 +1,7 @@
 package app.webview;
 
 import android.webkit.DownloadListener;
-import app.send.ui.SendComposables;
+import app.lifecycle.ComponentScopeKt;
 
 /**
  * Download listener that starts downloads.
@@ -23,11 +23,11 @@ public final class DownloadStartListener implements DownloadListener {
                                long contentLength) {
         // Launch the download job as a coroutine in the host's scope
         DownloadRequestJob job = new DownloadRequestJob(
-            host, url, userAgent, contentDisposition, mimeType, null
+            host, url, userAgent, contentDisposition, mimeType
         );
 
         Gc.H_2.z(
-            SendComposables.componentScope(host),
+            ComponentScopeKt.componentScope(host),
             null,
             null,
             job,

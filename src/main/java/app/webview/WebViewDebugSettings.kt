@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-internal class WebViewDebugSettings(
+class WebViewDebugSettings(
     mainScope: CoroutineScope,
     developerRepository: PreferencesReader,
     configuration: AppConfiguration

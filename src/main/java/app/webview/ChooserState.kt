@@ -1,0 +1,4 @@
+package app.webview
+
+/** What WebViewComponent.permissionResult shows after a download hand-off: a ChooserMessageState or a ChooserErrorState. */
+interface ChooserState

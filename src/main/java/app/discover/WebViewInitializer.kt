@@ -1,14 +1,13 @@
 package app.discover
 
 import kotlinx.coroutines.CoroutineScope
-import Gc.launch
-import X.MutableState
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 import android.annotation.SuppressLint
 import android.webkit.WebView
-import app.ramping.LambdaDispatcher
-import g1.IntOffset
-import t.Animatable
-import t.VectorConverter
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.VectorConverter
 
 /**
  * Kind 0 sets up the discover WebView; any other kind computes the offset that
@@ -32,7 +31,7 @@ class WebViewInitializer(
         webView.settings.javaScriptEnabled = true
 
         val callbacks = DiscoverJsInterfaceCallbacks(
-          onOpen = LambdaDispatcher(scope, controllerState),
+          onOpen = { dappInfo -> scope.launch { (controllerState.value as (DappInfo) -> Unit)(dappInfo) } },
           onEvent = offsetState.value as (DiscoverEvent) -> Unit,
         )
         // Seen by page scripts as the global minipay, e.g. minipay.open(json), from the next page

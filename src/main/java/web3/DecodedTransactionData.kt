@@ -2,7 +2,7 @@ package web3
 
 import app.strings.ErrorMessage
 import app.strings.StrStatic
-import app.collections.view.ComposeCallbacks as Actions
+import kotlinx.collections.immutable.ImmutableList as Actions
 
 /**
  * Decoded transaction details for display, tied to the requestId they answer.
@@ -11,7 +11,7 @@ public data class DecodedTransactionData(
 	override val requestId: Long,
 	val title: ErrorMessage,
 	val message: ErrorMessage?,
-	val actions: Actions,
+	val actions: Actions<DecodedActionData>,
 	val fee: String,
 	val positiveAction: StrStatic?,
 	val negativeAction: StrStatic?,

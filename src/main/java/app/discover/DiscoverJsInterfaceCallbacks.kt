@@ -1,7 +1,7 @@
 package app.discover
 
 /**
- * onOpen is handed a LambdaDispatcher (launches the dapp opening); onEvent runs on the calling thread.
+ * onOpen launches the dapp opening on the WebView's scope (WebViewInitializer); onEvent runs on the calling thread.
  */
 data class DiscoverJsInterfaceCallbacks(
   val onOpen: (DappInfo) -> Unit,

@@ -30,7 +30,6 @@ import org.koin.core.parameter.parametersOf
 import withdraw.WithdrawSelectionArgs
 import withdraw.WithdrawArgs
 import withdraw.PaymentMethodComponent
-import withdraw.AmountEntryComponent
 import events.EventArgs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -175,7 +174,7 @@ class FundsComponent(
             )
 
             // The withdraw amount within the method's limits (app/ramping/ServiceFactory 28, funds/ComponentFactory 10).
-            is AmountSelection2 -> Child.AmountEntry(
+            is AmountSelection2 -> AmountSelectionWrapper(
                 GlobalContext.get().get { parametersOf(componentContext, config.args, NavigationArgs(config, this)) },
             )
 
@@ -185,12 +184,10 @@ class FundsComponent(
                 GlobalContext.get().get { parametersOf(componentContext, config.args, OfferCallbacks(this)) },
             )
 
-            PocketSelectionState.INSTANCE -> Child.TokenSelection(
-                TokenSelectionComponent(
-                    componentContext,
-                    appDataRepository,
-                    this
-                )
+            // The pocket choice (J39): the pockets come from the app's Koin (app/ramping/ServiceFactory 7) with the
+            // context and TokenCallbacks; a chosen pocket opens the payment methods (or, with v3, the withdraw screen).
+            PocketSelectionState.INSTANCE -> PocketSelection(
+                GlobalContext.get().get { parametersOf(componentContext, TokenCallbacks(this)) },
             )
 
             NotAvailableState.INSTANCE -> Child.VirtualBankPayments(
@@ -241,8 +238,6 @@ class FundsComponent(
         class AddRoot(val component: AddComponent) : Child
         class CryptoDeposit(val cryptoOnRampComponent: CryptoOnRampComponent) : Child
         class VirtualBankPayments(val component: VirtualBankIntegratedPaymentsComponent) : Child
-        class TokenSelection(val component: TokenSelectionComponent) : Child
-        class AmountEntry internal constructor(internal val component: AmountEntryComponent) : Child
     }
 
     /** The last error a funds screen reported (its payment methods or offers failed), for the screen to show. */

@@ -1,5 +1,7 @@
 package funds
 
+import currency.Token
+import navigation.NavigationTransform
 import withdraw.TokenSelectionListener
 import withdraw.WithdrawArgs
 import withdraw.WithdrawSelectionArgs
@@ -8,12 +10,12 @@ internal class TokenCallbacks(private val viewModel: FundsComponent) : TokenSele
     override fun selectToken(token: Token) {
         // Payment mode skips payment-method choice and goes straight to WithdrawCash. Otherwise
         // the user picks a method next; neither carries a method id yet.
-        viewModel.childStack.update(
-            ItemAction(
-                if (viewModel.mode.isPaymentMode()) WithdrawCash(WithdrawArgs(token, null))
+        viewModel.childStack.navigate(
+            NavigationTransform(
+                if (viewModel.mode.isEnabled()) WithdrawCash(WithdrawArgs(token, null))
                 else PaymentMethodSelection3(WithdrawSelectionArgs(token, null)),
                 11
-            ), StackActionCallback(2)
+            ), OfferScreenLambda(2)
         )
     }
 

@@ -44,7 +44,7 @@ import funds.WithdrawCash2
 import funds.Confirm
 import funds.ConfirmWrapper
 import funds.Offer2
-import funds.FundsComponent.Child.AmountEntry
+import funds.AmountSelectionWrapper as AmountEntry
 import funds.NotAvailableState
 import funds.OfferSelectionWrapper
 import funds.OfferUi

@@ -684,6 +684,9 @@ object VelmeRixSetup {
         factory { params -> FundsComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
         factory { params -> OfferComponent(params.get(), params.get(), get(), get()) }
         factory { params -> WalletAddressComponent(params.get(), get(), params.get()) }
+        // funds: the withdraw pocket choice (J39; ServiceFactory 7) with the context and the callbacks that FundsComponent
+        // gives, and the sorted pockets it shows.
+        factory { params -> withdraw.WithdrawComponent(params.get(), params.get(), get()) }
         // The virtual bank account onboarding (J38): the add-cash component (ServiceFactory 14) with the context and the
         // callbacks that FundsComponent gives, and the currency information it reads (app/settings3/DefinitionFactory 0).
         factory { CurrencyInfoProvider() }

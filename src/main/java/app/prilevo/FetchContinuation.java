@@ -21,6 +21,6 @@ public final class FetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(final Object obj) {
         this.input = obj;
         this.label |= Integer.MIN_VALUE;
-        return owner.syncAndUpdate(this);
+        return owner.invoke(this);
     }
 }

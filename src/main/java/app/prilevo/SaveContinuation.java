@@ -21,6 +21,6 @@ public final class SaveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return CallaLinComponent.fetchCallaLinDetails(owner, null, this);
+        return owner.fetchCallaLinDetails(null, this);
     }
 }

@@ -89,9 +89,9 @@ import browser.TextMessage
 import callbacks.FallbackCallback
 import capture.ScrollTarget
 import common.Helpers
-import contact.ContactBadge
+import app.velmerix.send.Icon as ContactBadge
 import contact.ContactItem
-import contact.ContactItemUiState
+import app.velmerix.send.ContactRow as ContactItemUiState
 import contact.ErrorDetailsAction
 import contact.PhoneContact
 import contact.UnknownContact

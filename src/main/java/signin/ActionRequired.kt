@@ -1,8 +1,8 @@
 package signin
 
-import f.h_2
+import androidx.activity.result.IntentSenderRequest
 
 /**
  * Sign-in outcome that needs one more user step, carried as action.
  */
-data class ActionRequired(val action: h_2) : CurrencyUnit
+data class ActionRequired(val action: IntentSenderRequest) : CurrencyUnit

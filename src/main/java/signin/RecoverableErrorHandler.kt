@@ -1,7 +1,7 @@
 package signin
 
 import android.app.Activity
-import f.ActivityResult
+import androidx.activity.result.ActivityResult
 
 internal class RecoverResultHandler(
     private val onFailure: () -> Unit,

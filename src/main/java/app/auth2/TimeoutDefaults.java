@@ -1,8 +1,8 @@
 package app.auth2;
 
-import app.ui2.CommonHelpers;
-import yc.Duration;
-import yc.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 public abstract class TimeoutDefaults {
 
@@ -12,6 +12,6 @@ public abstract class TimeoutDefaults {
     static {
         Duration.Companion companion = Duration.Companion;
         // Holds an encoded duration, not a plain count of seconds or milliseconds.
-        timeout = CommonHelpers.durationOfInt(1, DurationUnit.SECONDS);
+        timeout = DurationKt.toDuration(1, DurationUnit.SECONDS);
     }
 }

@@ -1,7 +1,9 @@
 package app.account.sync
 
 import androidx.room.util.performSuspending
-import app.queue.LookupResult
+import app.queue.Failed
+import app.queue.NotFound
+import app.queue.Registered
 import app.queue.QueueRepository
 import kotlinx.coroutines.flow.first
 
@@ -30,16 +32,16 @@ class RefreshRegistrationStatusUseCase(
         }
         val phoneNumber = account.phoneNumberValue
 
-        val nextStatus = when (val result = registrationService.addressLookup.lookup(phoneNumber)) {
-            is LookupResult.Error -> return null
+        val nextStatus = when (val result = registrationService.lookup(phoneNumber)) {
+            is Failed -> return null
             // No address registered for the number counts as a failed registration.
-            LookupResult.Empty -> FailedStatus
-            is LookupResult.Found -> {
+            NotFound -> FailedStatus
+            is Registered -> {
                 if (result.address == account.address) {
                     IdleStatus
                 } else {
                     // A different registered address is reported with the lookup's message.
-                    ErrorStatus(result.message)
+                    ErrorStatus(result.publishedOn)
                 }
             }
         }

@@ -79,6 +79,7 @@ import app.analytics.EventsSubmitter
 import app.analytics.IdentifiersProvider
 import app.analytics.ReportBuilder
 import app.analytics.SubmitUserDataScheduler
+import app.analytics.SubmitSchedulesReset
 import app.analytics.UserDataApi
 import app.analytics.UserDataSubmitter
 import app.analytics.UserPreferences
@@ -597,6 +598,8 @@ object VelmeRixSetup {
         }
         factory { SubmitUserDataScheduler(get()) }
         factory { EventSubmitScheduler(get()) }
+        // Started once with the program (app/home/DependencyLambda binds it as a SettingsModule): queues both submissions.
+        factory { SubmitSchedulesReset(get(), get(), get()) } bind SettingsModule::class
         factory<EventSubmitterApi> { AndroidContextProvider2(androidContext()) }
         factory { AppVersionProvider(get()) }
         single {
@@ -687,6 +690,9 @@ object VelmeRixSetup {
         factory { params -> FundsComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
         factory { params -> OfferComponent(params.get(), params.get(), get(), get()) }
         factory { params -> WalletAddressComponent(params.get(), get(), params.get()) }
+        // funds: the withdraw pocket choice (J39; ServiceFactory 7) with the context and the callbacks that FundsComponent
+        // gives, and the sorted pockets it shows.
+        factory { params -> withdraw.WithdrawComponent(params.get(), params.get(), get()) }
         // The virtual bank account onboarding (J38): the add-cash component (ServiceFactory 14) with the context and the
         // callbacks that FundsComponent gives, and the currency information it reads (app/settings3/DefinitionFactory 0).
         factory { CurrencyInfoProvider() }

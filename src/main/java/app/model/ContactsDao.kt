@@ -59,6 +59,16 @@ class ContactsDao(
             }
         }
 
+    /** Removes the contacts with these ids; the caller runs it inside its own transaction. */
+    suspend fun deleteByIdsUnsafe(ids: Set<String>) {
+        performSuspending(__db, false, true) { connection ->
+            connection.prepare("DELETE FROM contacts WHERE id IN (" + ids.joinToString(",") { "?" } + ")").use { statement ->
+                ids.forEachIndexed { i, id -> statement.bindText(i + 1, id) }
+                statement.step()
+            }
+        }
+    }
+
     /** The stored contact with this id, or null. */
     suspend fun findById(id: String): Contact? =
         performSuspending(__db, true, false) { connection ->

@@ -5,7 +5,7 @@ import app.locale2.GetCountryCodesUseCase
 import devmode.phone.PhoneNumbers
 
 class DefaultCountryCodeProvider(
-    private val accountPhoneNumberLookup: AccountPhoneNumberLookup,
+    private val accountPhoneNumberLookup: Callback,
     private val getCountryCodesUseCase: GetCountryCodesUseCase,
 ) {
     /**
@@ -15,7 +15,7 @@ class DefaultCountryCodeProvider(
     suspend fun resolveDefaultCountryCode(): String? {
         val countryCodes = getCountryCodesUseCase()
         val phoneNumber =
-            (accountPhoneNumberLookup as AccountInteractor)()?.value
+            accountPhoneNumberLookup.fetchPhoneNumber()
                 ?.takeUnless { PhoneNumbers.isFakeNumber(it) }
         return phoneNumber
             ?.let {

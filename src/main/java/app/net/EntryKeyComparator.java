@@ -1,6 +1,6 @@
 package app.net;
 
-import comparisons.StringComparators;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -9,6 +9,6 @@ public final class EntryKeyComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // Orders entries by key; a non-String key throws ClassCastException.
-        return StringComparators.compare((String) ((Map.Entry) a).getKey(), (String) ((Map.Entry) b).getKey());
+        return ComparisonsKt.compareValues((String) ((Map.Entry) a).getKey(), (String) ((Map.Entry) b).getKey());
     }
 }

@@ -44,7 +44,6 @@ public final class MintFilledButtonColors {
     @Override
     public final int hashCode() {
         int hashSeed = q0.s_2.h;
-        bc.G_2 colorSpace = bc.H_2.b;
         // Folds the hashes in the same field order that equals compares them. Reordering changes
         // every hash.
         int i5 = f1.a_2.d(f1.a_2.d(Long.hashCode(this.background) * 31, 31, this.content), 31, this.disabledBackground);

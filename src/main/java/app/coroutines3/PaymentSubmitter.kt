@@ -1,11 +1,10 @@
 package app.coroutines3
 
-import C0.A_2
-import C0.P
+import androidx.compose.ui.input.pointer.PointerInputScope as A_2
 
 /**
  * Runs [pollingRefresher] inside the pointer event scope of the receiver.
  */
 val paymentSubmitter: suspend A_2.() -> Unit = {
-    (this as P).N0(pollingRefresher)
+    awaitPointerEventScope(pollingRefresher)
 }

@@ -7,7 +7,7 @@ class ChannelCopier(private val source: ContentSource) {
     /**
      * Delegates the whole write to source; nothing here closes the channel.
      */
-    suspend fun copy(status: io.ktor.utils.io.a0_2) {
-        source.writeTo(status.a)
+    suspend fun copy(status: io.ktor.utils.io.WriterScope) {
+        source.writeTo(status.channel)
     }
 }

@@ -34,7 +34,6 @@ public final class MintCardColors {
     @Override
     public final int hashCode() {
         int hashSeed = q0.s_2.h;
-        bc.G_2 colorSpace = bc.H_2.b;
         // Example: field hashes 2 and 5 give 2 * 31 + 5 = 67. Field order matters.
         int result = Long.hashCode(this.background) * 31;
         return Long.hashCode(this.extensionBackground) + result;
@@ -42,7 +41,7 @@ public final class MintCardColors {
 
     @Override
     public final String toString() {
-        return A.M_2.o(
+        return String.join("",
             "MintCardColors(background=",
             q0.s_2.i(this.background),
             ", extensionBackground=",

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A dapp's minipay_getExchangeRate through the web3 scopes of the app's Koin: a token counts as USD; wrong params are -32602. */
+/** A dapp's exchange-rate request through the web3 scopes of the app's Koin: a token counts as USD; wrong params are -32602. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ExchangeRateRpcTest {
@@ -23,10 +23,10 @@ class ExchangeRateRpcTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private val scope = GlobalContext.get().getAll<MethodValidator>().single { it.isSupportedMethod("minipay_getExchangeRate") } as ExchangeRateHandler
+    private val scope = GlobalContext.get().getAll<MethodValidator>().filterIsInstance<ExchangeRateHandler>().single()
 
     private fun request(params: String) =
-        RpcRequest(Json.parseToJsonElement("""{"id":7,"method":"minipay_getExchangeRate","params":$params}""").jsonObject)
+        RpcRequest(Json.parseToJsonElement("""{"id":7,"method":"getExchangeRate","params":$params}""").jsonObject)
 
     private fun call(params: String) = runBlocking { scope.requestSignature(request(params), "https://dapp.example", false).json }
 

@@ -405,7 +405,7 @@ object VelmeRixSetup {
         factory { MnemonicValidator(get(), DecryptMnemonicUseCase(get(), get()), DerivationPathChecker(get(), AddressDeriver())) }
         factory { AccountRequestHandler(get()) } bind MethodValidator::class
         factory { ChainIdRequestHandler(get()) } bind MethodValidator::class
-        // settings-home: a dapp's minipay_getExchangeRate (app/cache2/CacheRegistry, ConfigLambda 16 binds it as a scope).
+        // settings-home: a dapp's exchange-rate request (app/cache2/CacheRegistry, ConfigLambda 16 binds it as a scope).
         factory { ExchangeRateHandler(get()) } bind MethodValidator::class
         factory { RemoteRequestHandler(get(), get()) }
         factory { ReaderHolder(this) }

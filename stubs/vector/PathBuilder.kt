@@ -3,7 +3,7 @@ package vector
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class PathBuilder {
+open class PathBuilder {
     private val real = androidx.compose.ui.graphics.vector.PathBuilder()
 
     @JvmField

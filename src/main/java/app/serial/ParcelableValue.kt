@@ -3,6 +3,7 @@ package app.serial
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.arkivanov.essenty.statekeeper.SerializableContainer as SerializedValue
 class ParcelableValue(
     serialized: SerializedValue?,
     @JvmField val bytes: Lazy<ByteArray?>

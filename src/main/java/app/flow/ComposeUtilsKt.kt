@@ -7,7 +7,7 @@ import androidx.appcompat.widget.ResourceManagerInternal
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.ScrollingLayoutElement
+import androidx.compose.foundation.verticalScroll as foundationVerticalScroll
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
@@ -58,35 +58,28 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import androidx.compose.ui.window.SecureFlagPolicy
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.common.HandleImageCache
-import app.common.rememberDefinitions
-import app.common.unwrapValue
+import app.util.CommonUtils.unwrapValue
 import app.components.ConfirmDialogContent
 import app.dialogs.BaseDialog
 import app.dimens.ScreenSize
 import app.dimens.Spacing
 import app.functions.TransformBlock
-import app.graphics.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import jsonrpc.RpcError
 import jsonrpc.RpcRequest
 import jsonrpc.RpcResponse
 import app.animation3.EasingCurves
 import app.net.RequestContext
 import app.palette.DialogColors
-import app.plugin.ClientPlugin
-import app.resources.model.EnvironmentDefaults
-import app.resources.model.ResourceDefinitions
-import app.resources.model.ResourceReader
-import app.resources.model.StringItemValue
+import io.ktor.client.plugins.api.ClientPlugin
+import io.ktor.client.plugins.api.createClientPlugin
+import org.jetbrains.compose.resources.ResourceEnvironment
+import resources.ResourceReader
 import org.jetbrains.compose.resources.StringResource
-import app.resources.model.defaultResourceReader
+import org.jetbrains.compose.resources.getString as libraryGetString
 import app.resources.model.findConverter
-import app.resources.model.formatPlaceholderRegex
-import app.resources.model.loadStringItem
-import app.resources.model.rememberResourceState
-import app.resources.model.resourceItemFor
 import app.rpc.RpcMethodHandler
 import app.screen.TitleBarContent
 import app.screen.rememberScreenSize
@@ -198,21 +191,17 @@ fun joinPath(parent: String?, name: String): String {
     return listOf(parent, name).joinToString("/")
 }
 
-suspend fun resolveString(resource: StringResource, context: ResourceDefinitions, reader: ResourceReader): String {
-    val item = resourceItemFor(resource, reader)
-    return (loadStringItem(item, context) as StringItemValue).text
+suspend fun resolveString(resource: StringResource, context: ResourceEnvironment, reader: ResourceReader): String {
+    return libraryGetString(context, resource)
 }
 
 /**
  * A placeholder whose index is 0 or past the end of args stays as written. For example, index 3
  * with two args leaves the placeholder unchanged.
  */
-suspend fun resolveFormatted(resource: StringResource, args: List<String>, context: ResourceDefinitions, reader: ResourceReader): String {
-    val str = resolveString(resource, context, reader)
+suspend fun resolveFormatted(resource: StringResource, args: List<String>, context: ResourceEnvironment, reader: ResourceReader): String {
     // Placeholders are replaced by their one-based index into args.
-    return formatPlaceholderRegex.replace(str) { match ->
-        args.getOrElse(match.groupValues[1].toInt() - 1) { match.value }
-    }
+    return libraryGetString(context, resource, *args.toTypedArray())
 }
 
 /**
@@ -220,11 +209,8 @@ suspend fun resolveFormatted(resource: StringResource, args: List<String>, conte
  */
 @Composable
 fun stringResource(resource: StringResource): String {
-    val environment = rememberDefinitions(EnvironmentDefaults.composition)
     // This shows an empty string until the resource has loaded.
-    return rememberResourceState(resource, { "" }) { reader ->
-        resolveString(resource, environment, reader)
-    }.value
+    return org.jetbrains.compose.resources.stringResource(resource)
 }
 
 /**
@@ -233,24 +219,19 @@ fun stringResource(resource: StringResource): String {
  */
 @Composable
 fun stringResourceFormatted(resource: StringResource, vararg formatArgs: Any): String {
-    val environment = rememberDefinitions(EnvironmentDefaults.composition)
     // The arguments are stringified so the list can serve as the remember key. A change in any
     // argument triggers a reload.
-    val args = formatArgs.map { it.toString() }
-    return rememberResourceState(resource, args, { "" }) { reader ->
-        resolveFormatted(resource, args, environment, reader)
-    }.value
+    return org.jetbrains.compose.resources.stringResource(resource, *formatArgs)
 }
 
 /**
  * This uses the system environment, not the composition one, so it can run outside composition.
  */
 suspend fun getString(resource: StringResource): String =
-    resolveString(resource, EnvironmentDefaults.system, defaultResourceReader())
+    libraryGetString(resource)
 
 suspend fun getFormattedString(resource: StringResource, vararg formatArgs: Any): String {
-    val args = formatArgs.map { it.toString() }
-    return resolveFormatted(resource, args, EnvironmentDefaults.system, defaultResourceReader())
+    return libraryGetString(resource, *formatArgs)
 }
 
 /** Creates [ParametersHolder] with the given parameters. */
@@ -314,7 +295,7 @@ suspend fun handleRpcRequest(handler: RpcMethodHandler, request: RpcRequest, met
         handler.handle(request, method, flag)
     }
     // -32603 is the JSON-RPC internal error code.
-    return result.getOrElse { e -> RpcResponse(request.id(), error = RpcError(-32603, e.message)) }
+    return result.getOrElse { e -> RpcResponse(request.id, error = RpcError(-32603, e.message)) }
 }
 
 fun throwUnknownField(index: Int): Nothing {
@@ -322,8 +303,7 @@ fun throwUnknownField(index: Int): Nothing {
 }
 
 fun Modifier.verticalScroll(state: ScrollState): Modifier =
-    androidx.compose.foundation.a_2.j(this, state, Orientation.Vertical, true, null, state.internalInteractionSource, true, null, null)
-        .then(ScrollingLayoutElement(state))
+    foundationVerticalScroll(state)
 
 fun Source.transform(block: TransformBlock): TransformedSource = TransformedSource(0, block, this)
 
@@ -374,7 +354,7 @@ fun DecoratedBox(
     Popup(
         positionProvider,
         null,
-        PopupProperties(focusable = false, securePolicy = SecureFlagPolicy.Inherit, clippingEnabled = false),
+        PopupProperties(focusable = false, clippingEnabled = false),
         content,
     )
 }
@@ -594,8 +574,8 @@ fun Serializable?.toLongArray(): LongArray? = when (this) {
     else -> null
 }
 
-fun createPlugin(name: String, createConfiguration: () -> Any, body: (Any) -> Unit): ClientPlugin =
-    ClientPlugin(name, createConfiguration, body)
+fun createPlugin(name: String, createConfiguration: () -> Any, body: (Any) -> Unit): ClientPlugin<Any> =
+    createClientPlugin(name, createConfiguration) { body(this) }
 
 /**
  * The bitmap side is twice ceil(size), so the circle of radius size centred at (size, size) fits.

@@ -49,7 +49,7 @@ import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 import kotlinx.serialization.modules.subclass
-import app.notification.JsonSerializer
+import app.notification.PushTokenListener
 import app.notification.KtorfitServiceProvider
 import app.notification.NotificationCoordinator
 import app.notification.NotificationDataStore
@@ -258,7 +258,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
 
         factoryOf(::TransactionNotificationProcessor)
 
-        factoryOf(::PushTokenStore) bind JsonSerializer::class
+        factoryOf(::PushTokenStore) bind PushTokenListener::class
 
         factoryOf(::NotificationSubscriptionRepository)
 

@@ -1,12 +1,11 @@
 package app.data
 
-import app.notification.JsonSerializer
+import app.notification.PushTokenListener
 import app.push.PnsRepository
-import pns.PushRequest
 
-class DappStoreAdapter(val repository: PnsRepository) : JsonSerializer {
-    override suspend fun save(value: String) {
-        // The second PushRequest field is always null when saving through this adapter.
-        repository.dataStore.update(PushRequest(value, null))
+class DappStoreAdapter(val repository: PnsRepository) : PushTokenListener {
+    override suspend fun onNewToken(value: String) {
+        // The new token becomes the PNS store's FCM token; its other fields stay.
+        repository.dataStore.updateData { it.copy(fcmToken = value) }
     }
 }

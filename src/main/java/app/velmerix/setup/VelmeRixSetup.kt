@@ -90,6 +90,7 @@ import app.cache.FeatureInterestStore
 import app.di2.UserIdProvider
 import app.push.PnsProtoSerializer
 import app.push.PnsRepository
+import app.data.DappStoreAdapter
 import app.push.PnsService
 import app.push.PnsApi
 import app.push.PnsClientConfig
@@ -390,6 +391,8 @@ object VelmeRixSetup {
             )
         }
         factory { PushTokenStore(get()) } bind PushTokenListener::class
+        // kernel: the PNS store keeps each new token too (app/home/DependencyLambda binds DappStoreAdapter as the listener).
+        factory { DappStoreAdapter(get()) } bind PushTokenListener::class
 
         // Formatting (app/settings/DefinitionDispatcher kinds 22 and 23).
         factory { LocaleInfo() }

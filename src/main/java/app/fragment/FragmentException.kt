@@ -1,6 +1,6 @@
 package app.fragment
 
-import Z1.t_2
+import fragments.Screen as t_2
 
 /**
  * Unchecked exception that carries the fragment it concerns along with the message.

@@ -1,12 +1,8 @@
 package app.fragment
 
-import kotlin.collections.J_2
-import kotlin.collections.K_2
-import kotlin.collections.S_2
-
 internal class ViolationConfig constructor(
-    val flags: K_2,
-    allowedViolations: J_2
+    val flags: Set<Any>,
+    allowedViolations: Map<String, Set<Class<*>>>
 ) {
     init {
         LinkedHashMap<String, Any>()
@@ -17,8 +13,8 @@ internal class ViolationConfig constructor(
          * One shared instance, created with the companion object and reused by every caller.
          */
         val DEFAULT = ViolationConfig(
-            K_2.a,
-            S_2.d()
+            emptySet(),
+            emptyMap()
         )
     }
 }

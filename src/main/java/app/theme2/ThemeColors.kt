@@ -1,6 +1,6 @@
 package app.theme2
 
-import app.resources.model.ResourceDefinitions.ComposeResourceItem
+import org.jetbrains.compose.resources.DrawableResource as ComposeResourceItem
 import currency.CustomCurrency
 import drawableresources.PaletteDrawables
 import graphics.ColorConversion
@@ -14,16 +14,16 @@ val tertiaryColor = ColorConversion.fromArgb(0xFF009393)
  * color here.
  */
 fun CustomCurrency.colorOf(): Long = when (this) {
-    CustomCurrency.PRIMARY -> primaryColor
-    CustomCurrency.SECONDARY -> secondaryColor
-    CustomCurrency.TERTIARY -> tertiaryColor
+    CustomCurrency.CUSD -> primaryColor
+    CustomCurrency.USDC -> secondaryColor
+    CustomCurrency.USDT -> tertiaryColor
 }
 
 /**
  * Keep this mapping in step with colorOf so each currency pairs its color with its palette.
  */
 fun CustomCurrency.paletteOf(): ComposeResourceItem = when (this) {
-    CustomCurrency.PRIMARY -> PaletteDrawables.primary.value
-    CustomCurrency.SECONDARY -> PaletteDrawables.secondary.value
-    CustomCurrency.TERTIARY -> PaletteDrawables.tertiary.value
+    CustomCurrency.CUSD -> PaletteDrawables.primary.value
+    CustomCurrency.USDC -> PaletteDrawables.secondary.value
+    CustomCurrency.USDT -> PaletteDrawables.tertiary.value
 }

@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import app.data.Pocket
+import pocket.PocketItem as Pocket
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -10,7 +10,7 @@ public abstract class TimeoutConfig {
     public static final long timeout;
 
     static {
-        yc.a_2 companion = yc.b_2.b;
+        kotlin.time.Duration.Companion companion = kotlin.time.Duration.Companion;
         // 200 ms as a packed duration value
         timeout = ComposeHelpers.durationOfInt(200, kotlin.time.DurationUnit.MILLISECONDS);
     }

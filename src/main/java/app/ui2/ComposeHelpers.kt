@@ -8,4 +8,8 @@ import kotlin.time.toDuration
 object ComposeHelpers {
     @JvmStatic
     fun toDuration(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+
+    /** value in unit as a Duration in compiled form (its raw Long). */
+    @JvmStatic
+    fun durationOfInt(value: Int, unit: DurationUnit): Long = yc.b_2.raw(value.toDuration(unit))
 }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 // Pointer handler that does nothing with the input.
 public final class NoOpPointerHandler implements PointerInputEventHandler {
@@ -14,7 +14,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     * Returns Unit at once without suspending, so no pointer events are ever awaited or handled.
     */
    @Override
-   public final Object invoke(PointerInputScope scope, Continuation2 completion) {
+   public final Object invoke(PointerInputScope scope, Continuation completion) {
       return Unit.INSTANCE;
    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PaymentUiKt")
+
 package app.util
 
 import android.content.Context

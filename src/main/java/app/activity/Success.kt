@@ -1,11 +1,11 @@
 package app.activity
 
-import app.collections.view.ItemList
+import kotlinx.collections.immutable.ImmutableSet as ItemList
 import app.ui.state.InvalidationTracker
 
 /**
  * As a data class, two Success values are equal exactly when their items are equal.
  */
 data class Success(
-    val items: ItemList,
+    val items: ItemList<*>,
 ) : InvalidationTracker

@@ -6,5 +6,5 @@ import app.compose.buttons.ErrorComponent
  * Wraps the crypto component.
  */
 class CryptoComponentWrapper(
-    val component: ErrorComponent.Default,
-) : ComponentWrapper
+    val component: ErrorComponent,
+) : StackChild

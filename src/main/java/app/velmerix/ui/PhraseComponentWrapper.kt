@@ -7,4 +7,4 @@ import app.velmerix.phrase.PhraseComponentImpl
  */
 class PhraseComponentWrapper(
     val component: PhraseComponentImpl,
-) : ComponentWrapper
+) : StackChild

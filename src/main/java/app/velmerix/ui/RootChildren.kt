@@ -105,9 +105,6 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
     }
 }
 
-/** The root stack's Error child: the error screen's component, its callbacks holding the root and the config. */
-class ErrorChild(val component: ErrorComponent) : StackChild
-
 /** The root stack's Qr child: the QR screen's component, its callbacks holding the root. */
 internal class QrChild(val component: RegistrationComponent) : StackChild
 
@@ -135,7 +132,7 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
     when (this) {
         is SplashRoute -> SplashChild(componentContext, root)
         is Main -> MainChild(this, componentContext, root)
-        is ErrorConfig -> ErrorChild(ErrorComponent(componentContext, args, ComponentConfig(root, this)))
+        is ErrorConfig -> CryptoComponentWrapper(ErrorComponent(componentContext, args, ComponentConfig(root, this)))
         // Leaving What's new marks it seen and goes to Main, the screen it stood in for.
         is WhatsNew -> HistoryChild(
             WhatsNewComponent(

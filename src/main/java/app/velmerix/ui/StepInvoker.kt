@@ -11,15 +11,17 @@ import app.velmerix.send.ConversionNone
 import app.velmerix.send.CurrencyFormats
 import app.velmerix.send.TooHighError
 import app.velmerix.send.TooLowError
-import app.history.toTransactionData
+import app.util.UiHelpers
 import app.math.BigIntegers
 import app.notification.Transfer2
 import app.phone.ui.Instruction
 import app.push.PnsProto
 import app.resources.model.toAddressInfo
-import app.resources.strings.UiStrings
+import app.resources.Res.string as UiStrings
+import app.resources.strings.primaryText
+import app.resources.strings.secondaryText
 import app.settings.DevSettings
-import app.settings2.Settings
+import app.settings2.SettingsSnapshot as Settings
 import app.fees.TransactionWithFee
 import currency.MoneyFactory
 import currency.exchange.ConversionResult
@@ -44,14 +46,14 @@ class StepInvoker(
             // The only case that filters: values that are not Transfer2 are dropped without
             // emitting.
             0 -> if (value is Transfer2) delegate.emit(value)
-            1 -> delegate.emit((value as Transfer2).transaction)
+            1 -> delegate.emit((value as app.fees.PendingTransaction).transaction)
             2 -> delegate.emit((value as PnsProto).fcmToken)
             // A null Settings emits false; a non-Boolean flag value still throws.
             3 -> delegate.emit(
-                (value as Settings?)?.let { it.get(DevSettings.useAddCashV3).value() as Boolean } ?: false,
+                (value as Settings?)?.let { it.get(DevSettings.useAddCashV3).effectiveValue() as Boolean } ?: false,
             )
             4 -> delegate.emit(
-                (value as Settings?)?.let { it.get(DevSettings.useWithdrawV3).value() as Boolean } ?: false,
+                (value as Settings?)?.let { it.get(DevSettings.useWithdrawV3).effectiveValue() as Boolean } ?: false,
             )
             5 -> delegate.emit(
                 (value as List<CallaLin>)
@@ -104,38 +106,38 @@ class StepInvoker(
                 (value as AppDataProto).let {
                     // An empty referrer is passed on as null. latestUtmData never gets a referrer.
                     app.appdata.AppData(
-                        hideAddCashPromotion = it.hideAddCashPromotion,
-                        referrer = it.referrerUtmData.toAddressInfo(it.referrer.ifEmpty { null }),
-                        hasSentTransaction = it.hasSentTransaction,
-                        hasShownAddToHomeScreen = it.hasShownAddToHomeScreen,
-                        hasShownHomeScreen = it.hasShownHomeScreen,
-                        hasShownStablecoinInformationScreen = it.hasShownStablecoinInformationScreen,
-                        lastDisplayedWhatsNewVersion = it.lastDisplayedWhatsNewVersion,
-                        latestUtmData = it.latestUtmData.toAddressInfo(null),
-                        acceptedPrivacyPolicyVersion = it.acceptedPrivacyPolicyVersion,
-                        hasAcceptedWalletOrExchangeTerms = it.acceptedWalletOrExchangeTerms,
-                        inAppReviewShownTimestampMs = it.inAppReviewShownTimestampMs,
-                        hasShownStealthOnboarding = it.hasShownStealthOnboarding,
-                        appsFlyerData = it.appsFlyerData?.let { data ->
+                        hideAddCashPromotion = it.hide_add_cash_promotion,
+                        installUtmData = it.utm_data.toAddressInfo(it.referrer.ifEmpty { null }),
+                        hasSentTransaction = it.has_sent_transaction,
+                        hasShownAddToHomeScreen = it.has_shown_add_to_home_screen,
+                        hasShownHomeScreen = it.has_shown_home_screen,
+                        hasShownStableCoinInformationScreen = it.has_shown_stablecoin_information_screen,
+                        lastDisplayedWhatsNewVersion = it.last_displayed_whats_new_version,
+                        latestUtmData = it.latest_utm_data.toAddressInfo(null),
+                        acceptedPrivacyPolicyVersion = it.accepted_privacy_policy_version,
+                        acceptedWalletOrExchangeTerms = it.accepted_wallet_or_exchange_terms,
+                        inAppReviewShownTimestampMs = it.in_app_review_shown_timestamp_ms,
+                        hasShownStealthOnboarding = it.has_shown_stealth_onboarding,
+                        appsFlyerData = it.appsflyer_data?.let { data ->
                             AppsFlyerData(
-                                conversionStatus = data.afStatus,
-                                installationTime = data.installTime,
-                                campaignName = data.campaign,
-                                mediaSource = data.source,
-                                adSiteId = data.siteId,
-                                adGroupId = data.adgroupId,
-                                adSetId = data.afAdsetId,
-                                adsetName = data.afAdset,
-                                adName = data.afAd,
-                                adgroupName = data.adgroup,
-                                adsetNameFbAds = data.adset,
+                                afStatus = data.afStatus,
+                                installTime = data.installTime,
+                                campaign = data.campaign,
+                                source = data.source,
+                                siteId = data.siteId,
+                                adgroupId = data.adgroupId,
+                                afAdsetId = data.afAdsetId,
+                                afAdset = data.afAdset,
+                                afAd = data.afAd,
+                                adgroup = data.adgroup,
+                                adset = data.adset,
                                 fbAdId = data.fbAdId,
                                 fbCampaignId = data.fbCampaignId,
                                 fbAdsetId = data.fbAdsetId,
                             )
                         },
-                        appInstallTime = it.appInstallTime,
-                        didReadInstallReferrer = it.didReadInstallReferrer,
+                        appInstallTime = it.app_install_time,
+                        didReadInstallReferrer = it.did_read_install_referrer,
                     )
                 },
             )
@@ -144,11 +146,11 @@ class StepInvoker(
             12 -> delegate.emit(
                 ((value as Settings?)?.get(DevSettings.webViewDebugging)?.value as? Boolean ?: false)
             )
-            13 -> delegate.emit((value as HistoryRecord?)?.toTransactionData())
+            13 -> delegate.emit((value as HistoryRecord?)?.let { UiHelpers.toHistoryEntry(it) })
             // Emits the value unchanged, including null.
             14 -> delegate.emit(value)
             else -> delegate.emit(
-                (value as List<HistoryRecord>).map { it.toTransactionData() },
+                (value as List<HistoryRecord>).map { UiHelpers.toHistoryEntry(it) },
             )
         }
     }

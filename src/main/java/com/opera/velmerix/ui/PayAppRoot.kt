@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.compose.buttons.ErrorScreen
 import app.velmerix.ui.DefaultRootComponent
-import app.velmerix.ui.ErrorChild
+import app.velmerix.ui.CryptoComponentWrapper
 import app.velmerix.ui.HistoryChild
 import app.whatsnew.WhatsNewContent
 import app.velmerix.ui.StackChild
@@ -28,7 +28,7 @@ fun PayAppRoot(root: DefaultRootComponent, activity: MainActivity) {
 @Composable
 internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, activity: MainActivity) {
     when (child) {
-        is ErrorChild -> ErrorScreen(child.component)
+        is CryptoComponentWrapper -> ErrorScreen(child.component)
         is HistoryChild -> WhatsNewContent(child.component)
         else -> {}
     }

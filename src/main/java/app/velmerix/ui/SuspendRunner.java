@@ -15,6 +15,6 @@ public final class SuspendRunner extends gc.c_2 {
         this.result = obj;
         // Flagging the sign bit tells execute to resume this frame instead of starting afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.invoker.execute(null, this);
+        return this.invoker.emit(null, this);
     }
 }

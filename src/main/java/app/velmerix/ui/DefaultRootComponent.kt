@@ -92,7 +92,7 @@ public class DefaultRootComponent(
     appsFlyer: Lifecycle.Callbacks,
     private val deepLinkParser: LinkRouter,
     childStackCrashlyticsLogReporter: ChildStackCrashlyticsLogReporter,
-    private val eventReporter: EventReporter,
+    @JvmField internal val eventReporter: EventReporter,
     private val configuration: AppConfiguration,
     developerRepository: DeveloperRepository,
     internal val firebaseConfigs: FirebaseConfigs,
@@ -102,8 +102,11 @@ public class DefaultRootComponent(
 
     public override var nav: Boolean = false
 
+    /** Set by the root's restart action (ScreenAction 0) just before it changes the stack. */
+    @JvmField internal var restartRequested: Boolean = false
+
     // The session expiration time survives process death through the state keeper.
-    private val navSessionController: NavigationSessionController =
+    @JvmField internal val navSessionController: NavigationSessionController =
         NavigationSessionController().also { controller ->
             controller.sessionTimeout = 1.hours
             // consume returns null when nothing was saved, as on a first launch.
@@ -119,7 +122,7 @@ public class DefaultRootComponent(
                 strategy = Long.serializer(),
             ) { controller.expirationTime }
         }
-    internal val navigationSource: StackNavigation<Config> = StackNavigation()
+    @JvmField internal val navigationSource: StackNavigation<Config> = StackNavigation()
     /**
      * Once the session has expired, the saved stack is dropped and the stack starts again from
      * Splash.
@@ -134,7 +137,7 @@ public class DefaultRootComponent(
             },
             childFactory = ::child,
         )
-    internal val slotNavigationSource: SlotNavigation<SlotConfig> = SlotNavigation()
+    @JvmField internal val slotNavigationSource: SlotNavigation<SlotConfig> = SlotNavigation()
     public val slot: Value<ChildSlot<SlotConfig, SlotChild>> =
         componentContext.childSlot(
             source = slotNavigationSource,
@@ -470,13 +473,24 @@ public class DefaultRootComponent(
         navigationSource.replaceAll(*config.toTypedArray())
     }
 
+    /** Sets the stack of [navigation] to what [transformer] makes of it (the root's actions pass compiled transformers). */
+    @Suppress("UNCHECKED_CAST")
+    fun replaceStack(navigation: StackNavigation<Config>, transformer: Function1<*, *>) {
+        navigation.navigate(transformer as (List<Config>) -> List<Config>) { _, _ -> }
+    }
+
+    /** The session is ready (auth or transfer finished): the pending deep link, else What's new or Main, as after Splash. */
+    fun loadSession() {
+        leaveSplash(hasAccount = true)
+    }
+
     /**
      * Loads [urlToOpen] in place if [isAppHandleable] is true, otherwise opens it in a web screen.
      *
      * @param urlToOpen the url to open
      * @param title the title of the web screen
      */
-    internal fun openExternalUrl(urlToOpen: String, title: String, isAppHandleable: Boolean) {
+    fun openExternalUrl(urlToOpen: String, title: String, isAppHandleable: Boolean) {
         if (isAppHandleable) {
             _urlToLoad.value = runCatching { urlToOpen.toDeepLink().also { it.host } }.getOrNull()
         } else {

@@ -1,5 +1,7 @@
 package app.velmerix.ui
 
+import app.velmerix.ui.RootConfig as Destination
+
 class ScreenStackFilter(
     private val target: Destination,
     private val mode: Int,

@@ -1,5 +1,7 @@
 package app.velmerix.ui
 
+import app.velmerix.ui.RootConfig as ChildConfig
+
 internal class StackFilterFunction(
     private val config: ChildConfig,
     private val variant: Int

@@ -1,6 +1,6 @@
 package app.velmerix.ui
 
-import app.home.HomeScreen
+import app.home.HomeTab as HomeScreen
 
 class StackSelector(private val kind: Int) : Function1<Any?, Any?> {
     companion object {
@@ -11,21 +11,21 @@ class StackSelector(private val kind: Int) : Function1<Any?, Any?> {
         val nullSlot4 = StackSelector(4)
         val nullSlot5 = StackSelector(5)
         val nullSlot6 = StackSelector(6)
-        val nullSlot7 = StackSelector(7)
+        @JvmField val nullSlot7 = StackSelector(7)
         val nullSlot8 = StackSelector(8)
-        val nullSlot9 = StackSelector(9)
-        val nullSlot10 = StackSelector(10)
-        val nullSlot11 = StackSelector(11)
-        val nullSlot12 = StackSelector(12)
+        @JvmField val nullSlot9 = StackSelector(9)
+        @JvmField val nullSlot10 = StackSelector(10)
+        @JvmField val nullSlot11 = StackSelector(11)
+        @JvmField val nullSlot12 = StackSelector(12)
     }
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             // Kind 0 needs p1 to be a Component, or the cast throws; it navigates home and returns
             // Unit rather than a stack.
             0 -> {
-                val thisRef = p1 as Component
-                val navigator = thisRef.navigator
-                navigator.navigate(HomeScreen.Home)
+                val thisRef = p1 as MainChild
+                val navigator = thisRef.component
+                navigator.selectTab(HomeScreen.Home)
                 Unit
             }
             // Drops the top entry only while more than one remains, so the stack never becomes
@@ -83,7 +83,7 @@ class StackSelector(private val kind: Int) : Function1<Any?, Any?> {
                 // [A, M, B, M]. With no MainState only the first screen is kept: [A, B] gives [A].
                 // An empty list stays empty.
                 val screens = p1 as List<*>
-                val mainScreenIndex = screens.indexOfLast { it is MainState }
+                val mainScreenIndex = screens.indexOfLast { it is Main }
                 val relevantScreens = if (mainScreenIndex != -1) {
                     screens.take(mainScreenIndex + 1)
                 } else {

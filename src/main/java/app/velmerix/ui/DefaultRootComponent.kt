@@ -86,7 +86,7 @@ public class DefaultRootComponent(
     componentContext: ComponentContext,
     args: Args,
     internal val accountProvider: AccountProvider,
-    private val feedbackUrlProvider: SupportTicketBuilder,
+    internal val feedbackUrlProvider: SupportTicketBuilder,
     private val deepLinkHolder: DeepLinkHolder,
     internal val shouldShowWhatsNewScreenUseCase: ShouldShowWhatsNewUseCase,
     appsFlyer: Lifecycle.Callbacks,

@@ -7,5 +7,5 @@ class DelegatingCoroutine(
     /**
      * Suspends until fetch returns and passes its result through unchanged.
      */
-    suspend fun run(): Any? { return (owner.feedbackUrlProvider as FeedbackUrlProvider).fetch() }
+    suspend fun run(): Any? { return owner.feedbackUrlProvider.createTicket() }
 }

@@ -204,6 +204,23 @@ class RootNavigationTest {
     }
 
     @Test
+    fun sessionCheckFailsOnlyForAPassedDeadlineAndPushesGoOnTopOnce() {
+        val root = root()
+        awaitActive(root, OnboardingRoute.INSTANCE)
+
+        // J02's session expiry as the root's action 10 reads it: a passed deadline fails once, then it is cleared.
+        root.navSessionController.expirationTime = System.currentTimeMillis() - 1
+        assertEquals(false, ScreenAction(root, 10).invoke())
+        assertEquals(null, root.navSessionController.expirationTime)
+        assertEquals(true, ScreenAction(root, 10).invoke())
+
+        // Action 15 pushes Suggest-combine-pockets only when it is not already on top.
+        ScreenAction(root, 15).invoke()
+        ScreenAction(root, 15).invoke()
+        assertEquals(listOf(OnboardingRoute.INSTANCE, SuggestCombinePocketsRoute.INSTANCE), root.navController.value.items.map { it.configuration })
+    }
+
+    @Test
     fun errorScreenShowsTheMessageAndReportOpensAProblemTicket() {
         val root = root()
         val config = ErrorConfig(ErrorArgs("Transfer failed", "java.lang.IllegalStateException: boom"))

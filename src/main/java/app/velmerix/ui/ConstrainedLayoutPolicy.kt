@@ -4,12 +4,11 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
-import app.ui.ComposableFunction3
 
 class ConstrainedLayoutPolicy(
     private val fixedWidth: Boolean,
-) : ComposableFunction3 {
-    override fun measureAndPlace(
+) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
+    override fun invoke(
         scope: MeasureScope,
         measurable: Measurable,
         constraints: Constraints,

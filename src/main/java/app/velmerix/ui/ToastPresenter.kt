@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import org.jetbrains.compose.resources.StringResource
 import app.strings.ErrorMessage
-import app.ui.helpers.createStringResource
+import app.ui.helpers.toComposePattern as createStringResource
 
 class ToastPresenter(val context: Context) {
     fun show(stringResource: StringResource) {

@@ -10,7 +10,7 @@ class ActivityCollectAction(
     override suspend fun invoke(scope: CoroutineScope) {
         // Polling runs in the CPU dispatcher from owner.dispatchers rather than the caller's
         // context.
-        val context = owner.dispatchers.getCpuDispatcher()
+        val context = owner.dispatchers.cpuDispatcher()
         val job = HistoryPollingAction(owner)
         withContext(context, job)
     }

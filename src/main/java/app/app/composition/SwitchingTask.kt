@@ -46,6 +46,7 @@ import app.network.KtorNetworkClient
 import app.onboarding.AccountOnboardingComponent
 import payments.AddFundsRoute
 import app.velmerix.send.CallaLinComponent
+import app.velmerix.send.CallaLinConfig
 import app.velmerix.send.ComposeLambdaDispatcher
 import app.velmerix.send.ConfirmPaymentComponent
 import app.velmerix.send.MatchedContact
@@ -532,15 +533,15 @@ class SwitchingTask(
             20 -> run {
         val face = target as CallaLinComponent
         face.childStackSource.navigate(
-            ActionFilter(AddFundsRoute, 6),
-            ComposeLambdaDispatcher(7),
+            ActionFilter(AddFundsRoute, 6) as (List<CallaLinConfig>) -> List<CallaLinConfig>,
+            ComposeLambdaDispatcher(7) as (List<CallaLinConfig>, List<CallaLinConfig>) -> Unit,
         )
         Unit
     }
             21 -> run {
         val face = target as ConfirmPaymentComponent
-        val contactInviteReferral = face.amountFlow.state.value
-        val pingRequest = face.noteFlow.state.value
+        val contactInviteReferral = face.noteEditModeFlow.value
+        val pingRequest = face.noteFlow.value
         PersistedState2(contactInviteReferral, pingRequest)
     }
             22 -> run {
@@ -552,10 +553,10 @@ class SwitchingTask(
     }
             23 -> run {
         val face = target as SendToButton
-        val phoneDisplayText = PhoneNumbers.formatInternational(face.phoneNumber)
+        val phoneDisplayText = PhoneNumbers.formatInternational(face.phone)
 
         // If formatting returns null, the raw number is shown.
-        phoneDisplayText ?: face.phoneNumber
+        phoneDisplayText ?: face.phone
     }
             24 -> run {
         val face = target as ScreenAction

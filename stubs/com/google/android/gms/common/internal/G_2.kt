@@ -1,9 +1,12 @@
-// Stands in for Play services' Preconditions and ApiExceptionUtil, merged under compiled name G_2 (not served): i is checkNotNull, m is fromStatus.
+// Stands in for Play services' Preconditions, Objects and ApiExceptionUtil, merged under compiled name G_2 (not served): i is checkNotNull, l is Objects.equal, m is fromStatus.
 package com.google.android.gms.common.internal
 
 object G_2 {
     @JvmStatic
     fun <T> i(reference: T?): T = reference ?: throw NullPointerException("null reference")
+
+    @JvmStatic
+    fun l(a: Any?, b: Any?): Boolean = a == b
 
     /** The ApiException for a failed status (no resolutions without Play services). */
     @JvmStatic

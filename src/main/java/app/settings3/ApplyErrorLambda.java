@@ -3,7 +3,7 @@ package app.settings3;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.proto.WalletScreenUtils;
@@ -11,7 +11,7 @@ import app.proto.WalletScreenUtils;
 /**
  * Writes each emitted BackupStatus into the screen state and leaves the other fields as they are.
  */
-public final class ApplyErrorLambda extends SuspendLambda implements Function2 {
+public final class ApplyErrorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingsRootComponent viewModel;
 
@@ -29,7 +29,7 @@ public final class ApplyErrorLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyErrorLambda) create((BackupStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ApplyErrorLambda) create((BackupStatus) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class ApplyErrorLambda extends SuspendLambda implements Function2 {
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Mask 239 marks which argument applies; keep it aligned with the argument positions.
-            if (mutableStateFlow.compareAndSet(value, SettingsScreenState.copy$default((SettingsScreenState) value, null, null, false, backupStatus, false, false, null, 239))) {
-                return Unit.a;
+            if (mutableStateFlow.compareAndSet(value, ((SettingsScreenState) value).copy(((SettingsScreenState) value).getPhoneNumber(), ((SettingsScreenState) value).getCurrencies(), ((SettingsScreenState) value).getSelectedCurrency(), ((SettingsScreenState) value).getStealthMode(), backupStatus, ((SettingsScreenState) value).getShowEmptyPockets(), ((SettingsScreenState) value).isDeveloper(), ((SettingsScreenState) value).getBackupAccount()))) {
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.settings3;
 
 import kotlin.coroutines.Continuation;
-import flags.SettingsSnapshot;
+import app.settings2.SettingsSnapshot;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.settings.DevSettings;
@@ -13,7 +13,7 @@ import app.proto.WalletScreenUtils;
 /**
  * Copies the developer-settings flag from each SettingsSnapshot into the screen state.
  */
-public final class ApplyFlagLambda extends SuspendLambda implements Function2 {
+public final class ApplyFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingsRootComponent viewModel;
 
@@ -31,7 +31,7 @@ public final class ApplyFlagLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyFlagLambda) create((SettingsSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ApplyFlagLambda) create((SettingsSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ApplyFlagLambda extends SuspendLambda implements Function2 {
             Object value = mutableStateFlow.getValue();
             // The effective value is cast to Boolean, so a non-Boolean value throws here. Mask 191
             // selects the replaced argument.
-            if (mutableStateFlow.compareAndSet(value, SettingsScreenState.copy$default((SettingsScreenState) value, null, null, false, null, false, (Boolean) settingsSnapshot.get(DevSettings.enableDeveloperSettings).effectiveValue(), null, 191))) {
-                return Unit.a;
+            if (mutableStateFlow.compareAndSet(value, ((SettingsScreenState) value).copy(((SettingsScreenState) value).getPhoneNumber(), ((SettingsScreenState) value).getCurrencies(), ((SettingsScreenState) value).getSelectedCurrency(), ((SettingsScreenState) value).getStealthMode(), ((SettingsScreenState) value).getBackupStatus(), ((SettingsScreenState) value).getShowEmptyPockets(), (Boolean) settingsSnapshot.get(DevSettings.INSTANCE.getEnableDeveloperSettings()).effectiveValue(), ((SettingsScreenState) value).getBackupAccount()))) {
+                return Unit.INSTANCE;
             }
         }
     }

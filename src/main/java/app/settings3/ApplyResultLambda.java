@@ -3,7 +3,7 @@ package app.settings3;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.settings.UserPreferences;
@@ -13,7 +13,7 @@ import app.proto.WalletScreenUtils;
  * Applies each new UserPreferences to the screen state: the resolved fiat currency, stealth mode
  * and the show-empty-pockets flag.
  */
-public final class ApplyResultLambda extends SuspendLambda implements Function2 {
+public final class ApplyResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingsRootComponent viewModel;
 
@@ -31,7 +31,7 @@ public final class ApplyResultLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyResultLambda) create((UserPreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ApplyResultLambda) create((UserPreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class ApplyResultLambda extends SuspendLambda implements Function2 
             Object value = mutableStateFlow.getValue();
             // resolveCurrency runs again on every retry. The mask 211 decides which arguments
             // replace fields and must stay in step with them.
-            if (mutableStateFlow.compareAndSet(value, SettingsScreenState.copy$default((SettingsScreenState) value, null, settingsRootComponent.localCurrencyRepository.resolveCurrency(userPreferences.fiatCurrency), userPreferences.stealthMode, null, userPreferences.showEmptyPockets, false, null, 211))) {
+            if (mutableStateFlow.compareAndSet(value, ((SettingsScreenState) value).copy(((SettingsScreenState) value).getPhoneNumber(), ((SettingsScreenState) value).getCurrencies(), settingsRootComponent.localCurrencyRepository.getInfo(userPreferences.getFiatCurrency()), userPreferences.getStealthMode(), ((SettingsScreenState) value).getBackupStatus(), userPreferences.getShowEmptyPockets(), ((SettingsScreenState) value).isDeveloper(), ((SettingsScreenState) value).getBackupAccount()))) {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,23 +5,26 @@ import app.analytics.EventReporter
 import app.backup.BackupFileProvider
 import app.backup.FailureBase
 import app.backup.RecoverableError
-import app.backup.Result
+import app.backup.Success
 import app.velmerix.ui.ErrorReporter
 import app.currency.CurrencyInfoProvider
 import app.currency.LocalCurrency
 import app.inject.AppConfiguration
-import app.resources.strings.CallaLinStringsAlt
+import app.resources.strings.Strings
+import app.lifecycle.componentScope
 import app.settings.PreferencesReader
 import app.settings.UserPreferencesRepository
-import velmerix.stats.events.ComposeUtils
+import kotlinx.collections.immutable.toPersistentList
 import com.arkivanov.decompose.ComponentContext
 import currency.Currency2
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import app.account.sync.Account2
+import app.settings.UserPreferences
+import app.settings2.SettingsSnapshot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * The ComponentContext and SettingsActions members come from the objects passed in, through
@@ -38,7 +41,7 @@ class SettingsRootComponent(
     private val shortcutCreator: ErrorReporter,
     configuration: AppConfiguration,
     callbacks: SettingsActions,
-    private val localCurrencyRepository: CurrencyInfoProvider,
+    @JvmField val localCurrencyRepository: CurrencyInfoProvider,
 ) : ComponentContext by componentContext, SettingsActions by callbacks {
 
     private val accountProvider = accountProvider
@@ -48,25 +51,24 @@ class SettingsRootComponent(
      * This state applies until the flows emit: an empty alias, KES as the currency, and sign-out
      * off. The currencies are sorted in Currency2's natural order.
      */
-    private val _uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         SettingsScreenState(
-            alias = "",
-            availableCurrencies = ComposeUtils.toPersistentList(Currency2.entries.sorted()),
-            currentCurrency = LocalCurrency(
-                code = Currency2.KES,
-                displayName = CallaLinStringsAlt.kesCurrencyName.value,
+            phoneNumber = "",
+            currencies = Currency2.entries.sorted().toPersistentList(),
+            selectedCurrency = LocalCurrency(
+                currency = Currency2.KES,
+                name = Strings.cl_title_kes,
                 null,
             ),
-            canSignOut = false,
-            developerFlow = NoDialog,
-            restrictActions = false,
-            findRegionPossible = false,
-            updateDialogState = null,
+            stealthMode = false,
+            backupStatus = BackupStatus.Unknown,
+            showEmptyPockets = false,
+            isDeveloper = false,
+            backupAccount = null,
         )
     )
 
-    val uiState: StateFlow<SettingsScreenState> = _uiState.asStateFlow()
-    private val _dialogState = MutableStateFlow(NoDialog)
+    private val _dialogState = MutableStateFlow<BackupStatus>(BackupStatus.Unknown)
 
     val initialized = true
 
@@ -75,54 +77,57 @@ class SettingsRootComponent(
      * through a lambda that is given this component.
      */
     init {
-        accountProvider.getAccountFlow()
-            .map(UpdateFieldsLambda(this, null))
+        accountProvider.accountFlow
+            .map(UpdateFieldsLambda(this, null) as suspend (Account2?) -> Unit)
             .launchIn(this.componentScope())
 
-        userPreferencesRepository.getData()
-            .map(ApplyResultLambda(this, null))
+        userPreferencesRepository.data
+            .map(ApplyResultLambda(this, null) as suspend (UserPreferences) -> Unit)
             .launchIn(this.componentScope())
 
-        _dialogState.map(ApplyErrorLambda(this, null))
+        _dialogState.map(ApplyErrorLambda(this, null) as suspend (BackupStatus) -> Unit)
             .launchIn(this.componentScope())
 
         developerRepository.specFlow
-            .map(ApplyFlagLambda(this, null))
+            .map(ApplyFlagLambda(this, null) as suspend (SettingsSnapshot) -> Unit)
             .launchIn(this.componentScope())
+
+        // The backup status that canSignOut finds goes into the screen state through ApplyErrorLambda.
+        componentScope().launch { _dialogState.value = canSignOut() }
     }
 
     /**
      * No account, an empty backup id, no backup or a recoverable error give CustomCurrency. An
      * existing backup gives ActionParams, and any other failure gives CurrencyUnit.
      */
-    private suspend fun canSignOut(): Address2 {
+    private suspend fun canSignOut(): BackupStatus {
         // first() suspends until the account flow emits. A null account returns at once.
-        val account = accountProvider.getAccountFlow().first()
-            ?: return CustomCurrency
+        val account = accountProvider.accountFlow.first()
+            ?: return BackupStatus.NotBackedUp
 
         val backupAccount = account.backupAccount
-        if (!backupAccount.isIdEmpty) {
+        if (!backupAccount.isIdEmpty()) {
             // when tests its branches from top to bottom, so RecoverableError has to stay ahead of
             // FailureBase for its own result to apply.
             when (val backupResult = backupFileProvider.createBackupStore(
                 backupAccount
             ).exists()) {
-                is Result.Success -> if (backupResult.value) {
+                is Success -> if (backupResult.value == true) {
                     // a backup is present
-                    return ActionParams
+                    return BackupStatus.BackedUp
                 } else {
                     // no backup is present
-                    return CustomCurrency
+                    return BackupStatus.NotBackedUp
                 }
                 is RecoverableError -> {
-                    return CustomCurrency
+                    return BackupStatus.NotBackedUp
                 }
                 is FailureBase -> {
-                    return CurrencyUnit
+                    return BackupStatus.Failed
                 }
             }
         }
-        return CustomCurrency
+        return BackupStatus.NotBackedUp
 
     }
 }

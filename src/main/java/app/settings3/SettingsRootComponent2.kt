@@ -52,6 +52,7 @@ class SettingsRootComponent2(
         is LicensesConfig -> SettingsStackChild(config, getKoin().get<LicenseComponent> { parametersOf(componentContext, ContextHolder(this)) })
         is AboutConfig -> SettingsStackChild(config, getKoin().get<DeveloperComponent> { parametersOf(componentContext, HelpActions(this)) })
         is InviteConfig -> SettingsStackChild(config, getKoin().get<InviteLinkComponent> { parametersOf(componentContext, { navigation.pop() }) })
+        is SettingsSchema -> SettingsStackChild(config, getKoin().get<SettingsRootComponent> { parametersOf(componentContext, AuthActions(this)) })
         is DeveloperSettingsConfig, is PnsLinkScannerConfig -> SettingsStackChild(config, getKoin().get<SettingsComponent> { parametersOf(componentContext, SettingsWebListener(this)) })
         else -> SettingsStackChild(config, componentContext)
     }

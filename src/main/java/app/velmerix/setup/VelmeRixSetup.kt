@@ -287,6 +287,9 @@ import app.screen.DeveloperComponent
 import app.licenses.LicenseRepository
 import app.velmerix.ui.ResourceFileLoader
 import app.settings3.SettingsRootComponent2
+import app.settings3.SettingsRootComponent
+import app.settings3.SignOutUseCase
+import app.velmerix.ui.AppShortcutHelper
 import app.velmerix.phrase.PhraseComponentImpl
 import app.di.DynamicLinkProvider
 import app.di.LinkProvider
@@ -552,6 +555,9 @@ object VelmeRixSetup {
         // Settings (app/velmerix/send/ConfigLambda 13): the settings stack (context, first screen and root from the
         // root's child factory) and the UTM viewer (context and BackHandler from the stack's child factory).
         factory { params -> SettingsRootComponent2(params.get(), params.get(), params.get(), get()) }
+        // settings-home: the settings screen (app/settings3/DefinitionFactory's SettingsComponent case): the context and its
+        // SettingsActions (AuthActions) from the stack's child factory; home's shortcut creator as its ErrorReporter.
+        factory { params -> SettingsRootComponent(params.get(), get(), get(), get(), get(), get(), SignOutUseCase(), AppShortcutHelper(androidContext()), get(), params.get(), get()) }
         factory { params -> TimestampComponent(params.get(), get(), get(), params.get()) }
         // Developer settings and the PNS link scanner (J64; ConfigLambda 13): the context and SettingsWebListener from the
         // stack's child factory; the installation id is the stats profile's (app/home/DependencyLambda binds

@@ -1,12 +1,11 @@
 package app.cache
 
 import app.account.sync.Account2
-import app.account.sync.AccountDefaults
 import app.activity2.BuyItem
 import app.appdata.AppData
 import app.coroutines2.ActionUrl
-import app.coroutines2.Campaign2
-import app.coroutines2.CampaignEnrollment
+import app.coroutines2.Campaign
+import app.coroutines2.CampaignEntry
 import app.data.FeatureFlags
 import app.fees.Network
 import app.fees.TransactionWithFee
@@ -17,7 +16,6 @@ import app.notification.NotificationDataStore
 import app.notification.Transfer2
 import app.ramping.Ramping2
 import app.settings.DevSettings
-import app.settings.TestPageUrl
 import app.settings.UserPreferences
 import app.settings.UserPreferencesProto
 import app.settings2.SettingsSnapshot
@@ -25,9 +23,9 @@ import app.settings2.Setting
 import app.work.ConstraintsNotMetState
 import currency.Currency2
 import currency.CurrencyCodes
-import currency.CurrencyDefaults
+import currency.Token2
 import f1.a_2
-import Jc.k
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -36,7 +34,9 @@ import P1.V_2
 import P1.c0_2
 import P1.d0_2
 import P1.d_2
-import T1.b_2
+import androidx.datastore.preferences.core.Preferences
+import app.settings2.SettingSpec
+import pocket.PocketItem
 import ui.registration.EnterPhoneNumberScreenState
 import withdraw.BalancesSuccess
 
@@ -56,35 +56,35 @@ class ResumableStepper(
             0 -> {
                 // Casts are unchecked against the step. A value of the wrong type throws
                 // ClassCastException here. For List and Result, only the outer type is checked.
-                val success = o as StoreSuccess
-                val strings = success.rawLinks
-                // Entries are dropped when their key matches no config item or their value matches
-                // no template vendor. If two entries resolve to the same config item, toMap keeps
-                // the later one.
+                val success = o as FeatureInterestProto
+                val strings = success.statuses
+                // The stored statuses map, key by key, into FeatureInterest (app/cache's FeatureId and
+                // InterestStatus take any stored string, so no entry is dropped). If two entries resolve
+                // to the same feature, toMap keeps the later one.
                 val pairs = strings
                     .map {
                         val templateStarInfo =
-                            ConfigDefaults.configItems.firstOrNull { item -> item.key == it.key }
+                            FeatureId(it.key)
                         val vendor = templateStarInfo
                         val topI2PCredentials =
-                            BankTemplates.values.firstOrNull { thing2 -> it.value == thing2.vendor }
+                            InterestStatus(it.value)
                         if (vendor == null || topI2PCredentials == null) {
                             null
                         } else Pair(vendor, topI2PCredentials)
                     }
                     .filterNotNull()
-                val links = CallaLin(pairs.toMap())
+                val links = FeatureInterest(pairs.toMap())
                 downstream.emit(links)
             }
             1 -> {
                 val prefs = o as UserPreferences
                 // Steps 1 and 2 emit the wrapped value of fiatCurrency, while step 8 emits
                 // fiatCurrency itself.
-                downstream.emit(prefs.fiatCurrency.value)
+                downstream.emit(prefs.fiatCurrency.code)
             }
             2 -> {
                 val prefs = o as UserPreferences
-                downstream.emit(prefs.fiatCurrency.value)
+                downstream.emit(prefs.fiatCurrency.code)
             }
             3 -> {
                 val ramping = o as Ramping2
@@ -101,12 +101,12 @@ class ResumableStepper(
                 downstream.emit(activeAddress)
             }
             5 -> {
-                val mutablePreferences = o as b_2
-                val savedWalletId = NotificationDataStore.readString(mutablePreferences)
+                val mutablePreferences = o as Preferences
+                val savedWalletId = NotificationDataStore.getToken(mutablePreferences)
                 downstream.emit(savedWalletId)
             }
             6 -> {
-                val tokenBalances = o as List<TokenBalance?>
+                val tokenBalances = o as List<PocketItem>
                 downstream.emit(BalancesSuccess(tokenBalances))
             }
             7 -> {
@@ -140,14 +140,14 @@ class ResumableStepper(
             }
             12 -> {
                 val prefs = o as DeveloperPreferences
-                downstream.emit(TestPageUrl(url = prefs.lastTestPageUrl))
+                downstream.emit(prefs.lastTestPageUrl.orEmpty())
             }
             13 -> {
                 val store = o as DeveloperPreferences
                 val snapshot = DevSettings.allSettings
                     .map { spec ->
                         val value = spec.serializer.get(store)
-                        Setting(spec, value)
+                        Setting(spec as SettingSpec<Any>, value)
                     }
                     .toPersistentList()
                     .let(::SettingsSnapshot)
@@ -168,13 +168,13 @@ class ResumableStepper(
                 // An unknown code, or one that does not resolve to a Currency2, falls back to
                 // DEFAULT_FIAT.
                 val fiatCurrency =
-                    CurrencyCodes.findByCode(p.fiatCurrencyCode) as? Currency2 ?: CurrencyDefaults.DEFAULT_FIAT
+                    CurrencyCodes.findByCode(p.fiat_currency_code) as? Currency2 ?: Currency2.USD
                 // The token currency is never read from the stored proto.
-                val tokenCurrency = CurrencyDefaults.DEFAULT_TOKEN
+                val tokenCurrency = Token2.CUSD
                 val useFiatCurrency =
-                    if (fiatCurrency == Currency2.USD) false else { p.useFiatCurrency }
-                val isBalanceShowing = p.isBalanceShowing ?: false
-                val enteredNumber = p.enteredNumber
+                    if (fiatCurrency == Currency2.USD) false else { p.use_fiat_currency }
+                val isBalanceShowing = p.show_empty_pockets ?: false
+                val enteredNumber = p.stealth_mode
                 downstream.emit(
                     UserPreferences(
                         useFiatCurrency,
@@ -188,7 +188,7 @@ class ResumableStepper(
             16 -> {
                 val buyItem = o as BuyItem?
                 val activeBuyItem =
-                    buyItem?.takeIf { it.time + HistoryConfig.expiryMillis >= System.currentTimeMillis() }
+                    buyItem?.takeIf { it.time + HistoryConfig.ONE_DAY_DURATION >= System.currentTimeMillis() }
                 downstream.emit(activeBuyItem)
             }
             17 -> {
@@ -226,14 +226,14 @@ class ResumableStepper(
             }
             20 -> {
                 val account = o as Account2?
-                if (account != AccountDefaults.empty) {
+                if (account != Account2.EMPTY) {
                     downstream.emit(account)
                 }
             }
             21 -> {
                 val account = o as Account2?
                 // The empty placeholder account maps to null, not to false.
-                val hasAccount = if (account != AccountDefaults.empty) account != null else null
+                val hasAccount = if (account != Account2.EMPTY) account != null else null
                 downstream.emit(hasAccount)
             }
             22 -> {
@@ -258,24 +258,24 @@ class ResumableStepper(
                 downstream.emit(network)
             }
             25 -> {
-                val campaignEnrollments = o as List<CampaignEnrollment>
+                val campaignEnrollments = o as List<CampaignEntry>
 
                 val campaigns = campaignEnrollments.map {
-                    val actions = it.campaign
+                    val actions = it.actionUrl
                     val action = ActionUrl(
-                        text = actions.text,
+                        url = actions.url,
                         title = actions.title?.takeIf { it.isNotEmpty() },
-                        subtitle = actions.subtitle?.takeIf { it.isNotEmpty() },
+                        icon = actions.icon?.takeIf { it.isNotEmpty() },
                     )
-                    Campaign2(
-                        campaignId = it.campaignId,
-                        valueInWei = it.valueInWei,
-                        currencyCode = it.currencyCode,
-                        invitationCode = it.invitationCode,
-                        campaignAction = action,
-                        sponsorName = it.sponsorName,
-                        termsScreenUrl = it.termsScreenUrl,
-                        isClaimed = it.isClaimed,
+                    Campaign(
+                        id = it.id,
+                        title = it.title,
+                        description = it.description,
+                        buttonLabel = it.buttonLabel,
+                        actionUrl = action,
+                        imageUrl = it.imageUrl,
+                        surfaceColor = it.surfaceColor,
+                        dismissedAt = it.dismissedAt,
                     )
                 }
 
@@ -288,8 +288,8 @@ class ResumableStepper(
                         null
                     } else {
                         state.selectedCountry?.let { selectedCountry ->
-                            selectedCountry.getFormattedPhoneCode().let { countryCode ->
-                                a_2.l(countryCode, state.nationalNumber.value.text)
+                            selectedCountry.formattedPhoneCode.let { countryCode ->
+                                a_2.l(countryCode, state.nationalNumber.text)
                             }
                         }
                     }
@@ -302,7 +302,7 @@ class ResumableStepper(
             }
             28 -> {
                 val featureFlagsData = o as FeatureFlags
-                downstream.emit(featureFlagsData.appDisabled)
+                downstream.emit(featureFlagsData.isAppDisabled)
             }
             else -> {
                 // The original Transfer2 is forwarded only for RECEIVE events.
@@ -315,7 +315,7 @@ class ResumableStepper(
     }
 
     suspend fun collectUpstream(upstream: Flow<Any?>) {
-        upstream.k(downstream)
+        downstream.emitAll(upstream)
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 
 /** BlendMode's values in the order of their numbers (Clear is 0, SrcIn 5, Luminosity 28). */
-private val blendModes = with(BlendMode) {
+internal val blendModes = with(BlendMode) {
     listOf(
         Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
         Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue,

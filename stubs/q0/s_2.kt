@@ -12,6 +12,8 @@ class s_2(@JvmField val a: Long) {
     companion object {
         /** Color.Black */
         @JvmField val b: Long = Color.Black.value.toLong()
+        /** Color.White (the next colour after Black in the companion's order that the code keeps; assumed) */
+        @JvmField val c: Long = Color.White.value.toLong()
         /** Color.Transparent */
         @JvmField val f: Long = Color.Transparent.value.toLong()
         /** Color.Unspecified */

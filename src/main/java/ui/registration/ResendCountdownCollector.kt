@@ -1,11 +1,11 @@
 package ui.registration
 
-import app.health.HealthMonitor
+import ratelimit.RetryRateLimiter
 import kotlinx.coroutines.delay
 
 // Refreshes the remaining time every 300 ms until it runs out.
 internal class ResendCountdownCollector(
-    private val countdown: HealthMonitor,
+    private val countdown: RetryRateLimiter,
 ) {
     suspend fun run() {
         val itemDelay = 300L

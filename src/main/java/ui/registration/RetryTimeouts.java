@@ -9,6 +9,6 @@ public abstract class RetryTimeouts {
    static {
       ZERO_INDEX = 0;
       // One minute is 60,000 milliseconds; ZERO_INDEX is always 0.
-      RETRY_MINUTE = time.Duration3.inWholeMilliseconds(ComposeHelpers.durationOfInt(1, time.TimeUnit2.MINUTES));
+      RETRY_MINUTE = java.util.concurrent.TimeUnit.MINUTES.toMillis(1);
    }
 }

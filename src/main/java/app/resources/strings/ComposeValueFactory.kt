@@ -4,7 +4,7 @@
 package app.resources.strings
 
 import app.velmerix.ui.NotificationEventHandler
-import app.coroutines.AppDispatchers
+import app.coroutines.DefaultDispatchers
 import app.debug.DebugMode
 import app.inject.AppConfiguration
 import app.ui.notification.SerialHolder
@@ -16,18 +16,14 @@ import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 import ui.registration.BackingUp
-import ui.registration.BackingUpSerializer
 import ui.registration.EnterPhoneNumber2
 import ui.registration.InitialState
 import ui.registration.PhoneStep
 import ui.registration.PreparingState
 import ui.registration.Registering
-import ui.registration.RegisteringStageSerializer
 import ui.registration.VerifyPhoneNumber2
 import ui.registration.Verifying
-import ui.registration.VerifyingStageSerializer
 import ui.registration.WaitingForCode
-import ui.registration.WaitingForCodeSerializer
 
 /**
  * Each instance yields one value picked by index. Wrapped in lazy(), the matching branch runs at
@@ -86,8 +82,8 @@ class ComposeValueFactory(@JvmField val index: Int) : () -> Any? {
         )
         // Index 9 returns Unit, not null, so a caller casting the result sees a non-null value.
         9 -> Unit
-        10 -> ObjectSerializer("com.opera.velmerix.ui.registration.PhoneNumberComponent.Config.EnterPhoneNumber", EnterPhoneNumber2, emptyArray())
-        11 -> ObjectSerializer("com.opera.velmerix.ui.registration.PhoneNumberComponent.Config.VerifyPhoneNumber", VerifyPhoneNumber2, emptyArray())
+        10 -> ObjectSerializer("com.opera.velmerix.ui.registration.PhoneNumberComponent.Config.EnterPhoneNumber", EnterPhoneNumber2.INSTANCE, emptyArray())
+        11 -> ObjectSerializer("com.opera.velmerix.ui.registration.PhoneNumberComponent.Config.VerifyPhoneNumber", VerifyPhoneNumber2.INSTANCE, emptyArray())
         // The subclass array and the serializer array are paired by position: BackingUp goes with
         // BackingUpSerializer, InitialState with the Initial object serializer, and so on.
         // Reordering one array without the other pairs a class with the wrong serializer.
@@ -95,18 +91,18 @@ class ComposeValueFactory(@JvmField val index: Int) : () -> Any? {
             "com.opera.velmerix.ui.registration.RegistrationStage",
             PhoneStep::class,
             arrayOf(BackingUp::class, InitialState::class, PreparingState::class, Registering::class, Verifying::class, WaitingForCode::class),
-            arrayOf(
-                BackingUpSerializer,
-                ObjectSerializer("com.opera.velmerix.ui.registration.RegistrationStage.Initial", InitialState, emptyArray()),
-                ObjectSerializer("com.opera.velmerix.ui.registration.RegistrationStage.Preparing", PreparingState, emptyArray()),
-                RegisteringStageSerializer,
-                VerifyingStageSerializer,
-                WaitingForCodeSerializer,
+            arrayOf<kotlinx.serialization.KSerializer<out PhoneStep>>(
+                BackingUp.serializer(),
+                ObjectSerializer("com.opera.velmerix.ui.registration.RegistrationStage.Initial", InitialState.INSTANCE, emptyArray()),
+                ObjectSerializer("com.opera.velmerix.ui.registration.RegistrationStage.Preparing", PreparingState.INSTANCE, emptyArray()),
+                Registering.serializer(),
+                Verifying.serializer(),
+                WaitingForCode.serializer(),
             ),
             emptyArray(),
         )
-        13 -> ObjectSerializer("com.opera.velmerix.ui.registration.RegistrationStage.Initial", InitialState, emptyArray())
-        14 -> ObjectSerializer("com.opera.velmerix.ui.registration.RegistrationStage.Preparing", PreparingState, emptyArray())
+        13 -> ObjectSerializer("com.opera.velmerix.ui.registration.RegistrationStage.Initial", InitialState.INSTANCE, emptyArray())
+        14 -> ObjectSerializer("com.opera.velmerix.ui.registration.RegistrationStage.Preparing", PreparingState.INSTANCE, emptyArray())
         // Drawables use -1 for offset and size, unlike the string entries above, which read a byte
         // range of a shared file.
         15 -> DrawableResource(
@@ -153,7 +149,7 @@ class ComposeValueFactory(@JvmField val index: Int) : () -> Any? {
             if (!DebugMode.isEnabled()) {
                 throw IllegalStateException("LocalConfiguration not present. If this is a compose preview, switch to debug mode.")
             }
-            AppConfiguration(8, false)
+            AppConfiguration()
         }
         // Same rule as index 27: debug mode falls back to AppDispatchers, and any other mode
         // throws.
@@ -161,7 +157,7 @@ class ComposeValueFactory(@JvmField val index: Int) : () -> Any? {
             if (!DebugMode.isEnabled()) {
                 throw IllegalStateException("LocalDispatchers not present. If this is a compose preview, switch to debug mode.")
             }
-            AppDispatchers
+            DefaultDispatchers()
         }
         else -> {
             if (!DebugMode.isEnabled()) {

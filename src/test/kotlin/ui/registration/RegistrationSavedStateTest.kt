@@ -1,0 +1,34 @@
+package ui.registration
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * J11 phone registration: the flow's stack configs (PhoneScreen.Companion) and its stages are saved under their
+ * serial names and read back as the same objects, so the phone step survives recreation.
+ */
+class RegistrationSavedStateTest {
+    @Test
+    fun stackConfigsAndStagesComeBackAsTheSameObjects() {
+        val configs = BackupResult.serializer()
+        val saved = Json.encodeToString(configs, VerifyPhoneNumber2.INSTANCE)
+        assertTrue(saved, saved.contains("PhoneNumberComponent.Config.VerifyPhoneNumber"))
+        assertSame(VerifyPhoneNumber2.INSTANCE, Json.decodeFromString(configs, saved))
+        // The config's own lazy serializer (its compiled companion) names it as the stack does.
+        assertSame(EnterPhoneNumber2.INSTANCE, Json.decodeFromString(configs, Json.encodeToString(configs, EnterPhoneNumber2.INSTANCE)))
+        assertEquals(
+            "com.opera.velmerix.ui.registration.PhoneNumberComponent.Config.EnterPhoneNumber",
+            EnterPhoneNumber2.INSTANCE.serializer().descriptor.serialName,
+        )
+
+        @Suppress("UNCHECKED_CAST")
+        val stages = app.resources.strings.ComposeValueFactory(12).invoke() as KSerializer<PhoneStep>
+        assertSame(PreparingState.INSTANCE, Json.decodeFromString(stages, Json.encodeToString(stages, PreparingState.INSTANCE)))
+        assertSame(InitialState.INSTANCE, Json.decodeFromString(stages, Json.encodeToString(stages, InitialState.INSTANCE)))
+    }
+
+}

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.opera.velmerix.ui.registration.PhoneNumberComponent.PersistedState")
 data class PersistedState(
-    val stage: PhoneStep = InitialState.INSTANCE,
+    @Serializable(with = PhoneStepSerializer::class) val stage: PhoneStep = InitialState.INSTANCE,
     val countryCode: Int? = null,
     val nationalNumber: String? = null,
     val lastSentCodeTime: Long? = null,

@@ -14,3 +14,8 @@ interface PhoneStep {
     val verificationMethod: MobileAuthVerificationMethod?
     val isUserInputBlocked: Boolean
 }
+
+/** The stage serializer for fields typed PhoneStep: PhoneStep's compiled companion, ComposeValueFactory(12), which lists all six stages. */
+@Suppress("UNCHECKED_CAST")
+object PhoneStepSerializer : kotlinx.serialization.KSerializer<PhoneStep> by
+    (app.resources.strings.ComposeValueFactory(12).invoke() as kotlinx.serialization.KSerializer<PhoneStep>)

@@ -1,6 +1,5 @@
 package ui.registration
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -8,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J11 phone registration: the flow's stack configs (PhoneScreen.Companion) and its stages are saved under their
+ * J11 phone registration: the flow's stack configs (PhoneScreen.Companion) and its saved state with the stage are written under their
  * serial names and read back as the same objects, so the phone step survives recreation.
  */
 class RegistrationSavedStateTest {
@@ -25,10 +24,9 @@ class RegistrationSavedStateTest {
             EnterPhoneNumber2.INSTANCE.serializer().descriptor.serialName,
         )
 
-        @Suppress("UNCHECKED_CAST")
-        val stages = app.resources.strings.ComposeValueFactory(12).invoke() as KSerializer<PhoneStep>
-        assertSame(PreparingState.INSTANCE, Json.decodeFromString(stages, Json.encodeToString(stages, PreparingState.INSTANCE)))
-        assertSame(InitialState.INSTANCE, Json.decodeFromString(stages, Json.encodeToString(stages, InitialState.INSTANCE)))
+        // The saved state (what the component keeps under PERSISTED_STATE) brings its stage back, Java stages included.
+        val state = PersistedState(PreparingState.INSTANCE, 44, "7700900123", 1_000L)
+        assertEquals(state, Json.decodeFromString(PersistedState.serializer(), Json.encodeToString(PersistedState.serializer(), state)))
+        assertSame(InitialState.INSTANCE, Json.decodeFromString(PersistedState.serializer(), "{}").stage)
     }
-
 }

@@ -26,4 +26,8 @@ class MnemonicCompressor(
             11
         )
     }
+
+    /** Rebuilds the words from a link's [compress]ed payload (J33). */
+    suspend fun decompress(compressed: String): String =
+        mnemonicGenerator.generateMnemonic(Base64.decode(compressed, 11))
 }

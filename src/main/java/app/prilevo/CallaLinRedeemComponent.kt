@@ -1,7 +1,7 @@
 package app.prilevo
 
 import app.account.sync.AccountProvider
-import app.analytics.CallaLinEvent
+import app.analytics.CallaLin as CallaLinEvent
 import app.analytics.EventReporter
 import app.callalin.CallaLinRepository
 import app.callalin.MnemonicCompressor
@@ -11,7 +11,9 @@ import lottie.events.NetProvider
 import app.settings.UserPreferencesFlowHolder
 import app.wallet.AddressCheckUseCase
 import velmerix.stats.events.CallaLinEventType
-import currency.CustomCurrency
+import currency.Currency2
+import currency.Fiat
+import currency.Token3
 import currency.MoneyFormatter
 import currency.exchange.ConversionService
 import currency.exchange.ExchangeRateDao
@@ -31,17 +33,17 @@ import java.math.BigInteger
 class CallaLinRedeemComponent(
     private val componentContext: ComponentContext,
     args: Args,
-    private val callbacks: Callbacks,
-    private val cashLinksRepository: CallaLinRepository,
+    @JvmField val callbacks: Callbacks,
+    internal val cashLinksRepository: CallaLinRepository,
     private val defaultCurrencyProvider: UserPreferencesFlowHolder,
     private val dispatchers: DispatcherProvider,
     private val exchangeRateDao: ExchangeRateDao,
-    private val getCallaLinBalance: GetCallaLinBalance,
+    private val getCallaLinBalance: CallaLinProvider,
     private val mnemonicCompressor: MnemonicCompressor,
     private val moneyFormatter: MoneyFormatter,
-    private val redeemCallaLinUseCase: CallaLinRedeemer,
+    internal val redeemCallaLinUseCase: CallaLinRedeemer,
     private val defaultMoneyConverter: ConversionService,
-    private val syncAndUpdateCashLinksUseCase: CallaLinSyncScheduler,
+    internal val syncAndUpdateCashLinksUseCase: CallaLinSyncScheduler,
     private val eventReporter: EventReporter,
     private val netProvider: NetProvider,
     private val accountProvider: AccountProvider,
@@ -51,12 +53,12 @@ class CallaLinRedeemComponent(
     /**
      * Assigned in the init coroutine before redeem() reads it; reading it any earlier throws.
      */
-    private lateinit var callaLinMnemonic: String
+    internal lateinit var callaLinMnemonic: String
     /**
      * Stays Loading until redeem() sets a final action state.
      */
-    private val state = MutableStateFlow(UiState(CallaLinDialogData.None, ActionState.Loading))
-    val uiState: StateFlow<UiState> = state.asStateFlow()
+    internal val state = MutableStateFlow(RedeemScreenState(CallaLinDialogData.None, ActionState.Loading))
+    val uiState: StateFlow<RedeemScreenState> = state.asStateFlow()
 
     init {
         componentScope().launch(dispatchers.io) {
@@ -66,7 +68,7 @@ class CallaLinRedeemComponent(
     }
 
     /** Returns an empty string when the mnemonic can't be decompressed. */
-    private suspend fun decompressMnemonic(compressed: String): String {
+    internal suspend fun decompressMnemonic(compressed: String): String {
         // Any decompression failure becomes an empty string, which redeem() treats as a failed
         // link.
         return runCatching {
@@ -74,22 +76,22 @@ class CallaLinRedeemComponent(
         }.getOrNull().orEmpty()
     }
 
-    private suspend fun redeem() {
+    internal suspend fun redeem() {
         // Network and account are read once up front so every reported event carries them; region
         // is null without an account.
         val net = netProvider.net.first()
-        val account = accountProvider.fast.first()
+        val account = accountProvider.accountFlow.first()
         val region = account?.let { PhoneNumbers.getRegionCode(it.phoneNumber, null) }
 
         if (callaLinMnemonic.isEmpty()) {
-            eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, net = net, phoneRegion = region))
+            eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, null, null, null, region, null, net))
             updateState(ActionState.Initial)
             return
         }
 
-        val to = extractAddressUseCase(callaLinMnemonic, true)
-        val value = getCallaLinBalance.get(callaLinMnemonic).getOrElse {
-            eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, net = net, phoneRegion = region, to = to))
+        val to = extractAddressUseCase.checkAddress(callaLinMnemonic, true)
+        val value = getCallaLinBalance.loadCashLinks(callaLinMnemonic).getOrElse {
+            eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, null, null, null, region, to, net))
             updateState(ActionState.Initial)
             return
         }
@@ -97,18 +99,18 @@ class CallaLinRedeemComponent(
         // An empty balance list is a failure, not NoFunds; it also keeps first() below from
         // throwing.
         if (value.isEmpty()) {
-            eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, net = net, phoneRegion = region, to = to))
+            eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, null, null, null, region, to, net))
             updateState(ActionState.Initial)
             return
         }
 
         // Only its currency is used, to tag the zero sum in failure events.
         val startSum = value.first()
-        val defaultCurrency = defaultCurrencyProvider.defaultCurrency.firstOrNull()
-        val exchangeRates = exchangeRateDao.getExchangeRates().firstOrNull()
+        val defaultCurrency = defaultCurrencyProvider.preferencesFlow.firstOrNull()?.fiatCurrency
+        val exchangeRates = exchangeRateDao.getRates().firstOrNull()
         // Missing currency or rates, including flows that end without emitting, fail the redeem.
         if (defaultCurrency == null || exchangeRates == null) {
-            eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, sum = CustomCurrency(BigInteger("0"), startSum.currency), net = net, phoneRegion = region, to = to))
+            eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, (startSum as? Token3)?.let { Token3(BigInteger.ZERO, it.currency) }, null, null, region, to, net))
             updateState(ActionState.Initial)
             return
         }
@@ -119,28 +121,28 @@ class CallaLinRedeemComponent(
             // One minimum that can't be converted fails the whole redeem, even if a later balance
             // would qualify.
             if (balanceConverted == null) {
-                eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, sum = CustomCurrency(BigInteger("0"), startSum.currency), net = net, phoneRegion = region, to = to))
+                eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, (startSum as? Token3)?.let { Token3(BigInteger.ZERO, it.currency) }, null, null, region, to, net))
                 updateState(ActionState.Initial)
                 return
             }
 
-            if (balance.compareWithTolerance(balanceConverted, defaultCurrency.decimal) >= 0) {
+            if (balance.compareWithTolerance(balanceConverted, java.math.BigDecimal.ZERO) >= 0) {
                 // The displayed total sums every balance in the default currency, not just the
                 // qualifying one.
                 val sum = sumMoney(value, defaultCurrency, exchangeRates)
                 if (sum == null) {
-                    eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, sum = CustomCurrency(BigInteger("0"), startSum.currency), net = net, phoneRegion = region, to = to))
+                    eventReporter.report(CallaLinEvent(CallaLinEventType.FAILED, (startSum as? Token3)?.let { Token3(BigInteger.ZERO, it.currency) }, null, null, region, to, net))
                     updateState(ActionState.Initial)
                     return
                 }
                 val sumConverted = defaultMoneyConverter.convert(sum, sum)
-                updateState(ActionState.Success(moneyFormatter.format(sumConverted.value).text))
+                updateState(ActionState.Success(moneyFormatter.formatMoney(sumConverted.toFiat()).format()))
                 return
             }
         }
 
         // Reached only when no balance reaches the minimum.
-        eventReporter.report(CallaLinEvent(type = CallaLinEventType.REDEEM_FAILED_NO_FUNDS, sum = CustomCurrency(BigInteger("0"), startSum.currency), net = net, phoneRegion = region, to = to))
+        eventReporter.report(CallaLinEvent(CallaLinEventType.REDEEM_FAILED_NO_FUNDS, (startSum as? Token3)?.let { Token3(BigInteger.ZERO, it.currency) }, null, null, region, to, net))
         updateState(ActionState.NoFunds)
     }
 
@@ -149,3 +151,6 @@ class CallaLinRedeemComponent(
         state.update { it.copy(redeemCallaLinState = localState) }
     }
 }
+
+/** The least a link must hold, in any one token, to be claimed: one US cent at the stored rates. */
+private val minRedeemAmount = Fiat(BigInteger.ONE, Currency2.USD)

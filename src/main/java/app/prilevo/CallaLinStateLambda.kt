@@ -8,7 +8,7 @@ class CallaLinStateLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         val redeemablePayload = component.decompressMnemonic(
-            compressedMnemonic = args.compressedMnemonic
+            compressed = args.compressedMnemonic
         )
         // The payload must be stored before redeem runs, since redeem is called without arguments.
         component.callaLinMnemonic = redeemablePayload

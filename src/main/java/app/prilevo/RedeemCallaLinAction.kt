@@ -1,6 +1,8 @@
 package app.prilevo
 
-import app.ui2.ComposeHelpers
+import app.callalin.ClaimState
+import app.lifecycle.componentScope
+import kotlin.time.toDuration
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -20,25 +22,24 @@ class RedeemCallaLinAction(
                 val redeemedMnemonic = owner.callaLinMnemonic
                 // The local record update runs in the background; sync and the state change do not
                 // wait for it.
-                owner.scope.launch {
+                owner.componentScope().launch {
                     val cashLinks = owner.cashLinksRepository.cashLinksFlow.first()
                     val callaLin = cashLinks.find { it.mnemonic == redeemedMnemonic }
 
                     if (callaLin != null) {
                         val cl = callaLin.copy(
-                            time = (ComposeHelpers.durationOfLong(
-                                System.currentTimeMillis(),
+                            time = System.currentTimeMillis().toDuration(
                                 DurationUnit.MILLISECONDS
-                            )).inWholeSeconds,
+                            ).inWholeSeconds,
                             status = ClaimState.REVERTED,
                         )
                         owner.cashLinksRepository.insertLink(cl)
                     }
                 }
-                owner.syncAndUpdateCashLinksUseCase.sync()
-                ConfirmState
+                owner.syncAndUpdateCashLinksUseCase.enqueueSyncAndUpdate()
+                ConfirmState.INSTANCE
             }
-            else -> IdleState
+            else -> IdleState.INSTANCE
         }
         owner.state.update { state -> state.copy(redeemCallaLinState = redeemCallaLinState) }
     }

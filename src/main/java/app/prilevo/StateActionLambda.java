@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once for the captured state; it dismisses for IdleState or ConfirmState and does nothing
  * for ErrorState or DoneState.
  */
-public final class StateActionLambda extends SuspendLambda implements Function2 {
+public final class StateActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiState state;
     public final CallaLinRedeemComponent owner;
 
@@ -38,7 +38,7 @@ public final class StateActionLambda extends SuspendLambda implements Function2 
         final UiState state = this.state;
         // Unlike StateChangeLambda, IdleState also dismisses here.
         if ((state instanceof IdleState) || (state instanceof ConfirmState)) {
-            owner.callbacks.onDismiss.invoke();
+            owner.callbacks.getOnDismiss().invoke();
         }
         return Unit.INSTANCE;
     }

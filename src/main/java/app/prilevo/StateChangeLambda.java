@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs once for the captured state and returns Unit; every state but ConfirmState does nothing.
  */
-public final class StateChangeLambda extends SuspendLambda implements Function2 {
+public final class StateChangeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiState state;
     public final CallaLinComponent owner;
 
@@ -40,7 +40,7 @@ public final class StateChangeLambda extends SuspendLambda implements Function2 
         wc.x_2.Q(obj);
         // Only ConfirmState dismisses here; IdleState does not, unlike StateActionLambda.
         if (state instanceof ConfirmState) {
-            owner.callbacks.onDismiss.invoke();
+            owner.getCallbacks().getOnDismiss().invoke();
         }
         return Unit.INSTANCE;
     }

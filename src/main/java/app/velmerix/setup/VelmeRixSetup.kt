@@ -21,6 +21,7 @@ import app.fees.RawTransactionSigner
 import app.fees.TransactionEncoder
 import app.fees.TransactionSender
 import app.prilevo.CallaLinComponent
+import app.prilevo.CallaLinRedeemComponent
 import app.prilevo.CallaLinProvider
 import app.prilevo.CallaLinRedeemer
 import app.settings.UserPreferencesFlowHolder
@@ -786,6 +787,15 @@ object VelmeRixSetup {
         factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
         factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
         factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        // Claim a received cash link (J33; app/settings3/DefinitionFactory): the claim dialog with the context, args and
+        // callbacks that the root's slot gives.
+        factory { params ->
+            CallaLinRedeemComponent(
+                params.get(), params.get(), params.get(), get(), UserPreferencesFlowHolder(get()), get(), get(), get(),
+                MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get(), get(), get(), get(), get(), get(), get(), get(),
+            )
+        }
 
         // Account and auth (s10-auth). The wallet's secrets are kept with keys of the device keystore, loaded before use
         // (app/fees/ServiceDefinition 17 and 18): the recovery phrase under "mnemonic" with the app's key settings, and

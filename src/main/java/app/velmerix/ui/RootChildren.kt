@@ -262,5 +262,12 @@ internal fun SlotConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
+        // The claim dialog of a received cash link (J33) from the app's Koin with its context, args and callbacks
+        // (EffectListFactory kind 1, app/settings3/DefinitionFactory): dismissing it empties the slot.
+        is CallaLinConfigData -> CallaLinConfig(
+            GlobalContext.get().get {
+                parametersOf(componentContext, app.prilevo.Args(compressedMnemonic), app.prilevo.Callbacks(onDismiss = { root.slotNavigationSource.dismiss() }))
+            },
+        )
         else -> SlotConfigChild(this, componentContext)
     }

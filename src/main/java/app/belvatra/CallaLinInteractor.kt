@@ -1,15 +1,15 @@
 package app.belvatra
 
 import app.account.sync.AccountProvider
-import app.backup.cashlinks.SynchronizeCashLinksUseCase
+import backup.cashlinks.CashLinksSyncScheduler as SynchronizeCashLinksUseCase
 import app.callalin.CallaLin
-import app.callalin.CallaLinBuilder
+import app.callalin.MnemonicDependencies as CallaLinBuilder
 import app.callalin.CallaLinRepository
 import app.velmerix.send.EstimateTransactionUseCase
 import app.velmerix.send.SendTransactionUseCase
-import app.fees.WaitForTransactionReceiptUseCase
+import app.fees.PendingTransactionLookup as WaitForTransactionReceiptUseCase
 import app.util5.runSuspendCatching
-import app.wallet.GenerateMnemonicUseCase
+import app.wallet.GenerateWalletAction as GenerateMnemonicUseCase
 import currency.TokenAmount
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.firstOrNull
@@ -52,7 +52,7 @@ internal class CallaLinInteractor(
                 accountId = account.id,
             )
 
-            val localId = cashLinksRepository.insertLink(callaLin)
+            val localId = cashLinksRepository.insertLink(callaLin) as Long
             // A return of -1 is treated as a failed insert; no transaction has been sent at this
             // point.
             if (localId == -1L) {
@@ -62,15 +62,15 @@ internal class CallaLinInteractor(
             // On a failed confirmation, the stored row is removed before the error is rethrown.
             val onChainHash =
                 sendTransactionUseCase
-                    .confirm(account, unFinishedCallaLin.estimatedTransaction)
+                    .send(unFinishedCallaLin.estimatedTransaction, account)
                     .onFailure { cashLinksRepository.deleteLink(localId) }
                     .getOrThrow()
 
-            val isSuccess = waitForTransactionReceiptUseCase(onChainHash)
+            val isSuccess = waitForTransactionReceiptUseCase.findPending(onChainHash)
             // A sync is queued only after a successful receipt. The returned copy carries the
             // local row id.
             return@runSuspendCatching if (isSuccess) {
-                synchronizeCashLinksUseCase.enqueueOneTimeSync()
+                synchronizeCashLinksUseCase.enqueueSync()
                 callaLin.copy(id = localId)
             } else {
                 cashLinksRepository.deleteLink(localId)

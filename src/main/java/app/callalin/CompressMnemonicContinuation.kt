@@ -1,10 +1,9 @@
 package app.callalin
 
 import app.dispatch.DeepLink
-import app.dispatch.UrlUtils
-import app.links.CallaLinUrls
-import app.parsing.UrlParser
-import app.paths.UrlPaths
+import app.deeplink.CallaLin as CallaLinUrls
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 
 class CompressMnemonicContinuation(
     owner: MnemonicDependencies,
@@ -24,24 +23,18 @@ class CompressMnemonicContinuation(
         val entropy2 =
             owner.mnemonicCompressor.compress(entropy)
         val urlBuilder =
-            UrlParser.parse(
-                CallaLinUrls.cashHostUrl
+            URLBuilder(
+                CallaLinUrls.cashHostUrl.url
             )
         // Fall back to the root path when the base URL has none
-        if (UrlPaths.encodedPath(urlBuilder)
+        if (urlBuilder.encodedPath
                 .length == 0
         ) {
-            urlBuilder.setPathSegments(
-                arrayListOf(
-                    UrlUtils.createPathSegment(
-                        3,
-                        "/"
-                    )
-                )
-            )
+            urlBuilder.encodedPath =
+                "/"
         }
         // The compressed entropy becomes the link's value on the cash host URL.
-        urlBuilder.setEncodedValue(UrlUtils.createValue(entropy2))
-        return urlBuilder.build()
+        urlBuilder.encodedFragment = entropy2
+        return DeepLink(urlBuilder.buildString())
     }
 }

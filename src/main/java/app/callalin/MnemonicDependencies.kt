@@ -1,6 +1,7 @@
 package app.callalin
 
 import app.coroutines.DispatcherProvider
+import app.dispatch.DeepLink
 
 /**
  * Groups what CompressMnemonicContinuation reads through its owner.
@@ -16,4 +17,7 @@ class MnemonicDependencies(
         this.mnemonicCompressor = mnemonicCompressor
         this.dispatchers = dispatchers
     }
+
+    /** The cash link for a burner [mnemonic]: its compressed entropy in the fragment of the cash host URL (J31). */
+    suspend fun buildLink(mnemonic: String): DeepLink = CompressMnemonicContinuation(this, mnemonic)()
 }

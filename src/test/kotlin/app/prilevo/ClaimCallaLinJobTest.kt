@@ -61,7 +61,7 @@ class ClaimCallaLinJobTest {
     @After
     fun stop() = node.stop()
 
-    private fun openLink(held: BigInteger): Pair<CallaLinRedeemComponent, String> = runBlocking {
+    private fun openLink(held: BigInteger, payloadOf: (String) -> String = { it }): Pair<CallaLinRedeemComponent, String> = runBlocking {
         @Suppress("UNCHECKED_CAST")
         val entry = koin.get<RemoteConfigRepository>().entries.single { it.key == "rpc_node_configuration" } as ConfigEntry<Any?>
         entry.flow.value = entry.parser("""{"mainNetUrl":"${node.url}","testNetUrl":"${node.url}"}""")
@@ -82,7 +82,7 @@ class ClaimCallaLinJobTest {
             koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
         )
         repeat(100) { if (root.navController.value.active.configuration == SplashRoute.INSTANCE) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        root.openDeepLink("https://go.walletapp.example/cash#$payload".toDeepLink())
+        root.openDeepLink("https://go.walletapp.example/cash#${payloadOf(payload)}".toDeepLink())
         (root.slot.value.child!!.instance as CallaLinConfig).component to burner.address.toHexString()
     }
 
@@ -105,5 +105,12 @@ class ClaimCallaLinJobTest {
     fun aLinkHoldingLessThanACentCannotBeClaimed() = runBlocking {
         val (claim, _) = openLink(BigInteger.TEN.pow(15))
         assertEquals(ActionState.NoFunds, withTimeout(20_000) { claim.uiState.first { it.redeemCallaLinState != ActionState.Loading } }.redeemCallaLinState)
+    }
+
+    @Test
+    fun aPayloadThatIsNoMnemonicLeavesNothingToClaim() = runBlocking {
+        // Six bytes of entropy are too few for a mnemonic: the link gives no key and no balance.
+        val (claim, _) = openLink(BigInteger.TEN.pow(18)) { "AAAAAAAA" }
+        assertEquals(ActionState.Initial, withTimeout(20_000) { claim.uiState.first { it.redeemCallaLinState != ActionState.Loading } }.redeemCallaLinState)
     }
 }

@@ -28,4 +28,8 @@ class EstimateTransactionUseCase(
         val account = requireNotNull(accountProvider.accountFlow.first()) { "No account to send from" }
         transactionCreator.transfer(network, account.address, recipientAddress, requestedAmount, tokenBalance)
     }
+
+    /** Sending [amount] from the account to [accountAddress] (a cash link's burner, J31), fitted to the stored balance of that token. */
+    suspend fun estimateWithToken(amount: Token3, accountAddress: Address2): Result<TransactionWithFee> =
+        estimate(amount, accountAddress, tokenDao.observeByCurrency(amount.currency).first()?.money ?: Token3(java.math.BigInteger.ZERO, amount.currency))
 }

@@ -790,6 +790,9 @@ object VelmeRixSetup {
 
         // Claim a received cash link (J33; app/settings3/DefinitionFactory): the claim dialog with the context, args and
         // callbacks that the root's slot gives.
+        // Create a cash link (J31; the confirm step's CallaLinConfirmComponent takes it): a burner wallet, the transfer to it
+        // estimated and sent, the link stored first.
+        factory { app.belvatra.CallaLinInteractor(get(), get(), get(), app.wallet.GenerateWalletAction(get()), get(), get(), get(), get()) }
         factory { params ->
             CallaLinRedeemComponent(
                 params.get(), params.get(), params.get(), get(), UserPreferencesFlowHolder(get()), get(), get(), get(),

@@ -1,6 +1,6 @@
 package app.net;
 
-import lazyinit.LazyFactory;
+import lazy.LazyFactory;
 import restore.ConstantSupplier;
 
 public abstract class HttpConstants {

@@ -1,9 +1,7 @@
 package app.strings
 
-import app.resources.model.PluralsResource
-import app.resources.model.ThemeHolder
-import app.resources.model.DispatcherProvider
-import app.util.ParcelAndComposeHelpers
+import org.jetbrains.compose.resources.PluralStringResource as PluralsResource
+import org.jetbrains.compose.resources.getPluralString
 import app.util.toArgumentArray
 import kotlinx.coroutines.runBlocking
 
@@ -17,11 +15,10 @@ data class PluralStrCompose(
      * toString() text.
      */
     override fun resolve(): String = runBlocking {
-        ParcelAndComposeHelpers.resolvePluralString(
+        getPluralString(
             res,
             quantity,
-            parameters.toArgumentArray().map(Any::toString),
-            ThemeHolder.instance, DispatcherProvider.dispatcherFactory()
+            *parameters.toArgumentArray().map(Any::toString).toTypedArray(),
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.theme;
 
 import shape.SpacingKt;
-import runtime.LocalProvider;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ramping.RampingLazyInit;
 
 public abstract class SizeTokens {
@@ -10,5 +10,5 @@ public abstract class SizeTokens {
      */
     public static final MintShapes sizes = new MintShapes(SpacingKt.create(4), SpacingKt.create(8), SpacingKt.create(12), SpacingKt.create(16), SpacingKt.create(28));
     // Provides the shared sizes value when read.
-    public static final LocalProvider spacingState = new LocalProvider(new RampingLazyInit(2));
+    public static final StaticProvidableCompositionLocal<MintShapes> spacingState = new StaticProvidableCompositionLocal<>(new RampingLazyInit(2));
 }

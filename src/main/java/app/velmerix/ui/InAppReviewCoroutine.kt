@@ -2,6 +2,8 @@ package app.velmerix.ui
 
 import android.content.Context
 import app.ui.isDebugBuild
+import app.lifecycle.componentScope
+import app.strings.StrStatic
 import co.touchlab.kermit.Logger
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -19,7 +21,7 @@ internal suspend fun VelmeRixComponent.showInAppReview(
 ) {
     // Debug builds use the fake manager, so no real review is requested.
     val reviewManager =
-        if (isDebugBuild()) {
+        if (isDebugBuild) {
             FakeReviewManager(context)
         } else {
             ReviewManagerFactory.create(context)
@@ -35,17 +37,17 @@ internal suspend fun VelmeRixComponent.showInAppReview(
     // Skips the launch if the caller was cancelled while the request was pending.
     if (!currentCoroutineContext().isActive) return
 
-    if (isDebugBuild()) {
+    if (isDebugBuild) {
         Logger.withTag("InAppReview").d { "Would have shown in app review now." }
         toastPresenter.show(
-            "Would have shown in app review now.",
+            StrStatic("Would have shown in app review now.", emptyList()),
             duration = ToastDuration.Long,
         )
     }
 
     // Runs in the component scope, so it outlives this call's coroutine.
-    componentScope.launch {
-        initialDelayCoroutine()
+    componentScope().launch {
+        InitialDelayCoroutine(this@showInAppReview).run()
     }
 
     val activity = context.resolveActivity()

@@ -9,6 +9,6 @@ class InitialDelayCoroutine(
     suspend fun run() {
         // Time is read once, before the store update starts.
         val now = System.currentTimeMillis()
-        owner.appDataRepository.dataStore.updateData(AmountUpdateLambda(now, null))
+        owner.appDataRepository.appDataStore.updateData(AmountUpdateLambda(now, null) as suspend (app.appdata.AppDataProto) -> app.appdata.AppDataProto)
     }
 }

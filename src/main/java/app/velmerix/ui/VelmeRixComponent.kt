@@ -2,9 +2,10 @@ package app.velmerix.ui
 
 import app.account.sync.AccountProvider
 import app.analytics.EventReporter
+import app.analytics.InAppReview
 import app.appdata.AppDataRepository
 import currency.exchange.ExchangeRateDao
-import app.notification.FlowAdapter
+import kotlinx.coroutines.flow.emitAll
 import app.store.TokenDao
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.doOnStart
@@ -38,8 +39,13 @@ class VelmeRixComponent(
         lifecycle.doOnStop { pending = false }
     }
 
+    /** Reports that the Play review flow ran to its end (an InAppReview event). */
+    fun reportInAppReviewFlowCompleted() {
+        eventReporter.report(InAppReview("completed"))
+    }
+
     val cacheScope =
-        FlowAdapter {
-            tokenDao.observeAllTokens()
+        kotlinx.coroutines.flow.flow {
+            emitAll(tokenDao.observeAll())
         }
 }

@@ -21,6 +21,7 @@ import app.fees.RawTransactionSigner
 import app.fees.TransactionEncoder
 import app.fees.TransactionSender
 import app.prilevo.CallaLinComponent
+import app.prilevo.CallaLinRedeemComponent
 import app.prilevo.CallaLinProvider
 import app.prilevo.CallaLinRedeemer
 import app.settings.UserPreferencesFlowHolder
@@ -90,6 +91,7 @@ import app.cache.FeatureInterestStore
 import app.di2.UserIdProvider
 import app.push.PnsProtoSerializer
 import app.push.PnsRepository
+import app.data.DappStoreAdapter
 import app.push.PnsService
 import app.push.PnsApi
 import app.push.PnsClientConfig
@@ -287,6 +289,9 @@ import app.screen.DeveloperComponent
 import app.licenses.LicenseRepository
 import app.velmerix.ui.ResourceFileLoader
 import app.settings3.SettingsRootComponent2
+import app.settings3.SettingsRootComponent
+import app.settings3.SignOutUseCase
+import app.velmerix.ui.AppShortcutHelper
 import app.velmerix.phrase.PhraseComponentImpl
 import app.di.DynamicLinkProvider
 import app.di.LinkProvider
@@ -390,6 +395,8 @@ object VelmeRixSetup {
             )
         }
         factory { PushTokenStore(get()) } bind PushTokenListener::class
+        // kernel: the PNS store keeps each new token too (app/home/DependencyLambda binds DappStoreAdapter as the listener).
+        factory { DappStoreAdapter(get()) } bind PushTokenListener::class
 
         // Formatting (app/settings/DefinitionDispatcher kinds 22 and 23).
         factory { LocaleInfo() }
@@ -552,6 +559,9 @@ object VelmeRixSetup {
         // Settings (app/velmerix/send/ConfigLambda 13): the settings stack (context, first screen and root from the
         // root's child factory) and the UTM viewer (context and BackHandler from the stack's child factory).
         factory { params -> SettingsRootComponent2(params.get(), params.get(), params.get(), get()) }
+        // settings-home: the settings screen (app/settings3/DefinitionFactory's SettingsComponent case): the context and its
+        // SettingsActions (AuthActions) from the stack's child factory; home's shortcut creator as its ErrorReporter.
+        factory { params -> SettingsRootComponent(params.get(), get(), get(), get(), get(), get(), SignOutUseCase(), AppShortcutHelper(androidContext()), get(), params.get(), get()) }
         factory { params -> TimestampComponent(params.get(), get(), get(), params.get()) }
         // Developer settings and the PNS link scanner (J64; ConfigLambda 13): the context and SettingsWebListener from the
         // stack's child factory; the installation id is the stats profile's (app/home/DependencyLambda binds
@@ -786,6 +796,18 @@ object VelmeRixSetup {
         factory { MnemonicDependencies(MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get()) }
         factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
         factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+        // Claim a received cash link (J33; app/settings3/DefinitionFactory): the claim dialog with the context, args and
+        // callbacks that the root's slot gives.
+        // Create a cash link (J31; the confirm step's CallaLinConfirmComponent takes it): a burner wallet, the transfer to it
+        // estimated and sent, the link stored first.
+        factory { app.belvatra.CallaLinInteractor(get(), get(), get(), app.wallet.GenerateWalletAction(get()), get(), get(), get(), get()) }
+        factory { params ->
+            CallaLinRedeemComponent(
+                params.get(), params.get(), params.get(), get(), UserPreferencesFlowHolder(get()), get(), get(), get(),
+                MnemonicCompressor(MnemonicCodec(get()), MnemonicGenerator(get())), get(), get(), get(), get(), get(), get(), get(), get(),
+            )
+        }
 
         // Account and auth (s10-auth). The wallet's secrets are kept with keys of the device keystore, loaded before use
         // (app/fees/ServiceDefinition 17 and 18): the recovery phrase under "mnemonic" with the app's key settings, and

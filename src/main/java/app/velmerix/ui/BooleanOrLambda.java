@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /** Suspend lambda that combines two boolean flags with a logical OR. */
 public final class BooleanOrLambda extends gc.i_2
-    implements pc.c_2 {
+    implements pc.c_2<Object, Object, Object, Object> {
   @Override
   public final Object g(final Object p1, final Object p2, final Object p3) {
     boolean left = ((Boolean) p1).booleanValue();

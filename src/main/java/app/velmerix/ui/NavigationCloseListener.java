@@ -1,8 +1,8 @@
 package app.velmerix.ui;
 
-import app.whatsnew.ProfileStore;
+import app.whatsnew.WhatsNewCallbacks;
 
-public final class NavigationCloseListener implements ProfileStore {
+public final class NavigationCloseListener implements WhatsNewCallbacks {
     public final DefaultRootComponent navigator;
 
     public NavigationCloseListener(DefaultRootComponent defaultRootComponent) {
@@ -10,7 +10,7 @@ public final class NavigationCloseListener implements ProfileStore {
     }
 
     @Override
-    public final void onClose() {
+    public final void goBack() {
         // Closing always sends the user back to the home screen, whatever screen raised it.
         this.navigator.showHomeScreen();
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * added to its descriptor and to both methods.
  */
 @Serializable(with = ArgsSerializer2::class)
-data class Args(
+data class Args2(
     val tokens: List<Token3>,
     val selectedPaymentMethodId: String? = null
 )

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.serializer
 
 @OptIn(InternalSerializationApi::class)
-object ArgsSerializer2 : GeneratedSerializer<Args>{
+object ArgsSerializer2 : GeneratedSerializer<Args2>{
     /**
      * The serial name and the element names are what encoded data carries, so changing them stops
      * already-encoded Args from decoding. Element indices 0 and 1 are used throughout this
@@ -36,7 +36,7 @@ object ArgsSerializer2 : GeneratedSerializer<Args>{
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(serializer<List<Token3>>(), String.serializer().nullable)
 
-    override fun serialize(encoder: Encoder, value: Args) {
+    override fun serialize(encoder: Encoder, value: Args2) {
         encoder.encodeStructure(descriptor) {
             encodeSerializableElement(descriptor, 0, serializer<List<Token3>>(), value.tokens)
             // A null id is written only when the format asks for defaults to be encoded. Otherwise
@@ -47,7 +47,7 @@ object ArgsSerializer2 : GeneratedSerializer<Args>{
         }
     }
 
-    override fun deserialize(decoder: Decoder): Args {
+    override fun deserialize(decoder: Decoder): Args2 {
         var tokens: List<Token3>? = null
         var selectedPaymentMethodId: String? = null
         // Bit mask of elements read: 1 for tokens, 2 for selectedPaymentMethodId. Input carrying
@@ -81,7 +81,7 @@ object ArgsSerializer2 : GeneratedSerializer<Args>{
             throwMissingFieldException(seenElements, 1, descriptor)
         }
         // tokens is non-null here because the mask check above throws otherwise.
-        return Args(
+        return Args2(
             tokens = tokens!!,
             selectedPaymentMethodId = selectedPaymentMethodId
         )

@@ -16,10 +16,10 @@ class LinkRouter(
     fun route(url: DeepLink, configuration: AppConfiguration): DeeplinkTarget? {
         // Browse links on the link and cash hosts are checked by the browse domain validator
         val allowedParser = when {
-            // Only browse paths on these two hosts go through the injected validator; every other
+            // Only browse paths on the link and cash hosts go through the injected validator; every other
             // link, including browse paths on walletapp.example, uses the default filter.
             url.host == "go.walletapp.example" && url.path == Browse.browseUrl.path ->  browseDomainValidator
-            url.host == "pay.walletapp.example" && url.path == Browse.cashBrowseUrl.path ->  browseDomainValidator
+            (url.host == "pay.walletapp.example" || url.host == "funds.walletapp.example") && url.path == Browse.cashBrowseUrl.path ->  browseDomainValidator
             else -> parser
         }
 
@@ -81,7 +81,7 @@ class LinkRouter(
                     else -> null
                 }
             }
-            "pay.walletapp.example" -> {
+            "pay.walletapp.example", "funds.walletapp.example" -> {
                 // This host routes only balance, browse and cash paths.
                 when (action) {
                     Balance.cashBalanceUrl.path -> Balance

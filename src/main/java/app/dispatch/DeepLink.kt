@@ -14,7 +14,7 @@ data class DeepLink(val url: String) {
 
     val host: String get() = uri.host.orEmpty()
 
-    val path: String get() = uri.path.orEmpty()
+    val path: String get() = uri.path.orEmpty().takeIf { it != "/" }.orEmpty()
 
     val fragment: String get() = uri.fragment.orEmpty()
 

@@ -21,6 +21,8 @@ class LinkRouterTest {
         assertEquals(Balance, route("https://pay.walletapp.example/balance"))
         assertEquals(RampingDetails("42"), route("https://go.walletapp.example/ramping/details?id=42"))
         assertEquals(CallaLin("payload"), route("https://go.walletapp.example/cash#payload"))
+        // A created cash link is the funds host's root with the payload in its fragment.
+        assertEquals(CallaLin("payload"), route("https://funds.walletapp.example/#payload"))
     }
 
     @Test

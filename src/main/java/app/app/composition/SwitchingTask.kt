@@ -546,10 +546,10 @@ class SwitchingTask(
     }
             22 -> run {
         val face = target as MatchedContact
-        val phoneDisplayText = PhoneNumbers.formatInternational(face.phone.value)
+        val phoneDisplayText = PhoneNumbers.formatInternational(face.phone.text)
 
         // If formatting returns null, the raw number is shown.
-        phoneDisplayText ?: face.phone.value
+        phoneDisplayText ?: face.phone.text
     }
             23 -> run {
         val face = target as SendToButton

@@ -8,6 +8,6 @@ private class FadeInEffect(private val alpha: Animatable<Float, AnimationVector1
     suspend fun run() {
         // Animates from the current alpha to fully opaque over 300 ms, suspending until done or
         // cancelled.
-        alpha.animateTo(1f, tween(durationMillis = 300, easing = t.A_2.d))
+        alpha.animateTo(1f, tween(durationMillis = 300, easing = androidx.compose.animation.core.LinearEasing))
     }
 }

@@ -1,6 +1,6 @@
 package app.velmerix.send
 
-import text.ContactText
+import androidx.compose.ui.text.AnnotatedString as ContactText
 
 data class MatchedContact(
     val contactId: String,

@@ -139,7 +139,7 @@ class SuspendFilterTask(
                             val e = if (!digits.startsWith("+")) "+$digits" else digits
                             var match: MatchedContact? = null
                             for (item in contacts) {
-                                if (item.phone.number == e) { match = item; break }
+                                if (item.phone.text == e) { match = item; break }
                             }
                             if (match == null) {
                                 add(UnregisteredRecipient(digits))

@@ -11,7 +11,7 @@ class LoadGlobeAnimationJson internal constructor() {
      */
     suspend operator fun invoke(): LottieCompositionSpec {
         return LottieCompositionSpec.JsonString(
-            ThemeHolder.instance.readResource("composeResources/com.opera.velmerix.ui.send.generated.resources/files/lottie/pay_globe.json").decodeToString()
+            ThemeHolder.instance.readBytes("composeResources/com.opera.velmerix.ui.send.generated.resources/files/lottie/pay_globe.json").decodeToString()
         )
     }
 

@@ -2,9 +2,8 @@ package web3
 
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import firebase.config.ConfigParser
 
-internal class OnRampBridge(webView: WebView, private val onRampEvent: ConfigParser) {
+internal class OnRampBridge(webView: WebView, private val onRampEvent: (InvalidationTracker) -> Unit) {
     init {
         // Exposed to page scripts as miniPay, so a page calls miniPay.finish().
         webView.addJavascriptInterface(this, "miniPay")

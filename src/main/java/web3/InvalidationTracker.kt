@@ -1,4 +1,4 @@
 package web3
 
-/** The on-ramp event a provider page sends through miniPay.finish(): its flow is done. */
+/** The on-ramp event a provider page sends through the bridge's finish(): its flow is done. */
 internal object InvalidationTracker

@@ -6,19 +6,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J36: the provider page's miniPay.finish() hook sends the on-ramp finish event. */
+/** J36: the provider page's finish() hook on the bridge the WebView exposes sends the on-ramp finish event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OnRampBridgeJobTest {
     @Test
     fun j36PageFinishSendsTheRampEvent() {
-        val webView = WebView(RuntimeEnvironment.getApplication())
+        var exposed: Any? = null
+        val webView = object : WebView(RuntimeEnvironment.getApplication()) {
+            override fun addJavascriptInterface(bridge: Any, name: String) {
+                exposed = bridge
+            }
+        }
         val events = mutableListOf<Any>()
         OnRampBridge(webView) { events += it }
-        (shadowOf(webView).getJavascriptInterface("miniPay") as OnRampBridge).finish()
+        (exposed as OnRampBridge).finish()
         assertEquals(listOf<Any>(InvalidationTracker), events)
     }
 }

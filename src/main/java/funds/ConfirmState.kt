@@ -1,15 +1,16 @@
 package funds
 
-import address.Address
+import app.fees.Address
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
-import common.SerializerProvider
+import kotlinx.serialization.serializer
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
 import currency.TokenAmount
 import app.data.Exchange
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
 class DepositConfirm : RampOffer {
 
     val amount: TokenAmount
@@ -22,7 +23,7 @@ class DepositConfirm : RampOffer {
         // Bits 1, 2 and 4 mark amount, exchange and depositAddress. For example, seenFields 5
         // lacks exchange and throws, so the !! below only see decoded fields.
         if (7 != (seenFields and 7)) {
-            throwMissingFieldException(seenFields, 7, ConfirmSerializer.descriptor)
+            throwMissingFieldException(seenFields, 7, buildClassSerialDescriptor("Confirm") { element<TokenAmount>("amount"); element<Exchange>("exchange"); element<Address>("depositAddress") })
         }
         this.amount = amount!!
         this.exchange = exchange!!
@@ -68,6 +69,6 @@ class DepositConfirm : RampOffer {
         // Only the exchange element has a lazily created serializer.
         @JvmField
         val childSerializers: Array<Lazy<KSerializer<*>>?> =
-            arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider(16)), null)
+            arrayOf(null, lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<Exchange>() }, null)
     }
 }

@@ -24,3 +24,8 @@ interface WithdrawSelection : FundsConfig
  * The withdraw steps as the Java configs, Confirm and WithdrawCash name them.
  */
 interface SessionKeys : WithdrawSelection
+
+/**
+ * The withdraw-to-exchange steps (FundsComponent.Config.WithdrawToExchange).
+ */
+interface RampOffer : FundsConfig

@@ -1,7 +1,6 @@
 package funds
 
 import app.cashback.Args
-import app.cashback.ArgsSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -11,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
+
+private val ArgsSerializer = app.cashback.Args.serializer()
 
 @OptIn(InternalSerializationApi::class)
 object StableCoinInformationConfigSerializer : GeneratedSerializer<StableCoinInformationConfig> {

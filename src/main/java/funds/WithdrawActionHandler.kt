@@ -5,14 +5,14 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
-import errors.ErrorHandler
 import app.data.Exchange
-import functions.TriFunction
-import money.TokenAmount
-import placement.PlaceLambda
-import stack.Entry
-import sync.PermitLock
-import wallet.Address
+import com.arkivanov.decompose.router.stack.push
+import currency.TokenAmount
+import kotlinx.coroutines.sync.Semaphore as PermitLock
+import app.fees.Address
+
+private typealias ErrorHandler = (Throwable) -> Unit
+private typealias TriFunction = (Any?, Any?, Any?) -> Any?
 
 /**
  * One TriFunction shared by several callbacks. variant picks the branch, and target must have the
@@ -32,9 +32,9 @@ class WithdrawActionHandler(
                 val amount = p1 as TokenAmount
                 val exchange = p2 as Exchange
                 val depositAddress = p3 as Address
-                val navigation = (this.target as WithdrawComponent).navigation
+                val navigation = (this.target as FundsComponent).navigation
                 val config = DepositConfirm(amount, exchange, depositAddress)
-                navigation.navigate(Entry(config, 15), NavigationCallback(10))
+                navigation.push(config)
                 return Unit
             }
             1 -> {
@@ -61,7 +61,7 @@ class WithdrawActionHandler(
                 }
                 // The layout keeps the child's own measured size. Recording the height has no
                 // effect on this layout.
-                return measureScope.layout(placeable.width, placeable.height, placementBlock = PlaceLambda(placeable, 4))
+                return measureScope.layout(placeable.width, placeable.height, placementBlock = { placeable.place(0, 0) })
             }
         }
     }

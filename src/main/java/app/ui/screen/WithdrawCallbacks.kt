@@ -4,8 +4,8 @@ import funds.WithdrawActionHandler
 import funds.WithdrawActionInvoker
 
 data class WithdrawCallbacks(
-    val onBack: WithdrawActionHandler,
-    val onContinue: WithdrawActionInvoker,
+    val onBack: WithdrawActionInvoker,
+    val onContinue: WithdrawActionHandler,
 ) {
     /**
      * Prints both handlers under the short name Callbacks.

@@ -1,6 +1,6 @@
 package funds
 
-import app.cashback.Args
+import app.cashback.Args2 as Args
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,6 +1,7 @@
 package funds
 
-import app.cashback.Args
+import app.cashback.Args2 as Args
+import app.cashback.ArgsSerializer2 as ArgsSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -13,8 +14,6 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
-
-private val ArgsSerializer = app.cashback.Args.serializer()
 
 @OptIn(InternalSerializationApi::class)
 public object PaymentMethodSelectionSerializer :

@@ -1,7 +1,7 @@
 package funds
 
-import app.cashback.Args
-import app.cashback.ArgsSerializer
+import app.cashback.Args2 as Args
+import app.cashback.ArgsSerializer2 as ArgsSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

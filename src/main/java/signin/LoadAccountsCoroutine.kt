@@ -2,7 +2,7 @@ package signin
 
 import kotlinx.coroutines.CoroutineScope
 import Q4.AuthorizationClient
-import X.MutableState
+import androidx.compose.runtime.MutableState
 import app.account.sync.BackupAccount
 import android.content.Context
 import android.content.Intent

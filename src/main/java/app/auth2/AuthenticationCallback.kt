@@ -1,7 +1,7 @@
 package app.auth2
 
 import androidx.biometric.BiometricPrompt
-import app.strings.StrCompose
+import app.strings.StrStatic
 import events.EventArgs
 
 /**
@@ -14,7 +14,7 @@ internal class AuthenticationCallback(
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         callbacks.onSelect(
             EventArgs(
-                message = StrCompose.Pattern(errString.toString()),
+                message = StrStatic(errString.toString(), emptyList()),
                 null,
             )
         )

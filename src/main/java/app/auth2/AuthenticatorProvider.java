@@ -5,8 +5,8 @@ import android.content.Context;
 import app.velmerix.ui.DataHandler;
 import app.inject.AppConfiguration;
 import app.logging.BaseLogger;
-import X.Composer;
-import X.ComposerEmpty;
+import X.o_2;
+import runtime.ComposerEmpty;
 
 /**
  * Compose accessor that remembers one {@link BiometricAuthenticator} for the
@@ -16,7 +16,7 @@ public abstract class AuthenticatorProvider {
 
     public static final BaseLogger logger = BaseLogger.DEFAULT.withTag("AndroidAuthenticator");
 
-    public static final BiometricAuthenticator rememberAuthenticator(Composer composer) {
+    public static final BiometricAuthenticator rememberAuthenticator(o_2 composer) {
         composer.U(-1579762850);
 
         // Context and configuration are read on every call, but only the values from the first
@@ -30,10 +30,10 @@ public abstract class AuthenticatorProvider {
         Object remembered = composer.I();
         // Built only when nothing is remembered yet. Later recompositions return the same instance
         // even if the context or configuration has changed.
-        if (remembered == ComposerEmpty.a) {
+        if (remembered == ComposerEmpty.EMPTY) {
             BiometricAuthenticator auth = new BiometricAuthenticator(
                     context,
-                    config.config);
+                    config.isRelease());
             composer.f0(auth);
             remembered = auth;
         }

@@ -1,6 +1,6 @@
 package app.velmerix.phrase
 
-import Gc.ResultSink
+import kotlinx.coroutines.CompletableDeferred as ResultSink
 import x3.ItemEntry
 import x3.ItemGroup
 

@@ -1,0 +1,4 @@
+package mobileauth
+
+/** What ConsentAuthProvider is given to reach the SMS consent API; only ContextHolder is one. */
+interface OtpService

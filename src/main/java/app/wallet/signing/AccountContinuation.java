@@ -1,6 +1,6 @@
 package app.wallet.signing;
 
-import app.flow.ComposeUtilsKtKt;
+import app.flow.ComposeUtilsKt;
 import jsonrpc.RpcRequest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -23,6 +23,6 @@ public final class AccountContinuation extends ContinuationImpl {
     this.result = result;
     // The sign bit marks a resume so handleRpcRequest reuses this continuation.
     label |= Integer.MIN_VALUE;
-    return ComposeUtilsKtKt.handleRpcRequest(null, null, null, false, this);
+    return ComposeUtilsKt.handleRpcRequest(null, null, null, false, this);
   }
 }

@@ -29,6 +29,8 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString as libraryGetString
 import app.wallet.signing.MethodValidator as RpcMethodHandler
 import app.util5.runSuspendCatching
+import theme.AppColors
+import theme.LocalAppColors
 import kotlinx.serialization.UnknownFieldException
 import org.koin.core.parameter.ParametersHolder
 
@@ -250,3 +252,6 @@ fun getLineForPosition(multiParagraph: MultiParagraph, position: Offset, viewCon
     }
     return line
 }
+
+@Composable
+fun appColors(): AppColors = LocalAppColors.current

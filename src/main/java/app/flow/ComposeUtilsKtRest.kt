@@ -409,9 +409,6 @@ fun getOrientationSize(drag: DragKey): Float {
     return Float.fromBits((drag.viewportSize() and 0xFFFFFFFFL).toInt())
 }
 
-@Composable
-fun appColors(): AppColors = LocalAppColors.current
-
 fun getRawOffset(
     layout: TextInputState,
     position: Rect,

@@ -1,6 +1,7 @@
 package app.onboarding
 
 import app.appdata.AppDataRepository
+import app.deeplink.UtmData
 import kotlinx.coroutines.flow.first
 
 internal class DataFetcher(
@@ -11,6 +12,6 @@ internal class DataFetcher(
      * This reads one snapshot of the cache; a null installUtmData value passes straight through.
      */
     suspend fun fetch(): UtmData? {
-        return source.cache.first().installUtmData.value
+        return source.cache.first().installUtmData
     }
 }

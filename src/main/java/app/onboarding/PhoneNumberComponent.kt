@@ -8,7 +8,7 @@ import app.analytics.Step
 import app.appdata.AppDataRepository
 import app.backup.BackupFileProvider
 import app.backup.BackupWithAccount
-import app.bridge.ScreenLogger
+import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import app.di2.ExceptionReporter
 import app.locale2.GetCountryCodesUseCase
 import app.onboarding.BackupPrefsStore.Companion.AUTH_TOKEN_KEY

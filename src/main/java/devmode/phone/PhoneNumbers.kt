@@ -40,6 +40,8 @@ object PhoneNumbers {
         return phoneNumber.startsWith("+999")
     }
 
+    fun digitsOnly(number: String): String = number.filter { it.isDigit() }
+
     fun stripNonDigits(number: String): String {
         val builder = StringBuilder()
         for (char in number) {

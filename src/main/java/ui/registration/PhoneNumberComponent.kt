@@ -29,15 +29,13 @@ import app.backup.Failure
 import app.backup.RecoverableError
 import app.backup.Result as BackupResult
 import app.backup.ThrowableFailure
-import app.bridge.ScreenLogger
+import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import app.di2.ExceptionReporter
 import app.fees.Address2
 import app.lifecycle.componentScope as getScope
 import app.locale2.CountryCodes
 import app.locale2.GetCountryCodesUseCase
 import app.queue.QueueRepository
-import app.resources.strings.CallaLinStringsAlt
-import app.resources.strings.DeveloperStrings
 import app.resources.strings.VerificationStrings
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
@@ -64,7 +62,7 @@ import mobileauth.MobileAuthVerificationMethod
 import mobileauth.MobileAuthVerificationRepository
 import otp.ExchangeRateProvider
 import ratelimit.RetryRateLimiter
-import text.createStringResource
+import app.strings.StrCompose
 import ui.registration.PhoneScreen as Config
 
 /**
@@ -90,11 +88,11 @@ internal class PhoneNumberComponent(
     public val state: StateFlow<SelectPhoneCountryCodeState> = combine(
         combine(
             combine(countries, loadingState) { countries, localeInfo ->
-                countries.sortedBy { it.displayName(localeInfo) }
+                countries.sortedBy { it.getDisplayName(localeInfo) }
             }.flowOn(dispatchers.unconfinedDispatcher),
             query.debounce(300L)
         ) { countries, query ->
-            countries.filter { it.displayName(loadingState.value).contains(query.text, ignoreCase = true) }
+            countries.filter { it.getDisplayName(loadingState.value).contains(query.text, ignoreCase = true) }
                 .toPersistentList()
         }.flowOn(dispatchers.unconfinedDispatcher),
         query
@@ -197,19 +195,19 @@ internal abstract class PhoneNumberComponent2(
         resendCountdownFlow,
       ) { countryState, step, countdown ->
         NextButtonState(
-          next = formateE164AndPhoneData(countryState) != null,
-          loading = step is PreparingState,
-          label = DeveloperStrings.defaultTitle(),
-          countdownSeconds = countdown.takeIf { it > 0 },
+          isEnabled = formateE164AndPhoneData(countryState) != null,
+          isLoading = step is PreparingState,
+          text = VerificationStrings.next,
+          waitSeconds = countdown.takeIf { it > 0 },
         )
       }.stateIn(
         scope = getScope(),
         started = SharingStarted.Eagerly,
         initialValue = NextButtonState(
-          next = true,
-          loading = false,
-          label = DeveloperStrings.defaultTitle(),
-          countdownSeconds = null,
+          isEnabled = true,
+          isLoading = false,
+          text = VerificationStrings.next,
+          waitSeconds = null,
         ),
       )
 
@@ -309,8 +307,8 @@ internal abstract class PhoneNumberComponent2(
     }
 
     suspend fun findCountry(countries: ImmutableList<Country>): Country? {
-      val regionCode = getCountryCodesUseCase().regionCode
-      return countries.firstOrNull { it.regionCode == regionCode }
+      val regionCode = getCountryCodesUseCase().resolve()
+      return countries.firstOrNull { it.code == regionCode }
     }
 
     protected abstract suspend fun loadCountryCodes(): CountryCodes
@@ -398,11 +396,11 @@ internal abstract class PhoneNumberComponent2(
         if (state is WaitingForCode) {
             // The resend countdown is only restarted once the previous one has run out.
             val now = System.currentTimeMillis()
-            if (now - rateLimiter.lockedUntil > ResendTimeout.millis) {
+            if (now - rateLimiter.lockedUntil > RetryTimeouts.RETRY_MINUTE) {
                 rateLimiter.lockedUntil = now
                 rateLimiter.restart()
             }
-            eventQueue.pushNew(VerifyChoicesRegistry)
+            eventQueue.pushNew(VerifyPhoneNumber2.INSTANCE)
             return
         }
         // Every state other than WaitingForCode clears the resend lock.
@@ -424,7 +422,7 @@ internal abstract class PhoneNumberComponent2(
         // For the same number while the countdown runs, the code screen is shown again instead of
         // sending a new code.
         if (lastNumber == newLocal && resendCountdownFlow.value > 0) {
-            eventQueue.bringToFront(VerifyChoicesRegistry)
+            eventQueue.bringToFront(VerifyPhoneNumber2.INSTANCE)
         } else {
             setScreenState(PreparingState.INSTANCE)
             // Only one request may be in flight. An earlier one is cancelled before the new one
@@ -453,7 +451,7 @@ internal abstract class PhoneNumberComponent2(
         // previous verifier state is passed on either way, even when null.
         if (!forceRequest) {
             if (state != null && state.phoneNumber == phoneNumber && verificationMethod == state.verificationMethod) {
-                eventQueue.pushToFront(VerifyChoicesRegistry)
+                eventQueue.pushToFront(VerifyPhoneNumber2.INSTANCE)
                 return
             }
         }
@@ -533,7 +531,7 @@ internal abstract class PhoneNumberComponent2(
         setScreenState(BackingUp(verificationMethod))
         // A failed code request becomes a ThrowableFailure, so callers handle one result type.
         val backup = requestCode(phoneNumber).getOrElse { return ThrowableFailure(it) }
-        return backupFileProvider.storeFor(backup.account).restore(backup.backup)
+        return backupFileProvider.createBackupStore(backup.backupAccount).save(backup.backup)
     }
 
     suspend fun register(
@@ -544,7 +542,7 @@ internal abstract class PhoneNumberComponent2(
         // Each step returns its failure at once. Later steps never run after an earlier one fails.
         setScreenState(Registering(verificationMethod))
         val backupInfo = fetchAttestationToken().getOrElse { return Result.failure(it) }
-        val selectedChainId = backupInfo.toStringValue()
+        val selectedChainId = backupInfo.toHexString()
         val referrerId = getReferrer()
         val submission = registrationService.submitQueue(
             selectedChainId,
@@ -559,11 +557,11 @@ internal abstract class PhoneNumberComponent2(
     }
 
     private fun invalidPhoneNumberError(): EventArgs {
-        val invalidPhoneNumberTitle = createStringResource(
-            CallaLinStringsAlt.callaLinErrorMessage,
+        val invalidPhoneNumberTitle = StrCompose(
+            VerificationStrings.invalidPhoneNumber,
             emptyList(),
         )
-        return EventArgs(title = invalidPhoneNumberTitle, error = null)
+        return EventArgs(message = invalidPhoneNumberTitle, error = null)
     }
 
     companion object {

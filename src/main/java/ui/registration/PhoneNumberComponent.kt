@@ -223,7 +223,7 @@ internal abstract class PhoneNumberComponent2(
       // Every emission of the entry state clears the in-use dialog, including a country change,
       // because there is no distinctUntilChanged here.
       countryCodeFlow
-        .map { it.phoneNumber.text }
+        .map { it.nationalNumber.text }
         .onEach { submitState.value = null }
         .launchIn(getScope())
 
@@ -271,7 +271,7 @@ internal abstract class PhoneNumberComponent2(
     private fun formateE164AndPhoneData(state: EnterPhoneNumberScreenState): String? {
       val country = state.selectedCountry ?: return null
       val nationalNumber = try {
-        val digits = PhoneNumbers.digitsOnly(state.phoneNumber.text)
+        val digits = PhoneNumbers.digitsOnly(state.nationalNumber.text)
         val value = digits.toLong()
         // Leading zeros don't survive the conversion to Long, so they are counted separately.
         val leadingZeros = digits.takeWhile { it == '0' }.length
@@ -418,7 +418,7 @@ internal abstract class PhoneNumberComponent2(
         val newLocal = getPhoneNumber() ?: return
         val state = screenFlow.value as? WaitingForCode
         // This is null unless a code is already awaited, so the first request always goes out.
-        val lastNumber = state?.phoneNumber
+        val lastNumber = state?.phoneNumber?.value
         // For the same number while the countdown runs, the code screen is shown again instead of
         // sending a new code.
         if (lastNumber == newLocal && resendCountdownFlow.value > 0) {
@@ -450,7 +450,7 @@ internal abstract class PhoneNumberComponent2(
         // Without forceRequest, the same number and method reuse the pending code screen. The
         // previous verifier state is passed on either way, even when null.
         if (!forceRequest) {
-            if (state != null && state.phoneNumber == phoneNumber && verificationMethod == state.verificationMethod) {
+            if (state != null && state.phoneNumber.value == phoneNumber && verificationMethod == state.verificationMethod) {
                 eventQueue.pushToFront(VerifyPhoneNumber2.INSTANCE)
                 return
             }

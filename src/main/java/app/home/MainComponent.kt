@@ -36,7 +36,7 @@ import funds.FundsFlowFactory as GetPocketsDataUseCase
 import app.pockets.LatestHistoryEntryQuery
 import app.session.AccountDataCollector
 import app.ui.BalanceComponentFactory
-import app.ui.InAppReviewComponent
+import app.velmerix.ui.VelmeRixComponent as InAppReviewComponent
 import app.ui.InAppReviewComponentFactory
 import pocket.PocketItem as PocketData
 import com.arkivanov.decompose.ComponentContext

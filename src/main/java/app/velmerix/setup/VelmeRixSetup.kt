@@ -918,7 +918,8 @@ object VelmeRixSetup {
         factory { app.home.HomeDataProvider(get(), get(), get<Account2>() as CampaignRepository, get()) }
         factory { app.ui.BalanceComponentFactory(this) }
         factory { app.ui.InAppReviewComponentFactory(this) }
-        factory { params -> app.ui.InAppReviewComponent(params.get()) }
+        // root-ui (J06): the Home tab's in-app review child is the root's review component (FactoryDefinition 3).
+        factory { params -> app.velmerix.ui.VelmeRixComponent(params.get(), get(), get(), get(), get(), get()) }
         factory { params ->
             app.home.MainComponent(
                 params.get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(),

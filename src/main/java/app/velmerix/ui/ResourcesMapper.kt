@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 // Both kinds map the resources the same way.
 class ResourcesMapper(
-    val mode: DarkMode,
+    val mode: ThemeMode,
     val kind: Int,
 ) : (Resources) -> Boolean {
     /**

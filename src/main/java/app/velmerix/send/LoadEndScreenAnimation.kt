@@ -1,6 +1,5 @@
 package app.velmerix.send
 
-import io.github.alexzhirkevich.compottie.JsonString
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.readResourceBytes

@@ -1,7 +1,6 @@
 package app.velmerix.send
 
 import app.resources.model.ThemeHolder
-import io.github.alexzhirkevich.compottie.JsonString
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 
 class LoadGlobeAnimationJson internal constructor() {

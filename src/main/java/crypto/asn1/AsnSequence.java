@@ -1,6 +1,6 @@
 package crypto.asn1;
 
-import arrays.ElementIterator;
+import org.bouncycastle.util.Arrays;
 
 import java.util.Iterator;
 
@@ -64,7 +64,7 @@ public final class AsnSequence extends AsnPrimitive implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        return new ElementIterator(this.elements);
+        return new Arrays.Iterator(this.elements);
     }
 
     @Override

@@ -1,0 +1,4 @@
+package services;
+
+/** The service type that app.db.migrations.EmptyServiceProvider implements; its callers use no members of it. */
+public interface ServiceInterface {}

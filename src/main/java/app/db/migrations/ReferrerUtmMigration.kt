@@ -1,9 +1,8 @@
 package app.db.migrations
 
-import Qa.N_2
+import kotlinx.serialization.builtins.nullable
 import app.deeplink.JsonHolder
 import app.deeplink.UtmData
-import app.dispatch.SwitchLambda
 import x2.a_2
 import s2.b_2
 
@@ -14,7 +13,7 @@ import s2.b_2
  */
 class ReferrerUtmMigration(
     private val utmDataConverter: JsonHolder,
-    private val oldValues: SwitchLambda
+    private val oldValues: (String, UtmData?) -> Any?
 ) : b_2(
     13,
     14
@@ -35,7 +34,7 @@ class ReferrerUtmMigration(
                         // An empty value or the literal text "null" counts as no utm data and is
                         // not parsed.
                         val finalUtmData = utmDataValue?.takeIf { it.isNotEmpty() && it != "null" }
-                            ?.let { utmDataConverter.json.b(N_2.I(UtmData.serializer()), it) }
+                            ?.let { utmDataConverter.json.decodeFromString(UtmData.serializer().nullable, it) }
                         oldValues.invoke(finalReferrer, finalUtmData)
                     }
                 }

@@ -9,8 +9,8 @@ import org.koin.core.module.Module;
  */
 public abstract class CachedValues {
     
-    public static final Module primary;
-    public static final Module secondary;
+    public static final a_2 primary;
+    public static final a_2 secondary;
 
     static {
         primary = WalletScreens.buildModule(new DependencyLambda(8));

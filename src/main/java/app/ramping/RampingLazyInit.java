@@ -22,7 +22,7 @@ import serialization.NamedSerializer;
 import serialization.SerializerWrapper;
 
 import mobileauth.MobileAuthVerificationType;
-import mobileauth.VerificationMethodSerializer;
+import mobileauth.MobileAuthVerificationMethodSerializer;
 
 import com.squareup.wire.ProtoAdapter;
 
@@ -53,7 +53,7 @@ public final class RampingLazyInit implements Function0 {
             case 0:
                 return "Couldn't read ramping from the database";
             case 1:
-                return MintColorTokens.lightColorScheme;
+                return MintColorTokens.INSTANCE.getLightColorScheme();
             case 2:
                 // SizeTokens.spacingState reads this shared value through selector 2, so it
                 // matches SizeTokens.sizes itself.
@@ -111,7 +111,7 @@ public final class RampingLazyInit implements Function0 {
                 // Case 24 returns the shared Unit value and builds nothing.
                 return Unit.INSTANCE;
             case 25:
-                return new SerializerWrapper(VerificationMethodSerializer.instance, 0);
+                return new SerializerWrapper(MobileAuthVerificationMethodSerializer.INSTANCE, 0);
             case 26:
                 return EnumSerializers.forEnum("com.opera.velmerix.model.mobileauth.MobileAuthVerificationMethod.Type", MobileAuthVerificationType.values());
             case 27:

@@ -1,8 +1,7 @@
 package app.velmerix.send
 
-import app.composition.CompositionHolder
-import app.composition.Player
-import app.playback.PlayerController
+import io.github.alexzhirkevich.compottie.LottieAnimatable as Player
+import io.github.alexzhirkevich.compottie.LottieCompositionResult as CompositionHolder
 
 class PlayerStateLoader(
   private val player: Player,
@@ -11,5 +10,5 @@ class PlayerStateLoader(
   /**
    * Reads the holder's value at each call, not at construction.
    */
-  suspend fun load() = PlayerController.play(player, stateProvider.value)
+  suspend fun load() = player.animate(stateProvider.value)
 }

@@ -1,5 +1,6 @@
 package app.velmerix.send
 
+import app.velmerix.send.CallaLinConfig.AmountInput
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
@@ -24,7 +25,7 @@ object CallaLinConfigSerializers {
                 AmountInput.serializer(),
                 CallaLinHowTo.serializer(),
                 ConfirmCallaLinSerializer,
-                CurrencyPickerStepSerializer,
+                CurrencyPicker.serializer(),
             )
         )
 }

@@ -1,5 +1,7 @@
 package app.composition
 
+import io.github.alexzhirkevich.compottie.LottieCompositionSpec
+
 class CompositionParser {
     companion object {
         val PARSER: CompositionParser = CompositionParser()
@@ -8,8 +10,8 @@ class CompositionParser {
          */
         val EMPTY: CompositionParser = CompositionParser()
 
-        fun parse(jsonString: String): CurrencyUnit {
-            return CurrencyUnit(jsonString = jsonString)
+        fun parse(jsonString: String): LottieCompositionSpec {
+            return LottieCompositionSpec.JsonString(jsonString)
         }
     }
 }

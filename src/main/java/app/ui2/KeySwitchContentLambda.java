@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.helpers.TextComposables;
+import app.ui.helpers.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
@@ -38,7 +38,7 @@ public final class KeySwitchContentLambda implements Function2 {
       ((Integer) changedArg).getClass();
       // Bit 0 is added to the stored mask, and defaults is passed unchanged.
       int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
-      TextComposables.Caption(this.text, this.modifier, this.style, this.color, this.fontSize, composer, flags, this.defaults);
+      ComposeHelpers.Caption(this.text, this.modifier, this.style, this.color, this.fontSize, (X.o_2) composer, flags, this.defaults);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.ui.screen
 import events.EventArgs
 import currency.FormattedAmount
 import currency.Token2
+import app.velmerix.send.PaymentStage
 
 /**
  * Fee, exchange rate and error fields are nullable, so rendering must handle their absence.
@@ -14,7 +15,7 @@ data class State(
     val feeAmount: String?,
     val feeCurrency: Token2?,
     val exchangeRate: String? = null,
-    val stage: SignMessageType,
+    val stage: PaymentStage,
     val error: EventArgs?,
     val showLoweredAmountWarning: Boolean,
     val totalBalance: String = ""

@@ -25,5 +25,8 @@ data class DeepLink(val url: String) {
             URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
         }
 
+    /** The link without its query and fragment (scheme, host and path), to compare links by where they point. */
+    fun baseUrl(): String = url.substringBefore('#').substringBefore('?')
+
     override fun toString(): String = url
 }

@@ -148,6 +148,8 @@ public class DefaultRootComponent(
     private val _urlToLoad: MutableStateFlow<DeepLink?> = MutableStateFlow(null)
     public override val whatsNewSeen: StateFlow<Boolean> = _whatsNewSeen.asStateFlow()
     public override val urlToLoad: StateFlow<DeepLink?> = _urlToLoad.asStateFlow()
+    /** The url still to be opened outside the app; UrlConsumer clears it once opened. */
+    internal val pendingUrl: MutableStateFlow<DeepLink?> get() = _urlToLoad
     public val confettiComponent: FullScreenConfettiComponent =
         FullScreenConfettiComponent(
             componentContext.childContext(key = "confetti"),
@@ -196,6 +198,7 @@ public class DefaultRootComponent(
         // The launch link is stored so processPendingDeepLink can apply it later.
         // DeepLinkEvent.None is reported when there is none.
         args.deepLinkData?.let(deepLinkHolder::set)
+        args.deepLinkData?.let { componentScope().launch { resolveDeepLinkContinuation(it.url, shouldShowWhatsNewScreenUseCase.appDataRepository) } }
         eventReporter.report(
             args.deepLinkData?.url?.let { deepLink -> DeepLinkEvent(deepLink = deepLink) } ?: DeepLinkEvent.None,
         )
@@ -333,6 +336,8 @@ public class DefaultRootComponent(
         // Stored first, so a link that fails to resolve stays pending.
         val deepLinkData = DeepLinkData(deepLink, replace)
         deepLinkHolder.set(deepLinkData)
+        // An invite link's referrer or a link's campaign parameters are saved as the latest UTM data (J55).
+        componentScope().launch { resolveDeepLinkContinuation(deepLink, shouldShowWhatsNewScreenUseCase.appDataRepository) }
         val combination: ConfigCombination = resolveDeepLink(deepLink, title, source) ?: return
         // When the link points at the active screen, nothing is navigated and the link stays in
         // the holder. require throws here if rebuildStack is false.

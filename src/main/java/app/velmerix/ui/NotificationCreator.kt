@@ -27,6 +27,8 @@ class NotificationCreator(scope: Scope) : NotificationCreatorPort {
     val notificationChannelCreator: EventLogger = scope.get()
     private val pendingIntentFactory: PendingIntentFactory = scope.get()
     private val localNotificationHandler: LocalNotificationHandler = scope.get()
+    /** The app's image loader, resolved from Koin on first use (LoadAccountInfo loads the notification's avatar with it). */
+    val imageLoader: Lazy<coil3.ImageLoader> = scope.inject()
 
     // Nothing is posted while the user has notifications turned off.
     override suspend fun invoke(notification: Notification): Boolean {

@@ -1,15 +1,15 @@
 package app.velmerix.ui
 
 import androidx.compose.runtime.MutableState
-import app.flow2.PermissionType
-import app.account.sync.WalletManager
+import app.permissions.Permission
+import app.permissions.PermissionChecker
 
 class NotificationPermissionRequest(
-    val permissionChecker: WalletManager,
+    val permissionChecker: PermissionChecker,
     val state: MutableState<Boolean?>,
 ) {
     suspend fun run() {
         // Until the check returns, state keeps its previous value, which may be null.
-        state.value = permissionChecker.checkPermission(PermissionType.POST_NOTIFICATIONS)
+        state.value = permissionChecker.isGranted(Permission.POST_NOTIFICATIONS)
     }
 }

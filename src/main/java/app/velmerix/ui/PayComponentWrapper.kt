@@ -7,4 +7,4 @@ import app.home.HomeComponent
  */
 class PayComponentWrapper(
     val component: HomeComponent,
-) : ComponentWrapper
+) : StackChild

@@ -1,6 +1,5 @@
 package app.velmerix.ui
 
-import app.account.sync.DispatchLambda
 import app.appdata.AppDataRepository
 import app.campaign.buildCampaignParams
 import app.dispatch.DeepLink
@@ -12,11 +11,11 @@ internal suspend fun resolveDeepLinkContinuation(
     repository: AppDataRepository,
 ) {
     // Invite links carry the referrer directly in their query
-    val referrer = if (url.baseUrl() == InviteLink.inviteUrl.baseUrl()) url.queryParameters["referrer"] else null
+    val referrer = if (url.baseUrl() == InviteLink.inviteUrl.baseUrl()) url.parameters["referrer"] else null
     // An invite link's referrer takes precedence. Otherwise the campaign params come from the url
     // itself.
     val utmData = referrer?.let { UtmData(referrer = it) } ?: url.buildCampaignParams()
     // Nothing is written when no campaign data was found.
     if (utmData.isEmpty().not())
-        repository.updateData(DispatchLambda(20, repository, utmData))
+        repository.updateData { copy(latest_utm_data = AppDataRepository.of(utmData)) }
 }

@@ -214,6 +214,23 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
+        // The cash-link creation stack (J31) with the context, the Send flow's callbacks and the screen-name reporter:
+        // closing goes back, a created link's share screen and the rest open the root's screens as for Send.
+        is CreateCallaLin -> ThirdComponentHolder(
+            app.velmerix.send.CallaLinComponent(
+                componentContext,
+                app.velmerix.send.Callbacks(
+                    onClose = { root.navigationSource.pop() },
+                    onErrorDetailsClick = { root.navigationSource.pushNew(ErrorConfig(ErrorArgs(it.message.resolve(), it.error?.stackTraceToString()))) },
+                    onLearnMoreClick = { root.openFaq() },
+                    onNavigateToHomeTab = { root.showHomeScreen() },
+                    onInviteFriend = { root.navigationSource.pushNew(SettingsConfig(InviteConfig.INSTANCE)) },
+                    onSuggestCombinePockets = { root.navigationSource.pushNew(SuggestCombinePocketsRoute.INSTANCE) },
+                    onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+                ),
+                GlobalContext.get().get(),
+            ),
+        )
         // The web3 screen from the app's Koin with its context, args and callbacks (ScreenDependenciesFactory kind 5):
         // back and close go back, an error's details open the error screen; no withdraw handler at the root.
         is Web3Config -> SendChild(

@@ -3,6 +3,6 @@ package app.velmerix.ui
 import app.auth2.AuthTokenComponent
 
 /**
- * Wraps an AuthTokenComponent so it can be handled as ComponentWrapper2.
+ * Wraps an AuthTokenComponent so it can be held as a root stack child.
  */
-class SecondComponentHolder(val component: AuthTokenComponent) : ComponentWrapper2
+class SecondComponentHolder(val component: AuthTokenComponent) : StackChild

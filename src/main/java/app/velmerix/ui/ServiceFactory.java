@@ -20,18 +20,18 @@ public final class ServiceFactory implements Function0 {
         // kind 0 builds from the context, the others create the channel of one type
         switch (this.kind) {
             case 0:
-                return new n1.w_2(this.creator.context);
+                return androidx.core.app.NotificationManagerCompat.from(this.creator.getContext());
             case 1:
                 NotificationCreator notificationCreator = this.creator;
-                return notificationCreator.notificationChannelCreator.createChannel(notificationCreator.context, NotificationChannelType.GENERAL);
+                return notificationCreator.getNotificationChannelCreator().createChannel(notificationCreator.getContext(), NotificationChannelKind.GENERAL);
             case 2:
                 NotificationCreator notificationCreator2 = this.creator;
-                return notificationCreator2.notificationChannelCreator.createChannel(notificationCreator2.context, NotificationChannelType.ENGAGEMENT);
+                return notificationCreator2.getNotificationChannelCreator().createChannel(notificationCreator2.getContext(), NotificationChannelKind.ENGAGEMENT);
             // Any kind other than 0, 1 or 2 ends up here, so an out-of-range kind still yields the
             // PNS channel instead of failing.
             default:
                 NotificationCreator notificationCreator3 = this.creator;
-                return notificationCreator3.notificationChannelCreator.createChannel(notificationCreator3.context, NotificationChannelType.PNS);
+                return notificationCreator3.getNotificationChannelCreator().createChannel(notificationCreator3.getContext(), NotificationChannelKind.PNS);
         }
     }
 }

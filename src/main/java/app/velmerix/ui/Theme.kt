@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 
-val lightColor = q0.s_2.f.toArgb()
+val lightColor = Color(q0.s_2.f.toULong()).toArgb()
 
 val darkColor = Color(3875536895L).toArgb()
 

@@ -3,6 +3,6 @@ package app.velmerix.ui
 import app.velmerix.send.CallaLinComponent
 
 /**
- * Wraps a CallaLinComponent so it can be handled as ComponentWrapper2.
+ * Wraps a CallaLinComponent so it can be held as a root stack child.
  */
-class ThirdComponentHolder(val component: CallaLinComponent) : ComponentWrapper2
+class ThirdComponentHolder(val component: CallaLinComponent) : StackChild

@@ -7,4 +7,4 @@ import app.onboarding.AccountOnboardingComponent
  */
 class TransferComponentWrapper(
     val component: AccountOnboardingComponent,
-) : ComponentWrapper
+) : StackChild

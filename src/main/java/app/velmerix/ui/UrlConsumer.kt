@@ -6,7 +6,7 @@ import app.intent.UrlOpener
 /** Opens the pending link and clears it from [slotState] if it is still the pending one. */
 class UrlConsumer(
     val savedState: UrlOpener,
-    val slotState: WalletViewModel,
+    val slotState: DefaultRootComponent,
     val consumedUrlFlow: X.W_2<DeepLink?>,
 ) {
     fun consume() {

@@ -37,6 +37,7 @@ import app.send.ui.SendComposables
 import app.whatsnew.ShouldShowWhatsNewUseCase
 import app.work.toDeepLink
 import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
@@ -237,5 +238,37 @@ class RootNavigationTest {
         assertTrue(web.args.url, web.args.url.contains("Auto-generated-report") && web.args.url.contains("Transfer"))
         assertEquals("Report", web.args.title)
         host.close()
+    }
+
+    @Test
+    fun anInviteLinkSavesItsReferrerAsTheLatestUtmData() {
+        val root = root()
+        awaitActive(root, OnboardingRoute.INSTANCE)
+
+        // J55: the referrer of an invite link opened in the app becomes the latest UTM data.
+        root.openDeepLink("https://go.walletapp.example/invite?referrer=friend7".toDeepLink())
+
+        val store = root.shouldShowWhatsNewScreenUseCase.appDataRepository.appDataStore
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runBlocking { store.data.first() }.latest_utm_data?.referrer == "friend7") return
+            Thread.sleep(20)
+        }
+        assertEquals("friend7", runBlocking { store.data.first() }.latest_utm_data?.referrer)
+    }
+
+    @Test
+    fun createCallaLinOpensTheCashLinkStackAtTheAmountAndItsCloseGoesBack() {
+        val root = root()
+        awaitActive(root, OnboardingRoute.INSTANCE)
+
+        // J31's entry: the root's CreateCallaLin child is the cash-link stack, which starts at the amount step.
+        root.navigationSource.pushNew(CreateCallaLin)
+
+        awaitActive(root, CreateCallaLin)
+        val callaLin = (root.navController.value.active.instance as ThirdComponentHolder).component
+        assertEquals(app.velmerix.send.CallaLinConfig.AmountInput, callaLin.childStack.value.active.configuration)
+        callaLin.callbacks.onClose()
+        awaitActive(root, OnboardingRoute.INSTANCE)
     }
 }

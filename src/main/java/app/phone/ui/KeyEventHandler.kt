@@ -2,7 +2,12 @@ package app.phone.ui
 
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.isAltPressed
+import androidx.compose.ui.input.key.isCtrlPressed
+import androidx.compose.ui.input.key.isMetaPressed
+import androidx.compose.ui.input.key.isShiftPressed
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.TextRange
@@ -20,11 +25,11 @@ internal class KeyEventHandler(
 ) : (KeyEvent) -> Boolean {
 
     override fun invoke(event: KeyEvent): Boolean {
-        val nativeEvent = event.nativeKeyEvent
+        val nativeEvent = event
         // Returning false leaves the event to the field. Only a release of the one key, with no
         // Alt, Ctrl, Meta or Shift and a collapsed caret at offset 0, is handled.
         if (event.type != KeyEventType.KeyUp) return false
-        if (event.key != A0.a_2.j) return false
+        if (event.key != Key.Backspace) return false
         val hasModifiers = nativeEvent.isAltPressed ||
             nativeEvent.isCtrlPressed ||
             nativeEvent.isMetaPressed ||
@@ -38,7 +43,7 @@ internal class KeyEventHandler(
         // When the other field is empty, only focus moves. Otherwise its text is replaced and the
         // caret goes to the end, so a 3-character result gives TextRange(3, 3).
         if (baseValue.text.isNotEmpty()) {
-            val stripped = kotlin.text.z_2.C(baseValue.text)
+            val stripped = baseValue.text.dropLast(1)
             val caret = stripped.length
             val newValue = baseValue.copy(
                 text = stripped,

@@ -1,16 +1,18 @@
 package app.phone.ui
 
-import J0.Y0_2
+import androidx.compose.ui.platform.PlatformTextInputInterceptor
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSession
 import kotlinx.coroutines.awaitCancellation
 
-class LoadController(val immediate: Boolean) {
+class LoadController(val immediate: Boolean) : PlatformTextInputInterceptor {
 
     // When immediate is set, the request is held until cancellation instead of being passed on.
-    suspend fun interceptStartInputMethod(request: L.x_2, active: Y0_2): Nothing {
+    override suspend fun interceptStartInputMethod(request: PlatformTextInputMethodRequest, active: PlatformTextInputSession): Nothing {
         // awaitCancellation never returns normally, so v0 runs only when immediate is false.
         if (immediate) {
             awaitCancellation()
         }
-        active.v0(request)
+        active.startInputMethod(request)
     }
 }

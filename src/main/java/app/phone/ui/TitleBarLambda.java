@@ -2,7 +2,7 @@ package app.phone.ui;
 
 import T.I2_2;
 import T.J2_2;
-import T0.X_2;
+import androidx.compose.ui.text.TextStyle;
 import X.o_2;
 import j0.p_2;
 import androidx.compose.foundation.layout.d_2;
@@ -29,7 +29,7 @@ public final class TitleBarLambda implements Function2 {
             // A null row draws nothing.
             if (row != null) {
                 p_2 modifier = d_2.e(d_2.a, 0f, 44, 1);
-                X_2 style = ((I2_2) composer.l(J2_2.a)).d;
+                TextStyle style = ((I2_2) composer.l(J2_2.a)).getD();
                 long color = contextMenu;
                 long textDivider = 0L;
                 ComposeHelpers.Caption(row, modifier, style, color, textDivider, composer, 48, 112);

@@ -1,7 +1,6 @@
 package app.velmerix.auth
 
-import app.logging.Logger
-import app.logging.logVerbose
+import co.touchlab.kermit.Logger
 import app.network.InterceptorChain
 import app.network.SettingsBinding
 import app.network.readResponseBody
@@ -14,7 +13,7 @@ import kotlinx.coroutines.runBlocking
 abstract class AuthHeaderInterceptor(private val authTokenHolder: AuthTokenHolder, whitelistedHost: String) : SettingsBinding {
 
     private val whitelistedHosts: Set<String> = setOf(whitelistedHost)
-    private val dynamicHosts = LinkedHashSet<String>()
+    protected val dynamicHosts = LinkedHashSet<String>()
 
     abstract fun isWhitelisted(request: HttpRequestBuilder): Boolean
 
@@ -28,13 +27,13 @@ abstract class AuthHeaderInterceptor(private val authTokenHolder: AuthTokenHolde
         // Passing isWhitelisted is not enough: the host must also match, or the request goes out
         // without the header.
         if (!whitelistedHosts.any { host -> matchesHost(request.url.host, host) }) {
-            Logger.logError("AuthHeaderInterceptor", null) { "Request URL ${request.url} is not whitelisted" }
+            Logger.e(null, "AuthHeaderInterceptor") { "Request URL ${request.url} is not whitelisted" }
             return chain.proceed(request)
         }
 
         // Plain case-sensitive suffix match; these hosts never get the header.
         if (dynamicHosts.any { host -> request.url.host.endsWith(host) }) {
-            Logger.logVerbose("AuthHeaderInterceptor") { "Skipping auth header for dynamic host: ${request.url}" }
+            Logger.v(null, "AuthHeaderInterceptor") { "Skipping auth header for dynamic host: ${request.url}" }
             return chain.proceed(request)
         }
 

@@ -1,12 +1,15 @@
 package app.velmerix.auth
 
-import app.onboarding.ConstantProvider
-import app.ui.helpers.ComposeHelpers
+import co.touchlab.kermit.Logger
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.json.Json
 import kotlin.text.Charsets
 
 class SatoshiAuthHeaderInterceptor(
     authTokenHolder: AuthTokenHolder,
-    private val json: hd.d_2,
+    private val json: Json,
 ) : AuthHeaderInterceptor(authTokenHolder, "wallet-backend.example") {
 
     init {
@@ -15,28 +18,25 @@ class SatoshiAuthHeaderInterceptor(
     }
 
     // A request whose auth header is present but empty is let through as is
-    override fun isWhitelisted(request: xb.c_2): Boolean {
-        return request.c.k("x-opera-satoshi-auth") == ""
+    override fun isWhitelisted(request: HttpRequestBuilder): Boolean {
+        return request.headers["x-opera-satoshi-auth"] == ""
     }
 
     /**
      * Only a 401 whose JSON body says "Unauthorized" with one of the two token messages counts; an
      * unreadable or unparsable body is logged and treated as not unauthorized.
      */
-    override suspend fun isUnauthorized(response: kb.d_2): Boolean {
-        if (response.f().g().a == 401) {
+    override suspend fun isUnauthorized(response: HttpResponse): Boolean {
+        if (response.status.value == 401) {
             try {
-                val bodyStr = ComposeHelpers.readSourceAsText(response.f(), Charsets.UTF_8)
+                val bodyStr = response.bodyAsText(Charsets.UTF_8)
                 val errorResponse =
-                    json.b(ErrorResponse.serializer(), bodyStr) as ErrorResponse
+                    json.decodeFromString(ErrorResponse.serializer(), bodyStr) as ErrorResponse
                 return errorResponse.error == "Unauthorized"
                         && (errorResponse.message == "fail to decode token" || errorResponse.message == "fail to verify signature")
             } catch (ex: Exception) {
-                R2.h_2.d.z(
-                    "SatoshiAuthHeaderInterceptor",
-                    ex,
-                    ConstantProvider(2)
-                )
+                // The message is app/onboarding/ConstantProvider's kind 2.
+                Logger.e(ex, "SatoshiAuthHeaderInterceptor") { "Couldn't handle 401" }
             }
         }
         return false

@@ -221,6 +221,7 @@ import withdraw.WithdrawAmountComponent
 import app.rpc.KtorGrpcClient
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
+import app.network.addInterceptor
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
@@ -514,8 +515,14 @@ object VelmeRixSetup {
             HttpClient(OkHttp) {
                 engine { getAll<Interceptor>().forEach { addInterceptor(it) } }
                 install(ContentNegotiation) { json(get()) }
-            }
+            }.also { client -> getAll<app.network.SettingsBinding>().forEach { client.addInterceptor(it) } }
         }
+        // account-auth (J16; app/home/DependencyLambda binds these two as AuthTokenHolder and SettingsBinding): the account's
+        // stored auth token, and the wallet backend's auth header that the client above puts on requests carrying an empty one.
+        factory<app.velmerix.auth.AuthTokenHolder> {
+            app.velmerix.auth.AccountAuthTokenHolder(get(), get<VelmeRixRoomDatabase_Impl>().accountDao.value)
+        }
+        factory<app.network.SettingsBinding> { app.velmerix.auth.SatoshiAuthHeaderInterceptor(get(), get()) }
         single(named("production")) { gatewayClient("production", "crypto-gateway.grpc.api.example") }
         single(named("staging")) { gatewayClient("staging", "crypto-gateway-staging.grpc.api.example") }
         single { EnvironmentClients(lazy { get<KtorGrpcClient>(named("staging")) }, lazy { get<KtorGrpcClient>(named("production")) }, get()) }

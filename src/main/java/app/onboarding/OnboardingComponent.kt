@@ -93,10 +93,10 @@ class AccountOnboardingComponent(
             is SignIn -> OnboardingStep.SIGN_IN
             is SecureWallet -> OnboardingStep.SECURE_WALLET
             is BackupFound -> OnboardingStep.BACKUP_FOUND
-            is RegisterPhoneNumber -> when (component.accountState.statesFlow.value.screen) {
+            is RegisterPhoneNumber -> when (component.stateHolder.value.active.configuration) {
                 EnterPhoneNumber2.INSTANCE -> OnboardingStep.ENTER_PHONE_NUMBER
                 is SelectedCountryCode2 -> null
-
+                else -> null
                 VerifyPhoneNumber2.INSTANCE -> OnboardingStep.VERIFY_PHONE_NUMBER
             }
 

@@ -137,7 +137,7 @@ internal abstract class PhoneNumberComponent2(
     childStackCrashlyticsLogReporter: ScreenLogger
 ) : ComponentContext by componentContext, PhoneListener by phoneNumberComponentCallbackHandler {
     private val eventQueue = StackNavigation<Config>()
-    private val stateHolder =
+    internal val stateHolder =
         childStack(
             source = eventQueue,
             serializer = ui.registration.BackupResult.serializer(),

@@ -42,12 +42,9 @@ import lambdas.DescriptorElements
 import app.intent.UrlOpener
 import app.logging.ErrorLevel
 import mathutil.Rounding
-import app.network.KtorNetworkClient
 import app.onboarding.AccountOnboardingComponent
-import payments.AddFundsRoute
-import app.velmerix.send.CallaLinComponent
-import app.velmerix.send.CallaLinConfig
-import app.velmerix.send.ComposeLambdaDispatcher
+import io.ktor.http.ContentType
+import io.ktor.http.content.TextContent
 import app.velmerix.send.ConfirmPaymentComponent
 import app.velmerix.send.MatchedContact
 import app.velmerix.send.PersistedState2
@@ -167,7 +164,7 @@ class SwitchingTask(
             3 -> run {
         val exc = (target as TextSource).readText()
         // A null text yields NoContent instead of parsed content.
-        if (exc != null) AppUtils.fromText(exc) else NoContent
+        if (exc != null) TextContent(exc, ContentType.Text.Plain) else NoContent
     }
             4 -> run {
         val face = target as ContentSource
@@ -530,14 +527,17 @@ class SwitchingTask(
         val face = target as LoaderHandle
         face.components.memoryCacheLazy.value
     }
-            20 -> run {
-        val face = target as CallaLinComponent
-        face.childStackSource.navigate(
-            ActionFilter(AddFundsRoute, 6) as (List<CallaLinConfig>) -> List<CallaLinConfig>,
-            ComposeLambdaDispatcher(7) as (List<CallaLinConfig>, List<CallaLinConfig>) -> Unit,
-        )
-        Unit
-    }
+            // Kind 20 pushed the cash-link how-to step on app.velmerix.send.CallaLinComponent's stack; its only
+            // builder (send/StackRouterFactory) is left out and CallaLinComponent can't compile (CallaLinStart and
+            // the pushed how-to config, here AddFundsRoute, exist nowhere, funds/ChildFactoryFunction is left out), so the branch stays commented.
+            // 20 -> run {
+        // val face = target as CallaLinComponent
+        // face.childStackSource.navigate(
+            // ActionFilter(AddFundsRoute, 6) as (List<CallaLinConfig>) -> List<CallaLinConfig>,
+            // ComposeLambdaDispatcher(7) as (List<CallaLinConfig>, List<CallaLinConfig>) -> Unit,
+        // )
+        // Unit
+    // }
             21 -> run {
         val face = target as ConfirmPaymentComponent
         val contactInviteReferral = face.noteEditModeFlow.value
@@ -580,10 +580,13 @@ class SwitchingTask(
         )
         ClassBoundDescriptor(descriptor, pair.baseClass)
     }
-            27 -> run {
-        val face = target as EngineConfig
-        KtorNetworkClient(face)
-    }
+            // Kind 27 wrapped the HttpClient in Coil's app.network.KtorNetworkClient for the image loader's network
+            // fetcher; its builder app/data/ModuleDefinitionDispatcher can't compile and KtorNetworkClient.fetch needs
+            // Coil's request/response conversions, which exist nowhere (Coil is not served), so the branch stays commented.
+            // 27 -> run {
+        // val face = target as EngineConfig
+        // KtorNetworkClient(face)
+    // }
             28 -> run {
         val face = target as Outcome
         // True only for FailedOutcome.

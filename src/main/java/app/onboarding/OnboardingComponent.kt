@@ -96,8 +96,8 @@ class AccountOnboardingComponent(
             is RegisterPhoneNumber -> when (component.stateHolder.value.active.configuration) {
                 EnterPhoneNumber2.INSTANCE -> OnboardingStep.ENTER_PHONE_NUMBER
                 is SelectedCountryCode2 -> null
-                else -> null
                 VerifyPhoneNumber2.INSTANCE -> OnboardingStep.VERIFY_PHONE_NUMBER
+                else -> null
             }
 
             is NotificationPermission -> OnboardingStep.NOTIFICATION_PERMISSION

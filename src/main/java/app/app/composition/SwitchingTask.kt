@@ -528,7 +528,7 @@ class SwitchingTask(
         face.components.memoryCacheLazy.value
     }
             // Kind 20 pushed the cash-link how-to step on app.velmerix.send.CallaLinComponent's stack; its only
-            // builder (send/StackRouterFactory) is left out and CallaLinComponent can't compile (CallaLinStart and
+            // builder (app/velmerix/send/StackRouterFactory) and CallaLinComponent can't compile (CallaLinStart and
             // the pushed how-to config, here AddFundsRoute, exist nowhere, funds/ChildFactoryFunction is left out), so the branch stays commented.
             // 20 -> run {
         // val face = target as CallaLinComponent

@@ -2,12 +2,12 @@ package ui.registration
 
 internal class StackTrimmer(
   val mode: Int,
-) : (List<ComponentFactory>) -> List<ComponentFactory> {
+) : (List<PhoneScreen>) -> List<PhoneScreen> {
 
   /**
    * Any mode other than 0 walks back to EnterPhoneNumber2.
    */
-  override fun invoke(p1: List<ComponentFactory>): List<ComponentFactory> {
+  override fun invoke(p1: List<PhoneScreen>): List<PhoneScreen> {
 
     // pop the top entry, keeping at least one
     if (mode == 0) {
@@ -20,7 +20,7 @@ internal class StackTrimmer(
 
     // walk back the backstack to EnterPhoneNumber2, or to the root when it is not on the stack
     val truncated = p1.indexOfLast {
-      it == EnterPhoneNumber2
+      it == EnterPhoneNumber2.INSTANCE
     }.let { index ->
       if (index >= 0) p1.take(index + 1) else listOf()
     }.ifEmpty {

@@ -5,21 +5,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ClearErrorAction extends suspending.SuspendLambda implements Function2 {
+public final class ClearErrorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $action;
 
     public ClearErrorAction(
             Function0 action,
-            coroutine.Continuation2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
         $action = action;
     }
 
     @Override
-    public final coroutine.Continuation2 create(
+    public final kotlin.coroutines.Continuation create(
             Object value,
-            coroutine.Continuation2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         // The value argument is ignored; each run gets a new instance that shares the same action.
         return new ClearErrorAction($action, continuation);
@@ -31,7 +31,7 @@ public final class ClearErrorAction extends suspending.SuspendLambda implements 
             Object continuation
     ) {
         return (
-                (ClearErrorAction) this.create((async.CoroutineScope) scope, (coroutine.Continuation2) continuation)
+                (ClearErrorAction) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)
         ).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -13,7 +13,7 @@ internal class CountryCodesLoader(
      * coroutine.
      */
     suspend fun run() {
-        val countries = getCountriesUseCase().toPersistentList()
+        val countries = devmode.phone.CountryOptionsLambda(getCountriesUseCase)().toPersistentList()
         component.countries.update { countries }
     }
 }

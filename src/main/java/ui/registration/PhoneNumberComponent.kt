@@ -6,6 +6,7 @@ import app.locale.LocaleInfo
 import app.lifecycle.componentScope
 import com.arkivanov.decompose.ComponentContext
 import devmode.phone.Country
+import devmode.phone.CountryOptionsLambda
 import devmode.phone.CountryPickerDependencies
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -60,7 +61,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import mobileauth.MobileAuthVerificationMethod
 import mobileauth.MobileAuthVerificationRepository
-import otp.ExchangeRateProvider
+import otp.ExchangeRateCode
+import otp.OtpHandler
 import ratelimit.RetryRateLimiter
 import app.strings.StrCompose
 import ui.registration.PhoneScreen as Config
@@ -129,7 +131,7 @@ internal abstract class PhoneNumberComponent2(
     private val backupFileProvider: BackupFileProvider,
     private val exceptionReporter: ExceptionReporter,
     private val getReferrer: suspend () -> String,
-    otpCodeMediator: ExchangeRateProvider,
+    otpCodeMediator: OtpHandler,
     private val mobileAuth: MobileAuthVerificationRepository,
     phoneNumberComponentCallbackHandler: PhoneListener,
     private val isPhoneNumberRegisteredUseCase: RegistrationStatusChecker,
@@ -215,7 +217,7 @@ internal abstract class PhoneNumberComponent2(
       // If the device region is missing from the filtered list, no country is preselected and Next
       // stays disabled.
       getScope().launch {
-        val countries = filterCountries(getCountriesUseCase())
+        val countries = filterCountries(CountryOptionsLambda(getCountriesUseCase)().toPersistentList())
         val country = findCountry(countries) ?: return@launch
         countryCodeState.update { it.copy(selectedCountry = country) }
       }
@@ -235,8 +237,8 @@ internal abstract class PhoneNumberComponent2(
         storedState.copy(lastSentCodeTime = rateLimiter.lockedUntil)
       }
 
-      otpCodeMediator.codes
-        .onEach { code -> updateSmsCode(code) }
+      otpCodeMediator.results.results
+        .onEach { code -> code.getOrNull()?.let { updateSmsCode((it as ExchangeRateCode).code) } }
         .launchIn(getScope())
 
       // The error is cleared only when the selected country actually changes, not on every
@@ -295,7 +297,7 @@ internal abstract class PhoneNumberComponent2(
     private fun checkRegistrationStatus() {
         when (stateHolder.value.active.instance) {
             is EnterPhoneNumber -> {
-                onBack()
+                onStart()
             }
             is VerifyPhoneNumber -> {
                 eventQueue.pop()
@@ -512,7 +514,7 @@ internal abstract class PhoneNumberComponent2(
             setScreenState(InitialState.INSTANCE)
             setError(error = backupResult.cause.toErrorResult(VerificationStrings.verificationFailed))
             when (backupResult) {
-                is RecoverableError -> onComplete()
+                is RecoverableError -> onCancel()
                 is ErrorFailure -> Unit
                 is ThrowableFailure -> Unit
             }
@@ -524,7 +526,7 @@ internal abstract class PhoneNumberComponent2(
             setError(error = registrationError.toErrorResult(VerificationStrings.verificationFailed))
             return
         }
-        onDone()
+        onFinish()
     }
 
     suspend fun loadBackup(verificationMethod: MobileAuthVerificationMethod, phoneNumber: String): BackupResult {

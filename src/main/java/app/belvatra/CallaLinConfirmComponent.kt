@@ -3,17 +3,18 @@ package app.belvatra
 import app.account.sync.AccountProvider
 import app.analytics.EventReporter
 import app.auth2.AuthCallbacks2
-import app.errors.MsgData
+import events.EventArgs as MsgData
 import app.lifecycle.componentScope
 import app.resources.strings.AppStringsAlt
 import app.resources.strings.callaLinCreateFailed
 import app.resources.strings.genericError
 import app.store.TokenDao
-import app.ui.text.resourceText
-import app.util5.ExchangeRateFormatter
-import app.util5.toNiceMsgString
+import app.strings.StrCompose as resourceText
+import app.velmerix.send.ExchangeRateFormatter
+import app.util5.toErrorResult as toNiceMsgString
 import com.arkivanov.decompose.ComponentContext
-import currency.ConversionEntity
+import currency.exchange.ConversionResult as ConversionEntity
+import app.velmerix.send.convertToToken
 import currency.exchange.ExchangeRateDao
 import currency.MoneyFormatter
 import currency.Token3
@@ -30,7 +31,7 @@ import lottie.events.NetProvider
 
 class CallaLinConfirmComponent(
     componentContext: ComponentContext,
-    args: CampaignEntity,
+    args: ConfirmCallaLinArgs,
     val callbacks: Callbacks,
     moneyFormatter: MoneyFormatter,
     exchangeRateDao: ExchangeRateDao,
@@ -64,14 +65,14 @@ class CallaLinConfirmComponent(
     }.stateIn(componentScope(), SharingStarted.Eagerly, initialValue = ConfirmCallaLinScreenState(amountState))
 
     init {
-        // Picks the first rate whose target is a stored token; null when none match.
+        // Converts the amount into the stored token with the largest balance; null without a token or a rate.
         combine(tokenDao.observeAll(), exchangeRateDao.getRates()) { tokens, rates ->
-            tokenState.value = rates.firstOrNull { rate -> tokens.any { it == rate.to } }
+            tokenState.value = convertToToken(transferArgs, rates, tokens)
         }.launchIn(componentScope())
 
         // creates the cash link as soon as a token amount is known
         tokenState.onEach { conversion ->
-            val token = conversion?.to as? Token3 ?: return@onEach
+            val token = conversion?.converted as? Token3 ?: return@onEach
             // Runs for each new conversion; StateFlow skips equal values, so a repeated rate does
             // not create another link.
             createCallaLin(token)
@@ -80,7 +81,7 @@ class CallaLinConfirmComponent(
 
     internal suspend fun createCallaLin(fiat: Token3): UnfinishedCallaLin? {
         // A failure also sets callaLinState to null, so ConfirmLoader tries creating again.
-        return callaLinCreator.createCallaLin(fiat).onFailure { throwable ->
+        return callaLinCreator.prepareCallaLin(fiat).onFailure { throwable ->
             errorState.value =
                 throwable.toNiceMsgString(AppStringsAlt.callaLinCreateFailed)
         }.getOrNull().also { callaLinState.value = it }
@@ -89,7 +90,7 @@ class CallaLinConfirmComponent(
     /**
      * StateFlow.first returns the current value without waiting; null before a rate is known.
      */
-    internal suspend fun getCurrentAmount() = tokenState.first()?.to as? Token3
+    internal suspend fun getCurrentAmount() = tokenState.first()?.converted as? Token3
 
     override fun onCancel() {
         if (confirmJob?.isActive == true) return
@@ -109,6 +110,6 @@ class CallaLinConfirmComponent(
 
     override fun onSelect(error: MsgData) {
         // Details are dropped before the error is stored.
-        errorState.value = error.copy(details = null)
+        errorState.value = error.copy(error = null)
     }
 }

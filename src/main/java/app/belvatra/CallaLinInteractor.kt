@@ -14,7 +14,7 @@ import currency.TokenAmount
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class CallaLinInteractor(
+class CallaLinInteractor(
     private val accountProvider: AccountProvider,
     private val callaLinBuilder: CallaLinBuilder,
     private val cashLinksRepository: CallaLinRepository,

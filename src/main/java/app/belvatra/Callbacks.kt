@@ -1,16 +1,13 @@
 package app.belvatra
 
-import app.velmerix.send.ClickHandler
-import app.home.ActionInvoker
-import app.onboarding.ReferenceInvoker
-import funds.WithdrawActionInvoker
+import events.EventArgs
 
 /**
  * Actions the confirm screen hands back to its host for navigation and errors.
  */
 data class Callbacks(
-    val onBack: WithdrawActionInvoker,
-    val navigateToLearnMore: ActionInvoker,
-    val navigateToReceipt: ClickHandler,
-    val onErrorDetailsClick: ReferenceInvoker,
+    val onBack: () -> Unit,
+    val navigateToLearnMore: () -> Unit,
+    val navigateToReceipt: (Long) -> Unit,
+    val onErrorDetailsClick: (EventArgs) -> Unit,
 )

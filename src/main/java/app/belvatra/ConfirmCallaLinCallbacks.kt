@@ -1,11 +1,9 @@
 package app.belvatra
 
-import app.composition.SwitchingTask
-import app.home.ActionInvoker
 
 data class ConfirmCallaLinCallbacks(
-    val onBack: ActionInvoker,
-    val onNext: SwitchingTask,
+    val onBack: () -> Unit,
+    val onNext: () -> Any?,
 ) {
     /**
      * Prints the class as "Callbacks" and lists only its two fields.

@@ -1,6 +1,6 @@
 package app.belvatra
 
-import app.errors.MsgData
+import events.EventArgs as MsgData
 import currency.FormattedAmount
 import currency.Token2
 

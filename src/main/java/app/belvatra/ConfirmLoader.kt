@@ -3,8 +3,8 @@ package app.belvatra
 import devmode.phone.PhoneNumbers
 import app.resources.strings.AppStringsAlt
 import app.resources.strings.callaLinPrepareFailed
-import app.util5.toNiceMsgString
-import app.analytics.CallaLinEvent
+import app.util5.toErrorResult as toNiceMsgString
+import app.analytics.CallaLin as CallaLinEvent
 import velmerix.stats.events.CallaLinEventType
 import kotlinx.coroutines.flow.first
 
@@ -21,7 +21,7 @@ internal class ConfirmLoader(private val component: CallaLinConfirmComponent) {
         // reuses the cash link created earlier, otherwise creates it now
         val unfinishedCallaLin = component.callaLinState.value ?: component.createCallaLin(amount) ?: return
 
-        val result = component.callaLinCreator.prepareCallaLin(unfinishedCallaLin)
+        val result = component.callaLinCreator.createCallaLin(unfinishedCallaLin)
         val prepared = result.onFailure { throwable ->
             component.errorState.value =
                 throwable.toNiceMsgString(AppStringsAlt.callaLinPrepareFailed)

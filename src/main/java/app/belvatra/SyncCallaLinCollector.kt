@@ -1,6 +1,7 @@
 package app.belvatra
 
 import currency.exchange.ConversionResult
+import currency.Token3
 
 class SyncCallaLinCollector(
     private val owner: CallaLinConfirmComponent,
@@ -12,6 +13,6 @@ class SyncCallaLinCollector(
      */
     suspend fun collect(item: ConversionResult?) {
         if (item == null) return
-        with(owner) { createCallaLin(item.converted) }
+        with(owner) { createCallaLin(item.converted as Token3) }
     }
 }

@@ -1,10 +1,10 @@
 package app.cashback;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
- * Compares Offer instances only; any other element type fails the cast in compare with a
+ * Compares Offer2 instances only; any other element type fails the cast in compare with a
  * ClassCastException.
  */
 public final class FieldComparator implements Comparator {
@@ -20,8 +20,8 @@ public final class FieldComparator implements Comparator {
         // Every mode takes the same path, and comparing obj2 against obj reverses the natural
         // order.
         return switch (this.mode) {
-            case 0 -> Comparisons.compareValues(((Offer) obj2).ranking, ((Offer) obj).ranking);
-            default -> Comparisons.compareValues(((Offer) obj2).ranking, ((Offer) obj).ranking);
+            case 0 -> ComparisonsKt.compareValues(((Offer2) obj2).getRanking(), ((Offer2) obj).getRanking());
+            default -> ComparisonsKt.compareValues(((Offer2) obj2).getRanking(), ((Offer2) obj).getRanking());
         };
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class FetchContinuationState extends gc.i_2 implements Function2 {
+public final class FetchContinuationState extends gc.i_2 implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public FetchContinuationState(Function0 function0, kotlin.coroutines.Continuation continuation) {
@@ -21,7 +21,7 @@ public final class FetchContinuationState extends gc.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it at once.
-        return ((FetchContinuationState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FetchContinuationState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class FetchContinuationState extends gc.i_2 implements Function2 {
         wc.x_2.Q(obj);
         // The body never suspends: it runs the action once and always returns Unit.
         this.action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.promo
 
-import Da.G_2
+import io.github.alexzhirkevich.compottie.LottieCompositionSpec as G_2
 import Od.A_2
 
 class LottieJsonLoader {
@@ -10,6 +10,6 @@ class LottieJsonLoader {
         val bytes = A_2.a.b(resourcePath)
         // decodeToString reads the bytes as UTF-8; malformed sequences become replacement
         // characters.
-        return G_2.a(bytes.decodeToString())
+        return G_2.JsonString(bytes.decodeToString())
     }
 }

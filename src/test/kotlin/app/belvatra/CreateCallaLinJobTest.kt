@@ -20,6 +20,12 @@ import app.wallet.WalletEncryptor
 import app.wallet.InMemoryEncryptor
 import app.work.toDeepLink
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
+import app.velmerix.send.ExchangeRateFormatter
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import currency.Currency2
+import currency.Fiat
 import currency.Token2
 import currency.Token3
 import encryption.Encryptor
@@ -54,12 +60,11 @@ class CreateCallaLinJobTest {
     @After
     fun stop() = node.stop()
 
-    @Test
-    fun theLinkIsStoredAndTheAmountMovesToItsBurnerWallet() = runBlocking {
+    /** The sender's account, its key kept by the encryptor, holding 10 cUSD on the node; returns cUSD's address. */
+    private suspend fun fundedSender(): String {
         @Suppress("UNCHECKED_CAST")
         val entry = koin.get<RemoteConfigRepository>().entries.single { it.key == "rpc_node_configuration" } as ConfigEntry<Any?>
         entry.flow.value = entry.parser("""{"mainNetUrl":"${node.url}","testNetUrl":"${node.url}"}""")
-        // The sender's account, its key kept by the encryptor, holding 10 cUSD on the node.
         val dispatchers = DefaultDispatchers()
         val wallet = GenerateWalletAction(WalletDependencies(MnemonicGenerator(dispatchers), AddressDeriver(), dispatchers))()
         val secret = EncryptMnemonicUseCase(WalletEncryptor(encryptor), dispatchers).encrypt(wallet.mnemonic).getOrThrow()!!
@@ -73,6 +78,12 @@ class CreateCallaLinJobTest {
         )
         // The balance as the app stores it after a refresh (J18).
         db.tokenDao.value.upsertToken(Token(accountId, Token3(BigInteger.TEN.pow(19), Token2.CUSD)))
+        return cusd
+    }
+
+    @Test
+    fun theLinkIsStoredAndTheAmountMovesToItsBurnerWallet() = runBlocking {
+        val cusd = fundedSender()
         val interactor = koin.get<CallaLinInteractor>()
         val amount = Token3(BigInteger.TEN.pow(18) * BigInteger.valueOf(3), Token2.CUSD)
 
@@ -82,5 +93,25 @@ class CreateCallaLinJobTest {
         assertEquals(link.copy(time = 0), koin.get<CallaLinRepository>().dao.getById(link.id)!!.copy(time = 0))
         val payload = link.link.toDeepLink().fragment
         assertEquals(link.mnemonic, koin.get<MnemonicDependencies>().mnemonicCompressor.decompress(payload))
+    }
+
+    /** The confirm step converts its 3 USD into the cUSD pocket, makes the link, and on confirm opens the stored link's receipt. */
+    @Test
+    fun theConfirmStepCreatesTheLinkAndOpensItsReceipt() = runBlocking {
+        val cusd = fundedSender()
+        var receipt: Long? = null
+        val confirm = CallaLinConfirmComponent(
+            DefaultComponentContext(LifecycleRegistry().apply { resume() }), ConfirmCallaLinArgs(Fiat(BigInteger.valueOf(300), Currency2.USD)),
+            Callbacks({}, {}, { receipt = it }, {}), koin.get(), koin.get(), ExchangeRateFormatter(koin.get()), koin.get(), koin.get(), koin.get(), koin.get(),
+            koin.get<VelmeRixRoomDatabase_Impl>().tokenDao.value,
+        )
+        repeat(500) { if (confirm.callaLinState.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+
+        confirm.onCancel()
+        repeat(500) { if (receipt == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+
+        val link = koin.get<CallaLinRepository>().dao.getById(receipt!!)!!
+        assertEquals(BigInteger.TEN.pow(18) * BigInteger.valueOf(3), node.balanceOf(cusd, link.address.toHexString()))
+        assertEquals(false, confirm.loadingState.value)
     }
 }

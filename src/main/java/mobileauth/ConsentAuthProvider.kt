@@ -1,6 +1,6 @@
 package mobileauth
 
-import account.ActionUrl
+import otpapp.OtpApp as ActionUrl
 import android.os.Bundle
 import devmode.phone.AuthResult
 import devmode.phone.CompositeHelper
@@ -11,7 +11,7 @@ public class ConsentAuthProvider(
     private val otpService: OtpService,
     delegate: MiniPayAuthService,
 ) : VerifierDelegate(delegate) {
-    override suspend fun startSession(
+    override suspend fun verify(
         state: String,
         bundle: Bundle?,
         activity: PhoneNumberVerifierExtra,
@@ -23,6 +23,6 @@ public class ConsentAuthProvider(
         // session.
         compositeHelper.sendOtpRequest(context.context, ActionUrl.CONSUMER)
         compositeHelper.sendOtpRequest(context.context, ActionUrl.BUSINESS)
-        return wrapped.startSession(state, bundle, activity)
+        return wrapped.verify(state, bundle, activity)
     }
 }

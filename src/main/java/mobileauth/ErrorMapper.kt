@@ -1,13 +1,13 @@
 package mobileauth
 
 import app.error.ConfigException
-import J8.InvalidCode
-import J8.OtherFailure
-import J8.PhoneResult
-import J8.TooManyAttempts
-import J8.TooManyRequests
+import devmode.phone.InvalidCode
+import devmode.phone.OtherFailure
+import devmode.phone.PhoneResult
+import devmode.phone.TooManyAttempts
+import devmode.phone.TooManyRequests
 
-val defaultErrorInfo = MobileAuthVerificationMethod("")
+// val defaultErrorInfo = MobileAuthVerificationMethod("") (no user; its method type is not known)
 
 /**
  * Only ConfigException codes 429, 409 and 403 get their own results. Every other code or throwable

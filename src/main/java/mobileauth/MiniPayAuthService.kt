@@ -15,7 +15,7 @@ class MiniPayAuthService(
     private val methodName: String,
     private val siteKey: String?,
 ) : BackupRepository {
-    override suspend fun startSession(
+    override suspend fun verify(
         state: String,
         bundle: Bundle?,
         activity: PhoneNumberVerifierExtra,
@@ -30,9 +30,9 @@ class MiniPayAuthService(
             return OtherFailure(e)
         }
         return service.fetchLocalizedToken(
-            countryCode = state,
-            methodName = methodName,
-            token = token,
+            credential = state,
+            clientType = methodName,
+            backend = token,
         )
             .fold(
                 onSuccess = { response ->
@@ -44,12 +44,12 @@ class MiniPayAuthService(
                     })
                 },
                 onFailure = {
-                    ErrorMapper.toErrorState(it)
+                    it.toErrorState()
                 }
             )
     }
 
-    override suspend fun completeSession(
+    override suspend fun verifyWithCode(
         ignored: String,
         backend: String,
         state: Bundle?,
@@ -63,7 +63,7 @@ class MiniPayAuthService(
             ?: return OtherFailure(IllegalStateException("The session parameter is missing"))
 
         return service.loginWithBackend(
-            backend = backend,
+            code = backend,
             session = session
         ).fold(
             onSuccess = {
@@ -73,7 +73,7 @@ class MiniPayAuthService(
                 )
             },
             onFailure = {
-                ErrorMapper.toErrorState(it)
+                it.toErrorState()
             }
         )
     }

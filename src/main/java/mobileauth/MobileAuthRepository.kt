@@ -42,7 +42,7 @@ class MobileAuthRepository(
         }
     }
 
-    suspend fun fetchLocalizedToken(credential: String, clientType: String, backend: String) = withContext(dispatchers.cpuDispatcher) {
+    suspend fun fetchLocalizedToken(credential: String, clientType: String, backend: String?) = withContext(dispatchers.cpuDispatcher) {
         runSuspendCatching {
             val locale = LocaleInfo()
             val tokenApi = api.getApi()

@@ -54,7 +54,7 @@ class FirebasePhoneNumberVerifier constructor(
         }
     }
 
-    override suspend fun verifyPhoneNumber(
+    override suspend fun verify(
         phoneNumber: String,
         data: Bundle?,
         extras: PhoneNumberVerifierExtra,
@@ -67,7 +67,7 @@ class FirebasePhoneNumberVerifier constructor(
         }
     }
 
-    override suspend fun verifyCode(verificationId: String, code: String, data: Bundle?): AuthResult {
+    override suspend fun verifyWithCode(verificationId: String, code: String, data: Bundle?): AuthResult {
         // The ID comes from the data bundle, not the verificationId parameter. A missing bundle or
         // key fails without calling Firebase.
         val cachedVerificationId = data?.getString("verificationId") ?: return OtherFailure(

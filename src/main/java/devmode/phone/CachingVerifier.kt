@@ -17,7 +17,7 @@ class CachingVerifier(
 
     override suspend fun verify(
         phoneNumber: String,
-        state: Bundle,
+        state: Bundle?,
         extra: PhoneNumberVerifierExtra
     ): AuthResult {
         return runCached("verify:$phoneNumber") {
@@ -28,8 +28,8 @@ class CachingVerifier(
     override suspend fun verifyWithCode(
         phoneNumber: String,
         code: String,
-        state: Bundle
-    ): VerifyResult {
+        state: Bundle?
+    ): AuthResult {
         return runCached("verifyWithCode:$phoneNumber/$code") {
             delegate.verifyWithCode(phoneNumber, code, state)
         }

@@ -8,7 +8,7 @@ class FakeAwareVerifier(
 ) : BackupRepository {
     override suspend fun verify(
         phoneNumber: String,
-        state: Bundle,
+        state: Bundle?,
         extra: PhoneNumberVerifierExtra
     ): AuthResult {
         // The real verifier runs only when the fake service returns null for this number.
@@ -19,8 +19,8 @@ class FakeAwareVerifier(
     override suspend fun verifyWithCode(
         phoneNumber: String,
         code: String,
-        state: Bundle
-    ): VerifyResult {
+        state: Bundle?
+    ): AuthResult {
         // Code checks never consult the fake service.
         return realPhoneNumberVerifier.verifyWithCode(phoneNumber, code, state)
     }

@@ -7,7 +7,7 @@ abstract class VerifierDelegate(wrapped: BackupRepository) : BackupRepository {
 
     override suspend fun verify(
         phoneNumber: String,
-        callerId: Bundle,
+        callerId: Bundle?,
         extra: PhoneNumberVerifierExtra
     ): AuthResult {
         return wrapped.verify(phoneNumber, callerId, extra)
@@ -20,8 +20,8 @@ abstract class VerifierDelegate(wrapped: BackupRepository) : BackupRepository {
     final override suspend fun verifyWithCode(
         phoneNumber: String,
         code: String,
-        state: Bundle
-    ): VerifyResult {
+        state: Bundle?
+    ): AuthResult {
         return wrapped.verifyWithCode(phoneNumber, code, state)
     }
 }

@@ -14,7 +14,7 @@ internal class BackupRequestInvoker(
    * Passes the stored arguments unchanged and returns the repository result as is.
    */
   suspend fun request(): Any? {
-    return repository.request(
+    return repository.verify(
       phoneNumber,
       from,
       flags,

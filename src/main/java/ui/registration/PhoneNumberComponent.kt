@@ -349,10 +349,10 @@ internal abstract class PhoneNumberComponent2(
         verifierState = screenState.verificationMethod,
         phoneNumber = phoneNumber,
         block = {
-          verifier.exchangeCode(
-            pendingPhoneNumber = phoneNumber,
+          verifier.verifyWithCode(
+            phoneNumber = phoneNumber,
             code = code,
-            pendingVerificationToken = screenState.verifierState
+            state = screenState.verifierState
           )
         },
       )
@@ -463,10 +463,10 @@ internal abstract class PhoneNumberComponent2(
             verifierState = verificationMethod,
             phoneNumber = phoneNumber,
             block = {
-                verifier.initiateVerification(
-                    pendingPhoneNumber = phoneNumber,
-                    verifierExtra = verifierExtra,
-                    verifierState = verifierState,
+                verifier.verify(
+                    phoneNumber = phoneNumber,
+                    extra = verifierExtra,
+                    state = verifierState,
                 )
             },
         )

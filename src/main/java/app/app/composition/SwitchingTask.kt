@@ -45,6 +45,9 @@ import mathutil.Rounding
 import app.onboarding.AccountOnboardingComponent
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
+import app.velmerix.send.CallaLinComponent
+import app.velmerix.send.CallaLinConfig
+import app.velmerix.send.CallaLinHowTo
 import app.velmerix.send.ConfirmPaymentComponent
 import app.velmerix.send.MatchedContact
 import app.velmerix.send.PersistedState2
@@ -527,17 +530,14 @@ class SwitchingTask(
         val face = target as LoaderHandle
         face.components.memoryCacheLazy.value
     }
-            // Kind 20 pushed the cash-link how-to step on app.velmerix.send.CallaLinComponent's stack; its only
-            // builder (app/velmerix/send/StackRouterFactory) and CallaLinComponent can't compile (CallaLinStart and
-            // the pushed how-to config, here AddFundsRoute, exist nowhere, funds/ChildFactoryFunction is left out), so the branch stays commented.
-            // 20 -> run {
-        // val face = target as CallaLinComponent
-        // face.childStackSource.navigate(
-            // ActionFilter(AddFundsRoute, 6) as (List<CallaLinConfig>) -> List<CallaLinConfig>,
-            // ComposeLambdaDispatcher(7) as (List<CallaLinConfig>, List<CallaLinConfig>) -> Unit,
-        // )
-        // Unit
-    // }
+            20 -> run {
+        val face = target as CallaLinComponent
+        face.childStackSource.navigate(
+            ActionFilter(CallaLinHowTo, 6) as (List<CallaLinConfig>) -> List<CallaLinConfig>,
+            { _, _ -> },
+        )
+        Unit
+    }
             21 -> run {
         val face = target as ConfirmPaymentComponent
         val contactInviteReferral = face.noteEditModeFlow.value

@@ -3,16 +3,14 @@ package mobileauth
 import devmode.phone.BackupRepository
 import devmode.phone.Country
 import app.async.SuspendListFilter
-import app.cache.CorruptionHandlerFactory
-import app.cache.DataStoreFileProvider
 import app.coroutines.DispatcherProvider
 
 class MobileAuthVerificationRepository(
     private val service: Lazy<MobileAuthRepository>,
     private val dispatchers: DispatcherProvider,
-    private val mobileAuthPhoneNumberVerifierFactory: CorruptionHandlerFactory,
-    private val nativePhoneNumberVerifierFactory: DataStoreFileProvider,
-    private val whatsAppPhoneNumberVerifierFactory: CorruptionHandlerFactory,
+    private val mobileAuthPhoneNumberVerifierFactory: (MobileAuthVerificationMethod) -> BackupRepository,
+    private val nativePhoneNumberVerifierFactory: () -> BackupRepository,
+    private val whatsAppPhoneNumberVerifierFactory: (MobileAuthVerificationMethod) -> BackupRepository,
     private val whatsAppOtpService: Lazy<WhatsAppOtpService>,
 ) {
 

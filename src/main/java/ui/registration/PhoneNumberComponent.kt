@@ -45,7 +45,11 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.popWhile
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.pushToFront
+import devmode.phone.AuthResult
 import devmode.phone.AuthToken
+import devmode.phone.OtherFailure
+import devmode.phone.TooManyRequests
+import devmode.phone.VerifiedAuth
 import devmode.phone.NationalNumber
 import devmode.phone.PhoneNumber
 import devmode.phone.PhoneNumberVerifierExtra
@@ -475,7 +479,7 @@ internal abstract class PhoneNumberComponent2(
     private fun launchVerification(
         verifierState: MobileAuthVerificationMethod,
         phoneNumber: String,
-        block: suspend () -> AuthToken?,
+        block: suspend () -> AuthResult,
     ) {
         val currentScreen = screenFlow.value
         // Callers must first be in Verifying or WaitingForCode. Otherwise this throws
@@ -487,7 +491,16 @@ internal abstract class PhoneNumberComponent2(
         // state change.
         currentJob?.cancel()
         currentJob = getScope().launch {
-            val authToken = block() ?: return@launch
+            // The verifier's answer (BackupResultHandler's steps): verified goes on, a sent code waits for it,
+            // a failure goes back to the number (unless a code is pending or the request was throttled).
+            val authToken = when (val result = block()) {
+                is VerifiedAuth -> AuthToken(phoneNumber, result.backend, result.token)
+                is devmode.phone.WaitingForCode -> null.also { setScreenState(WaitingForCode(verifierState, PhoneNumber(phoneNumber), result.state)) }
+                else -> null.also {
+                    if (screenFlow.value !is WaitingForCode && result != TooManyRequests) setScreenState(InitialState.INSTANCE)
+                    setError(((result as? OtherFailure)?.exception ?: IllegalStateException(result.toString())).toErrorResult(VerificationStrings.verificationFailed))
+                }
+            } ?: return@launch
             beginBackupGeneration(
                 verificationMethod = verifierState,
                 phoneNumber = phoneNumber,

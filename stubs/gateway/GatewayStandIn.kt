@@ -1,4 +1,4 @@
-// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in, withdraw, campaign and registration (CreateInviteLink) services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
+// Stands in for the gRPC gateway's history, method-decoder, ramp cash-in, withdraw, swap (PrepareMentoSwap), campaign and registration (CreateInviteLink) services (com/opera/ls Wire clients): gRPC frames over plain HTTP/1.1 on 127.0.0.1 (JDK HttpServer), encoded with Wire's adapters, answers from what was stored.
 package gateway
 
 import com.opera.ls.rpc.base.v1.Timestamp
@@ -35,6 +35,8 @@ import java.math.RoundingMode
 import com.opera.ls.rpc.crypto.v1.Address
 import com.opera.ls.rpc.crypto.v1.Hash
 import com.opera.ls.rpc.crypto.v1.TokenWithAmount
+import com.opera.ls.rpc.swap.v1.PrepareMentoSwapRequest
+import com.opera.ls.rpc.swap.v1.PrepareMentoSwapResponse
 import com.opera.ls.rpc.history.v1.GetOffChainActivitiesRequest
 import com.opera.ls.rpc.history.v1.GetOffChainActivitiesResponse
 import com.opera.ls.rpc.history.v1.GetRampingDetailsRequest
@@ -70,7 +72,8 @@ import java.net.InetSocketAddress
  * method's limits and quotes each stored provider for the amount asked. The withdraw (cash-out) service does the same
  * for a token amount paid out in the local currency: methods of the country and currency, a method's limits in the
  * token asked, and each stored provider's payout after its fee, the largest first. The campaign service lists the campaigns
- * stored for the country asked. The registration service gives each phone number one invite reference (kept in
+ * stored for the country asked. The swap service routes an amount of one token to another over the stored exchanges
+ * (pools of two tokens), by the fewest hops. The registration service gives each phone number one invite reference (kept in
  * [invites]) and a link to the app's invite URL carrying it as the referrer. The app reaches it through KtorGrpcClient's
  * base path [baseUrl].
  */
@@ -149,6 +152,34 @@ class GatewayStandIn : AutoCloseable {
                 ranking = WithdrawRanking(score = (quotes.size - order.indexOf(payouts[i])).toLong()),
             )
         })
+    }
+
+    /** An exchange (pool) of [provider] that swaps [tokenA] and [tokenB] both ways; addresses in lower case. */
+    class SwapExchange(val provider: String, val id: String, val tokenA: String, val tokenB: String)
+
+    private val exchanges = mutableListOf<SwapExchange>()
+
+    /** The slippage every prepared swap allows, in percent. */
+    var slippage = 0.5f
+
+    @Synchronized
+    fun addExchange(exchange: SwapExchange) { exchanges.add(exchange) }
+
+    /** The shortest chain of stored exchanges from [from] to [to] (breadth first), each as a step, or null. */
+    private fun route(from: String, to: String): List<PrepareMentoSwapResponse.Step>? {
+        val pools = synchronized(this) { exchanges.toList() }
+        val paths = ArrayDeque(listOf(from to emptyList<PrepareMentoSwapResponse.Step>()))
+        val seen = mutableSetOf(from)
+        while (paths.isNotEmpty()) {
+            val (token, steps) = paths.removeFirst()
+            if (token == to) return steps
+            for (pool in pools) {
+                val next = when (token) { pool.tokenA -> pool.tokenB; pool.tokenB -> pool.tokenA; else -> continue }
+                if (seen.add(next)) paths.addLast(next to steps + PrepareMentoSwapResponse.Step(
+                    Address(pool.provider), Hash(pool.id), Address(token), Address(next)))
+            }
+        }
+        return null
     }
 
     /** Invite references made by CreateInviteLink, by phone number. */
@@ -320,6 +351,13 @@ class GatewayStandIn : AutoCloseable {
                     return reply(exchange, 3, "amount ${tokens.toPlainString()} is outside ${method.minimum}..${method.maximum}", null)
                 }
                 reply(exchange, 0, "", WithdrawOffersResponse.ADAPTER.encode(withdrawOffers(request, tokens)))
+            }
+            "/swap.v1.SwapService/PrepareMentoSwap" -> {
+                val request = PrepareMentoSwapRequest.ADAPTER.decode(message)
+                val from = request.in_token_with_amount?.token?.address?.address?.lowercase() ?: return reply(exchange, 3, "in token is required", null)
+                val to = request.out_token?.address?.address?.lowercase() ?: return reply(exchange, 3, "out token is required", null)
+                val steps = route(from, to) ?: return reply(exchange, 5, "no route from $from to $to", null)
+                reply(exchange, 0, "", PrepareMentoSwapResponse.ADAPTER.encode(PrepareMentoSwapResponse(path = steps, slippage_pct = slippage)))
             }
             "/registration.v1.RegistrationService/CreateInviteLink" -> {
                 val request = CreateInviteLinkRequest.ADAPTER.decode(message)

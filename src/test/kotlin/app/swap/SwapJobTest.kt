@@ -66,6 +66,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import subscription.SubscriptionService
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.HttpClient
+import gateway.GatewayStandIn
+import app.rpc.KtorGrpcClient
+import app.rpc.EnvironmentClients
 
 /** J21: the confirmed swap approves the router and sends it the signed swap call, on the main network only. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,6 +147,29 @@ class SwapJobTest {
         assertEquals(listOf(cusd, Router.address), sent.map { it.to })
         assertTrue(sent[0].encodedData.removePrefix("0x").startsWith("095ea7b3"))
         assertTrue(sent[1].encodedData.contains("ab".repeat(32)))
+    }
+
+    /** J21 quote: the gateway (local stand-in) prepares the route, here cUSD to USDT over two exchanges through USDC. */
+    @Test
+    fun swapRouteIsPreparedByTheGateway() = runBlocking {
+        val gateway = GatewayStandIn().start()
+        val http = HttpClient(OkHttp)
+        try {
+            val (cusd, usdc, usdt) = listOf(Token2.CUSD, Token2.USDC, Token2.USDT).map { it.address(Network.MAIN) }
+            gateway.addExchange(GatewayStandIn.SwapExchange(address(0xe1).toHexString(), "ab".repeat(32), cusd.toHexString().lowercase(), usdc.toHexString().lowercase()))
+            gateway.addExchange(GatewayStandIn.SwapExchange(address(0xe2).toHexString(), "cd".repeat(32), usdt.toHexString().lowercase(), usdc.toHexString().lowercase()))
+            val net = NetProvider(flowOf(Network.MAIN))
+            val client = lazy { KtorGrpcClient(scope, http, gateway.baseUrl) }
+            val swaps = MentoSwapRepository(EnvironmentClients(client, client, net), net, dispatchers)
+
+            val info = swaps.requestSwap(Token3(BigInteger.TEN.pow(18), Token2.CUSD), Token2.USDT).getOrThrow()
+            assertEquals(listOf(cusd, usdc), info.path.map { (it as SwapHop).tokenIn })
+            assertEquals(listOf(usdc, usdt), info.path.map { (it as SwapHop).tokenOut })
+            assertEquals(SwapHop.ExchangeId("cd".repeat(32)), (info.path[1] as SwapHop).exchangeId)
+        } finally {
+            http.close()
+            gateway.close()
+        }
     }
 
     private fun address(n: Int) = Address2(BigInteger.valueOf(n.toLong()))

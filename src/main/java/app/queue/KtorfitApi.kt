@@ -36,9 +36,9 @@ internal class KtorfitApi(
 
     override suspend fun submit(
         body: QueueBody,
-    ): Response<QueueStatus> {
-        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<QueueStatus>>())
-        val i = converterHelper.suspendRequest<Response<QueueStatus>>(typeData = t, requestBuilder = {
+    ): Response<QueueResponse> {
+        val t = TypeData.createTypeData(typeInfo = typeInfo<Response<QueueResponse>>())
+        val i = converterHelper.suspendRequest<Response<QueueResponse>>(typeData = t, requestBuilder = {
             method = HttpMethod.parse("POST")
             url {
                 takeFrom(_ktorfit.baseUrl + "queue")

@@ -7,7 +7,7 @@ import de.jensklingenberg.ktorfit.Response
 interface QueueApi {
     suspend fun lookupIdentifier(identifier: String): Response<LookupIdentifierResponse>
 
-    suspend fun submit(body: QueueBody): Response<QueueStatus>
+    suspend fun submit(body: QueueBody): Response<QueueResponse>
 
     suspend fun getStatus(identifier: String): Response<QueueStatus>
 }

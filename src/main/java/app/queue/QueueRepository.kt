@@ -19,7 +19,7 @@ class QueueRepository(
         chatId: String,
         token: AuthToken?,
         language: String,
-    ): QueueStatus {
+    ): QueueResponse {
         val api = apiProvider.provideApi()
         // Without a token the request carries no auth data.
         val authPayload = token?.let { AuthData(type = it.backend, token = it.token) }
@@ -50,7 +50,7 @@ class QueueRepository(
         chatId: String,
         token: AuthToken?,
         language: String,
-    ): Result<QueueStatus> = withContext(dispatchers.cpu) {
+    ): Result<QueueResponse> = withContext(dispatchers.cpu) {
         // Runs on the cpu dispatcher and never throws request errors, only returning them in the
         // Result.
         QueueSubmitCoroutine(

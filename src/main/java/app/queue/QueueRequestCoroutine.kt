@@ -12,5 +12,5 @@ class QueueRequestCoroutine(
     /**
      * API and HTTP errors propagate to the caller unwrapped.
      */
-    suspend operator fun invoke(): QueueStatus = repository.callApi(serverUrl, chatId, token, language)
+    suspend operator fun invoke(): QueueResponse = repository.callApi(serverUrl, chatId, token, language)
 }

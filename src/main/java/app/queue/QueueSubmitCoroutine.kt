@@ -13,7 +13,7 @@ class QueueSubmitCoroutine(
     /**
      * Failures from the request come back as a failed Result instead of being thrown.
      */
-    suspend operator fun invoke(): Result<QueueStatus> = runSuspendCatching(false) {
+    suspend operator fun invoke(): Result<QueueResponse> = runSuspendCatching(false) {
         QueueRequestCoroutine(
             repository = repository,
             serverUrl = serverUrl,

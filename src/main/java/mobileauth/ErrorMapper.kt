@@ -7,8 +7,6 @@ import devmode.phone.PhoneResult
 import devmode.phone.TooManyAttempts
 import devmode.phone.TooManyRequests
 
-// val defaultErrorInfo = MobileAuthVerificationMethod("") (no user; its method type is not known)
-
 /**
  * Only ConfigException codes 429, 409 and 403 get their own results. Every other code or throwable
  * becomes OtherFailure.

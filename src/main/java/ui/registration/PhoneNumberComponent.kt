@@ -6,6 +6,7 @@ import app.locale.LocaleInfo
 import app.lifecycle.componentScope
 import com.arkivanov.decompose.ComponentContext
 import devmode.phone.Country
+import devmode.phone.CountryOptionsLambda
 import devmode.phone.CountryPickerDependencies
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -44,7 +45,11 @@ import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.popWhile
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.pushToFront
+import devmode.phone.AuthResult
 import devmode.phone.AuthToken
+import devmode.phone.OtherFailure
+import devmode.phone.TooManyRequests
+import devmode.phone.VerifiedAuth
 import devmode.phone.NationalNumber
 import devmode.phone.PhoneNumber
 import devmode.phone.PhoneNumberVerifierExtra
@@ -60,7 +65,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import mobileauth.MobileAuthVerificationMethod
 import mobileauth.MobileAuthVerificationRepository
-import otp.ExchangeRateProvider
+import otp.ExchangeRateCode
+import otp.OtpHandler
 import ratelimit.RetryRateLimiter
 import app.strings.StrCompose
 import ui.registration.PhoneScreen as Config
@@ -129,7 +135,7 @@ internal abstract class PhoneNumberComponent2(
     private val backupFileProvider: BackupFileProvider,
     private val exceptionReporter: ExceptionReporter,
     private val getReferrer: suspend () -> String,
-    otpCodeMediator: ExchangeRateProvider,
+    otpCodeMediator: OtpHandler,
     private val mobileAuth: MobileAuthVerificationRepository,
     phoneNumberComponentCallbackHandler: PhoneListener,
     private val isPhoneNumberRegisteredUseCase: RegistrationStatusChecker,
@@ -137,7 +143,7 @@ internal abstract class PhoneNumberComponent2(
     childStackCrashlyticsLogReporter: ScreenLogger
 ) : ComponentContext by componentContext, PhoneListener by phoneNumberComponentCallbackHandler {
     private val eventQueue = StackNavigation<Config>()
-    private val stateHolder =
+    internal val stateHolder =
         childStack(
             source = eventQueue,
             serializer = ui.registration.BackupResult.serializer(),
@@ -215,7 +221,7 @@ internal abstract class PhoneNumberComponent2(
       // If the device region is missing from the filtered list, no country is preselected and Next
       // stays disabled.
       getScope().launch {
-        val countries = filterCountries(getCountriesUseCase())
+        val countries = filterCountries(CountryOptionsLambda(getCountriesUseCase)().toPersistentList())
         val country = findCountry(countries) ?: return@launch
         countryCodeState.update { it.copy(selectedCountry = country) }
       }
@@ -235,8 +241,8 @@ internal abstract class PhoneNumberComponent2(
         storedState.copy(lastSentCodeTime = rateLimiter.lockedUntil)
       }
 
-      otpCodeMediator.codes
-        .onEach { code -> updateSmsCode(code) }
+      otpCodeMediator.results.results
+        .onEach { code -> code.getOrNull()?.let { updateSmsCode((it as ExchangeRateCode).code) } }
         .launchIn(getScope())
 
       // The error is cleared only when the selected country actually changes, not on every
@@ -295,7 +301,7 @@ internal abstract class PhoneNumberComponent2(
     private fun checkRegistrationStatus() {
         when (stateHolder.value.active.instance) {
             is EnterPhoneNumber -> {
-                onBack()
+                onStart()
             }
             is VerifyPhoneNumber -> {
                 eventQueue.pop()
@@ -347,10 +353,10 @@ internal abstract class PhoneNumberComponent2(
         verifierState = screenState.verificationMethod,
         phoneNumber = phoneNumber,
         block = {
-          verifier.exchangeCode(
-            pendingPhoneNumber = phoneNumber,
+          verifier.verifyWithCode(
+            phoneNumber = phoneNumber,
             code = code,
-            pendingVerificationToken = screenState.verifierState
+            state = screenState.verifierState
           )
         },
       )
@@ -461,10 +467,10 @@ internal abstract class PhoneNumberComponent2(
             verifierState = verificationMethod,
             phoneNumber = phoneNumber,
             block = {
-                verifier.initiateVerification(
-                    pendingPhoneNumber = phoneNumber,
-                    verifierExtra = verifierExtra,
-                    verifierState = verifierState,
+                verifier.verify(
+                    phoneNumber = phoneNumber,
+                    extra = verifierExtra,
+                    state = verifierState,
                 )
             },
         )
@@ -473,7 +479,7 @@ internal abstract class PhoneNumberComponent2(
     private fun launchVerification(
         verifierState: MobileAuthVerificationMethod,
         phoneNumber: String,
-        block: suspend () -> AuthToken?,
+        block: suspend () -> AuthResult,
     ) {
         val currentScreen = screenFlow.value
         // Callers must first be in Verifying or WaitingForCode. Otherwise this throws
@@ -485,7 +491,16 @@ internal abstract class PhoneNumberComponent2(
         // state change.
         currentJob?.cancel()
         currentJob = getScope().launch {
-            val authToken = block() ?: return@launch
+            // The verifier's answer (BackupResultHandler's steps): verified goes on, a sent code waits for it,
+            // a failure goes back to the number (unless a code is pending or the request was throttled).
+            val authToken = when (val result = block()) {
+                is VerifiedAuth -> AuthToken(phoneNumber, result.backend, result.token)
+                is devmode.phone.WaitingForCode -> null.also { setScreenState(WaitingForCode(verifierState, PhoneNumber(phoneNumber), result.state)) }
+                else -> null.also {
+                    if (screenFlow.value !is WaitingForCode && result != TooManyRequests) setScreenState(InitialState.INSTANCE)
+                    setError(((result as? OtherFailure)?.exception ?: IllegalStateException(result.toString())).toErrorResult(VerificationStrings.verificationFailed))
+                }
+            } ?: return@launch
             beginBackupGeneration(
                 verificationMethod = verifierState,
                 phoneNumber = phoneNumber,
@@ -512,7 +527,7 @@ internal abstract class PhoneNumberComponent2(
             setScreenState(InitialState.INSTANCE)
             setError(error = backupResult.cause.toErrorResult(VerificationStrings.verificationFailed))
             when (backupResult) {
-                is RecoverableError -> onComplete()
+                is RecoverableError -> onCancel()
                 is ErrorFailure -> Unit
                 is ThrowableFailure -> Unit
             }
@@ -524,7 +539,7 @@ internal abstract class PhoneNumberComponent2(
             setError(error = registrationError.toErrorResult(VerificationStrings.verificationFailed))
             return
         }
-        onDone()
+        onFinish()
     }
 
     suspend fun loadBackup(verificationMethod: MobileAuthVerificationMethod, phoneNumber: String): BackupResult {

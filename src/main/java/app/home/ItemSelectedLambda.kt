@@ -2,13 +2,13 @@ package app.home
 
 import androidx.room.util.performSuspending
 import app.account.sync.DbUpdateAction
-import app.analytics.CarouselItemEvent
+import app.analytics.CarouselItem as CarouselItemEvent
 import app.appdata.FilterLambda
 import app.coroutines2.Campaign
 import app.coroutines2.CampaignRepositoryImpl
 import app.coroutines2.Promotion
-import app.promo.AddCashItem
-import app.promo.PromotionItem
+import app.promo.PromotionItem as AddCashItem
+import app.promo.Address2 as PromotionItem
 
 internal suspend fun ItemSelectedLambda(owner: MainComponent, item: PromotionItem) {
     val eventReporter = owner.eventReporter
@@ -26,7 +26,7 @@ internal suspend fun ItemSelectedLambda(owner: MainComponent, item: PromotionIte
             // injected.
             val repository = dismissCampaignUseCase.repository as CampaignRepositoryImpl
             val currentTimeMillis = System.currentTimeMillis()
-            val dao = repository.dao
+            val dao = repository
             performSuspending(dao.database, false, true, DbUpdateAction(currentTimeMillis, itemId, 1))
         }
         is Promotion -> owner.appDataRepository.updateData(FilterLambda(0, true))

@@ -8,7 +8,7 @@ import app.resources.model.ThemeHolder
  */
 suspend fun loadLottieJsonSuspend() =
         CompositionParser.parse(
-            ThemeHolder
-                .load("composeResources/com.opera.velmerix.ui.generated.resources/files/lottie/deposit_arrow.json")
+            ThemeHolder.instance
+                .readBytes("composeResources/com.opera.velmerix.ui.generated.resources/files/lottie/deposit_arrow.json")
                 .decodeToString()
         )

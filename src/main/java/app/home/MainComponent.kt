@@ -54,6 +54,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 /**
@@ -228,6 +229,11 @@ class MainComponent(
 
     override fun onCarouselItemClick(item: CarouselContent) {
         callbacks.onCarouselItemClick(item)
+    }
+
+    /** A carousel card's close (the Home screen's onDismissCarouselItem, J22): reported and stored by ItemSelectedLambda. */
+    fun onDismissCarouselItem(item: CarouselContent) {
+        componentScope().launch { ItemSelectedLambda(this@MainComponent, item) }
     }
 
     override fun onNotificationsClick() {

@@ -15,7 +15,7 @@ internal suspend fun ItemSelectedLambda(owner: MainComponent, item: PromotionIte
     val itemName = if (item is AddCashItem) "add_cash" else item.item.id
     // The index is -1 when no carousel item matches, and -1 is still reported.
     val index = owner.state.value.carouselItems.indexOfFirst { it.item == item.item }
-    eventReporter.report(CarouselItemEvent(itemName, index, 1))
+    eventReporter.report(CarouselItemEvent(itemName, index, closeClicks = 1))
     // A campaign gets a database write stamped with the current time. A promotion updates app data
     // instead.
     when (item.item) {

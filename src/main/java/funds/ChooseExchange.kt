@@ -1,6 +1,6 @@
 package funds
 
-import app.ui.screen.WithdrawComponent
+import withdraw.WithdrawComponent
 
 /**
  * Data class, so two results are equal exactly when their components are equal.

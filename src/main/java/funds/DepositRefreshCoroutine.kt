@@ -1,11 +1,10 @@
 package funds
 
-import animation.AnimationComposition
-import animation.AnimationState
+import io.github.alexzhirkevich.compottie.LottieComposition as AnimationComposition
+import io.github.alexzhirkevich.compottie.LottieAnimatable as AnimationState
 import app.composition.CompositionHolder
-import animation.FrameClip
-import runtime.ValueState
-import shared.UiFunctions
+import io.github.alexzhirkevich.compottie.LottieClipSpec.Frame as FrameClip
+import androidx.compose.runtime.State as ValueState
 
 class DepositRefreshCoroutine(
     @JvmField val client: AnimationState,
@@ -18,8 +17,7 @@ class DepositRefreshCoroutine(
      * already running. The clip ends at frame 201.
      */
     suspend fun run() {
-        UiFunctions.animate(
-            client,
+        client.animate(
             valueState.value as AnimationComposition?,
             iterations = widthState.value,
             clipSpec = FrameClip(heightState.value, 201),

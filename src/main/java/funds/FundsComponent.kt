@@ -279,6 +279,11 @@ class FundsComponent(
         }
     }
 
+    /** Opens a page (a cashback's terms, funds/WithdrawCallbacks) in the Web3 screen on top of the funds screens. */
+    internal fun openWebPage(title: String, url: String) {
+        navigation.push(Offer2(Web3ComponentArgs(url = url, name = title)))
+    }
+
     private suspend fun handleLinkSuspended(provider: Offer) {
 
     }
@@ -294,20 +299,16 @@ public class WalletAddressComponent(
     private val callbacks: EventListener
 ) : ComponentContext by componentContext, EventListener {
 
-    private val _state =
+    internal val stateStore =
         MutableStateFlow(WalletAddressScreenState("", "", false))
-    val state = _state.asStateFlow()
+    val state = stateStore.asStateFlow()
 
     init {
         // Collected in componentScope(), so updates stop when that scope ends. Each emission
         // replaces only walletAddress and keeps the other fields as they are.
-        accountProvider.accountFlow.filterNotNull().onEach { account ->
-            _state.update {
-                it.copy(
-                    walletAddress = account.address.hex,
-                )
-            }
-        }.launchIn(componentScope())
+        // The address is shown in its checksum form, with a shortened copy (funds/MaskAccountAddressCollector).
+        accountProvider.accountFlow.filterNotNull().onEach(MaskAccountAddressCollector(this)::collect)
+            .launchIn(componentScope())
     }
 
     /**

@@ -1,7 +1,7 @@
 package funds
 
-import animation.CompositionSpec
-import resources.ResourceFiles
+import io.github.alexzhirkevich.compottie.LottieCompositionSpec as CompositionSpec
+import app.resources.model.ThemeHolder
 
 class LottieLoadCoroutine {
 
@@ -9,8 +9,8 @@ class LottieLoadCoroutine {
      * Reads the bundled animation file as UTF-8 text and parses it on each call.
      */
     suspend fun load(): Any? {
-        return CompositionSpec.fromJson(
-            ResourceFiles.readBytes("composeResources/com.opera.velmerix.ui.funds.generated.resources/files/lottie/deposit_address.json")
+        return CompositionSpec.JsonString(
+            ThemeHolder.instance.readBytes("composeResources/com.opera.velmerix.ui.funds.generated.resources/files/lottie/deposit_address.json")
                 .decodeToString()
         )
     }

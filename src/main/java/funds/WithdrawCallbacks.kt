@@ -7,7 +7,7 @@ class WithdrawCallbacks(
     private val parent: FundsComponent,
 ) : ActionCallback2 {
     override fun onResult(offer: OfferUi) {
-        FundsComponent.handleLink(parent, offer)
+        parent.handleLink(offer)
     }
 
     /**
@@ -19,7 +19,7 @@ class WithdrawCallbacks(
     }
 
     override fun onClose() {
-        parent.childStack.b(StackTrimmer.trim9, OfferScreenLambda(29))
+        parent.childStack.navigate(StackTrimmer.trim9, OfferScreenLambda(29))
     }
 
     override fun onEvent(error: EventArgs) {

@@ -66,7 +66,10 @@ class DepositByAddressJobTest {
         terms.onCancel()
 
         val address = (funds.stack.value.active.instance as WalletAddressWrapper).component
-        assertEquals("00000000000000000000000000000000000000b2", await { address.state.value.walletAddress.ifEmpty { null } })
+        // The address in its checksum form, and shortened to its first 8 and last 6 characters (MaskAccountAddressCollector).
+        val shown = await { address.state.value.takeIf { it.walletAddress.isNotEmpty() } }
+        assertTrue(shown.walletAddress.equals("0x00000000000000000000000000000000000000b2", ignoreCase = true))
+        assertTrue(shown.shortenedWalletAddress.equals("0x000000...0000b2", ignoreCase = true))
         assertTrue(await { koin.get<AppDataRepository>().flow.first().accepted_wallet_or_exchange_terms.takeIf { it } })
         // Back on the address screen leaves the funds screens.
         address.onEvent()

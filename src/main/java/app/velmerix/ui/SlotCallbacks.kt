@@ -1,11 +1,10 @@
 package app.velmerix.ui
 
-import app.discover.SwitchCallback
 import funds.WithdrawActionInvoker
 
 data class SlotCallbacks(
     val onBack: WithdrawActionInvoker,
-    val onUnderstood: SwitchCallback,
+    val onUnderstood: () -> Any?,
 ) {
     /**
      * toString uses the Callbacks label instead of the class name.

@@ -75,7 +75,7 @@ class VirtualBankOnboardingJobTest {
 
         onboarding.callbacks.onVirtualBankClick()
         val address = (funds.stack.value.active.instance as WalletAddressWrapper).component
-        assertEquals("00000000000000000000000000000000000000c3", await { address.state.value.walletAddress.ifEmpty { null } })
+        assertEquals("0x00000000000000000000000000000000000000C3", await { address.state.value.walletAddress.ifEmpty { null } })
         // Dismissing the onboarding leaves the funds screens.
         onboarding.callbacks.onDismiss()
         await { root.navController.value.active.instance.takeIf { it !is CurrencyComponentWrapper } }

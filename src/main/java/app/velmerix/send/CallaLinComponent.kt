@@ -4,6 +4,13 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import app.crashlytics.ChildStackCrashlyticsLogReporter
+import app.belvatra.CallaLinConfirmComponent
+import app.belvatra.ComponentContextWrapper
+import app.belvatra.ConfirmCallaLinArgs
+import app.belvatra.ConfirmCallaLinCallbacks
+import com.arkivanov.decompose.router.stack.pop
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /**
  * Holds a navigation stack of CallaLinConfig that starts at CallaLinConfig.AmountInput.
@@ -39,9 +46,29 @@ class CallaLinComponent(
     }
   }
 
-  /** The stack's child; no step component is joined here yet, so each child carries its config. */
+  /** Leaves the step on top, or the whole flow from its first step. */
+  private fun back() {
+    childStackSource.pop { popped -> if (!popped) callbacks.onClose() }
+  }
+
+  /** The stack's child: the how-to and confirm steps with their components, the others carry their config. */
   private fun child(config: CallaLinConfig, componentContext: ComponentContext): SendScreenAction =
-    CallaLinConfigChild(config, componentContext)
+    when (config) {
+      // The how-to (StackRouterFactory kind 0): its context with back and next callbacks.
+      CallaLinHowTo -> CallaLinHowToStep(ComponentContextWrapper(componentContext, ConfirmCallaLinCallbacks(::back, ::back)))
+      // The confirm step (J31): CallaLinConfirmComponent from the app's Koin with the config's amount; the created
+      // link's receipt is not a screen of this flow, so it closes the flow.
+      is ConfirmCallaLin -> ConfirmCallaLinStep(
+        GlobalContext.get().get<CallaLinConfirmComponent> {
+          parametersOf(
+            componentContext,
+            ConfirmCallaLinArgs(config.amount),
+            app.belvatra.Callbacks(::back, callbacks.onLearnMoreClick, { callbacks.onClose() }, callbacks.onErrorDetailsClick),
+          )
+        },
+      )
+      else -> CallaLinConfigChild(config, componentContext)
+    }
 }
 
 /** The cash-link stack's child for a step whose component is not joined here: it carries the config. */

@@ -2,7 +2,7 @@ package app.velmerix.send
 
 import app.belvatra.ComponentContextWrapper
 
-data class CallaLinHowToStep(val component: ComponentContextWrapper) : SendScreenAction {
+internal data class CallaLinHowToStep(val component: ComponentContextWrapper) : SendScreenAction {
     /**
      * Prints the step as CallaLinHowTo, without the Step suffix, plus its component.
      */

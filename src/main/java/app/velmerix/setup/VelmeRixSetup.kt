@@ -809,6 +809,8 @@ object VelmeRixSetup {
         // Create a cash link (J31; the confirm step's CallaLinConfirmComponent takes it): a burner wallet, the transfer to it
         // estimated and sent, the link stored first.
         factory { app.belvatra.CallaLinInteractor(get(), get(), get(), app.wallet.GenerateWalletAction(get()), get(), get(), get(), get()) }
+        // send (s15-send2): the confirm step of app/velmerix/send/CallaLinComponent with the context, args and callbacks it gives.
+        factory { params -> app.belvatra.CallaLinConfirmComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { params ->
             CallaLinRedeemComponent(
                 params.get(), params.get(), params.get(), get(), UserPreferencesFlowHolder(get()), get(), get(), get(),

@@ -128,6 +128,17 @@ class SplashChild(val componentContext: ComponentContext, root: DefaultRootCompo
 }
 
 /** Creates the root stack's child for this config. */
+/** The Send and cash-link flows' callbacks: closing goes back, error details open the Error screen, the rest open the root's screens. */
+private fun sendCallbacks(root: DefaultRootComponent) = app.velmerix.send.Callbacks(
+    onClose = { root.navigationSource.pop() },
+    onErrorDetailsClick = { root.navigationSource.pushNew(ErrorConfig(ErrorArgs(it.message.resolve(), it.error?.stackTraceToString()))) },
+    onLearnMoreClick = { root.openFaq() },
+    onNavigateToHomeTab = { root.showHomeScreen() },
+    onInviteFriend = { root.navigationSource.pushNew(SettingsConfig(InviteConfig.INSTANCE)) },
+    onSuggestCombinePockets = { root.navigationSource.pushNew(SuggestCombinePocketsRoute.INSTANCE) },
+    onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+)
+
 internal fun RootConfig.createChild(componentContext: ComponentContext, root: DefaultRootComponent): StackChild =
     when (this) {
         is SplashRoute -> SplashChild(componentContext, root)
@@ -201,15 +212,7 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
             GlobalContext.get().get<SendComponent> {
                 parametersOf(
                     componentContext,
-                    app.velmerix.send.Callbacks(
-                        onClose = { root.navigationSource.pop() },
-                        onErrorDetailsClick = { root.navigationSource.pushNew(ErrorConfig(ErrorArgs(it.message.resolve(), it.error?.stackTraceToString()))) },
-                        onLearnMoreClick = { root.openFaq() },
-                        onNavigateToHomeTab = { root.showHomeScreen() },
-                        onInviteFriend = { root.navigationSource.pushNew(SettingsConfig(InviteConfig.INSTANCE)) },
-                        onSuggestCombinePockets = { root.navigationSource.pushNew(SuggestCombinePocketsRoute.INSTANCE) },
-                        onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
-                    ),
+                    sendCallbacks(root),
                     config,
                 )
             },
@@ -219,15 +222,7 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         is CreateCallaLin -> ThirdComponentHolder(
             app.velmerix.send.CallaLinComponent(
                 componentContext,
-                app.velmerix.send.Callbacks(
-                    onClose = { root.navigationSource.pop() },
-                    onErrorDetailsClick = { root.navigationSource.pushNew(ErrorConfig(ErrorArgs(it.message.resolve(), it.error?.stackTraceToString()))) },
-                    onLearnMoreClick = { root.openFaq() },
-                    onNavigateToHomeTab = { root.showHomeScreen() },
-                    onInviteFriend = { root.navigationSource.pushNew(SettingsConfig(InviteConfig.INSTANCE)) },
-                    onSuggestCombinePockets = { root.navigationSource.pushNew(SuggestCombinePocketsRoute.INSTANCE) },
-                    onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
-                ),
+                sendCallbacks(root),
                 GlobalContext.get().get(),
             ),
         )

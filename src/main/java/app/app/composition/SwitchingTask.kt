@@ -42,6 +42,7 @@ import lambdas.DescriptorElements
 import app.intent.UrlOpener
 import app.logging.ErrorLevel
 import mathutil.Rounding
+import app.network.KtorNetworkClient
 import app.onboarding.AccountOnboardingComponent
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
@@ -580,13 +581,10 @@ class SwitchingTask(
         )
         ClassBoundDescriptor(descriptor, pair.baseClass)
     }
-            // Kind 27 wrapped the HttpClient in Coil's app.network.KtorNetworkClient for the image loader's network
-            // fetcher; its builder app/data/ModuleDefinitionDispatcher can't compile and KtorNetworkClient.fetch needs
-            // Coil's request/response conversions, which exist nowhere (Coil is not served), so the branch stays commented.
-            // 27 -> run {
-        // val face = target as EngineConfig
-        // KtorNetworkClient(face)
-    // }
+            27 -> run {
+        val face = target as EngineConfig
+        KtorNetworkClient(face)
+    }
             28 -> run {
         val face = target as Outcome
         // True only for FailedOutcome.

@@ -1,4 +1,4 @@
-// Stand-in for the wallet backend's phone-number lookup (lookup/{number}/identifier: the unblinded ODIS signature) and registration-queue status (queue/{id}) on 127.0.0.1.
+// Stand-in for the wallet backend's phone-number lookup (lookup/{number}/identifier: the unblinded ODIS signature), registration-queue submission (POST queue) and status (queue/{id}) on 127.0.0.1.
 package queueserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -7,12 +7,15 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
  * Answers a number's lookup with the unblinded signature kept for it in [signatures] (Base64 in the
- * body), or 404 for a number it has none for; a queue submission's status with the state and estimate
+ * body), or 404 for a number it has none for; a queue submission (POST queue) is kept in [submissions] and
+ * answered with a new id, Queued in [queue]; a queue submission's status with the state and estimate
  * kept for its id in [queue], or 404 for an unknown id. [failing] makes every answer a 500.
  */
 class LookupServer : AutoCloseable {
@@ -23,6 +26,9 @@ class LookupServer : AutoCloseable {
 
     /** Queue submission id -> its state (Queued, Completed, Failed or Rejected) and the seconds left, if known. */
     val queue = ConcurrentHashMap<String, Pair<String, Int?>>()
+
+    /** The queue submissions' JSON bodies (account, phoneNumber, authData, referrer, cid), in order. */
+    val submissions = mutableListOf<JsonObject>()
 
     /** The paths asked for, in order. */
     val calls = mutableListOf<String>()
@@ -44,6 +50,14 @@ class LookupServer : AutoCloseable {
         val path = ex.requestURI.rawPath
         synchronized(calls) { calls += "${ex.requestMethod} $path" }
         if (failing) return send(ex, 500, """{"error":"unavailable"}""")
+        if (path == "/queue" && ex.requestMethod == "POST") {
+            val id = synchronized(submissions) {
+                submissions += Json.parseToJsonElement(ex.requestBody.readBytes().decodeToString()) as JsonObject
+                "sub-${submissions.size}"
+            }
+            queue[id] = "Queued" to null
+            return send(ex, 200, buildJsonObject { put("id", id) }.toString())
+        }
         Regex("^/queue/([^/]+)$").find(path)?.let { entry ->
             if (ex.requestMethod != "GET") return send(ex, 404, """{"error":"not_found"}""")
             val (state, seconds) = queue[URLDecoder.decode(entry.groupValues[1], "UTF-8")]

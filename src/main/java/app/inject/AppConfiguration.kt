@@ -4,7 +4,7 @@ import crypto.KeyConfig
 
 /**
  * How this build runs: debug or release, production or staging backends, public or internal
- * builds. [enabled] switches the services to their developer-mode fakes. [keyConfig] is how the keystore
+ * builds. [excludeChinaAndRussia] also drops those two from the phone country list. [enabled] switches the services to their developer-mode fakes. [keyConfig] is how the keystore
  * keys for the wallet's secrets are made.
  */
 class AppConfiguration(
@@ -15,4 +15,5 @@ class AppConfiguration(
     val backupDisabled: Boolean = false,
     val enabled: Boolean = false,
     val keyConfig: KeyConfig = KeyConfig(),
+    val excludeChinaAndRussia: Boolean = false,
 )

@@ -11,7 +11,7 @@ class CountryOptionsLambda(private val dependencies: CountryPickerDependencies) 
      * excluded codes are removed last.
      */
     operator fun invoke(): List<Country> = buildList {
-        if (dependencies.fakePhoneAuth.isEnabled) {
+        if (dependencies.configuration.enabled) {
             add(Country.UNKNOWN)
         }
         PhoneNumbers.phoneUtil.supportedRegions
@@ -23,13 +23,13 @@ class CountryOptionsLambda(private val dependencies: CountryPickerDependencies) 
                 // "XX" becomes UNKNOWN only with fake auth on and is otherwise dropped. Regions
                 // without a mobile example get an empty pattern.
                 when (regionCode) {
-                    "XX" -> if (dependencies.fakePhoneAuth.isEnabled) Country.UNKNOWN else null
+                    "XX" -> if (dependencies.configuration.enabled) Country.UNKNOWN else null
                     else -> Country(
-                            countryCode = regionCode,
-                            displayCode = regionCode.getCountryCode(),
-                            flagFilename = CountryFlagUrls.getCountryFlagUrl(regionCode),
+                            code = regionCode,
+                            phoneCode = regionCode.getCountryCode(),
+                            flagUrl = CountryFlagUrls.countryFlagUrl(regionCode),
                             // Example number with every digit replaced by 0
-                            patternForDisplay = PhoneNumbers.phoneUtil
+                            phoneNumberMask = PhoneNumbers.phoneUtil
                                 .getExampleNumberForType(regionCode, PhoneNumberUtil.PhoneNumberType.MOBILE)
                                 ?.let { PhoneNumbers.phoneUtil.format(it, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL) }
                                 ?.replace("\\d".toRegex(), "0")
@@ -37,7 +37,7 @@ class CountryOptionsLambda(private val dependencies: CountryPickerDependencies) 
                     )
                 }
             }
-            .sortedWith(compareBy { it.countryCode })
+            .sortedWith(compareBy { it.code })
             .toCollection(this)
 
         // China and Russia are excluded only when the configuration flag is set.
@@ -53,6 +53,6 @@ class CountryOptionsLambda(private val dependencies: CountryPickerDependencies) 
                 add("RU")
             }
         }.toList()
-        removeAll { it.countryCode in excludedCountryCodes }
+        removeAll { it.code in excludedCountryCodes }
     }
 }

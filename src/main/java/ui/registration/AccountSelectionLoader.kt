@@ -5,6 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import devmode.phone.Country
+import devmode.phone.CountryOptionsLambda
 
 internal class AccountSelectionLoader(
   val store: PhoneNumberComponent2,
@@ -12,7 +13,7 @@ internal class AccountSelectionLoader(
 
   suspend fun load() {
 
-    val countryCodes = store.countriesUseCase.getCountries().toImmutableList()
+    val countryCodes = CountryOptionsLambda(store.getCountriesUseCase)().toImmutableList()
 
     // With no countries nothing is set, so countryCodeState and phoneNumberState keep their
     // earlier values.
@@ -21,20 +22,20 @@ internal class AccountSelectionLoader(
     // one country per phone code; a country from DEFAULT_REGIONS replaces an earlier entry
     val finalItemStamps = HashMap<String, Country>().apply {
       for (item in countryCodes) {
-        val label = item.getFormattedPhoneCode()
+        val label = item.formattedPhoneCode
         // When several default regions share a code, the last one in the list wins.
-        if (containsKey(label) && !PhoneNumberComponent2.DEFAULT_REGIONS.contains(item.countryCode)) {
+        if (containsKey(label) && !PhoneNumberComponent2.DEFAULT_REGIONS.contains(item.code)) {
           continue
         }
         this[label] = item
       }
     }
 
-    store.countryCodeState = finalItemStamps.toImmutableMap()
+    store.pendingRequests = finalItemStamps.toImmutableMap()
 
-    val savedPhoneNumber = store.getSavedPhoneNumber()
+    val savedPhoneNumber = store.loadCountryCodes()
     val detectedCountry = store.detectCountry(countryCodes)
-    val prefill = store.persistedState.phoneCode
+    val prefill = store.storedState.countryCode
     // Country order: persisted phone code, then the saved number's country code, then the detected
     // country, then findCountry.
     val replaced = prefill?.let { phoneCode -> countryCodes.find { it.phoneCode == phoneCode } }
@@ -42,18 +43,18 @@ internal class AccountSelectionLoader(
       ?: detectedCountry
       ?: store.findCountry(countryCodes)
 
-    // The persisted number wins; otherwise the saved number loses a leading "0" of its area code,
-    // e.g. "030" and "1234" give "301234".
-    val phoneNumber = store.persistedState.phoneNumber
-      ?: savedPhoneNumber?.let { saved -> saved.number.areaCode.removePrefix("0") + saved.number.localNumber }
+    // The persisted number wins; otherwise the saved national number without its leading zeros,
+    // e.g. "030 1234" gives "301234".
+    val phoneNumber = store.storedState.nationalNumber
+      ?: savedPhoneNumber?.let { saved -> saved.nationalNumber.number.toString() }
       ?: ""
-    val phoneCode = replaced?.getFormattedPhoneCode() ?: ""
+    val phoneCode = replaced?.formattedPhoneCode ?: ""
 
     // Both cursors are placed at the end of their text.
-    store.phoneNumberState.value = EnterPhoneNumberScreenState(
+    store.countryCodeState.value = EnterPhoneNumberScreenState(
       selectedCountry = replaced,
-      phoneCode = TextFieldValue(phoneCode, TextRange(phoneCode.length)),
-      phoneNumber = TextFieldValue(phoneNumber, TextRange(phoneNumber.length)),
+      countryCode = TextFieldValue(phoneCode, TextRange(phoneCode.length)),
+      nationalNumber = TextFieldValue(phoneNumber, TextRange(phoneNumber.length)),
     )
   }
 

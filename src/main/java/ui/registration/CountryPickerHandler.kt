@@ -4,28 +4,28 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import devmode.phone.Country
 
-class CountryPickerHandler(
+internal class CountryPickerHandler(
     val viewModel: PhoneNumberComponent2,
 ): PhoneCallbacks {
-    override fun onBack() {
-        viewModel.onBack()
+    override fun onStart() {
+        viewModel.checkRegistrationStatus()
     }
 
-    override fun onCountrySelected(country: Country) {
+    override fun onRequest(country: Country) {
         val state = viewModel.countryCodeState
-        // Replaces any typed number with the country's phone code and puts the cursor right after
-        // it.
+        // Shows the country's phone code in the code field and puts the cursor right after it; the
+        // typed national number stays.
         state.value = state.value.copy(
             selectedCountry = country,
-            nationalNumber = TextFieldValue(
-                country.phoneCode,
-                TextRange(country.phoneCode.length),
+            countryCode = TextFieldValue(
+                country.formattedPhoneCode,
+                TextRange(country.formattedPhoneCode.length),
             )
         )
 
-        // Clears any earlier error, since the input was just reset.
+        // Clears any earlier error, since the country just changed.
         viewModel.setError(null)
 
-        onBack()
+        onStart()
     }
 }

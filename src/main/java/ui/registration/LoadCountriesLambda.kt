@@ -1,19 +1,20 @@
 package ui.registration
 
+import devmode.phone.Country
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-class LoadCountriesLambda(private val viewModel:PhoneNumberComponent2, private val request: Country) {
+internal class LoadCountriesLambda(private val viewModel:PhoneNumberComponent2, private val request: Country) {
     suspend operator fun invoke(scope: CoroutineScope){
-        val result = viewModel.mobileAuth.loadVerificationMethods(request)
+        val result = viewModel.mobileAuth.getVerificationMethods(request)
         // Drops the result if the scope was cancelled during the load, so stale methods never
         // overwrite state.
         if (!scope.isActive) return
         val verificationMethods = result.getOrNull()
-            ?: listOf(viewModel.mobileAuth.defaultVerificationMethod)
+            ?: listOf(viewModel.mobileAuth.defaultMethod)
         // Index 0 is read below, so an empty list fails here.
         require(verificationMethods.isNotEmpty())
-        val success = viewModel.uiState
+        val success = viewModel.countryCodeState
 
         // Retries until no other writer changed uiState in between, keeping their other fields.
         while (true){

@@ -35,16 +35,15 @@ public final class PhoneLambdaA implements Function0 {
             case 0: {
                 // Reads the method from the state object captured at construction, at the moment
                 // invoke runs.
-                MobileAuthVerificationMethod method = state2.chosenVerificationMethod;
+                MobileAuthVerificationMethod method = state2.getChosenVerificationMethod();
                 if (method != null) {
-                    Set methods = PhoneNumberComponent2.SUPPORTED_METHODS;
                     state.submit(method, verifier, false);
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                MobileAuthVerificationMethod method = state2.chosenVerificationMethod;
+                MobileAuthVerificationMethod method = state2.getChosenVerificationMethod();
                 if (method != null) {
                     state.submit(method, verifier, true);
                 }

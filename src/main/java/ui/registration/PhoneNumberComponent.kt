@@ -34,7 +34,8 @@ import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import app.di2.ExceptionReporter
 import app.fees.Address2
 import app.lifecycle.componentScope as getScope
-import app.locale2.CountryCodes
+import devmode.phone.StructuredPhoneNumber
+import kotlinx.coroutines.flow.mapNotNull
 import app.locale2.GetCountryCodesUseCase
 import app.queue.QueueRepository
 import app.resources.strings.VerificationStrings
@@ -130,13 +131,13 @@ internal class PhoneNumberComponent(
 internal abstract class PhoneNumberComponent2(
     componentContext: ComponentContext,
     private val getCountryCodesUseCase: GetCountryCodesUseCase,
-    private val getCountriesUseCase: CountryPickerDependencies,
+    val getCountriesUseCase: CountryPickerDependencies,
     private val registrationService: QueueRepository,
     private val backupFileProvider: BackupFileProvider,
     private val exceptionReporter: ExceptionReporter,
     private val getReferrer: suspend () -> String,
     otpCodeMediator: OtpHandler,
-    private val mobileAuth: MobileAuthVerificationRepository,
+    val mobileAuth: MobileAuthVerificationRepository,
     phoneNumberComponentCallbackHandler: PhoneListener,
     private val isPhoneNumberRegisteredUseCase: RegistrationStatusChecker,
     private val isNewFlow: Boolean,
@@ -148,7 +149,7 @@ internal abstract class PhoneNumberComponent2(
             source = eventQueue,
             serializer = ui.registration.BackupResult.serializer(),
             initialConfiguration = EnterPhoneNumber2.INSTANCE,
-            childFactory = StageFactory(this),
+            childFactory = StageFactory(this)::create,
         )
     private var currentJob: Job? = null
     private var pendingJob: Job? = null
@@ -161,12 +162,12 @@ internal abstract class PhoneNumberComponent2(
      * Must stay above rateLimiter, which reads lastSentCodeTime during construction. With nothing
      * saved, the flow starts in InitialState with no resend lock.
      */
-    private val storedState: PersistedState = run {
+    val storedState: PersistedState = run {
       componentContext.stateKeeper.consume(key = "PERSISTED_STATE", strategy = PersistedState.serializer())
         ?: PersistedState(InitialState.INSTANCE, null, null, null)
     }
 
-    private val countryCodeState: MutableStateFlow<EnterPhoneNumberScreenState> =
+    val countryCodeState: MutableStateFlow<EnterPhoneNumberScreenState> =
         MutableStateFlow(EnterPhoneNumberScreenState.DEFAULT)
     private val countryCodeFlow = countryCodeState.asStateFlow()
     private val phoneInputState =
@@ -181,7 +182,7 @@ internal abstract class PhoneNumberComponent2(
     private val submitState = MutableStateFlow<PhoneNumberInUseDialogState?>(null)
     private val submitFlow = submitState.asStateFlow()
     private var verificationJob: Job? = null
-    private var pendingRequests: Map<String, Country> = emptyMap()
+    var pendingRequests: Map<String, Country> = emptyMap()
 
     private val rateLimiter =
       RetryRateLimiter(
@@ -252,6 +253,18 @@ internal abstract class PhoneNumberComponent2(
         .distinctUntilChanged()
         .onEach { setError(null) }
         .launchIn(getScope())
+
+      // A newly selected country loads its verification methods (SubmitPhoneAction's body): an earlier load is
+      // cancelled, and the entry shows loading until LoadCountriesLambda sets the methods and picks the first.
+      countryCodeFlow
+        .mapNotNull { it.selectedCountry }
+        .distinctUntilChanged()
+        .onEach { country ->
+          pendingJob?.cancel()
+          countryCodeState.update { it.copy(isLoading = true) }
+          pendingJob = getScope().launch { LoadCountriesLambda(this@PhoneNumberComponent2, country)(this) }
+        }
+        .launchIn(getScope())
     }
 
     /**
@@ -298,7 +311,7 @@ internal abstract class PhoneNumberComponent2(
      * The back action depends on the active child. The entry screen leaves the flow, the verify
      * screen pops once, and the picker pops back to the entry screen.
      */
-    private fun checkRegistrationStatus() {
+    fun checkRegistrationStatus() {
         when (stateHolder.value.active.instance) {
             is EnterPhoneNumber -> {
                 onStart()
@@ -317,7 +330,10 @@ internal abstract class PhoneNumberComponent2(
       return countries.firstOrNull { it.code == regionCode }
     }
 
-    protected abstract suspend fun loadCountryCodes(): CountryCodes
+    abstract suspend fun loadCountryCodes(): StructuredPhoneNumber?
+
+    /** The country the subclass knows for the user (e.g. the account's number), tried before the device region. */
+    open suspend fun detectCountry(countries: ImmutableList<Country>): Country? = null
 
     protected abstract suspend fun fetchAttestationToken(): Result<Address2>
     protected abstract suspend fun completeRegistration(
@@ -580,6 +596,6 @@ internal abstract class PhoneNumberComponent2(
     }
 
     companion object {
-        private val DEFAULT_REGIONS = setOf("US")
+        val DEFAULT_REGIONS = setOf("US")
     }
 }

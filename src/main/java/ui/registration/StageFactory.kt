@@ -4,29 +4,31 @@ import com.arkivanov.decompose.ComponentContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
-class StageFactory(
-    private val repository: PhoneNumberComponent,
+internal class StageFactory(
+    private val repository: PhoneNumberComponent2,
 ) {
     /**
      * Every child shares the same repository instance.
      */
     fun create(
-        configuration: PhoneAuthStageConfig,
+        configuration: PhoneScreen,
         context: ComponentContext,
-    ): PhoneAuthStageComponent = when (configuration) {
-        is EnterPhoneNumber -> EnterPhoneNumberChild(repository)
+    ): PermissionRequester = when (configuration) {
+        is EnterPhoneNumber2 -> EnterPhoneNumber(repository)
 
-        is SelectedCountryCodeConfig -> SelectPhoneCountryCodeChild(repository)
-
-        is VerifyPhoneNumber -> VerifyPhoneNumberChild(
-            GlobalContext.get().get<SimpleComponent> {
+        is SelectedCountryCodeConfig -> SelectPhoneCountryCodeChild(
+            GlobalContext.get().get<PhoneNumberComponent> {
                 // Koin matches these parameters by position, so context must come first and
                 // repository second.
                 parametersOf(
                     context,
-                    repository
+                    CountryPickerHandler(repository),
+                    configuration.selectedCountryCode.orEmpty()
                 )
             }
         )
+
+        is VerifyPhoneNumber2 -> VerifyPhoneNumber(repository)
+        else -> error("Unknown phone screen $configuration")
     }
 }

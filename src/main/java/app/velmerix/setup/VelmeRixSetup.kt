@@ -910,6 +910,12 @@ object VelmeRixSetup {
         // source of the signed-in Google account).
         factory { params -> app.onboarding.BackupDateComponent(params.get(), get(), get(), params.get()) }
         factory { params -> ui.registration.BackupComponent(params.get(), params.get(), params.get()) }
+        // Phone registration (J11, onboarding ui/registration): the country list's dependencies (app/sheet/ModuleLambda
+        // DefinitionFactory 18; the fake-auth pepper of app/cache/ServiceFactories 21) and the country picker
+        // (app/fees/DependencyFactories 13) with the context, callbacks and selected code that StageFactory passes.
+        single { devmode.phone.PepperConfig(get<Context>().resources.getString(com.opera.velmerix.R.string.velmerix_fake_phone_auth_secret), get()) }
+        factory { devmode.phone.CountryPickerDependencies(get(), get(), get(), CountryFlagUrls) }
+        factory { params -> ui.registration.PhoneNumberComponent(params[0], params[1], get(), get(), params[2]) }
         // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
         // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
         // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.

@@ -7,6 +7,9 @@ import devmode.phone.PhoneResult
 import devmode.phone.TooManyAttempts
 import devmode.phone.TooManyRequests
 
+/** The one method offered where the backend is not asked (an unknown country): the device's native phone auth, which needs no backend method name. */
+val fallbackVerificationMethod = MobileAuthVerificationMethod("", MobileAuthVerificationType.NATIVE_TOP_UP)
+
 /**
  * Only ConfigException codes 429, 409 and 403 get their own results. Every other code or throwable
  * becomes OtherFailure.

@@ -4,6 +4,7 @@ import devmode.phone.BackupRepository
 import devmode.phone.Country
 import app.async.SuspendListFilter
 import app.coroutines.DispatcherProvider
+import kotlinx.coroutines.withContext
 
 class MobileAuthVerificationRepository(
     private val service: Lazy<MobileAuthRepository>,
@@ -17,10 +18,22 @@ class MobileAuthVerificationRepository(
     /**
      * Returned alone for an unknown country, with no service request.
      */
-    private val defaultMethod: MobileAuthVerificationMethod = fallbackVerificationMethod
+    val defaultMethod: MobileAuthVerificationMethod = fallbackVerificationMethod
 
     // Keeps only the methods for which isVerificationMethodSupported holds.
     private val supportedMethodsFilter = SuspendListFilter(::isVerificationMethodSupported)
+
+    /**
+     * A backend method is kept when its type names a MobileAuthVerificationType, and a WhatsApp one only
+     * while WhatsApp can deliver the code on this device; a kept method comes back as the app's own type.
+     */
+    private suspend fun isVerificationMethodSupported(method: VerificationMethod): MobileAuthVerificationMethod? {
+        val type = MobileAuthVerificationType.values().firstOrNull { it.value == method.type } ?: return null
+        if (type == MobileAuthVerificationType.WHATSAPP_TOP_UP &&
+            !withContext(dispatchers.ioDispatcher) { whatsAppOtpService.value.isWhatsAppInstalled() }
+        ) return null
+        return MobileAuthVerificationMethod(method.name, type, method.recaptchaSiteKey, method.codeLength)
+    }
 
     /**
      * The when is exhaustive, so a new type value will not compile until it is handled here.

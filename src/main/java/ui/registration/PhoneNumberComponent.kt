@@ -176,9 +176,9 @@ internal abstract class PhoneNumberComponent2(
       )
     private val phoneInputFlow = phoneInputState.asStateFlow()
     private val errorState = MutableStateFlow<EventArgs?>(null)
-    private val errorFlow = errorState.asStateFlow()
+    val errorFlow = errorState.asStateFlow()
     private val screenState = MutableStateFlow<PhoneStep>(InitialState.INSTANCE)
-    private val screenFlow = screenState.asStateFlow()
+    val screenFlow = screenState.asStateFlow()
     private val submitState = MutableStateFlow<PhoneNumberInUseDialogState?>(null)
     private val submitFlow = submitState.asStateFlow()
     private var verificationJob: Job? = null
@@ -323,6 +323,11 @@ internal abstract class PhoneNumberComponent2(
                 eventQueue.popWhile { it != EnterPhoneNumber2.INSTANCE }
             }
         }
+    }
+
+    /** The entry screen's country code field: opens the picker over it, the selected country marked. */
+    fun openCountryPicker() {
+        eventQueue.pushNew(SelectedCountryCodeConfig(countryCodeFlow.value.selectedCountry?.code))
     }
 
     suspend fun findCountry(countries: ImmutableList<Country>): Country? {

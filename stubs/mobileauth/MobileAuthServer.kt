@@ -21,7 +21,11 @@ import kotlinx.serialization.json.put
  * with that session to verification/send is the only one that verifies, once. Logins and verified
  * sessions hand out token pairs; a refresh token is good for one refresh.
  */
-class MobileAuthServer(private val codeLength: Int = 6) : AutoCloseable {
+/** [methods]: the verification methods offered for every country, as (name, type) pairs. */
+class MobileAuthServer(
+    private val codeLength: Int = 6,
+    private val methods: List<Pair<String, String>> = listOf("sms" to "MOBILE_AUTH"),
+) : AutoCloseable {
 
     private class Session(val phone: String, val code: String, var used: Boolean = false)
 
@@ -62,7 +66,7 @@ class MobileAuthServer(private val codeLength: Int = 6) : AutoCloseable {
                 if (query["type"].isNullOrBlank()) return send(ex, 400, error("bad_request", "type is missing"))
                 send(ex, 200, buildJsonObject {
                     put("methods", buildJsonArray {
-                        add(buildJsonObject { put("name", "sms"); put("type", "MOBILE_AUTH"); put("codeLength", codeLength) })
+                        methods.forEach { (name, type) -> add(buildJsonObject { put("name", name); put("type", type); put("codeLength", codeLength) }) }
                     })
                 }.toString())
             }

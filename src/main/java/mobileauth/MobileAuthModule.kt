@@ -1,11 +1,11 @@
 package mobileauth
 
-import N2.WalletScreens
-import ce.LazyValue
-import ge.Scope
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 object MobileAuthModule {
-    val module: LazyValue = WalletScreens.module {
+    val module: Module = module {
         // A new service is built on every request, from the verification method passed as a
         // parameter.
         factory { params -> createService(this, params.get()) }
@@ -17,8 +17,8 @@ object MobileAuthModule {
      */
     fun createService(them: Scope, params: MobileAuthVerificationMethod): MiniPayAuthService {
         return MiniPayAuthService(
-            them.resolve(null, null, MobileAuthRepository::class) as MobileAuthRepository,
-            them.resolve(null, null, RecaptchaService::class) as RecaptchaService,
+            them.get<MobileAuthRepository>(),
+            them.get<RecaptchaClientProvider>(),
             params.name,
             params.recaptchaSiteKey
         )

@@ -870,6 +870,22 @@ object VelmeRixSetup {
         }
         single { mobileauth.MobileAuthRepository(get(), get(), get()) }
         single { mobileauth.MobileAuthRepositoryImpl(get(), lazy { get<mobileauth.MobileAuthRepository>() }) }
+        // onboarding/J12, the verification channel (app/cache/ServiceFactories 4, CorruptionHandlerFactory 1 and 2): the
+        // backend's methods for a country, WhatsApp offered only where it is installed, and a verifier per method type:
+        // the mobile-auth service for MOBILE_AUTH, ConsentAuthProvider over it (asking WhatsApp for the code) for
+        // WHATSAPP_TOP_UP, the native phone auth's stand-in for NATIVE_TOP_UP; reCAPTCHA tokens for a method's site key.
+        single<mobileauth.RecaptchaClientProvider> { mobileauth.RecaptchaClientFactory(androidContext() as android.app.Application, get()) }
+        single { mobileauth.WhatsAppOtpService(androidContext()) }
+        factory {
+            mobileauth.MobileAuthVerificationRepository(
+                lazy { get<mobileauth.MobileAuthRepository>() },
+                get(),
+                { method -> mobileauth.MobileAuthModule.createService(this, method) },
+                { mobileauth.NativePhoneNumberVerifier() },
+                { method -> mobileauth.ConsentAuthProvider(mobileauth.ContextHolder(androidContext()), mobileauth.MobileAuthModule.createService(this, method)) },
+                lazy { get<mobileauth.WhatsAppOtpService>() },
+            )
+        }
         // Sign in with a Google account (J08; app/di2/ModuleDefinition 0, app/account/sync/DefinitionLambda 13): the
         // Firebase project the login names, and the backup lookup with the context and the sign-in callbacks the
         // onboarding gives.

@@ -1,7 +1,9 @@
 package ui.registration
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
+import android.provider.Settings
 import androidx.compose.ui.text.input.TextFieldValue
 import app.account.sync.BackupAccount
 import app.account.sync.PendingRegistration
@@ -87,6 +89,8 @@ class PhoneRegistrationJobTest {
     @Test
     fun thePickedCountrysNumberIsVerifiedAndItsAddressQueued() {
         DriveBackupRepository.rootUrl = drive.rootUrl
+        // The installation id the queue submission carries (a device always has one).
+        Settings.Secure.putString(koin.get<Context>().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val component = object : PhoneNumberComponent2(
             DefaultComponentContext(LifecycleRegistry()), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), { "" },
             koin.get(), koin.get(), listener, RegistrationStatusChecker(koin.get(), koin.get()), true, koin.get(),
@@ -136,6 +140,7 @@ class PhoneRegistrationJobTest {
         val submission = queue.submissions.single()
         assertEquals("+254700000001", submission["phoneNumber"]!!.jsonPrimitive.content)
         assertEquals(address.toHexString(), submission["account"]!!.jsonPrimitive.content)
+        assertEquals("a1b2c3d4e5f60718", submission["cid"]!!.jsonPrimitive.content)
         assertEquals(listOf("finish"), steps)
     }
 }

@@ -18,10 +18,10 @@ public final class CompleteCallback implements PhoneSink {
         AccountOnboardingComponent accountOnboardingComponent = this.owner;
         switch (this.kind) {
             case 0:
-                accountOnboardingComponent.stack.navigate(new ConstantListMapper(new WalletState[]{SignIn2.INSTANCE}, 5), (newStack, oldStack) -> kotlin.Unit.INSTANCE);
+                accountOnboardingComponent.stack.navigate((kotlin.jvm.functions.Function1) new ConstantListMapper(new WalletState[]{SignIn2.INSTANCE}, 5), (newStack, oldStack) -> kotlin.Unit.INSTANCE);
                 return;
             default:
-                accountOnboardingComponent.stack.navigate(new ConstantListMapper(new WalletState[]{SignIn2.INSTANCE}, 6), (newStack, oldStack) -> kotlin.Unit.INSTANCE);
+                accountOnboardingComponent.stack.navigate((kotlin.jvm.functions.Function1) new ConstantListMapper(new WalletState[]{SignIn2.INSTANCE}, 6), (newStack, oldStack) -> kotlin.Unit.INSTANCE);
                 return;
         }
     }

@@ -16,5 +16,5 @@ class NotificationPermissionComponent(
     val mainScope: CoroutineScope,
     val eventReporter: EventReporter,
     val notificationPermissionTracker: ScopedChannelHolder,
-    val handler: BackupResult,
+    val handler: OwnerRef,
 ) : ComponentContext by componentContext

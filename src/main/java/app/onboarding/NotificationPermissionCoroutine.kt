@@ -19,7 +19,7 @@ class NotificationPermissionCoroutine(
         component.notificationPermissionTracker.channel.emit(true)
         component.eventReporter.report(Step(OnboardingStep.NOTIFICATION_PERMISSION))
 
-        component.handler.parent.stack.navigate(
+        component.handler.owner.stack.navigate(
             ConstantListMapper(
                 arrayOf(DigitalDollars2.INSTANCE),
                 22

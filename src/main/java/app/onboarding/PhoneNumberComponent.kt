@@ -11,19 +11,21 @@ import app.backup.BackupWithAccount
 import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import app.di2.ExceptionReporter
 import app.locale2.GetCountryCodesUseCase
-import app.onboarding.BackupPrefsStore.Companion.AUTH_TOKEN_KEY
-import app.onboarding.BackupPrefsStore.Companion.PHONE_NUMBER_KEY
-import app.onboarding.BackupPrefsStore.Companion.readBackupSecret
+import app.onboarding.BackupPrefsStore.BackupPrefsHelpers.AUTH_TOKEN_KEY
+import app.onboarding.BackupPrefsStore.BackupPrefsHelpers.PHONE_NUMBER_KEY
+import app.onboarding.BackupPrefsStore.BackupPrefsHelpers.readBackupSecret
 import app.queue.QueueRepository
-import app.send.ui.SendComposables
-import app.ui.runSuspend
-import app.ui.util.ComposeHelpers
-import velmerix.stats.events.StepStatus
+import app.lifecycle.componentScope
+import androidx.datastore.preferences.core.edit
+import kotlinx.collections.immutable.ImmutableList
+import velmerix.stats.events.OnboardingStepResult as StepStatus
+import devmode.phone.Country
 import devmode.phone.CountryPickerDependencies
 import devmode.phone.PhoneNumber
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mobileauth.MobileAuthVerificationRepository
+import otp.OtpHandler
 import com.arkivanov.decompose.ComponentContext
 import ui.registration.EnterPhoneNumber2
 import ui.registration.PhoneListener
@@ -33,7 +35,7 @@ import ui.registration.SecretAccountData
 import ui.registration.SelectedCountryCodeConfig
 import ui.registration.VerifyPhoneNumber2
 
-class PhoneNumberComponent(
+internal class PhoneNumberComponent(
   componentContext: ComponentContext,
   private val dataStore: BackupPrefsStore,
   private val backupStore: BackupStorage,
@@ -45,7 +47,7 @@ class PhoneNumberComponent(
   exceptionReporter: ExceptionReporter,
   private val eventReporter: EventReporter,
   appDataRepository: AppDataRepository,
-  otpCodeMediator: ExchangeRateProvider,
+  otpCodeMediator: OtpHandler,
   mobileAuth: MobileAuthVerificationRepository,
   phoneNumberComponentCallbackHandler: PhoneListener,
   isPhoneNumberRegisteredUseCase: RegistrationStatusChecker,
@@ -56,29 +58,21 @@ class PhoneNumberComponent(
   getCountryCodesUseCase = getCountryCodesUseCase,
   getCountriesUseCase = getCountriesUseCase,
   registrationService = registrationService,
-  backupManager = backupManager,
+  backupFileProvider = backupManager,
   exceptionReporter = exceptionReporter,
-  appDataRepository = appDataRepository,
+  getReferrer = { DataFetcher(appDataRepository).fetch()?.referrer.orEmpty() },
   otpCodeMediator = otpCodeMediator,
   mobileAuth = mobileAuth,
   phoneNumberComponentCallbackHandler = phoneNumberComponentCallbackHandler,
   isPhoneNumberRegisteredUseCase = isPhoneNumberRegisteredUseCase,
-  requiredFlag = !isReturningUser,
+  isNewFlow = !isReturningUser,
   childStackCrashlyticsLogReporter = childStackCrashlyticsLogReporter,
 ) {
-  init {
-    // Every state change saves the selected handle, keeping the stored number in step with the
-    // screen.
-    stateHolder.register { state ->
-      directive.storePhoneNumber(state.selectedHandle)
-    }
-  }
-
   override fun storePhoneNumber(phoneNumber: String?) {
-    SendComposables.componentScope(this).launch {
+    componentScope().launch {
       // A null number removes the key, so loadCountryCodes falls back to the backup's number
       // instead of a stale one.
-      dataStore.runSuspend { preferences ->
+      dataStore.edit { preferences ->
         if (phoneNumber != null) {
           preferences.set(PHONE_NUMBER_KEY, phoneNumber)
         } else {
@@ -93,7 +87,7 @@ class PhoneNumberComponent(
    * which callers get as an exception, not a failed Result.
    */
   private suspend fun readBackupPhone() =
-    dataStore.dataStore.data.first().let { preferences ->
+    dataStore.data.first().let { preferences ->
       val BackupAccount = preferences.readBackupSecret()
       val authToken = preferences[AUTH_TOKEN_KEY]
       if (BackupAccount != null && authToken != null) {
@@ -105,14 +99,15 @@ class PhoneNumberComponent(
    * Screen names for logging. The when covers every PhoneScreen type, so a new screen type must be
    * added here.
    */
-  override fun configName2(config: PhoneScreen): String =
+  override fun configName(config: PhoneScreen): String =
     when (config) {
       is SelectedCountryCodeConfig -> "onboarding_select_phone_country_code"
-      EnterPhoneNumber2 -> "onboarding_enter_phone_number"
-      VerifyPhoneNumber2 -> "onboarding_verify_phone_number"
+      EnterPhoneNumber2.INSTANCE -> "onboarding_enter_phone_number"
+      VerifyPhoneNumber2.INSTANCE -> "onboarding_verify_phone_number"
+      else -> throw NoWhenBranchMatchedException()
     }
 
-  override suspend fun filterCountries(phoneNumber: String) = null
+  override suspend fun filterCountries(list: ImmutableList<Country>) = list
 
   /**
    * A missing backup turns into a failed Result here, since mapCatching catches the error. The
@@ -131,7 +126,7 @@ class PhoneNumberComponent(
 
   // Falls back to the phone number of the stored backup.
   override suspend fun loadCountryCodes() =
-    dataStore.dataStore.data.first()[PHONE_NUMBER_KEY]?.let { phoneNumberString ->
+    dataStore.data.first()[PHONE_NUMBER_KEY]?.let { phoneNumberString ->
       PhoneNumber.parse(phoneNumberString)
     } ?: backupStore.readBackup().getOrNull()?.phoneNumber?.let { phoneNumberString ->
       PhoneNumber.parse(phoneNumberString)
@@ -162,7 +157,7 @@ class PhoneNumberComponent(
 
   override fun onStateReset() {
     // States with no matching phone step report nothing.
-    ComposeHelpers.getStateValue(stateHolder).value.toPhoneStep()
-      ?.let { step -> eventReporter.report(Step(step = step, status = StepStatus.FAIL)) }
+    with(AccountOnboardingComponent) { RegisterPhoneNumber(this@PhoneNumberComponent).toAnalyticsStep() }
+      ?.let { step -> eventReporter.report(Step(name = step, result = StepStatus.FAIL)) }
   }
 }

@@ -42,7 +42,7 @@ import lambdas.DescriptorElements
 import app.intent.UrlOpener
 import app.logging.ErrorLevel
 import mathutil.Rounding
-import app.network.KtorNetworkClient
+import coil3.network.ktor3.asNetworkClient
 import app.onboarding.AccountOnboardingComponent
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
@@ -583,7 +583,7 @@ class SwitchingTask(
     }
             27 -> run {
         val face = target as EngineConfig
-        KtorNetworkClient(face)
+        face.asNetworkClient()
     }
             28 -> run {
         val face = target as Outcome

@@ -877,6 +877,20 @@ object VelmeRixSetup {
         factory { params ->
             app.onboarding.BackupRestoreComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), params.get())
         }
+        // onboarding (s17; J07, J11, J15; app/account/sync/DefinitionLambda 8, 9 and 15): the onboarding stack with the
+        // context and callbacks the root gives; its notification-permission step with the context and host the stack
+        // gives (ActionFactory's default kind); its phone step, app.onboarding.PhoneNumberComponent served as
+        // PhoneNumberComponent2, with the context, listener, restored flag and screen logger the stack gives, and the
+        // number lookup that tells whether a number is already registered.
+        factory { params -> app.onboarding.AccountOnboardingComponent(params.get(), params.get(), get(), get(), get()) }
+        factory { params -> app.onboarding.NotificationPermissionComponent(params.get(), get(), get(), get(), get(), params.get()) }
+        factory { app.account.sync.RegistrationStatusChecker(get(), get()) }
+        factory<ui.registration.PhoneNumberComponent2> { params ->
+            app.onboarding.PhoneNumberComponent(
+                params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get(), get(),
+                params.get(), params.get(),
+            )
+        }
         // Onboarding (J10 "secure wallet"; app/account/sync/DefinitionLambda 16 and the restorer of case 12,
         // app/settings3/DefinitionFactory, app/velmerix/send/ServiceFactory 14 and 18): the wallet backend's challenge
         // API on the auth URL (the Koin property auth.url, else staging or production by build type, as

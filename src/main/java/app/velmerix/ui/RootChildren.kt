@@ -17,6 +17,7 @@ import app.ramping2.RampingCallbacks
 import app.ramping2.RampingComponent
 import app.settings3.SettingsRootComponent2
 import app.ixvovex.RegistrationComponent
+import app.onboarding.AccountOnboardingComponent
 import app.prilevo.CallaLinComponent
 import app.settings3.InviteConfig
 import app.velmerix.send.SendComponent
@@ -240,6 +241,22 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                         onErrorDetailsClick = { message -> root.navigationSource.pushNew(ErrorConfig(ErrorArgs(message, null))) },
                         onWebViewCreated = {},
                         onWithdrawEvent = null,
+                    ),
+                )
+            },
+        )
+        // onboarding (J07): the onboarding stack from the app's Koin with its context and callbacks (ScreenSetFactory kind 2):
+        // error details open the Error screen, a legal link opens as a web page, the end leaves as with an account
+        // (ScreenAction 5) and settings open the developer settings (ScreenAction 6).
+        is OnboardingRoute -> TransferComponentWrapper(
+            GlobalContext.get().get<AccountOnboardingComponent> {
+                parametersOf(
+                    componentContext,
+                    app.onboarding.Callbacks(
+                        onErrorDetailsClick = { root.navigationSource.pushNew(ErrorConfig(ErrorArgs(it.message.resolve(), it.error?.stackTraceToString()))) },
+                        onLegalLinkClick = { root.openExternalUrl(it.url, it.title, false) },
+                        onFinish = { ScreenAction(root, 5).invoke() },
+                        onSettingsClick = { ScreenAction(root, 6).invoke() },
                     ),
                 )
             },

@@ -870,6 +870,22 @@ object VelmeRixSetup {
         }
         single { mobileauth.MobileAuthRepository(get(), get(), get()) }
         single { mobileauth.MobileAuthRepositoryImpl(get(), lazy { get<mobileauth.MobileAuthRepository>() }) }
+        // onboarding/J12, the verification channel (app/cache/ServiceFactories 4, CorruptionHandlerFactory 1 and 2): the
+        // backend's methods for a country, WhatsApp offered only where it is installed, and a verifier per method type:
+        // the mobile-auth service for MOBILE_AUTH, ConsentAuthProvider over it (asking WhatsApp for the code) for
+        // WHATSAPP_TOP_UP, the native phone auth's stand-in for NATIVE_TOP_UP; reCAPTCHA tokens for a method's site key.
+        single<mobileauth.RecaptchaClientProvider> { mobileauth.RecaptchaClientFactory(androidContext() as android.app.Application, get()) }
+        single { mobileauth.WhatsAppOtpService(androidContext()) }
+        factory {
+            mobileauth.MobileAuthVerificationRepository(
+                lazy { get<mobileauth.MobileAuthRepository>() },
+                get(),
+                { method -> mobileauth.MobileAuthModule.createService(this, method) },
+                { mobileauth.NativePhoneNumberVerifier() },
+                { method -> mobileauth.ConsentAuthProvider(mobileauth.ContextHolder(androidContext()), mobileauth.MobileAuthModule.createService(this, method)) },
+                lazy { get<mobileauth.WhatsAppOtpService>() },
+            )
+        }
         // Sign in with a Google account (J08; app/di2/ModuleDefinition 0, app/account/sync/DefinitionLambda 13): the
         // Firebase project the login names, and the backup lookup with the context and the sign-in callbacks the
         // onboarding gives.
@@ -924,6 +940,12 @@ object VelmeRixSetup {
         // source of the signed-in Google account).
         factory { params -> app.onboarding.BackupDateComponent(params.get(), get(), get(), params.get()) }
         factory { params -> ui.registration.BackupComponent(params.get(), params.get(), params.get()) }
+        // Phone registration (J11, onboarding ui/registration): the country list's dependencies (app/sheet/ModuleLambda
+        // DefinitionFactory 18; the fake-auth pepper of app/cache/ServiceFactories 21) and the country picker
+        // (app/fees/DependencyFactories 13) with the context, callbacks and selected code that StageFactory passes.
+        single { devmode.phone.PepperConfig(get<Context>().resources.getString(com.opera.velmerix.R.string.velmerix_fake_phone_auth_secret), get()) }
+        factory { devmode.phone.CountryPickerDependencies(get(), get(), get(), CountryFlagUrls) }
+        factory { params -> ui.registration.PhoneNumberComponent(params[0], params[1], get(), get(), params[2]) }
         // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
         // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
         // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity.ComponentActivity (compiled as Z1.x_2; not served): an android.app.Activity whose lifecycle drives an Essenty LifecycleRegistry and whose new intents go to the added listeners.
+// Stands in for androidx.activity.ComponentActivity (compiled as Z1.x_2; not served): an android.app.Activity whose lifecycle drives an Essenty LifecycleRegistry, whose back presses reach the Compose BackHandlers and then Decompose, and whose new intents go to the added listeners.
 package Z1
 
 import android.app.Activity
@@ -61,7 +61,11 @@ open class x_2 : Activity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (!backDispatcher.back()) {
+        // The screen on top's BackHandler first (the OnBackPressedDispatcher's last enabled callback), then Decompose's.
+        val screenCallback = androidx.activity.compose.ComposeHost.find(this)?.backCallbacks?.lastOrNull { it.enabled }
+        if (screenCallback != null) {
+            screenCallback.onBack()
+        } else if (!backDispatcher.back()) {
             super.onBackPressed()
         }
     }

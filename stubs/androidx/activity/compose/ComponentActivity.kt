@@ -116,9 +116,10 @@ class ComposeHost(
     fun texts(): List<String> = nodes().mapNotNull { n -> textOf(n)?.let { n.boundsInRoot.top to it } }
         .sortedBy { it.first }.map { it.second }
 
-    /** Taps the centre of the first node whose text contains [text]. */
+    /** Taps the centre of the first node whose text (a button's, a row's, a field's text or label) is [text], else contains it. */
     fun tap(text: String) {
-        val node = nodes().firstOrNull { textOf(it)?.contains(text) == true }
+        val all = nodes()
+        val node = all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { textOf(it)?.contains(text) == true }
             ?: throw AssertionError("no \"$text\" on screen: ${texts()}")
         val c = node.boundsInRoot.center
         tapAt(c)
@@ -146,10 +147,9 @@ class ComposeHost(
         idle()
     }
 
-    /** Back: the innermost enabled BackHandler, else the activity's own back. */
+    /** Back, as the device's back button: the activity's back, which reaches the innermost enabled BackHandler first. */
     fun back() {
-        val callback = backCallbacks.lastOrNull { it.enabled }
-        if (callback != null) callback.onBack() else activity.onBackPressed()
+        activity.onBackPressed()
         idle()
     }
 

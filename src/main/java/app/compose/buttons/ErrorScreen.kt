@@ -1,5 +1,6 @@
 package app.compose.buttons
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,11 +20,12 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The Error screen: the error's message and stack trace, and the report action, which opens a prefilled
- * problem-report ticket through the root (callbacks.component) with the message and stack trace as details.
+ * problem-report ticket through the root (callbacks.component) with the message and stack trace as details. Back leaves it.
  */
 @Composable
 fun ErrorScreen(component: ErrorComponent) {
     val args = component.args
+    BackHandler { component.callbacks.component.navigateBack() }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),

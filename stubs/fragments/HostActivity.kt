@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment's FragmentActivity (not served): an Activity.
+// Stands in for androidx.fragment's FragmentActivity (not served): a ComponentActivity (Z1.x_2).
 package fragments
 
-open class HostActivity : android.app.Activity()
+open class HostActivity : Z1.x_2()

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.put
 
 /**
  * Answers the paths the app's mobile-auth client calls: a code request (posted to
- * verification/verify) makes a session and "delivers" a fresh code to [outbox]; the code posted
+ * verification/verify) makes a session and "delivers" a fresh code to [outbox] (and prints it, as the phone shows it); the code posted
  * with that session to verification/send is the only one that verifies, once. Logins and verified
  * sessions hand out token pairs; a refresh token is good for one refresh.
  */
@@ -77,6 +77,8 @@ class MobileAuthServer(
                 val code = (1..codeLength).map { random.nextInt(10) }.joinToString("")
                 sessions[session] = Session(phone, code)
                 outbox[phone] = code
+                // The SMS as it reaches the user's phone: the run's output.
+                println("SMS to $phone: your code is $code")
                 send(ex, 200, buildJsonObject { put("method", field("method") ?: "sms"); put("session", session) }.toString())
             }
             "POST /api/v1/auth/verification/send" -> {

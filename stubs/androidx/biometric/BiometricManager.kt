@@ -1,10 +1,12 @@
-// Stands in for androidx.biometric's BiometricManager (not served): no biometric hardware, every check answers BIOMETRIC_ERROR_NO_HARDWARE.
+// Stands in for androidx.biometric's BiometricManager (not served): no biometric hardware; device-credential authentication is available when the device's keyguard is secure (Robolectric's KeyguardManager), else BIOMETRIC_ERROR_NO_HARDWARE.
 package androidx.biometric
 
+import android.app.KeyguardManager
 import android.content.Context
 
-class BiometricManager private constructor() {
-    fun canAuthenticate(authenticators: Int): Int = BIOMETRIC_ERROR_NO_HARDWARE
+class BiometricManager private constructor(private val context: Context) {
+    fun canAuthenticate(authenticators: Int): Int =
+        if (authenticators and Authenticators.DEVICE_CREDENTIAL != 0 && isDeviceSecure(context)) BIOMETRIC_SUCCESS else BIOMETRIC_ERROR_NO_HARDWARE
 
     interface Authenticators {
         companion object {
@@ -19,6 +21,9 @@ class BiometricManager private constructor() {
         const val BIOMETRIC_ERROR_NO_HARDWARE: Int = 12
 
         @JvmStatic
-        fun from(context: Context): BiometricManager = BiometricManager()
+        fun from(context: Context): BiometricManager = BiometricManager(context)
+
+        internal fun isDeviceSecure(context: Context): Boolean =
+            (context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).isDeviceSecure
     }
 }

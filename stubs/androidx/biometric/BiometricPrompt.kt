@@ -1,4 +1,4 @@
-// Stands in for androidx.biometric's BiometricPrompt (not served): no biometric hardware, authenticate reports ERROR_HW_NOT_PRESENT to the callback.
+// Stands in for androidx.biometric's BiometricPrompt (not served): no biometric hardware; the device-credential prompt passes at once when the device's keyguard is secure (Robolectric's KeyguardManager), else authenticate reports ERROR_HW_NOT_PRESENT to the callback.
 package androidx.biometric
 
 import fragments.HostActivity
@@ -8,7 +8,11 @@ class BiometricPrompt(
     private val callback: AuthenticationCallback,
 ) {
     fun authenticate(info: PromptInfo) {
-        callback.onAuthenticationError(ERROR_HW_NOT_PRESENT, "No biometric hardware")
+        if (info.allowedAuthenticators and BiometricManager.Authenticators.DEVICE_CREDENTIAL != 0 && BiometricManager.isDeviceSecure(activity)) {
+            callback.onAuthenticationSucceeded(AuthenticationResult())
+        } else {
+            callback.onAuthenticationError(ERROR_HW_NOT_PRESENT, "No biometric hardware")
+        }
     }
 
     abstract class AuthenticationCallback {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 internal class AuthTokenComponent(
     componentContext: ComponentContext,
-    private val callbacks: AuthCallbacks,
+    internal val callbacks: AuthCallbacks,
     val signAndSubmitChallengeUseCase: AuthSessionManager,
     val fetchChallengeUseCase: TokenFetcher,
 ) : ComponentContext by componentContext,
@@ -43,6 +43,21 @@ internal class AuthTokenComponent(
 
 
     /**
+     * On shown, and again on retry: progress, then a challenge that has not expired yet is ready at once, else a
+     * new one is fetched (the earlier fetch cancelled first).
+     */
+    fun start() {
+        stateFlow.value = AuthTokenScreenState(ProgressState.STARTED, null)
+        challengeJob?.cancel()
+        val challenge = challenge
+        if (challenge != null && System.currentTimeMillis() < challenge.expiresAt) {
+            stateFlow.value = AuthTokenScreenState(ReadyState.INSTANCE, null)
+        } else {
+            challengeJob = componentScope().launch { FetchChallengeCoroutine(this@AuthTokenComponent).run(this) }
+        }
+    }
+
+    /**
      * Returns the screen to its initial stage
      * and shows the given [error]
      */
@@ -56,7 +71,7 @@ internal class AuthTokenComponent(
     // Authenticator callback functions
     override fun onCancel() {
         // Acts only from IdleState. Switching to FINISHED first turns repeat calls into no-ops.
-        if (state.value.stage != IdleState) return
+        if (state.value.stage != IdleState.INSTANCE) return
 
         stateFlow.value = stateFlow.value.copy(
             stage = ProgressState.FINISHED,
@@ -71,7 +86,7 @@ internal class AuthTokenComponent(
             // message.
             updateState(
                 EventArgs(
-                    message = StrCompose.Resource(UiStrings.signFailed, emptyList()),
+                    message = StrCompose(UiStrings.signFailed, emptyList()),
                     null,
                 )
             )
@@ -89,7 +104,7 @@ internal class AuthTokenComponent(
         // A rejected attempt keeps the prompt flow going and shows the try-again message.
         updateState(
             EventArgs(
-                message = StrCompose.Resource(UiStrings.tryAgain, emptyList()),
+                message = StrCompose(UiStrings.tryAgain, emptyList()),
                 null,
             )
         )

@@ -23,7 +23,7 @@ internal class FetchChallengeCoroutine(
             onSuccess = {
                 component.challenge = it
                 component.stateFlow.value = component.stateFlow.value.copy(
-                    stage = IdleState,
+                    stage = IdleState.INSTANCE,
                     error = null
                 )
             },

@@ -24,7 +24,7 @@ internal class SubmitChallengeCoroutine(
         result.fold(
             onSuccess = {
                 component.stateFlow.value = component.stateFlow.value.copy(
-                    stage = ReadyState,
+                    stage = ReadyState.INSTANCE,
                     error = null
                 )
             },

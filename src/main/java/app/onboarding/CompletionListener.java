@@ -11,8 +11,9 @@ import app.velmerix.phrase.RemoteSource;
 import com.arkivanov.decompose.ComponentContext;
 
 /**
- * owner must match kind: AccountOnboardingComponent for 0, DefaultRootComponent for 1, and
- * SettingsRootComponent2 otherwise. A mismatch throws ClassCastException in clear.
+ * owner must match kind: AccountOnboardingComponent for 0, DefaultRootComponent for 1 (the kill switch's
+ * recovery phrase, left back to Splash), and SettingsRootComponent2 otherwise. A mismatch throws
+ * ClassCastException in clear.
  */
 public final class CompletionListener implements RemoteSource {
     public final int kind;
@@ -30,7 +31,7 @@ public final class CompletionListener implements RemoteSource {
                 ((AccountOnboardingComponent) this.owner).stack.navigate((kotlin.jvm.functions.Function1) StackTrimmer.Companion.getLastStackTrimmer(), (newStack, oldStack) -> kotlin.Unit.INSTANCE);
                 return;
             case 1:
-                ((DefaultRootComponent) this.owner).markWhatsNewSeen();
+                ((DefaultRootComponent) this.owner).navigationSource.navigate((kotlin.jvm.functions.Function1) StackTrimmer.Companion.getLastStackTrimmer(), (newStack, oldStack) -> kotlin.Unit.INSTANCE);
                 return;
             default:
                 ((SettingsRootComponent2) this.owner).navigation.navigate((kotlin.jvm.functions.Function1) StackTransform.DROP_12, new StackChangeHandler(24));

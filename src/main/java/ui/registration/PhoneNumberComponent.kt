@@ -174,7 +174,7 @@ internal abstract class PhoneNumberComponent2(
       MutableStateFlow(
         VerifyPhoneNumberScreenState(code = "", phoneNumber = "", isCodeValid = false),
       )
-    private val phoneInputFlow = phoneInputState.asStateFlow()
+    val phoneInputFlow = phoneInputState.asStateFlow()
     private val errorState = MutableStateFlow<EventArgs?>(null)
     val errorFlow = errorState.asStateFlow()
     private val screenState = MutableStateFlow<PhoneStep>(InitialState.INSTANCE)

@@ -27,6 +27,11 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.resources.Res
+import app.resources.strings.verify_phone_code_hint
+import app.resources.strings.verify_phone_description
+import app.resources.strings.verify_phone_description_highlighted
+import app.resources.strings.verify_phone_title
 import org.jetbrains.compose.resources.stringResource
 
 /**

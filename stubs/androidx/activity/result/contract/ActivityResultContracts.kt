@@ -1,8 +1,9 @@
-// Stands in for androidx.activity.result.contract.ActivityResultContracts (androidx.activity, not served): start-for-result and the photo picker's media types.
+// Stands in for androidx.activity.result.contract.ActivityResultContracts (androidx.activity, not served): start-for-result, one runtime permission and the photo picker's media types.
 package androidx.activity.result.contract
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResult
 
 class ActivityResultContracts private constructor() {
@@ -11,6 +12,21 @@ class ActivityResultContracts private constructor() {
         override fun createIntent(context: Context, input: Intent): Intent = input
 
         override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
+    }
+
+    /** Asks for one runtime permission; the output is whether it is granted. */
+    class RequestPermission : ActivityResultContract<String, Boolean>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, arrayOf(input))
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
+            intent?.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS)?.firstOrNull() == PackageManager.PERMISSION_GRANTED
+
+        companion object {
+            const val ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
+            const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
+            const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+        }
     }
 
     /** The photo picker: the kinds of media it can be asked to show. */

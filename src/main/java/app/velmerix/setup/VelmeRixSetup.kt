@@ -928,6 +928,9 @@ object VelmeRixSetup {
         }
         factory { app.auth2.TokenFetcher(get()) }
         factory { app.auth2.AuthSessionManager(get(), get(), get(), get(), app.fees.MessageSigner(Signer(get())), get()) }
+        // onboarding (issue 42, J16; app/velmerix/send/ConfigLambda 17): the AuthToken screen's component with the context
+        // and callbacks the root gives.
+        factory { params -> app.auth2.AuthTokenComponent(params.get(), params.get(), get(), get()) }
         factory { app.wallet.WalletDependencies(MnemonicGenerator(get()), get(), get()) }
         factory { app.wallet.EncryptMnemonicUseCase(get(), get()) }
         factory { app.account.sync.AccountInserter(get()) }

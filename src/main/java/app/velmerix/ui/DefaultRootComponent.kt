@@ -35,6 +35,7 @@ import app.work.toDeepLink
 import app.compose.buttons.ErrorArgs
 import app.error.UiError
 import firebase.config.FirebaseConfigs
+import org.koin.core.component.KoinComponent
 import app.lifecycle.componentScope
 import app.resources.Res
 import app.resources.strings.faq
@@ -96,7 +97,7 @@ public class DefaultRootComponent(
     private val configuration: AppConfiguration,
     developerRepository: DeveloperRepository,
     internal val firebaseConfigs: FirebaseConfigs,
-) : RootComponent, ComponentContext by componentContext {
+) : RootComponent, ComponentContext by componentContext, KoinComponent {
     /** What the activity hands the root: the link it was opened with, if any. */
     public class Args(public val deepLinkData: DeepLinkData?)
 

@@ -18,6 +18,11 @@ import app.ramping2.RampingComponent
 import app.settings3.SettingsRootComponent2
 import app.ixvovex.RegistrationComponent
 import app.onboarding.AccountOnboardingComponent
+import app.onboarding.CompletionListener
+import app.onboarding.SessionLoader
+import app.auth2.AuthCallbacks
+import app.auth2.AuthTokenComponent
+import app.velmerix.phrase.PhraseComponentImpl
 import app.prilevo.CallaLinComponent
 import app.settings3.InviteConfig
 import app.velmerix.send.SendComponent
@@ -114,17 +119,27 @@ class SlotConfigChild(val config: SlotConfig, val componentContext: ComponentCon
 
 /**
  * Splash: once the account and the remote flags are known it leaves, unless the remote kill switch
- * (isAppDisabled) is on, in which case it stays.
+ * (isAppDisabled) is on, in which case it stays and says so; an account's recovery phrase stays open to it.
  */
-class SplashChild(val componentContext: ComponentContext, root: DefaultRootComponent) : StackChild {
+class SplashChild(val componentContext: ComponentContext, private val root: DefaultRootComponent) : StackChild {
+    val isAppDisabled = MutableStateFlow(false)
+    val hasAccount = MutableStateFlow(false)
+
     init {
         componentContext.componentScope().launch {
             val account = root.accountProvider.accountFlow.first()
             val featureFlags = root.firebaseConfigs.featureFlags.first()
+            hasAccount.value = account != null
+            isAppDisabled.value = featureFlags.isAppDisabled
             if (!featureFlags.isAppDisabled) {
                 root.leaveSplash(hasAccount = account != null)
             }
         }
+    }
+
+    /** The kill switch's way out (ScreenSetFactory kind 3): the account's recovery phrase. */
+    fun openRecoveryPhrase() {
+        root.navigationSource.pushNew(DisabledPhrase)
     }
 }
 
@@ -257,6 +272,23 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                         onLegalLinkClick = { root.openExternalUrl(it.url, it.title, false) },
                         onFinish = { ScreenAction(root, 5).invoke() },
                         onSettingsClick = { ScreenAction(root, 6).invoke() },
+                    ),
+                )
+            },
+        )
+        // onboarding (J02, J16): the kill switch's recovery phrase from the app's Koin with its context, the way out (back to
+        // Splash) and the account's phrase (ScreenSetFactory kind 3); the AuthToken screen with its context and callbacks
+        // (kind 1): error details open the Error screen, finishing goes on as after Splash (ScreenAction 12).
+        is DisabledPhrase -> PhraseComponentWrapper(
+            GlobalContext.get().get<PhraseComponentImpl> { parametersOf(componentContext, CompletionListener(root, 1), SessionLoader(root, 1)) },
+        )
+        is AuthToken -> SecondComponentHolder(
+            GlobalContext.get().get<AuthTokenComponent> {
+                parametersOf(
+                    componentContext,
+                    AuthCallbacks(
+                        onErrorDetailsClick = { root.navigationSource.pushNew(ErrorConfig(ErrorArgs(it.message.resolve(), it.error?.stackTraceToString()))) },
+                        onFinished = { ScreenAction(root, 12).invoke() },
                     ),
                 )
             },

@@ -5,4 +5,4 @@ import app.auth2.AuthTokenComponent
 /**
  * Wraps an AuthTokenComponent so it can be held as a root stack child.
  */
-class SecondComponentHolder(val component: AuthTokenComponent) : StackChild
+internal class SecondComponentHolder(val component: AuthTokenComponent) : StackChild

@@ -4,13 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import com.opera.velmerix.world.onboardingWorld
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The start command (README): runs the app in Robolectric, creating the Application and launching MainActivity,
- * then takes the steps of -Dsteps, separated by ';': `tap:TEXT`, `type:TEXT`, `back`, `link:URL`, `wait:MILLIS`.
+ * then takes the steps of -Dsteps, separated by ';': `tap:TEXT`, `type:TEXT`, `back`, `link:URL`, `wait:MILLIS`,
+ * `waitFor:TEXT` (waits, up to 10 s, until TEXT is on screen, as a user waits for the network),
+ * `sms:PHONE` (types the code of the last SMS the mobile-auth stand-in sent to that number, as the user reads it).
  * After the launch and after each step it prints the text on screen and writes target/start/NN.png.
  * Every server the app calls is a stand-in on 127.0.0.1 that the app is pointed at before MainActivity starts (StandIns).
  * With -Daccount=PHONE the device already holds the account that onboarding made for that number (and -Dcusd=N whole
@@ -26,12 +29,13 @@ class StartDriver {
                 val account = standIns.storeAccount(phone, System.getProperty("cusd", "0").toLong())
                 println("account ${account.phoneNumber}: ${account.address.toHexString()}")
             }
-            run(standIns.launch())
+            standIns.onboardingWorld()
+            run(standIns, standIns.launch())
             println("gateway calls: ${standIns.production.calls + standIns.staging.calls}; lookup calls: ${standIns.lookup.calls}")
         }
     }
 
-    private fun run(app: AppRun) {
+    private fun run(standIns: StandIns, app: AppRun) {
         val steps = System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
         show(app, 0, "launch")
         steps.forEachIndexed { i, step ->
@@ -42,6 +46,8 @@ class StartDriver {
                 "back" -> app.back()
                 "link" -> app.link(arg)
                 "wait" -> app.wait(arg.toLong())
+                "waitFor" -> app.waitFor(arg)
+                "sms" -> app.type(standIns.mobileAuth.outbox[arg] ?: error("no SMS to $arg"))
                 else -> throw IllegalArgumentException("unknown step: $step")
             }
             show(app, i + 1, step)

@@ -1,6 +1,6 @@
 package com.opera.velmerix.ui
 
-import Z1.x_2
+import fragments.HostActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +19,7 @@ import app.velmerix.ui.IntentUrlListener
 import app.velmerix.ui.LocalNotificationHandler
 import app.dispatch.DeepLink as Url
 
-class MainActivity : x_2() {
+class MainActivity : HostActivity() {
     override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(context)
         // Reading the lazy value forces app initialization before onCreate resolves any service.

@@ -2,7 +2,13 @@ package com.opera.velmerix.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import app.auth2.AuthTokenScreen
 import app.compose.buttons.ErrorScreen
+import app.onboarding.AccountOnboardingScreen
+import app.velmerix.phrase.PhraseScreen
+import app.velmerix.ui.PhraseComponentWrapper
+import app.velmerix.ui.SecondComponentHolder
+import app.velmerix.ui.SplashScreen
 import app.velmerix.ui.CallaLinConfig
 import app.velmerix.ui.CashChild
 import app.velmerix.ui.ConfigChild
@@ -42,8 +48,8 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
     when (child) {
         is CryptoComponentWrapper -> ErrorScreen(child.component)
         is HistoryChild -> WhatsNewContent(child.component)
-        is SplashChild -> {}
-        is TransferComponentWrapper -> {}
+        is SplashChild -> SplashScreen(child)
+        is TransferComponentWrapper -> AccountOnboardingScreen(child.component)
         is MainChild -> {}
         is QrChild -> {}
         is ConfigChild -> {}
@@ -55,6 +61,8 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is ThirdComponentHolder -> {}
         is SendChild -> {}
         is ConfigChild2 -> {}
+        is SecondComponentHolder -> AuthTokenScreen(child.component)
+        is PhraseComponentWrapper -> PhraseScreen(child.component)
         else -> {}
     }
 }

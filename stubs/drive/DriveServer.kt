@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
  * listed, found by name and downloaded with the bytes that were sent; deleted files are gone;
  * the storage quota counts what each account stored. Uploads use the client's resumable protocol.
  */
-class DriveServer(private val quotaLimit: Long = 15L * 1024 * 1024 * 1024) : AutoCloseable {
+class DriveServer(@Volatile var quotaLimit: Long = 15L * 1024 * 1024 * 1024) : AutoCloseable {
 
     class StoredFile(val id: String, var name: String, val parents: List<String>, var content: ByteArray, val created: Instant, var modified: Instant)
 

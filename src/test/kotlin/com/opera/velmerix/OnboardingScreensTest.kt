@@ -3,7 +3,10 @@ package com.opera.velmerix
 import app.backup.Backup
 import app.onboarding.BackupPrefsStore
 import app.onboarding.BackupPrefsStore.BackupPrefsHelpers.readBackupSecret
+import app.account.sync.AccountProvider
+import app.velmerix.ui.AuthToken
 import app.velmerix.ui.Main
+import com.arkivanov.decompose.router.stack.pushNew
 import app.wallet.AddressCheckUseCase
 import auth.GoogleSignIn
 import com.opera.velmerix.world.driveBackup
@@ -11,6 +14,7 @@ import com.opera.velmerix.world.secureDevice
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -63,5 +67,23 @@ class OnboardingScreensTest {
             val secured = koin.get<BackupPrefsStore>().data.first().readBackupSecret()!!.address
             assertEquals(koin.get<AddressCheckUseCase>().checkAddress(backup.mnemonic, (backup.flags and 1) == 1), secured)
         }
+    }
+
+    /**
+     * J16: the AuthToken screen fetches the backend's challenge, asks for device authentication, signs the challenge
+     * with the account's wallet, keeps the token with the account and goes on as after Splash.
+     */
+    @Test
+    fun theAuthTokenScreenGetsTheBackendToken() = StandIns().use { s ->
+        s.pointTheAppAtThem()
+        secureDevice(true)
+        val account = s.storeAccount()
+        val app = s.launch()
+        app.root.navigationSource.pushNew(AuthToken)
+        app.settle()
+        repeat(200) { if (app.root.navController.value.active.configuration == AuthToken) app.wait(50).also { Thread.sleep(20) } }
+        assertNotEquals(AuthToken, app.root.navController.value.active.configuration)
+        val stored = runBlocking { GlobalContext.get().get<AccountProvider>().accountFlow.first()!!.authToken }
+        assertEquals(s.auth.tokens[account.address.hex.lowercase()], stored)
     }
 }

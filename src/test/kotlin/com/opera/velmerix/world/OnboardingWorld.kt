@@ -17,11 +17,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The device and world of the onboarding runs, from -D properties of the start command: the Google account on the
- * device (-Dgoogle=EMAIL), a Drive backup for it of a new wallet registered to a number (-Dbackup=PHONE), no screen
- * lock (-Dlock=none; else the device is secured) and the remote kill switch (-DappDisabled=true).
+ * device (-Dgoogle=EMAIL), a Drive backup for it of a new wallet registered to a number (-Dbackup=PHONE), its Drive's
+ * size (-DdriveQuota=BYTES) or no Drive access granted (-DdriveAccess=false), no screen lock (-Dlock=none; else the
+ * device is secured) and the remote kill switch (-DappDisabled=true).
  */
 fun StandIns.onboardingWorld() {
     GoogleSignIn.account = System.getProperty("google")
+    GoogleSignIn.driveAccess = System.getProperty("driveAccess") != "false"
+    System.getProperty("driveQuota")?.let { drive.quotaLimit = it.toLong() }
     secureDevice(System.getProperty("lock") != "none")
     System.getProperty("backup")?.let { driveBackup(GoogleSignIn.account ?: error("-Dbackup needs -Dgoogle"), it) }
     if (System.getProperty("appDisabled") == "true") remoteConfig("feature_flags", """{"isAppDisabled":true}""")

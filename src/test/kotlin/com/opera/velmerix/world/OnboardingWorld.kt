@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The device and world of the onboarding runs, from -D properties of the start command: the Google account on the
- * device (-Dgoogle=EMAIL), a Drive backup for it of a new wallet registered to a number (-Dbackup=PHONE), its Drive's
+ * device (-Dgoogle=EMAIL), a Drive backup for it of a new wallet and a number (-Dbackup=PHONE), its Drive's
  * size (-DdriveQuota=BYTES) or no Drive access granted (-DdriveAccess=false), no screen lock (-Dlock=none; else the
  * device is secured) and the remote kill switch (-DappDisabled=true).
  */

@@ -1,5 +1,7 @@
 package app.activity
 
+import kotlinx.coroutines.launch
+
 import cash.history.HistoryUpdater
 import cash.history.TransactionHistoryRepository
 import app.coroutines.DispatcherProvider
@@ -42,4 +44,16 @@ class ActivityComponent(
      * Read-only view of isLoading for observers.
      */
     val loadingState = isLoading.asStateFlow()
+
+    /** Refresh (J44): fetches the history and syncs the cash links, showing the loading state for at least a second. */
+    fun refresh() {
+        componentScope().launch {
+            isLoading.value = true
+            try {
+                ActivityCollectAction(this@ActivityComponent)(this)
+            } finally {
+                isLoading.value = false
+            }
+        }
+    }
 }

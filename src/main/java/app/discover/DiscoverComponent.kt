@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import app.analytics.Discover
 import app.analytics.EventReporter
 import app.inject.AppConfiguration
 import app.inject.BuildConstants
@@ -37,6 +38,16 @@ class DiscoverComponent(
         fetchConfig()
       }
     }
+  }
+
+  /** A mini-app the catalog page opens (its bridge's open, J45): the callbacks push it as a web3 page (J46). */
+  fun onOpenDapp(dappInfo: DappInfo) {
+    callbacks.onOpenDapp(dappInfo)
+  }
+
+  /** An event the catalog page reports through its bridge, reported as a Discover analytics event. */
+  fun onDiscoverEvent(event: DiscoverEvent) {
+    eventReporter.report(Discover(event.configurationId, event.sectionId, event.swipes, event.elementId, event.position, event.impressions, event.clicks))
   }
 
   /**

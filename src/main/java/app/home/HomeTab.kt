@@ -11,4 +11,5 @@ import kotlinx.serialization.Serializable
 enum class HomeTab {
     Home,
     Discover,
+    Pay,
 }

@@ -264,10 +264,19 @@ class MainComponent(
         callbacks.onProfileClick()
     }
 
-    /**
-     * Pocket taps from the balance child are routed to the token screen callback.
-     */
-    private fun showPocketBottomSheet(pocket: PocketData) {
-        callbacks.onTokenClick(pocket.currency)
+    override fun onMyQrCodeClick() {
+        callbacks.onMyQrCodeClick()
+    }
+
+    /** The pocket whose info sheet is open, if any. */
+    val pocketSheet = MutableStateFlow<PocketData?>(null)
+
+    /** A pocket tap opens its info sheet. */
+    fun showPocketBottomSheet(pocket: PocketData) {
+        pocketSheet.value = pocket
+    }
+
+    fun onPocketBottomSheetDismissed() {
+        pocketSheet.value = null
     }
 }

@@ -31,4 +31,6 @@ interface MainScreenCallbacks {
     fun onSendClick(currency: Token2)
 
     fun onProfileClick()
+
+    fun onMyQrCodeClick()
 }

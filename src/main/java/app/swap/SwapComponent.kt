@@ -1,20 +1,18 @@
 package app.swap
 
-import app.bigint.addBig
-import app.errors.toErrorMessage
+import app.util5.toErrorResult
 import app.lifecycle.componentScope
 import app.math.BigIntegers
 import app.store.TokenDao
-import app.store.UpdateBalanceUseCase
-import app.text.createStringResource
+import app.store.TokenManager as UpdateBalanceUseCase
+import app.strings.StrCompose
 import com.arkivanov.decompose.ComponentContext
-import com.opera.celopay.ui.generated.resources.Res
-import com.opera.celopay.ui.generated.resources.estimate_error
-import com.opera.celopay.ui.generated.resources.estimate_failed
-import com.opera.celopay.ui.generated.resources.swap_error
+import app.resources.Res
+import app.resources.strings.swap_fee_estimation_failed
+import app.resources.strings.swap_combine_failed
+import app.resources.strings.swaps_are_not_supported_on_testnet
 import currency.FormatOption
-import currency.FormatStyle2
-import currency.MoneyFactory
+import currency.Money2 as MoneyFactory
 import currency.MoneyFormatter
 import currency.Token3
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SwapComponent(
+internal class SwapComponent(
   componentContext: ComponentContext,
   val args: SwapArgs,
   val callbacks: Callbacks,
@@ -36,8 +34,8 @@ class SwapComponent(
   private val moneyFormatter: MoneyFormatter,
   updateBalanceUseCase: UpdateBalanceUseCase,
   private val mainScope: CoroutineScope,
-  private val swapEstimator: ReSwapSwapEstimator,
-  private val swapUseCase: SwapUseCase,
+  private val swapEstimator: SwapQuoter,
+  private val swapUseCase: SwapInteractor,
 ) : ComponentContext by componentContext {
   /**
    * Both amounts start empty, nothing is swapping, and no estimate has arrived yet.
@@ -57,7 +55,7 @@ class SwapComponent(
   init {
     tokenDao.observeByCurrency(args.inToken)
     .filterNotNull()
-    .onEach { token -> lastAmount = token.balance }
+    .onEach { token -> lastAmount = token.money }
     .launchIn(componentScope())
     componentScope().launch {
       _state.update { it.copy(estimationState = None) }
@@ -70,7 +68,7 @@ class SwapComponent(
             val estimatedSlippage = obj.estimatedSlippage
             // Fee and slippage must share a currency before their raw amounts are added.
             maxTotal.requireSameCurrency(estimatedSlippage)
-            val bigIntegerAdd = addBig(maxTotal.amount, estimatedSlippage.amount)
+            val bigIntegerAdd = maxTotal.amount.add(estimatedSlippage.amount)
             // Total cost: a max fee of 3 plus slippage of 1 gives 4 in the fee's currency.
             val moneyOf = MoneyFactory.of(bigIntegerAdd, maxTotal.currency) as Token3
             val balance = lastAmount
@@ -82,26 +80,19 @@ class SwapComponent(
                 Token3(BigIntegers.ZERO, balance.currency)
               }
               // With a balance of 10 and a cost of 4, this shows 6. A balance of 3 shows 0.
-              val formattedRemaining = moneyFormatter.format(
-                remaining,
-                FormatOption.NONE,
-                style = FormatStyle2(1)
-              ).text
+              val formattedRemaining = moneyFormatter.formatMoney(remaining, FormatOption.NONE).format()
               _state.update { 
                 it.copy(outTokenAmount = "+$formattedRemaining")
               }
             }
-            val formatted = moneyFormatter.format(
-              moneyOf,
-              style = FormatStyle2(1)
-            ).text
+            val formatted = moneyFormatter.formatMoney(moneyOf).format()
             _state.update {
               it.copy(estimationState = Succeeded(formatted))
             }
           }
-          // A sent sign proposal counts as a failed estimate here.
-          SignProposalSent -> {
-            val error = createStringResource(Res.string.estimate_failed, emptyList())
+          // Off the main network the quoter gives no quote: swaps are not supported there.
+          SignMessageType -> {
+            val error = StrCompose(Res.string.swaps_are_not_supported_on_testnet, emptyList())
             _state.update { 
               it.copy(
                 swapping = false,
@@ -114,7 +105,7 @@ class SwapComponent(
       // A failed quote skips the success branch above and is reported here.
       val exceptionOrNull = result.exceptionOrNull()
       if (exceptionOrNull != null) {
-        val error = exceptionOrNull.toErrorMessage(Res.string.estimate_error)
+        val error = exceptionOrNull.toErrorResult(Res.string.swap_fee_estimation_failed).message
         _state.update { 
           it.copy(
             swapping = false,
@@ -124,7 +115,7 @@ class SwapComponent(
       }
     }
     // Refreshes the balance so the observer above can fill lastAmount.
-    updateBalanceUseCase.launch(args.inToken)
+    updateBalanceUseCase.syncCurrency(args.inToken)
   }
 
   fun executeSwap() {
@@ -144,7 +135,7 @@ class SwapComponent(
           it.copy(
             swapping = false,
             estimationState = Failed(
-              exceptionOrNull.toErrorMessage(Res.string.swap_error)
+              exceptionOrNull.toErrorResult(Res.string.swap_combine_failed).message
             ),
           )
         }

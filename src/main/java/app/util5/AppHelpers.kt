@@ -1,5 +1,10 @@
 package app.util5
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+
 import app.fees.Address2
 import app.rpc.subscription.JsonRpcRequest
 import co.touchlab.kermit.Logger
@@ -42,6 +47,20 @@ fun Throwable.toErrorResult(message: StringResource): EventArgs =
     EventArgs((this as? TranslatableException)?.translatableMessage ?: StrCompose(message, emptyList()), this)
 
 object AppHelpers {
+    /** [text] as a QR code (zxing), black modules on white, [size] wide. */
+    @androidx.compose.runtime.Composable
+    fun QrCodeImage(text: String, size: androidx.compose.ui.unit.Dp, modifier: androidx.compose.ui.Modifier) {
+        val matrix = androidx.compose.runtime.remember(text) {
+            com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0)
+        }
+        androidx.compose.foundation.Canvas(modifier.size(size).background(androidx.compose.ui.graphics.Color.White)) {
+            val cell = this.size.width / matrix.width
+            for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
+                if (matrix[x, y]) drawRect(androidx.compose.ui.graphics.Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
+            }
+        }
+    }
+
     fun toErrorResult(throwable: Throwable, message: StringResource): EventArgs = throwable.toErrorResult(message)
 
     suspend fun <T> runSuspendCatching(showThrowable: Boolean = false, block: suspend () -> T): Result<T> =

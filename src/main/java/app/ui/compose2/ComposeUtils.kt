@@ -518,56 +518,6 @@ abstract class ComposeUtils {
 
         @JvmStatic
         @Composable
-        fun DiscoverScreen(component: DiscoverComponent, modifier: Modifier) {
-            val url by component.url.collectAsState()
-            // An empty url shows nothing and creates no WebView.
-            if (url.length > 0) {
-                val webViewState = rememberWebViewState(url)
-                // The bridge is attached only once, in onCreated. It reads these holders so it
-                // still reaches the latest handler and event callback after recomposition.
-                val bridgeHandler = rememberUpdatedState(component.bridge.handler)
-                val onDiscoverEvent = rememberUpdatedState(component::onDiscoverEvent)
-                val scope = rememberCoroutineScope()
-                val navigator = rememberWebViewNavigator()
-                val showConnectionError = remember { mutableStateOf(false) }
-                c3.g_2.o(component.backCallback)
-                WebView(
-                    state = webViewState,
-                    modifier = modifier.fillMaxSize(),
-                    captureBackPresses = false,
-                    navigator = navigator,
-                    onCreated = { webView -> attachDiscoverBridge(webView, scope, bridgeHandler, onDiscoverEvent) },
-                )
-                // Host lookup (-2) and connect (-6) failures of the main frame mean there is no connection.
-                for (error in webViewState.errorsForCurrentRequest) {
-                    // Errors from subresources are ignored. The flag is only set here, never
-                    // cleared, so it stays on until a retry.
-                    val request = error.request
-                    if (request != null && request.isForMainFrame) {
-                        val code = error.error.errorCode
-                        if (code != -2 && code != -6) {
-                            continue
-                        }
-                        showConnectionError.value = true
-                    }
-                }
-                if (showConnectionError.value) {
-                    ConnectionErrorView(
-                        webViewState.loadingState !is LoadingState.Finished,
-                        {
-                            // The flag is cleared before reloading so that a new main-frame
-                            // failure can raise it again.
-                            showConnectionError.value = false
-                            navigator.reload()
-                        },
-                        modifier.fillMaxSize()
-                    )
-                }
-            }
-        }
-
-        @JvmStatic
-        @Composable
         fun NameRow(name: String, modifier: Modifier, subtitle: String?, trailingText: String?, selected: Boolean) {
             Row(
                 modifier = modifier,

@@ -1,13 +1,12 @@
 package app.velmerix.send
 
-import app.velmerix.ui.ScreenAction
 
 /**
  * The click actions of the cash link screen.
  */
 public data class Callbacks3(
-  public val onSendClick: ScreenAction,
-  public val onCreateCallaLinClick: ScreenAction
+  public val onSendClick: () -> Any?,
+  public val onCreateCallaLinClick: () -> Any?
 ) {
   /**
    * The text says Callbacks, not Callbacks3.

@@ -992,6 +992,31 @@ object VelmeRixSetup {
                 CountryFlagUrls, get(), get(), get(), get(),
             )
         }
+        // home (issue 43): the Discover tab (J45) with the context and callbacks of the Main child; the swap (J21,
+        // app/fees/DependencyFactories and EffectListFactory's swap kind) with its quote, its transactions and the slot's
+        // context, args and callbacks; the receipt (J43) over the transaction history; the exchange rates (J23,
+        // app/fees/ServiceDefinition 25 and its Ktorfit client) on the Koin property rates.url, else the service's URL.
+        factory { params -> app.discover.DiscoverComponent(params.get(), params.get(), get(), get(), get(), get()) }
+        factory { app.swap.MentoSwapRepository(get(), get(), get()) }
+        factory { app.swap.SwapQuoter(get(), get(), get(), get(), get()) }
+        factory { app.swap.SwapInteractor(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { params -> app.swap.SwapComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
+        factory { params -> app.details.TransactionReceiptComponent(params.get(), params.get(), params.get(), get()) }
+        single {
+            currency.exchange.ExchangeRateRepository(
+                lazy {
+                    currency.exchange.KtorfitExchangeRateApi(
+                        de.jensklingenberg.ktorfit.Ktorfit.Builder()
+                            .httpClient(get<HttpClient>())
+                            .baseUrl(getPropertyOrNull<String>("rates.url") ?: "https://exchange-rate.api.example/")
+                            .converterFactories(de.jensklingenberg.ktorfit.converter.ResponseConverterFactory())
+                            .build(),
+                    )
+                },
+                get(),
+                get(),
+            )
+        }
     }
 
     /**

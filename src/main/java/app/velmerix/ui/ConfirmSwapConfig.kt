@@ -2,7 +2,7 @@ package app.velmerix.ui
 
 import app.swap.SwapComponent
 
-data class ConfirmSwapConfig(val component: SwapComponent) : SlotChild {
+internal data class ConfirmSwapConfig(val component: SwapComponent) : SlotChild {
     /**
      * toString uses the ConfirmSwap label instead of the class name.
      */

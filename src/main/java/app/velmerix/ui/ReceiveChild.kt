@@ -1,8 +1,8 @@
 package app.velmerix.ui
 
-import app.details.DetailsComponent
+import app.details.TransactionReceiptComponent
 
 /**
- * Stack child wrapping a DetailsComponent, with no state of its own.
+ * Stack child wrapping a TransactionReceiptComponent (the receipt), with no state of its own.
  */
-class ReceiveChild(val component: DetailsComponent) : StackChild
+class ReceiveChild(val component: TransactionReceiptComponent) : StackChild

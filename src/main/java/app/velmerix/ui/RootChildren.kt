@@ -1,6 +1,7 @@
 package app.velmerix.ui
 
 import app.activity.ActivityComponent
+import app.activity.openItem
 import app.compose.buttons.ErrorArgs
 import app.compose.buttons.ErrorComponent
 import app.home.HomeTab
@@ -21,11 +22,22 @@ import app.onboarding.AccountOnboardingComponent
 import app.prilevo.CallaLinComponent
 import app.settings3.InviteConfig
 import app.velmerix.send.SendComponent
+import app.velmerix.send.CallaLinComponent2
+import app.velmerix.send.Callbacks3
+import app.discover.DiscoverComponent
+import app.discover.Callbacks as DiscoverCallbacks
+import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import funds.AddTokensRequest
 import funds.Callbacks
 import funds.FundsComponent
+import funds.FundsFlowFactory
+import currency.exchange.ExchangeRateRepository
+import pocket.PocketItem
+import kotlinx.coroutines.flow.Flow
+import app.swap.SwapArgs
+import app.swap.Callbacks as SwapCallbacks
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.flow.first
@@ -41,6 +53,7 @@ import com.arkivanov.decompose.router.slot.dismiss
 import kotlinx.coroutines.flow.MutableStateFlow
 import web3.Web3Component
 import web3.Web3ComponentCallbacks
+import web3.Web3ComponentArgs
 
 /** The root stack's child for a config whose screen component is not joined here: it carries the config. */
 class ConfigChild2(val config: RootConfig, val componentContext: ComponentContext) : StackChild
@@ -52,7 +65,8 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
 
     /**
      * The Home tab (app/home/MainComponent, from the app's Koin with its context and callbacks): a pocket and add cash
-     * open the funds screen to add that token or any, withdraw opens it to withdraw, all activity opens the list.
+     * open the funds screen to add that token or any, withdraw opens it to withdraw, all activity opens the list, the
+     * rest as the left-out WalletActionHandler and HomeCallbacks do.
      */
     val home: MainComponent = GlobalContext.get().get {
         parametersOf(
@@ -78,22 +92,38 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
                     root.navigationSource.pushNew(SettingsConfig())
                 }
 
-                // The screens of these steps are not joined to the root here.
-                override fun onSwapClick(inToken: Token2, outToken: Token2) {}
+                // Swapping two pockets opens the confirm-swap sheet (WalletActionHandler.swapTokens).
+                override fun onSwapClick(inToken: Token2, outToken: Token2) {
+                    root.slotNavigationSource.activate(ConfirmSwap(inToken, outToken))
+                }
 
-                override fun onDepositClick(currency: Token2) {}
+                // A deposit shows the QR of the user's number (WalletActionHandler.openDepositFlow).
+                override fun onDepositClick(currency: Token2) {
+                    root.navigationSource.pushNew(QrRoute.INSTANCE)
+                }
 
-                override fun onActivityItemClick(item: Identifiable) {}
+                override fun onActivityItemClick(item: Identifiable) {
+                    NotificationHandler(root).openItem(item)
+                }
 
-                override fun onCarouselItemClick(item: CarouselContent) {}
+                override fun onCarouselItemClick(item: CarouselContent) {
+                    root.handleUrl(item.item.actionUrl.title ?: item.item.title, item.item.actionUrl.url, null)
+                }
 
+                // Nothing in the first commit tells where these lead.
                 override fun onNotificationsClick() {}
 
                 override fun onCampaignClick(itemId: String) {}
 
-                override fun onSendClick(currency: Token2) {}
+                override fun onSendClick(currency: Token2) {
+                    ScreenAction(root, 2).invoke()
+                }
 
                 override fun onProfileClick() {}
+
+                override fun onMyQrCodeClick() {
+                    root.navigationSource.pushNew(QrRoute.INSTANCE)
+                }
             },
         )
     }
@@ -101,10 +131,36 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
     /** The balance and pockets: the Home tab's balance child (WalletComponent, app/attachment/SetupDispatcher). */
     val pockets: PocketsComponent get() = home.balance
 
+    /** The Pay tab: send, or create a cash link (app/home/Callbacks: ScreenAction 2 pushes Send). */
+    val pay = CallaLinComponent2(
+        componentContext.childContext("pay"),
+        Callbacks3(ScreenAction(root, 2), { root.navigationSource.pushNew(CreateCallaLin) }),
+    )
+
+    /** The Discover tab: a mini-app opens as a web3 page (the left-out CallbackDispatcher kind 0). */
+    val discover: DiscoverComponent = GlobalContext.get().get {
+        parametersOf(
+            componentContext.childContext("discover"),
+            DiscoverCallbacks { root.navigationSource.pushNew(Web3Config(Web3ComponentArgs(it.url, it.name, it.iconUrl, it.supportUrl))) },
+        )
+    }
+
+    init {
+        // The rates of the local-currency amounts (J23), fetched as Main starts (the left-out HomeComponent's rate update).
+        componentContext.componentScope().launch { GlobalContext.get().get<ExchangeRateRepository>().refreshRates() }
+    }
+
     fun selectTab(tab: HomeTab) {
         this.tab.value = tab
     }
 }
+
+/** The root stack's SuggestCombinePockets child: the pockets, largest first, and its two actions. */
+class SuggestCombinePocketsChild(
+    val pockets: Flow<List<PocketItem>>,
+    val onCombine: (inToken: Token2, outToken: Token2) -> Unit,
+    val onClose: () -> Unit,
+) : StackChild
 
 /** The root stack's Qr child: the QR screen's component, its callbacks holding the root. */
 internal class QrChild(val component: RegistrationComponent) : StackChild
@@ -180,6 +236,17 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         // The settings stack, built by Koin from the context, its first screen and the root (ScreenDependenciesFactory 6).
         is SettingsConfig -> SwapChild(
             GlobalContext.get().get<SettingsRootComponent2> { parametersOf(componentContext, initialConfig, HomeNavigatorHolder(root)) },
+        )
+        // The receipt (J43) over the transaction history, with the context and args; close goes back.
+        is TransactionReceipt -> ReceiveChild(
+            GlobalContext.get().get { parametersOf(componentContext, args, { root.navigationSource.pop() }) },
+        )
+        // Combining pockets (J21): the pockets, largest first; one of the others opens the confirm-swap sheet into the
+        // largest, cancel goes back.
+        is SuggestCombinePocketsRoute -> SuggestCombinePocketsChild(
+            GlobalContext.get().get<FundsFlowFactory>().observeFundsFlow(null),
+            { inToken, outToken -> root.slotNavigationSource.activate(ConfirmSwap(inToken, outToken)) },
+            { root.navigationSource.pop() },
         )
         // The QR screen from the app's Koin with its context and the root as its callbacks (ScreenSetFactory kind 5).
         is QrRoute -> QrChild(
@@ -286,6 +353,13 @@ internal fun SlotConfig.createChild(componentContext: ComponentContext, root: De
                         },
                     ),
                 )
+            },
+        )
+        // The confirm-swap sheet (J21) from the app's Koin with its context, args and callbacks (EffectListFactory's swap
+        // kind): dismissing it empties the slot, its link opens the Mento page (ScreenAction 17).
+        is ConfirmSwap -> ConfirmSwapConfig(
+            GlobalContext.get().get {
+                parametersOf(componentContext, SwapArgs(inToken, outToken), SwapCallbacks({ root.slotNavigationSource.dismiss() }, { ScreenAction(root, 17).invoke() }))
             },
         )
         // The claim dialog of a received cash link (J33) from the app's Koin with its context, args and callbacks

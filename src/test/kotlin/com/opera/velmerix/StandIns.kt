@@ -72,6 +72,7 @@ class StandIns : AutoCloseable {
             setProperty("gateway.staging.url", staging.baseUrl)
             setProperty("auth.url", auth.baseUrl)
             setProperty("pns.url", pns.baseUrl)
+            setProperty("rates.url", rates.baseUrl)
             setProperty("mobileauth.production.url", mobileAuth.baseUrl)
             setProperty("mobileauth.staging.url", mobileAuth.baseUrl)
             // The hosts of Network.baseUrl (queue and number lookup) are the lookup server, as a hosts entry would make them.

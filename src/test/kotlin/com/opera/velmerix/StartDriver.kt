@@ -3,6 +3,7 @@ package com.opera.velmerix
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.opera.velmerix.world.homeWorld
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +26,7 @@ class StartDriver {
             System.getProperty("account")?.takeIf { it.isNotBlank() }?.let { phone ->
                 val account = standIns.storeAccount(phone, System.getProperty("cusd", "0").toLong())
                 println("account ${account.phoneNumber}: ${account.address.toHexString()}")
+                if (System.getProperty("home") != null) standIns.homeWorld(account)
             }
             run(standIns.launch())
             println("gateway calls: ${standIns.production.calls + standIns.staging.calls}; lookup calls: ${standIns.lookup.calls}")

@@ -2,7 +2,16 @@ package com.opera.velmerix.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import app.activity.ActivityScreen
 import app.compose.buttons.ErrorScreen
+import app.details.TransactionReceiptScreen
+import app.ixvovex.QrScreen
+import app.swap.ConfirmSwapSheet
+import app.velmerix.ui.ConfirmSwapConfig
+import app.velmerix.ui.MainScreen
+import app.velmerix.ui.ReceiveChild
+import app.velmerix.ui.SuggestCombinePocketsChild
+import app.velmerix.ui.SuggestCombinePocketsScreen
 import app.velmerix.ui.CallaLinConfig
 import app.velmerix.ui.CashChild
 import app.velmerix.ui.ConfigChild
@@ -44,10 +53,12 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is HistoryChild -> WhatsNewContent(child.component)
         is SplashChild -> {}
         is TransferComponentWrapper -> {}
-        is MainChild -> {}
-        is QrChild -> {}
+        is MainChild -> MainScreen(child)
+        is QrChild -> QrScreen(child.component)
         is ConfigChild -> {}
-        is FirstComponentHolder -> {}
+        is FirstComponentHolder -> ActivityScreen(child.component)
+        is ReceiveChild -> TransactionReceiptScreen(child.component)
+        is SuggestCombinePocketsChild -> SuggestCombinePocketsScreen(child)
         is SwapChild -> {}
         is CurrencyComponentWrapper -> {}
         is DepositChild -> {}
@@ -65,6 +76,7 @@ internal fun RootSlotContent(child: SlotChild, root: DefaultRootComponent, activ
     when (child) {
         is CallaLinConfig -> {}
         is WithdrawSheetConfig -> {}
+        is ConfirmSwapConfig -> ConfirmSwapSheet(child.component)
         is SlotConfigChild -> {}
         else -> {}
     }

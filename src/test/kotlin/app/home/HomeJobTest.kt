@@ -1,0 +1,25 @@
+package app.home
+
+import com.opera.velmerix.StandIns
+import com.opera.velmerix.world.homeWorld
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J17, J42-J44: with an account, Home shows the balance; "see all" opens the activity list, whose refresh brings the gateway's transfers; one opens its receipt. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class HomeJobTest {
+    @Test
+    fun homeLeadsToTheActivityListAndAReceipt() = StandIns().use { s ->
+        s.pointTheAppAtThem()
+        s.homeWorld(s.storeAccount(cusd = 50))
+        val app = s.launch()
+        app.waitFor("Total balance").waitFor("50")
+        app.tap("View more").waitFor("Activity")
+        app.tap("Refresh").waitFor("5")
+        app.tap("5")
+        app.waitFor("Tx receipt you have received")
+    }
+}

@@ -29,7 +29,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.activity.ActivityRow
 import app.resources.Res
-import app.resources.strings.add_cash
 import app.resources.strings.close
 import app.resources.strings.deposit
 import app.resources.strings.deposit_in_progress
@@ -75,7 +74,7 @@ fun HomeScreen(component: MainComponent) {
                 Text(stringResource(Res.string.total_balance))
                 Text(balance.balance.format(), style = MaterialTheme.typography.headlineLarge)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = component.balance::onAddCashClick) { Text(stringResource(Res.string.add_cash)) }
+                    Button(onClick = component.balance::onAddCashClick) { Text(stringResource(Res.string.deposit)) }
                     Button(onClick = component.balance::onWithdrawClick) { Text(stringResource(Res.string.withdraw)) }
                     Button(onClick = { component.onSendClick(balance.pocketsData.firstOrNull()?.currency ?: Token2.CUSD) }) {
                         Text(stringResource(Res.string.send))
@@ -120,7 +119,7 @@ fun HomeScreen(component: MainComponent) {
     }
 }
 
-/** A pocket's info sheet: what the token is, add cash, deposit, withdraw, and a swap into each other pocket (J21). */
+/** A pocket's info sheet: what the token is, adding cash of it, the QR to deposit, withdraw, and a swap into each other pocket (J21). */
 @Composable
 private fun PocketSheet(component: MainComponent, pocket: PocketItem, pockets: List<PocketItem>, modifier: Modifier) {
     val act = { action: () -> Unit -> component.onPocketBottomSheetDismissed(); action() }
@@ -139,8 +138,8 @@ private fun PocketSheet(component: MainComponent, pocket: PocketItem, pockets: L
                 ),
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { act { component.onTokenClick(pocket.currency) } }) { Text(stringResource(Res.string.add_cash)) }
-                Button(onClick = { act { component.onDepositClick(pocket.currency) } }) { Text(stringResource(Res.string.deposit)) }
+                Button(onClick = { act { component.onTokenClick(pocket.currency) } }) { Text(stringResource(Res.string.deposit)) }
+                Button(onClick = { act { component.onDepositClick(pocket.currency) } }) { Text(stringResource(Res.string.my_qr)) }
                 Button(onClick = { act { component.onWithdrawClick(pocket.currency, false) } }) { Text(stringResource(Res.string.withdraw)) }
             }
             val others = pockets.filter { it.currency != pocket.currency }

@@ -12,14 +12,16 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class HomeJobTest {
     @Test
-    fun homeLeadsToTheActivityListAndAReceipt() = StandIns().use { s ->
-        s.pointTheAppAtThem()
-        s.homeWorld(s.storeAccount(cusd = 50))
-        val app = s.launch()
-        app.waitFor("Total balance").waitFor("50")
-        app.tap("View more").waitFor("Activity")
-        app.tap("Refresh").waitFor("5")
-        app.tap("5")
-        app.waitFor("Tx receipt you have received")
+    fun homeLeadsToTheActivityListAndAReceipt() {
+        StandIns().use { s ->
+            s.pointTheAppAtThem()
+            s.homeWorld(s.storeAccount(cusd = 50))
+            val app = s.launch()
+            app.waitFor("Got it").tap("Got it").waitFor("Total balance").waitFor("50")
+            app.tap("View more").waitFor("Activity")
+            app.tap("Refresh").waitFor("+$5")
+            app.tap("+$5")
+            app.waitFor("Tx receipt you have received")
+        }
     }
 }

@@ -78,10 +78,6 @@ val Res.string.send: StringResource
 val Res.string.send_with_cash_link: StringResource
     get() = StringResourceLoader3(10).invoke() as StringResource
 
-/** The "add_cash" string: built by DownloadContinuation (index 19). */
-val Res.string.add_cash: StringResource
-    get() = DownloadContinuation(19).invoke() as StringResource
-
 /** The "swap_combine_pockets" string: built by StringResourceSupplier2 (index 15). */
 val Res.string.swap_combine_pockets: StringResource
     get() = StringResourceSupplier2(15).invoke()

@@ -24,10 +24,10 @@ fun StandIns.homeWorld(account: Account2, usdc: Long = 20) {
     val (cusd, usd) = listOf(Token2.CUSD, Token2.USDC).map { it.address(Network.MAIN).toHexString() }
     node.mint(usd, me, BigInteger.TEN.pow(6) * BigInteger.valueOf(usdc))
     node.setRate(cusd, BigInteger.ONE, BigInteger.ONE)
+    node.setRate(usd, BigInteger.ONE, BigInteger.TEN.pow(12))
     production.addExchange(GatewayStandIn.SwapExchange("0x00000000000000000000000000000000000000e1", "ab".repeat(32), cusd.lowercase(), usd.lowercase()))
-    val now = System.currentTimeMillis() / 1000
-    production.recordTransfer(FRIEND, me, "0x" + "a1".repeat(32), cusdAmount(5), now - 3_600, 5f)
-    production.recordTransfer(me, FRIEND, "0x" + "b2".repeat(32), cusdAmount(2), now - 600, 2f)
+    production.recordTransfer(FRIEND, me, "0x" + "a1".repeat(32), cusdAmount(5), 1_700_000_000L, 5f)
+    production.recordTransfer(me, FRIEND, "0x" + "b2".repeat(32), cusdAmount(2), 1_700_003_600L, 2f)
     rates.setUsdRate("KES", 129.5)
 }
 

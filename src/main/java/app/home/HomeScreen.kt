@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -88,9 +89,9 @@ fun HomeScreen(component: MainComponent) {
                 }
             }
             item {
-                Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.toggleable(balance.expandPockets, onValueChange = component.balance::setExpandPockets), verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(Res.string.show_empty_pockets), Modifier.weight(1f))
-                    Switch(checked = balance.expandPockets, onCheckedChange = component.balance::setExpandPockets)
+                    Switch(checked = balance.expandPockets, onCheckedChange = null)
                 }
             }
             items(state.carouselItems) { card ->

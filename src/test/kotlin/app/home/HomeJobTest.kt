@@ -18,7 +18,7 @@ class HomeJobTest {
             s.homeWorld(s.storeAccount(cusd = 50))
             val app = s.launch()
             app.waitFor("Got it").tap("Got it").waitFor("Total balance").waitFor("50")
-            app.tap("View more").waitFor("Activity")
+            app.waitFor("View more").tap("View more").waitFor("Activity")
             app.tap("Refresh").waitFor("+$5")
             app.tap("+$5")
             app.waitFor("Tx receipt you have received")

@@ -9,6 +9,15 @@ import app.velmerix.phrase.PhraseScreen
 import app.velmerix.ui.PhraseComponentWrapper
 import app.velmerix.ui.SecondComponentHolder
 import app.velmerix.ui.SplashScreen
+import app.activity.ActivityScreen
+import app.details.TransactionReceiptScreen
+import app.ixvovex.QrScreen
+import app.swap.ConfirmSwapSheet
+import app.velmerix.ui.ConfirmSwapConfig
+import app.velmerix.ui.MainScreen
+import app.velmerix.ui.ReceiveChild
+import app.velmerix.ui.SuggestCombinePocketsChild
+import app.velmerix.ui.SuggestCombinePocketsScreen
 import app.velmerix.ui.CallaLinConfig
 import app.velmerix.ui.CashChild
 import app.velmerix.ui.ConfigChild
@@ -50,10 +59,12 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is HistoryChild -> WhatsNewContent(child.component)
         is SplashChild -> SplashScreen(child)
         is TransferComponentWrapper -> AccountOnboardingScreen(child.component)
-        is MainChild -> {}
-        is QrChild -> {}
+        is MainChild -> MainScreen(child)
+        is QrChild -> QrScreen(child.component)
         is ConfigChild -> {}
-        is FirstComponentHolder -> {}
+        is FirstComponentHolder -> ActivityScreen(child.component)
+        is ReceiveChild -> TransactionReceiptScreen(child.component)
+        is SuggestCombinePocketsChild -> SuggestCombinePocketsScreen(child)
         is SwapChild -> {}
         is CurrencyComponentWrapper -> {}
         is DepositChild -> {}
@@ -73,6 +84,7 @@ internal fun RootSlotContent(child: SlotChild, root: DefaultRootComponent, activ
     when (child) {
         is CallaLinConfig -> {}
         is WithdrawSheetConfig -> {}
+        is ConfirmSwapConfig -> ConfirmSwapSheet(child.component)
         is SlotConfigChild -> {}
         else -> {}
     }

@@ -23,6 +23,13 @@ import kotlinx.coroutines.launch
 import web3.Web3ComponentArgs
 import web3.Web3Component
 import web3.Web3ComponentCallbacks
+import web3.ZendeskWebEvent
+import app.fees.Fee
+import app.fees.Transaction
+import currency.Token3
+import java.math.BigInteger
+import kotlinx.coroutines.flow.first
+import withdraw.WithdrawConfirmArgs
 import com.arkivanov.decompose.router.stack.pop
 import app.lifecycle.componentScope
 import org.koin.core.context.GlobalContext
@@ -211,7 +218,7 @@ class FundsComponent(
 
             // The offer's provider page: the Web3 screen from the app's Koin with the context, the
             // offer's args and its callbacks (ComponentFactory kind 0): back pops it, close leaves
-            // the funds screens.
+            // the funds screens, a sell's withdraw opens its confirmation.
             is Offer2 -> OfferWrapper(
                 GlobalContext.get().get<Web3Component> {
                     parametersOf(
@@ -223,6 +230,7 @@ class FundsComponent(
                             onNavigateToHistory = {},
                             onErrorDetailsClick = {},
                             onWebViewCreated = {},
+                            onWithdrawEvent = { withdraw -> onWithdrawEvent(config.args, withdraw) },
                         ),
                     )
                 },
@@ -282,6 +290,23 @@ class FundsComponent(
     /** Opens a page (a cashback's terms, funds/WithdrawCallbacks) in the Web3 screen on top of the funds screens. */
     internal fun openWebPage(title: String, url: String) {
         navigation.push(Offer2(Web3ComponentArgs(url = url, name = title)))
+    }
+
+    /**
+     * A provider page's withdraw (funds/WithdrawSubmitCoroutine): the token transfer that it asks for, sent by the
+     * account to the token's contract with the page's call data, opens its confirmation.
+     */
+    private fun onWithdrawEvent(args: Web3ComponentArgs, withdraw: ZendeskWebEvent.Withdraw) {
+        coroutineScope().launch {
+            val account = accountProvider.accountFlow.first() ?: return@launch
+            val network = netProvider.network.first()
+            val token = withdraw.token.currency
+            val transaction = transactionCreator.buildTransaction(
+                Transaction(network, account.address, token.address(network), Token3(BigInteger.ZERO, token), withdraw.data, null),
+                Fee(token),
+            )
+            navigation.push(Confirm(WithdrawConfirmArgs(transaction, withdraw.token, withdraw.fiat, args.name, args.iconUrl)))
+        }
     }
 
     private suspend fun handleLinkSuspended(provider: Offer) {

@@ -1,6 +1,9 @@
 package web3
 
+import android.webkit.WebView
+import app.dispatch.DeepLink
 import app.installations.PersistedInstallation
+import funds.FunctionWrapper
 import com.arkivanov.decompose.childContext as registerSerializableState
 import app.webview.LogRef
 import app.webview.WebViewComponent
@@ -10,9 +13,9 @@ import lottie.events.NetProvider
 
 internal class Web3Component(
     private val componentContext: ComponentContext,
-    private val args: Web3ComponentArgs,
+    internal val args: Web3ComponentArgs,
     private val callbacks: Web3ComponentCallbacks,
-    private val web3UiCallbackHandler: PendingRequestRegistry,
+    internal val pendingRequests: PendingRequestRegistry,
     private val moneyFormatter: MoneyFormatter,
     netProvider: NetProvider,
     requestExecutorFactory: ProviderHandleHolder,
@@ -43,8 +46,48 @@ internal class Web3Component(
         scope = web3JsBridgeFactory.scope,
         requestExecutor = Web3RequestExecutor(
             requestExecutorFactory.session(),
-            web3UiCallbackHandler,
+            pendingRequests,
             args.testMode,
         ),
     )
+
+    /** The page's app links stay in the page. */
+    val deepLinkHandler = FunctionWrapper(0) { _: DeepLink -> false }
+
+    /**
+     * The page's web view client: it injects the provider on each page start and takes the ramp's withdraw redirect
+     * to the withdraw callback, as the bridge's withdraw events go.
+     */
+    val webViewClient: WalletWebViewClient = webViewClientFactory.create(
+        callbacks.onWithdrawEvent?.let { onWithdraw ->
+            Web3RequestInterceptor.SigningDelegate { result ->
+                if (result is Request) onWithdraw(ZendeskWebEvent.Withdraw(result.money, result.fiatMoney, result.data))
+            }
+        },
+        baseWebViewComponent.webViewRequestInterceptorFactory.bindDeepLinkHandler(deepLinkHandler),
+    )
+
+    /**
+     * Sets up the page's web view as it is made (app/bridge/ActionLambda kind 6): the bridge answers through it and
+     * is exposed to the page as `_mp_`, and a ramp page gets the on-ramp bridge.
+     */
+    fun onWebViewCreated(webView: WebView) {
+        jsBridge.webView = webView
+        webView.addJavascriptInterface(jsBridge, "_mp_")
+        callbacks.onWebViewCreated(webView)
+        if (args.injectRampEventApi) {
+            OnRampBridge(webView, ::onRampEvent)
+        }
+        webView.settings.databaseEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.settings.javaScriptEnabled = true
+        webView.settings.mediaPlaybackRequiresUserGesture = false
+    }
+
+    /** The ramp page's finish(): its flow is done, so the screen closes. */
+    fun onRampEvent(@Suppress("UNUSED_PARAMETER") event: InvalidationTracker) = callbacks.onClose()
+
+    fun onClose() = callbacks.onClose()
+
+    fun onErrorDetailsClick(message: String) = callbacks.onErrorDetailsClick(message)
 }

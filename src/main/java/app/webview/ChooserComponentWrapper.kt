@@ -1,21 +1,32 @@
 package app.webview
 
+import app.velmerix.ui.ScreenNavigatorHolder
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
-import screens.WebViewComponentCallbacks
+import funds.FunctionWrapper
 
 // Hosts a base web view component in a child context of this component.
 class ChooserComponentWrapper(
     private val componentContext: ComponentContext,
-    private val args: WebComponentArgs,
-    private val callbacks: WebViewComponentCallbacks,
-    baseWebViewComponentFactory: BaseWebViewComponentFactory,
+    val args: WebComponentArgs,
+    private val callbacks: ScreenNavigatorHolder,
+    baseWebViewComponentFactory: LogRef,
 ) : ComponentContext by componentContext {
     /**
      * Child context keys must be unique among this component's children and stay stable, since
      * restored state is looked up by key.
      */
-    private val webViewComponent = baseWebViewComponentFactory.createForChooser(
-        componentContext = childContext(key = "base-web-view-component"),
+    internal val webViewComponent = baseWebViewComponentFactory.webViewComponent(
+        childContext(key = "base-web-view-component"),
     )
+
+    /** The page's app links that the root claims open there, in place of the page. */
+    val deepLinkHandler = FunctionWrapper(0, callbacks.navigator::isUrlHandled)
+
+    internal val webViewClient = BrowserWebViewClient(
+        webViewComponent.networkState,
+        webViewComponent.webViewRequestInterceptorFactory.bindDeepLinkHandler(deepLinkHandler),
+    )
+
+    fun onClose() = callbacks.navigator.navigateBack()
 }

@@ -15,6 +15,11 @@ import app.webview.FileChooserHandler as FileChooserRepository
 import app.webview.PermissionRequester as PermissionRepository
 import app.webview.SharedStateHolder as NetworkState
 import app.webview.WebChromeClientDelegate as WebChromeClientHandler
+import browser.BrowserComponent
+import browser.BrowserWebState
+import browser.DialogState
+import browser.DownloadInfo
+import com.arkivanov.essenty.backhandler.BackCallback
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.collections.immutable.toImmutableList
@@ -22,8 +27,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import webkit.JsBridge
 import kotlinx.coroutines.withContext
 
 /**
@@ -54,7 +63,7 @@ internal class WebViewComponent(
     webChromeClientFactory: WebChromeClientFactory,
     internal val webViewRequestInterceptorFactory: WebViewRequestInterceptorFactory,
     internal val webViewDebugSettingProvider: WebViewDebugSettings
-) : ComponentContext by componentContext {
+) : ComponentContext by componentContext, BrowserComponent {
 
     /**
      * Written only by the download-completed collector; callers observe it through
@@ -166,4 +175,32 @@ internal class WebViewComponent(
         // An empty list is published when no requests remain.
         permissionRequester.permissionFlow.value = nextPermissions
     }
+
+    // What the web screen (app/util/AppUtils.kt WebViewMessageHost) shows of this component: the last finished download;
+    // no prompt, dialog or message is raised here.
+    override val prompts: StateFlow<Any?> = MutableStateFlow(null)
+    override val dialogs: StateFlow<DialogState?> = MutableStateFlow(null)
+    override val messages: StateFlow<Any?> = MutableStateFlow(null)
+    override val downloads: StateFlow<DownloadInfo?> = fileChooserResults
+        .map { file -> file?.let { DownloadInfo(it.name, it.uri) } }
+        .stateIn(componentContext.coroutineScope(), SharingStarted.Eagerly, null)
+
+    /** Back is the screen's (its scaffold goes back in the page, else closes); this one stays off. */
+    override val backCallback = BackCallback(isEnabled = false) {}
+    override val webState = object : BrowserWebState {
+        override val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
+    }
+    override val jsBridge = JsBridge()
+
+    override fun onDownloadShown() {
+        fileChooserResult.value = null
+    }
+
+    override fun onMessageShown() = Unit
+
+    override fun onPromptConfirmed() = Unit
+
+    override fun onPromptDismissed() = Unit
+
+    override fun onDialogResult(result: Any?) = Unit
 }

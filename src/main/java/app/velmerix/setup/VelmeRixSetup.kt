@@ -173,6 +173,7 @@ import app.wallet.signing.ProviderBridge
 import web3.ProviderHandleHolder
 import web3.Web3Component
 import app.context.AppContextHolder
+import app.webview.ChooserComponentWrapper
 import app.webview.CookieRef
 import app.webview.DeepLinkBinder
 import app.webview.EventBus
@@ -406,7 +407,10 @@ object VelmeRixSetup {
 
         // Web3 request handling (app/inject/DefinitionLambda kinds 8 to 12, app/di2/ModuleDefinitions 21 and 22, as
         // app/di2/ModuleDefinitions2 registers them): the scopes Web3RequestExecutor's ScopeResolver takes.
-        factory { JsonHolder(get()) }
+        // The signer's Json (app/settings/DefinitionDispatcher's JsonHolder over app/di2/ModuleDefinitions kind 12, built by
+        // currency/SwitchFunction 23): defaults written, absent nullable fields read as null (an EIP-712 domain without
+        // salt or version), unknown keys skipped.
+        factory { JsonHolder(Json { encodeDefaults = true; explicitNulls = false; ignoreUnknownKeys = true }) }
         factory { TypedMessageSigningDeps(get(), get()) }
         factory { MnemonicSigningService(DecryptMnemonicUseCase(get(), get()), DerivationPathChecker(get(), AddressDeriver()), app.fees.MessageSigner(Signer(get()))) }
         factory { WalletEncryptor(get()) }
@@ -457,6 +461,8 @@ object VelmeRixSetup {
         factory { ChannelHandleHolder(this) }
         factory { CoroutineScopeHolder(get()) }
         factory { params -> Web3Component(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get()) }
+        // The web page (J51, app/di/ModuleDefinitions' web kinds): its context, args and callbacks are the caller's.
+        factory { params -> ChooserComponentWrapper(params.get(), params.get(), params.get(), get()) }
 
         // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
         single { LocalNotificationHandler(get(), get(), get(), get()) }

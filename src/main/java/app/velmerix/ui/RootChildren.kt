@@ -245,6 +245,9 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
+        // The web page (J51) from the app's Koin with its context, args and the root as its callbacks (ScreenDependenciesFactory
+        // kind 4): closing goes back.
+        is WebConfig -> SettingsChild(GlobalContext.get().get { parametersOf(componentContext, args, ScreenNavigatorHolder(root)) })
         // onboarding (J07): the onboarding stack from the app's Koin with its context and callbacks (ScreenSetFactory kind 2):
         // error details open the Error screen, a legal link opens as a web page, the end leaves as with an account
         // (ScreenAction 5) and settings open the developer settings (ScreenAction 6).

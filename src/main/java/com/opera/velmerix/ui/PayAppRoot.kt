@@ -16,6 +16,7 @@ import app.velmerix.ui.HistoryChild
 import app.velmerix.ui.MainChild
 import app.velmerix.ui.QrChild
 import app.velmerix.ui.SendChild
+import app.velmerix.ui.SettingsChild
 import app.velmerix.ui.SlotChild
 import app.velmerix.ui.SlotConfigChild
 import app.velmerix.ui.SplashChild
@@ -23,9 +24,11 @@ import app.velmerix.ui.SwapChild
 import app.velmerix.ui.ThirdComponentHolder
 import app.velmerix.ui.TransferComponentWrapper
 import app.velmerix.ui.WithdrawSheetConfig
+import app.webview.WebScreen
 import app.whatsnew.WhatsNewContent
 import app.velmerix.ui.StackChild
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import web3.Web3Screen
 
 /** The app's root content: the active child of the root stack and, over it, the active child of the root slot. */
 @Composable
@@ -53,7 +56,8 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is DepositChild -> {}
         is CashChild -> {}
         is ThirdComponentHolder -> {}
-        is SendChild -> {}
+        is SendChild -> Web3Screen(child.component)
+        is SettingsChild -> WebScreen(child.component)
         is ConfigChild2 -> {}
         else -> {}
     }

@@ -1,0 +1,36 @@
+package app.webview
+
+import app.compose.buttons.ErrorArgs
+import app.velmerix.ui.ErrorConfig
+import app.velmerix.ui.SettingsChild
+import com.arkivanov.decompose.router.stack.pushNew
+import com.opera.velmerix.StandIns
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J51 in the running app: the Error screen's report opens the ticket page in the web screen under its title; back closes it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class WebScreenJobTest {
+    @Test
+    fun reportOpensTheTicketPageWithItsTitleAndBackClosesIt() = StandIns().use { s ->
+        s.pointTheAppAtThem()
+        s.storeAccount()
+        val app = s.launch()
+        app.root.navigationSource.pushNew(ErrorConfig(ErrorArgs("Transfer failed", null)))
+        app.waitFor("Transfer failed").tap("Report")
+
+        app.waitFor("Report")
+        assertTrue(app.texts().toString(), "Transfer failed" !in app.texts())
+        val page = (app.root.navController.value.active.instance as SettingsChild).component
+        assertTrue(page.args.url, page.args.url.contains("Auto-generated-report"))
+
+        app.back()
+        app.waitFor("Transfer failed")
+        assertEquals(ErrorConfig::class, app.root.navController.value.active.configuration::class)
+    }
+}

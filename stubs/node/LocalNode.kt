@@ -1,11 +1,17 @@
-// Stands in for the blockchain JSON-RPC node (plain account state on 127.0.0.1, no contract execution); decodes raw transactions with web3j rlp/crypto and serves over the JDK HttpServer.
+// Stands in for the blockchain JSON-RPC node (plain account state on 127.0.0.1, no contract execution); decodes raw transactions with web3j rlp/crypto and serves JSON-RPC over HTTP/1.1 and, on the same port, over a WebSocket.
 package node
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import java.io.DataInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
 import java.math.BigInteger
 import java.net.InetAddress
-import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.security.MessageDigest
+import java.util.Base64
+import kotlin.concurrent.thread
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -42,23 +48,28 @@ class LocalNode(val chainId: Long) {
     var baseFee: BigInteger = BigInteger.valueOf(5_000_000_000L)
     var priorityFee: BigInteger = BigInteger.valueOf(1_000_000_000L)
     private var blockNumber = 1L
-    private var server: HttpServer? = null
+    private var server: ServerSocket? = null
+    private var subscriptions = 0L
 
-    /** The node's URL; valid after [start]. */
+    /** The node's URL; valid after [start]. Its WebSocket is the same address under ws://. */
     lateinit var url: String
         private set
 
     fun start(): LocalNode {
-        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        http.createContext("/") { exchange -> serve(exchange) }
-        http.start()
-        server = http
-        url = "http://127.0.0.1:${http.address.port}/"
+        val socket = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        server = socket
+        thread(isDaemon = true, name = "local-node") {
+            while (!socket.isClosed) {
+                val connection = try { socket.accept() } catch (e: IOException) { break }
+                thread(isDaemon = true) { serve(connection) }
+            }
+        }
+        url = "http://127.0.0.1:${socket.localPort}/"
         return this
     }
 
     fun stop() {
-        server?.stop(0)
+        server?.close()
     }
 
     @Synchronized
@@ -82,30 +93,89 @@ class LocalNode(val chainId: Long) {
     fun balanceOf(token: String, account: String): BigInteger =
         balances[token.lowercase()]?.get(account.lowercase()) ?: BigInteger.ZERO
 
-    private fun serve(exchange: HttpExchange) {
-        val body = exchange.requestBody.readBytes().decodeToString()
+    /** One connection: JSON-RPC posts over HTTP/1.1 (kept alive), or after a WebSocket upgrade one request a text frame. */
+    private fun serve(connection: Socket): Unit = connection.use {
+        val input = DataInputStream(connection.getInputStream().buffered())
+        val output = connection.getOutputStream()
+        while (true) {
+            val head = generateSequence { line(input) }.takeWhile { it.isNotEmpty() }.toList().ifEmpty { return }
+            val headers = head.drop(1).associate { it.substringBefore(':').trim().lowercase() to it.substringAfter(':').trim() }
+            val key = headers["sec-websocket-key"]
+            if (key != null) {
+                val accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest((key + WEBSOCKET_GUID).encodeToByteArray()))
+                output.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".encodeToByteArray())
+                output.flush()
+                while (true) frame(output, reply(textFrame(input, output) ?: return, socket = true).encodeToByteArray(), TEXT)
+            }
+            val body = ByteArray(headers["content-length"]?.toInt() ?: 0).also { input.readFully(it) }
+            val bytes = reply(body.decodeToString(), socket = false).encodeToByteArray()
+            output.write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\nContent-Length: ${bytes.size}\r\n\r\n".encodeToByteArray() + bytes)
+            output.flush()
+        }
+    }
+
+    private fun line(input: InputStream): String? {
+        val bytes = java.io.ByteArrayOutputStream()
+        while (true) {
+            val b = input.read()
+            if (b < 0) return null
+            if (b == '\n'.code) return bytes.toString(Charsets.ISO_8859_1).removeSuffix("\r")
+            bytes.write(b)
+        }
+    }
+
+    /** The next text frame's payload, unmasked; null once the client closes. Pings are answered. */
+    private fun textFrame(input: DataInputStream, output: OutputStream): String? {
+        while (true) {
+            val first = input.read()
+            if (first < 0) return null
+            val second = input.readUnsignedByte()
+            val length = when (val size = second and 0x7f) {
+                126 -> input.readUnsignedShort().toLong()
+                127 -> input.readLong()
+                else -> size.toLong()
+            }
+            val mask = if (second and 0x80 != 0) ByteArray(4).also { input.readFully(it) } else null
+            val payload = ByteArray(length.toInt()).also { input.readFully(it) }
+            mask?.let { payload.indices.forEach { i -> payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte() } }
+            when (first and 0x0f) {
+                TEXT -> return payload.decodeToString()
+                CLOSE -> return null
+                PING -> frame(output, payload, PONG)
+            }
+        }
+    }
+
+    private fun frame(output: OutputStream, payload: ByteArray, opcode: Int) {
+        val size = payload.size
+        val header = when {
+            size < 126 -> byteArrayOf((0x80 or opcode).toByte(), size.toByte())
+            size < 65536 -> byteArrayOf((0x80 or opcode).toByte(), 126, (size shr 8).toByte(), size.toByte())
+            else -> byteArrayOf((0x80 or opcode).toByte(), 127) + java.nio.ByteBuffer.allocate(8).putLong(size.toLong()).array()
+        }
+        output.write(header + payload)
+        output.flush()
+    }
+
+    private fun reply(body: String, socket: Boolean): String {
         val request = kotlinx.serialization.json.Json.parseToJsonElement(body).jsonObject
-        val reply = buildJsonObject {
+        return buildJsonObject {
             put("jsonrpc", "2.0")
             put("id", request["id"] ?: JsonPrimitive(1))
             try {
-                put("result", synchronized(this@LocalNode) { answer(request) })
+                put("result", synchronized(this@LocalNode) { answer(request, socket) })
             } catch (e: RpcError) {
                 put("error", buildJsonObject {
                     put("code", e.code)
                     put("message", e.message)
                 })
             }
-        }
-        val bytes = reply.toString().encodeToByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        }.toString()
     }
 
     private class RpcError(val code: Int, override val message: String) : Exception(message)
 
-    private fun answer(request: JsonObject): JsonElement {
+    private fun answer(request: JsonObject, socket: Boolean): JsonElement {
         val params = request["params"]?.jsonArray ?: JsonArray(emptyList())
         return when (val method = request["method"]?.jsonPrimitive?.content) {
             "eth_chainId" -> quantity(BigInteger.valueOf(chainId))
@@ -134,6 +204,12 @@ class LocalNode(val chainId: Long) {
             }
             "eth_sendRawTransaction" -> JsonPrimitive(apply(hex(params[0].jsonPrimitive.content)))
             "eth_getTransactionReceipt" -> receipts[params[0].jsonPrimitive.content.lowercase()] ?: JsonNull
+            // Subscriptions live on a socket, as on a node.
+            "eth_subscribe", "eth_unsubscribe" -> when {
+                !socket -> throw RpcError(-32601, "notifications not supported")
+                method == "eth_subscribe" -> quantity(BigInteger.valueOf(++subscriptions))
+                else -> JsonPrimitive(true)
+            }
             else -> throw RpcError(-32601, "the method $method does not exist/is not available")
         }
     }
@@ -253,6 +329,11 @@ class LocalNode(val chainId: Long) {
 
     private companion object {
         const val CIP64 = 0x7b
+        const val WEBSOCKET_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
+        const val TEXT = 0x1
+        const val CLOSE = 0x8
+        const val PING = 0x9
+        const val PONG = 0xA
         const val ZERO_ADDRESS = "0x0000000000000000000000000000000000000000"
         val BALANCE_OF = selector("balanceOf(address)")
         val TRANSFER = selector("transfer(address,uint256)")

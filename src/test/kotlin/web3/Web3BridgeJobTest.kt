@@ -185,7 +185,7 @@ class Web3BridgeJobTest {
     }
 
     @Test
-    fun otherMethodsArePassedToTheNode() {
+    fun otherMethodsArePassedToTheNodeAndSubscriptionsGoOverItsSocket() {
         node.mint(cusd, address, BigInteger.valueOf(1234))
         val call = """[{"to":"$cusd","data":"0x70a08231${address.removePrefix("0x").padStart(64, '0')}"},"latest"]"""
         assertEquals(BigInteger.valueOf(1234), Numeric.toBigInt(request("eth_call", call)["result"]!!.jsonPrimitive.content))
@@ -196,5 +196,11 @@ class Web3BridgeJobTest {
         assertTrue(unknown["message"]!!.jsonPrimitive.content.contains("\"code\":-32601"))
         mp.request("not json", 9L)
         assertTrue(answer(9L), answer(9L).contains("\"code\":-32700"))
+
+        // Subscriptions go over the node's WebSocket (the node refuses them over HTTP); the answer marks them.
+        val subscribed = request("eth_subscribe", "[\"newHeads\"]", 4)
+        assertEquals("0x1", subscribed["result"]!!.jsonPrimitive.content)
+        assertEquals("true", subscribed["is_subscription"]!!.jsonPrimitive.content)
+        assertEquals("true", request("eth_unsubscribe", "[\"0x1\"]", 5)["result"]!!.jsonPrimitive.content)
     }
 }

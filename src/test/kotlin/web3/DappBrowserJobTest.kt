@@ -6,6 +6,7 @@ import app.velmerix.ui.SendChild
 import app.velmerix.ui.Web3Config
 import com.arkivanov.decompose.router.stack.pushNew
 import com.opera.velmerix.StandIns
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,6 +33,7 @@ class DappBrowserJobTest {
         val home = app.root.navController.value.active.configuration
         app.root.navigationSource.pushNew(Web3Config(Web3ComponentArgs("https://dapp.example/", "Dapp")))
         app.waitFor("Dapp")
+        app.host.writePng(File("target/web3/web3-screen.png"))
         val screen = (app.root.navController.value.active.instance as SendChild).component
         val page = shadowOf(screen.jsBridge.webView)
         assertEquals("https://dapp.example/", page.lastLoadedUrl)

@@ -31,7 +31,6 @@ val Res.string.cloud_storage_no_account_description_no_email: StringResource get
 val Res.string.cloud_storage_fix_suggestions_title: StringResource get() = StringResourceSupplier4(23)()
 val Res.string.cloud_storage_no_account_fix_1: StringResource get() = StringResourceProvider4(1)()
 val Res.string.cloud_storage_no_account_fix_2: StringResource get() = StringResourceProvider4(2)()
-val Res.string.try_again: StringResource get() = StringResourceLoader(15)() as StringResource
 val Res.string.secure_wallet_title: StringResource get() = StringResourceLoader3(21)() as StringResource
 val Res.string.secure_wallet_description_1: StringResource get() = StringResourceLoader3(1)() as StringResource
 val Res.string.secure_wallet_description_2: StringResource get() = StringResourceLoader3(2)() as StringResource

@@ -5,6 +5,7 @@ import backup.cashlinks.CashLinksSyncScheduler as SynchronizeCashLinksUseCase
 import app.callalin.CallaLin
 import app.callalin.MnemonicDependencies as CallaLinBuilder
 import app.callalin.CallaLinRepository
+import app.prilevo.CallaLinSyncScheduler
 import app.velmerix.send.EstimateTransactionUseCase
 import app.velmerix.send.SendTransactionUseCase
 import app.fees.PendingTransactionLookup as WaitForTransactionReceiptUseCase
@@ -23,6 +24,7 @@ class CallaLinInteractor(
     private val sendTransactionUseCase: SendTransactionUseCase,
     private val synchronizeCashLinksUseCase: SynchronizeCashLinksUseCase,
     private val waitForTransactionReceiptUseCase: WaitForTransactionReceiptUseCase,
+    private val updateCashLinksUseCase: CallaLinSyncScheduler,
 ) {
 
     /**
@@ -67,10 +69,11 @@ class CallaLinInteractor(
                     .getOrThrow()
 
             val isSuccess = waitForTransactionReceiptUseCase.findPending(onChainHash)
-            // A sync is queued only after a successful receipt. The returned copy carries the
-            // local row id.
+            // A sync, and the update that follows the link's claim, are queued only after a
+            // successful receipt. The returned copy carries the local row id.
             return@runSuspendCatching if (isSuccess) {
                 synchronizeCashLinksUseCase.enqueueSync()
+                updateCashLinksUseCase.enqueueUpdate()
                 callaLin.copy(id = localId)
             } else {
                 cashLinksRepository.deleteLink(localId)

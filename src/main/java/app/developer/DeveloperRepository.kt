@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.fees.Network
+import lottie.events.Listener
 
 /** The developer options that the root reads: local switches for gates that are also remote. */
 data class DeveloperOptions(
@@ -13,8 +15,8 @@ data class DeveloperOptions(
     val debugOverlayEnabled: Boolean = false,
 )
 
-/** Holds the developer options and tells of backend environment switches. */
-class DeveloperRepository {
+/** Holds the developer options and tells of backend environment switches: each network switch is one. */
+class DeveloperRepository : Listener {
     private val options = MutableStateFlow(DeveloperOptions())
     private val environments = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -30,4 +32,6 @@ class DeveloperRepository {
     fun onEnvironmentChanged() {
         environments.tryEmit(Unit)
     }
+
+    override fun onValue(value: Network) = onEnvironmentChanged()
 }

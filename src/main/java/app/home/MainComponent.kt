@@ -50,6 +50,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import app.reminders.EngagementNotifier
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.launchIn
@@ -78,6 +80,7 @@ class MainComponent(
     balanceComponentFactory: BalanceComponentFactory,
     inAppReviewComponentFactory: InAppReviewComponentFactory,
     getDepositInProgressUseCase: HistoryConfig,
+    accountRefresher: EngagementNotifier,
 ) : ComponentContext by componentContext, MainScreenCallbacks {
 
     /**
@@ -123,6 +126,9 @@ class MainComponent(
         // This refreshes the balance once at creation. Later refreshes come from the lifecycle
         // subscription at the end of init.
         updateBalanceUseCase.syncAll()
+
+        // A wallet without a reminder schedule gets its first one (HomeComponent's LoadAndProcessSuspendLambda).
+        componentScope().launch { accountProvider.accountFlow.first()?.let { accountRefresher.checkAndRefresh(it) } }
 
         // Every flow is launched in the lifecycle coroutine scope, so collection stops when the
         // component is destroyed.

@@ -6,12 +6,14 @@ import de.jensklingenberg.ktorfit.converter.TypeData
 import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
 
 /**
- * Each call POSTs its argument as the request body to a path under the Ktorfit base URL and
+ * Each call POSTs its argument as the JSON request body to a path under the Ktorfit base URL and
  * returns the result as Response<Unit>.
  */
 class KtorfitNotificationApi(
@@ -29,6 +31,7 @@ class KtorfitNotificationApi(
                 // "api/v2/subscriptions/v2/refresh".
                 takeFrom(_ktorfit.baseUrl + "v2/subscriptions/v2/refresh")
             }
+            contentType(ContentType.Application.Json)
             setBody(account)
         }
         // The full generic type is captured here so that the converter is picked for
@@ -50,6 +53,7 @@ class KtorfitNotificationApi(
             url {
                 takeFrom(_ktorfit.baseUrl + "v2/subscriptions/v2/subscribe")
             }
+            contentType(ContentType.Application.Json)
             setBody(account)
         }
         val typeData = TypeData.createTypeData(
@@ -67,6 +71,7 @@ class KtorfitNotificationApi(
             url {
                 takeFrom(_ktorfit.baseUrl + "v2/subscriptions/v2/register")
             }
+            contentType(ContentType.Application.Json)
             setBody(body)
         }
         val typeData = TypeData.createTypeData(
@@ -84,6 +89,7 @@ class KtorfitNotificationApi(
             url {
                 takeFrom(_ktorfit.baseUrl + "v2/subscriptions/v2/unsubscribe")
             }
+            contentType(ContentType.Application.Json)
             setBody(body)
         }
         val typeData = TypeData.createTypeData(

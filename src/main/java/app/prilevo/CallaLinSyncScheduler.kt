@@ -1,6 +1,7 @@
 package app.prilevo
 
 import com.opera.velmerix.ui.callalin.SyncAndUpdateCashLinksWorker
+import com.opera.velmerix.ui.callalin.UpdateCallaLinHistoryWorker
 import constraints.Constraints
 import constraints.OneTimeWork
 import constraints.WorkSpec
@@ -17,5 +18,10 @@ class CallaLinSyncScheduler(private val workManager: constraints.CallaLinSyncCli
             constraints = constraints,
         )
         workManager.enqueue(OneTimeWork(workSpec))
+    }
+
+    /** The cash links' claim status from their public history, on a connection, under its own fixed work id. */
+    fun enqueueUpdate() {
+        workManager.enqueue(OneTimeWork(WorkSpec(name = "cash-link-update", worker = UpdateCallaLinHistoryWorker::class, constraints = Constraints(true))))
     }
 }

@@ -2,6 +2,8 @@ package app.ramping
 
 import androidx.room.util.performSuspending
 import app.account.sync.AccountProvider
+import com.opera.ls.rpc.crypto.v1.Address
+import com.opera.ls.rpc.history.v1.GetOffChainActivitiesRequest
 import com.opera.ls.rpc.history.v1.GetRampingDetailsRequest
 import com.opera.ls.rpc.history.v1.HistoryServiceClient
 import com.opera.ls.rpc.history.v1.Ramping
@@ -14,6 +16,16 @@ class RampingRepository(
   public val historyServiceProvider: HistoryServiceProvider,
   public val rampingDao: RampingDao,
 ) {
+  /** The account's off-chain activities (GetOffChainActivities): each ramping among them is stored with its details. */
+  suspend fun requestOffChainActivities(): Result<Unit> = ResultUtils.runSuspendCatching(false) {
+    val account = requireNotNull(accountProvider.accountFlow.first())
+    val call = historyServiceProvider.clientSource.get().GetOffChainActivities()
+    call.requestMetadata = call.requestMetadata + ("x-opera-satoshi-auth" to "")
+    call.execute(GetOffChainActivitiesRequest(Address(account.address.toHexString()))).activities
+      .filter { it.ramping != null }
+      .forEach { requestRampingDetails(it.id) }
+  }
+
   suspend fun requestRampingDetails(id: String): Result<Ramping2> = ResultUtils.runSuspendCatching(false) {
     val account = requireNotNull(accountProvider.accountFlow.first())
     val client: HistoryServiceClient = historyServiceProvider.clientSource.get()

@@ -1,14 +1,13 @@
 package app.rpc
 
+import app.rpc.GrpcMediaTypes.grpcContentType
 import app.velmerix.auth.AuthHeaderInterceptor
 import app.velmerix.auth.AuthTokenHolder
 import com.squareup.wire.GrpcStatus
-import io.ktor.client.call.HttpClientCall
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
-import yb.b_2
 
 /**
  * Detects unauthenticated responses to gRPC requests.
@@ -29,16 +28,9 @@ internal class SatoshiAuthPlugin(
 
     /**
      * gRPC sends failures inside an HTTP 200 response, so the real status is read from the
-     * grpc-status header.
+     * grpc-status header. A missing or non-numeric header is not treated as unauthorized.
      */
-    override suspend fun isUnauthorized(call: HttpClientCall): Boolean =
-            call.response.status == HttpStatusCode.OK &&
-                    call.getResponseStatus() == GrpcStatus.UNAUTHENTICATED
-
-    private suspend fun HttpClientCall.getResponseStatus(): GrpcStatus? =
-            this.bodyNullable<b_2>()?.let {
-                // A missing or non-numeric header yields null, which is not treated as
-                // unauthorized.
-                this.response.headers["grpc-status"]?.toIntOrNull()?.let { GrpcStatus.get(it) }
-            }
+    override suspend fun isUnauthorized(response: HttpResponse): Boolean =
+            response.status == HttpStatusCode.OK &&
+                    response.headers["grpc-status"]?.toIntOrNull()?.let { GrpcStatus.get(it) } == GrpcStatus.UNAUTHENTICATED
 }

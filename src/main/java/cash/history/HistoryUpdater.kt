@@ -3,6 +3,7 @@ package cash.history
 import app.account.sync.AccountProvider
 import app.prilevo.CallaLinSyncScheduler
 import app.activity2.HistoryService
+import app.ramping.RampingRepository
 import app.ui.Refreshable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -13,7 +14,8 @@ class HistoryUpdater(
     private val updateHistoryUseCase: HistoryService,
     private val syncAndUpdateCashLinksUseCase: CallaLinSyncScheduler,
     private val scope: CoroutineScope,
-    private val accountProvider: AccountProvider
+    private val accountProvider: AccountProvider,
+    private val rampingRepository: RampingRepository,
 ) : Refreshable {
     private var syncEnabled: Boolean = false
 
@@ -34,10 +36,11 @@ class HistoryUpdater(
 
     /**
      * History is fetched before the cash-link sync is queued. If the fetch throws, the sync is
-     * never queued.
+     * never queued. The off-chain activities (rampings) follow.
      */
     suspend fun updateAndSync() {
         updateHistoryUseCase.historyRepository.fetchHistory()
         syncAndUpdateCashLinksUseCase.enqueueSyncAndUpdate()
+        rampingRepository.requestOffChainActivities()
     }
 }

@@ -19,8 +19,10 @@ class RemoteConfigRepository(
 
         remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
-                // Pushed updates are fetched but stay inactive until this call.
-                remoteConfig.activate()
+                // Pushed updates are fetched but stay inactive until this call; once active, each entry reads its key again.
+                remoteConfig.activate().addOnCompleteListener {
+                    entries.forEach { update(it) }
+                }
             }
 
             override fun onError(error: FirebaseRemoteConfigException) {

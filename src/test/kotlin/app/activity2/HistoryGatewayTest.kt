@@ -32,6 +32,15 @@ import com.opera.ls.rpc.crypto.v1.UChainId
 import com.opera.ls.rpc.history.v1.RichHistory
 import currency.Token2
 import gateway.GatewayStandIn
+import app.ramping.RampingDao
+import cash.history.HistoryUpdater
+import com.opera.ls.rpc.history.v1.OffChainActivity
+import com.opera.ls.rpc.history.v1.Ramping
+import com.opera.ls.rpc.history.v1.RampingDetails
+import com.opera.velmerix.StandIns
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import org.koin.core.context.GlobalContext
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import java.math.BigInteger
@@ -49,7 +58,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J44 history sync: the app's history repository loads GetRichHistory from the local gateway stand-in into the history table. */
+/**
+ * J44 history sync: the app's history repository loads GetRichHistory from the local gateway stand-in into the history
+ * table; the app syncs a new account's history by itself and stores the rampings among its off-chain activities.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HistoryGatewayTest {
@@ -132,6 +144,28 @@ class HistoryGatewayTest {
 
         assertEquals(listOf("ok"), history.map { it.id })
         assertEquals(app.ramping.RampStatus.SUCCEEDED, (history[0] as BuyItem).rampTransaction.status)
+    }
+
+    @Test
+    fun theAppSyncsANewAccountsHistoryAndStoresItsOffChainRampings() = runBlocking {
+        StandIns().use { standIns ->
+            standIns.pointTheAppAtThem()
+            val koin = GlobalContext.get()
+            // The history updater that the app started syncs as soon as there is an account.
+            val account = standIns.storeAccount()
+            val gateway = standIns.production
+            withTimeout(10_000) { while ("/history.v1.HistoryService/GetOffChainActivities" !in gateway.calls) delay(20) }
+            assertEquals("/history.v1.HistoryService/GetRichHistory", gateway.calls.first())
+
+            val ramping = Ramping(status = Ramping.Status.STATUS_ONGOING, type = Ramping.Type.TYPE_ON_RAMP, provider_name = "Ramp Co", time = Timestamp(seconds = 1_700_000_000L))
+            gateway.addOffChainActivity(account.address.toHexString(), OffChainActivity(id = "r1", time = Timestamp(seconds = 1_700_000_000L), ramping = ramping), RampingDetails(support_url = "https://support.invalid/r1"))
+            gateway.addOffChainActivity(account.address.toHexString(), OffChainActivity(id = "other", time = Timestamp(seconds = 1_700_000_000L)), null)
+            koin.get<HistoryUpdater>().updateAndSync()
+
+            val stored = withTimeout(10_000) { koin.get<RampingDao>().observe("r1").first { it != null } }!!
+            assertEquals(app.ramping.RampingStatus.ONGOING to "Ramp Co", stored.status to stored.providerName)
+            assertNull(koin.get<RampingDao>().observe("other").first())
+        }
     }
 
     @Test

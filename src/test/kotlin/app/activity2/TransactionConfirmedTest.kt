@@ -11,6 +11,12 @@ import app.fees.HexQuantity
 import app.fees.HexQuantity2
 import app.fees.PendingStatus
 import app.fees.PendingTransaction
+import app.fees.PendingTransactions
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withTimeout
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import app.fees.TransactionWithFee
 import app.fees.Transaction
 import app.fees.Fee
@@ -29,16 +35,27 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J44: a pending transaction that the node confirms settles the status of its history rows. */
+/** J44: a pending transaction that the app tracks settles the status of its history rows once it is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionConfirmedTest {
+    init {
+        // The app's start queued its services (the history context among them) on the main looper.
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private val koin = GlobalContext.get()
     private val database = koin.get<VelmeRixRoomDatabase_Impl>()
     private val dao = database.historyDao.value
-    // The history handlers' shared context as the program's Koin module makes it.
-    private val confirmed = TransactionConfirmedBlock(koin.get())
+    // The app's pending transactions, whose states the history context that the app started hands to TransactionConfirmedBlock.
+    private val pending = koin.get<PendingTransactions>()
 
     private suspend fun status(id: String) = dao.getHistory().first().single { it.id == id }.status.name
+
+    /** The tracked transaction's state changes as a push about it changes it (RootNotifier). */
+    private suspend fun settle(hash: HexQuantity2, state: PendingStatus, isSuccessful: Boolean, id: String, expected: String) {
+        pending.pendingByHash.getValue(hash).flow.update { it.copy(state = state, isSuccessful = isSuccessful) }
+        withTimeout(10_000) { while (status(id) != expected) delay(20) }
+    }
 
     @Test
     fun onlyAConfirmedTransactionSettlesItsRow() = runBlocking {
@@ -52,14 +69,13 @@ class TransactionConfirmedTest {
         dao.saveTransactions(listOf(row("tx-1", hash.value), row("tx-2", BigInteger.TWO)))
         val sent = TransactionWithFee(Transaction(Network.TEST, account.address, Address2.fromHex("cd"), Token3(BigInteger.ONE, Token2.CUSD), "0x", null), Fee(Token2.CUSD))
 
-        confirmed(PendingTransaction(hash, sent, PendingStatus.INITIAL, isSuccessful = true))
-        assertEquals("UNKNOWN", status("tx-1"))
+        pending.track(PendingTransaction(hash, sent))
+        pending.pendingByHash.getValue(hash).observeJob.cancel()
+        settle(hash, PendingStatus.INITIAL, true, "tx-1", "UNKNOWN")
 
-        confirmed(PendingTransaction(hash, sent, PendingStatus.CONFIRMED, isSuccessful = false))
-        assertEquals("FAILURE", status("tx-1"))
+        settle(hash, PendingStatus.CONFIRMED, false, "tx-1", "FAILURE")
         assertEquals("UNKNOWN", status("tx-2"))
 
-        confirmed(PendingTransaction(hash, sent, PendingStatus.CONFIRMED, isSuccessful = true))
-        assertEquals("SUCCESS", status("tx-1"))
+        settle(hash, PendingStatus.CONFIRMED, true, "tx-1", "SUCCESS")
     }
 }

@@ -35,6 +35,9 @@ import java.math.BigInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import node.LocalNode
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -93,6 +96,9 @@ class CreateCallaLinJobTest {
         assertEquals(link.copy(time = 0), koin.get<CallaLinRepository>().dao.getById(link.id)!!.copy(time = 0))
         val payload = link.link.toDeepLink().fragment
         assertEquals(link.mnemonic, koin.get<MnemonicDependencies>().mnemonicCompressor.decompress(payload))
+        // J34: the link's Drive backup and the update of its claim status wait for a connection.
+        val works = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        for (name in listOf("cash-links-sync", "cash-link-update")) assertEquals(WorkInfo.State.ENQUEUED, works.getWorkInfosForUniqueWork(name).get().single().state)
     }
 
     /** The confirm step converts its 3 USD into the cUSD pocket, makes the link, and on confirm opens the stored link's receipt. */

@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import app.queue.localHost
+import app.fees.Network
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,9 +47,9 @@ class QrJobTest {
 
     private val server = LookupServer()
     private val koin = GlobalContext.get().apply {
-        // The queue's host is the local stand-in, as a hosts entry would make it.
+        // The queue's hosts are the local stand-in, as a hosts entry would make them.
         loadModules(listOf(module {
-            single<Interceptor> { localHost(server.authority) }
+            single<Interceptor> { localHost(server.authority, *Network.entries.map { it.baseUrl.toHttpUrl().host }.toTypedArray()) }
         }))
     }
     private val database = koin.get<VelmeRixRoomDatabase_Impl>()

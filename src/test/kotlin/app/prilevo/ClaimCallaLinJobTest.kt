@@ -2,6 +2,7 @@ package app.prilevo
 
 import android.os.Looper
 import app.account.sync.Account2
+import app.account.sync.AccountProvider
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
@@ -11,7 +12,7 @@ import app.fees.Address2
 import app.fees.Network
 import app.velmerix.ui.CallaLinConfig
 import app.velmerix.ui.DefaultRootComponent
-import app.velmerix.ui.SplashRoute
+import app.velmerix.ui.Main
 import app.wallet.AddressDeriver
 import app.wallet.GenerateWalletAction
 import app.wallet.InMemoryEncryptor
@@ -19,10 +20,11 @@ import app.wallet.MnemonicCodec
 import app.wallet.MnemonicGenerator
 import app.wallet.WalletDependencies
 import app.callalin.MnemonicCompressor
-import app.work.toDeepLink
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.resume
+import android.content.Intent
+import android.net.Uri
+import com.arkivanov.decompose.retainedComponent
+import com.opera.velmerix.ui.MainActivity
+import org.robolectric.Robolectric
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import currency.Token2
 import encryption.Encryptor
@@ -44,7 +46,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J33: a `…/cash#<payload>` link opens the root's claim dialog, which shows the link's amount; redeeming sends it to the user. */
+/**
+ * J33: a `…/cash#<payload>` link that starts the app opens the root's claim dialog, which shows the link's amount;
+ * redeeming sends it to the user.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ClaimCallaLinJobTest {
@@ -77,12 +82,13 @@ class ClaimCallaLinJobTest {
         node.setRate(cusd, BigInteger.ONE, BigInteger.ONE)
         val payload = MnemonicCompressor(MnemonicCodec(dispatchers), MnemonicGenerator(dispatchers)).compress(burner.mnemonic)
 
-        val root = DefaultRootComponent(
-            DefaultComponentContext(LifecycleRegistry().apply { resume() }), DefaultRootComponent.Args(null),
-            koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(),
-        )
-        repeat(100) { if (root.navController.value.active.configuration == SplashRoute.INSTANCE) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
-        root.openDeepLink("https://go.walletapp.example/cash#${payloadOf(payload)}".toDeepLink())
+        withTimeout(10_000) { koin.get<AccountProvider>().accountFlow.first { it != null } }
+        // The link starts the app: once Splash has found the account, the claim dialog opens over Main.
+        val link = Uri.parse("https://go.walletapp.example/cash#${payloadOf(payload)}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val root = activity.retainedComponent<DefaultRootComponent> { error("MainActivity built no root") }
+        repeat(200) { if (root.slot.value.child == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+        assertEquals(listOf(Main()), root.navController.value.items.map { it.configuration })
         (root.slot.value.child!!.instance as CallaLinConfig).component to burner.address.toHexString()
     }
 

@@ -21,6 +21,7 @@ import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import gateway.GatewayStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,6 +59,9 @@ class RampingDetailsJobTest {
             ))
             // The app reads the account from its shared state of the table: wait until it holds the new row.
             koin.get<AccountProvider>().accountState.first { it != null }
+            // The app syncs the new account's history by itself; the calls that follow are the screen's.
+            withTimeout(10_000) { while ("/history.v1.HistoryService/GetOffChainActivities" !in gateway.calls) delay(20) }
+            gateway.calls.clear()
         }
     }
 

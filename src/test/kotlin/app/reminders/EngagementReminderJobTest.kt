@@ -13,7 +13,9 @@ import app.account.sync.AccountProvider
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
+import app.appdata.AppDataRepository
 import app.data.ByteValue
+import com.opera.velmerix.StandIns
 import app.fees.Address2
 import app.notification.Notification
 import app.notification.NotificationCoordinator
@@ -62,27 +64,33 @@ class EngagementReminderJobTest {
     }
 
     @Test
-    fun alarmPostsTheNextReminderAndSetsTheNextAlarm() = runBlocking {
+    fun homeSetsTheFirstReminderAndTheAlarmPostsTheNext() = runBlocking {
         shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val standIns = StandIns().pointTheAppAtThem()
         AccountInserter(database.accountDao.value).insert(Account2(
             secret = ByteValue(byteArrayOf(1)), address = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000b2"),
             phoneNumber = "+2348012345678", registration = RegistrationState(IdleStatus, 0L), backupAccount = BackupAccount("id", "u@example.com", "U", null),
         ))
         withTimeout(10_000) { koin.get<AccountProvider>().accountFlow.first { it != null } }
+        koin.get<AppDataRepository>().updateData { copy(last_displayed_whats_new_version = 1L) }
         val repository = koin.get<ReminderRepository>()
-        repository.scheduleHandle.schedule(ScheduleRequest(System.currentTimeMillis(), 0))
         val posted = mutableListOf<Notification>()
         val collector = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { koin.get<NotificationCoordinator>().notifications.toList(posted) }
 
-        fireAlarm { posted.isNotEmpty() && alarms.peekNextScheduledAlarm() != null }
-        collector.cancel()
-
-        val reminder = posted.single() as PeriodicEngagement
-        assertEquals("engagement#1" to 1, reminder.id to reminder.index)
-        assertEquals(1, repository.indexFlow.first().reminderIndex)
+        // Home, where the wallet lands, gives it its first reminder and alarm; the alarm then posts the next one.
+        val app = standIns.launch()
+        repeat(300) { if (posted.isEmpty() || alarms.peekNextScheduledAlarm() == null) app.wait(20) }
+        assertEquals("engagement#1", (posted.single() as PeriodicEngagement).id)
         // The next one is due the day after, within an hour's window, and a reboot re-arms it.
         assertEquals(AlarmManager.RTC_WAKEUP, alarms.peekNextScheduledAlarm()!!.type)
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(bootReceiver))
+        fireAlarm { posted.size == 2 && runBlocking { repository.indexFlow.first().reminderIndex } == 2 }
+        collector.cancel()
+        standIns.close()
+
+        val reminder = posted[1] as PeriodicEngagement
+        assertEquals("engagement#2" to 2, reminder.id to reminder.index)
+        assertEquals(2, repository.indexFlow.first().reminderIndex)
     }
 
     @Test

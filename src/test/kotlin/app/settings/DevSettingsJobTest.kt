@@ -2,6 +2,10 @@ package app.settings
 
 import androidx.datastore.core.DataStore
 import app.settings2.Setting
+import app.velmerix.ui.FundsConfig
+import com.opera.velmerix.StandIns
+import funds.AddTokensRequest
+import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import velmerix.model.preferences.DeveloperPreferences
 
-/** J62 developer settings through the app's Koin objects: a value typed into a setting is checked, stored in developer_preferences.pb and read back. */
+/**
+ * J62 developer settings through the app's Koin objects: a value typed into a setting is checked, stored in
+ * developer_preferences.pb and read back; the app's root reads the background timeout and the add-cash v3 switch.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DevSettingsJobTest {
@@ -39,6 +46,19 @@ class DevSettingsJobTest {
         assertEquals(true, reader.readSpec(DevSettings.enableDeveloperSettings).effectiveValue())
         assertEquals("KE", reader.readSpec(DevSettings.countryCode).value)
         // A switch left alone keeps its default.
-        assertEquals(false, reader.readSpec(DevSettings.useAddCashV3).effectiveValue())
+        assertEquals(false, reader.readSpec(DevSettings.useWithdrawV3).effectiveValue())
+
+        save(Setting(DevSettings.backgroundTimeoutMinutes, DevSettings.backgroundTimeoutMinutes.ui.fromString("5") as Int))
+        save(Setting(DevSettings.useAddCashV3, true))
+        StandIns().use { standIns ->
+            val app = standIns.pointTheAppAtThem().launch()
+            val root = app.root
+            repeat(200) { if (!root.addCashV3Enabled.value) app.wait(20) }
+            // The session ends five minutes after the app went to the background, and add cash opens its v3 flow.
+            assertEquals(5.minutes, root.navSessionController.sessionTimeout)
+            app.link("https://go.walletapp.example/add_cash")
+            assertEquals(AddTokensRequest(true), (root.navController.value.active.configuration as FundsConfig).mode)
+            assertEquals(false, root.withdrawV3Enabled.value)
+        }
     }
 }

@@ -102,6 +102,6 @@ class InviteFriendsJobTest {
         assertEquals("invite.wallet.example", link.host)
         assertEquals("https://go.walletapp.example/invite?referrer=0x00000000000000000000000000000000000000b2", link.getQueryParameter("link"))
         assertEquals("com.example.wallet", link.getQueryParameter("apn"))
-        assertEquals(emptyList<String>(), gateway.calls)
+        assertEquals(emptyList<String>(), gateway.calls.filter { it.startsWith("/registration.") })
     }
 }

@@ -1,45 +1,32 @@
 package app.settings3
 
-import androidx.room.Room
+import android.os.Looper
 import androidx.room.util.performSuspending
-import app.account.sync.Account2
-import app.account.sync.BackupAccount
-import app.account.sync.IdleStatus
-import app.account.sync.RegistrationState
-import app.appdata.StoreDataFlow
-import app.coroutines.DefaultDispatchers
-import app.data.ByteValue
-import app.db.migrations.BackupAccountIdMigration
-import app.db.migrations.BackupAccountSeedMigration
-import app.di2.ExceptionReporter
-import app.fees.Address2
-import app.settings.UserPreferencesProto
 import app.settings.UserPreferencesRepository
-import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase
+import app.velmerix.ui.OnboardingRoute
+import com.opera.velmerix.StandIns
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import currency.Currency2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J56 sign out: the wallet's local data (preferences, account, contacts) is wiped. */
+/** J56 sign out: the app's sign-out wipes the wallet's local data (preferences, account, contacts) and the app starts over. */
 @RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class SignOutCleanupTest {
-    private val reporter = ExceptionReporter(lazy { FirebaseCrashlytics.getInstance() })
-    private val database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), VelmeRixRoomDatabase::class.java)
-        .addAutoMigrationSpec(BackupAccountSeedMigration(reporter))
-        .addAutoMigrationSpec(BackupAccountIdMigration(reporter))
-        .build() as VelmeRixRoomDatabase_Impl
+    init {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
-    @After
-    fun close() = database.close()
+    private val koin = GlobalContext.get()
+    private val database = koin.get<VelmeRixRoomDatabase_Impl>()
 
     private suspend fun count(table: String): Long = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT COUNT(*) FROM $table").use { it.step(); it.getLong(0) }
@@ -47,35 +34,33 @@ class SignOutCleanupTest {
 
     @Test
     fun signOutClearsPreferencesAccountAndContacts() = runBlocking {
-        val preferences = UserPreferencesRepository(StoreDataFlow(UserPreferencesProto(stealth_mode = true, fiat_currency_code = "KES")))
-        database.accountDao.value.insert(
-            Account2(
-                secret = ByteValue(byteArrayOf(1)),
-                address = Address2.fromHex("00000000000000000000000000000000000000a1"),
-                phoneNumber = "+254700000001",
-                registration = RegistrationState(IdleStatus, 1_700_000_000_000L),
-                backupAccount = BackupAccount.EMPTY,
-            ),
-        )
-        performSuspending(database, false, true) { connection ->
-            connection.prepare(
-                "INSERT INTO contacts (id, name, avatar, thumbnail, phone, last_used_at, name_first, name_middle, name_last) VALUES (?, ?, NULL, NULL, ?, ?, ?, '', ?)",
-            ).use {
-                it.bindText(1, "c1"); it.bindText(2, "Ada Lovelace"); it.bindText(3, "+254700000002")
-                it.bindLong(4, 0); it.bindText(5, "Ada"); it.bindText(6, "Lovelace")
-                it.step()
+        StandIns().use { standIns ->
+            standIns.pointTheAppAtThem().storeAccount()
+            val preferences = koin.get<UserPreferencesRepository>()
+            preferences.setStealthMode(true)
+            preferences.setCurrency(Currency2.KES)
+            performSuspending(database, false, true) { connection ->
+                connection.prepare(
+                    "INSERT INTO contacts (id, name, avatar, thumbnail, phone, last_used_at, name_first, name_middle, name_last) VALUES (?, ?, NULL, NULL, ?, ?, ?, '', ?)",
+                ).use {
+                    it.bindText(1, "c1"); it.bindText(2, "Ada Lovelace"); it.bindText(3, "+254700000002")
+                    it.bindLong(4, 0); it.bindText(5, "Ada"); it.bindText(6, "Lovelace")
+                    it.step()
+                }
             }
+            val app = standIns.launch()
+
+            // What the settings screen's sign-out runs.
+            koin.get<SignOutUseCase>()()
+
+            val cleared = preferences.datastore.data.first()
+            assertEquals(false, cleared.stealth_mode)
+            assertEquals("", cleared.fiat_currency_code)
+            assertEquals(0L, count("accounts"))
+            assertEquals(0L, count("contacts"))
+            // Without an account the root goes back through Splash to onboarding.
+            repeat(200) { if (app.root.navController.value.active.configuration != OnboardingRoute.INSTANCE) app.wait(20) }
+            assertEquals(OnboardingRoute.INSTANCE, app.root.navController.value.active.configuration)
         }
-        assertEquals(1L, count("contacts"))
-
-        InitSyncCoroutine(
-            SettingsDependencies(CoroutineScope(Dispatchers.Unconfined), DefaultDispatchers(), preferences, database.accountDao.value, database.contactsDao.value),
-        ).run()
-
-        val cleared = preferences.datastore.data.first()
-        assertEquals(false, cleared.stealth_mode)
-        assertEquals("", cleared.fiat_currency_code)
-        assertEquals(0L, count("accounts"))
-        assertEquals(0L, count("contacts"))
     }
 }

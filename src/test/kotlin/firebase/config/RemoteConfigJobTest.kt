@@ -1,5 +1,6 @@
 package firebase.config
 
+import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +12,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J69: in the app's remote config, a value Remote Config holds replaces its key's default; one that does not parse keeps it. */
+/**
+ * J69: in the app's remote config, a value that Remote Config pushes replaces its key's default once it is activated;
+ * one that does not parse keeps it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RemoteConfigJobTest {
@@ -21,13 +25,20 @@ class RemoteConfigJobTest {
     }
 
     @Test
-    fun aRemoteValueReplacesTheDefault() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("feature_flags" to """{"satoshiInvites":true}""", "enable_withdraw_3" to "yes"))
-        // The app's repository reads each key once its fetch completes, which the stand-in does at once: it is built here,
-        // after the values are set (the app's one is built at its start), with the app's Json.
-        val configs = RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), GlobalContext.get().get())
+    fun aPushedValueReplacesTheDefault() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configs = GlobalContext.get().get<RemoteConfigRepository>()
+        assertFalse(configs.featureFlags.value.satoshiInvites)
+
+        // The service pushes new values: the app's repository activates them and reads each key again.
+        remoteConfig.setDefaultsAsync(
+            mapOf("feature_flags" to """{"satoshiInvites":true}""", "enable_add_cash_3" to "true", "enable_withdraw_3" to "yes"),
+        )
+        remoteConfig.updateListeners.toList().forEach { it.onUpdate(ConfigUpdate(setOf("feature_flags", "enable_add_cash_3", "enable_withdraw_3"))) }
+
         assertTrue(configs.featureFlags.value.satoshiInvites)
         assertFalse(configs.featureFlags.value.isAppDisabled)
+        assertTrue(configs.enableAddCash.value)
         assertFalse(configs.enableWithdraw.value)
         assertEquals(DaimoWhitelist.DEFAULT, configs.daimoDeeplinks.value)
     }

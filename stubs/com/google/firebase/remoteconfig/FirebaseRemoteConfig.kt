@@ -21,9 +21,13 @@ class FirebaseRemoteConfig private constructor() {
     // With nothing fetched, the value is the default, or the empty string when the key has none.
     fun getString(key: String): String = defaults[key] ?: ""
 
-    // No update is ever pushed, so the listener is kept but never called.
-    fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration =
-        ConfigUpdateListenerRegistration {}
+    // The listeners of pushed updates: no service pushes one here; a test may hand them an update.
+    val updateListeners = mutableListOf<ConfigUpdateListener>()
+
+    fun addOnConfigUpdateListener(listener: ConfigUpdateListener): ConfigUpdateListenerRegistration {
+        updateListeners += listener
+        return ConfigUpdateListenerRegistration { updateListeners -= listener }
+    }
 
     companion object {
         private val sharedInstance by lazy { FirebaseRemoteConfig() }

@@ -6,4 +6,7 @@ import org.jetbrains.compose.resources.StringResource
 object NotificationStrings {
     // The "registration failed" notification's title (registration_failed).
     val titleResource: Lazy<StringResource> = lazy(StringResourceSupplier7(26))
+
+    // Its text (tap_for_more_details).
+    val generalNotificationText: Lazy<StringResource> = lazy(StringResourceProvider(2))
 }

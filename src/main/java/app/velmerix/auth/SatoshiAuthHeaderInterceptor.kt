@@ -10,11 +10,11 @@ import kotlin.text.Charsets
 class SatoshiAuthHeaderInterceptor(
     authTokenHolder: AuthTokenHolder,
     private val json: Json,
-) : AuthHeaderInterceptor(authTokenHolder, "wallet-backend.example") {
+) : AuthHeaderInterceptor(authTokenHolder, "api.example") {
 
     init {
-        // Requests to the gRPC host are handled alongside the base host.
-        dynamicHosts.add("grpc.wallet-backend.example")
+        // Requests to the gRPC hosts are left to the gateway's auth plugin (SatoshiAuthPlugin).
+        dynamicHosts.add("grpc.api.example")
     }
 
     // A request whose auth header is present but empty is let through as is

@@ -292,6 +292,14 @@ import app.velmerix.ui.ResourceFileLoader
 import app.settings3.SettingsRootComponent2
 import app.settings3.SettingsRootComponent
 import app.settings3.SignOutUseCase
+import app.settings3.SettingsDependencies
+import app.account.sync.NotificationBuilder
+import app.velmerix.ui.DeepLinkNotificationFactory
+import app.notification.KtorfitServiceProvider
+import app.notification.NotificationManager
+import app.notification.NotificationSubscriptionRepository
+import app.notification.SubscriptionRequester
+import app.ui.Refreshable
 import app.velmerix.ui.AppShortcutHelper
 import app.velmerix.phrase.PhraseComponentImpl
 import app.di.DynamicLinkProvider
@@ -345,8 +353,11 @@ object VelmeRixSetup {
         // The app's Json skips keys its classes don't declare (app/ramping/DispatchingModuleLambda kind 2), as the node's
         // receipts that PendingTransactions reads carry more fields than TransactionReceipt.
         single<Json> { Json { ignoreUnknownKeys = true } }
-        // What the program starts once Koin is up: the services that start() (app/attachment/SetupDispatcher case 1).
-        single<LifecycleModule> { InitializationHolder(ArrayList(getAll<SettingsModule>().map { module -> { module.start() } })) }
+        // What the program starts once Koin is up: the services that start() (app/attachment/SetupDispatcher case 1) and the
+        // app initializers that refresh() (case 28 binds HistoryUpdater as one).
+        single<LifecycleModule> {
+            InitializationHolder(ArrayList(getAll<SettingsModule>().map { module -> { module.start() } } + getAll<Refreshable>().map { { it.refresh() } }))
+        }
         single { LazyInitializers(ArrayList()) }
 
         // Stored data: app_data.pb and the Room database (app/settings/DefinitionDispatcher, app/data/ModuleDefinitionDispatcher).
@@ -380,7 +391,8 @@ object VelmeRixSetup {
         single { AttributionManager(get<Context>() as Application, get(), get(), get()) } bind ActivityHandler::class
         single { AppsFlyerIntegrationModule(get(), get(), get(), get()) } bind Lifecycle.Callbacks::class
         factory { StartupComponents(get(), get(), get()) }
-        single { TokenRefreshManager(get(), get(), ArrayList(getAll<PushTokenListener>()), lazy { FirebaseMessaging.getInstance() }) }
+        // Also a SettingsModule (app/modules/SetupBlock 14): its start fetches the push token.
+        single { TokenRefreshManager(get(), get(), ArrayList(getAll<PushTokenListener>()), lazy { FirebaseMessaging.getInstance() }) } bind SettingsModule::class
 
         // Push token storage (app/cache/ServiceFactories kind 13, currency/SwitchFunction): notification.preferences_pb,
         // and the store that keeps each new token, listening to the token refresh manager.
@@ -398,6 +410,13 @@ object VelmeRixSetup {
         factory { PushTokenStore(get()) } bind PushTokenListener::class
         // kernel: the PNS store keeps each new token too (app/home/DependencyLambda binds DappStoreAdapter as the listener).
         factory { DappStoreAdapter(get()) } bind PushTokenListener::class
+        // The push topic subscriptions (J66; currency/SwitchFunction 17): the Ktorfit notification API on the network's
+        // base URL over the app's HttpClient, the subscribe body named for the product, and the manager that keeps the
+        // account's address subscribed, started with the program and told of each network switch.
+        factory { KtorfitServiceProvider(get(), lazy { get<HttpClient>() }) }
+        factory { SubscriptionRequester("wallet", get()) }
+        factory { NotificationSubscriptionRepository(get(), get(), get(), get()) }
+        single { NotificationManager(get(), get(), get(), get()) } binds arrayOf(SettingsModule::class, Listener::class)
 
         // Formatting (app/settings/DefinitionDispatcher kinds 22 and 23).
         factory { LocaleInfo() }
@@ -467,7 +486,8 @@ object VelmeRixSetup {
         factory { AllowedHostFilter(get()) }
         factory { LinkRouter(get()) }
         factory { ChildStackCrashlyticsLogReporter() }
-        single { DeveloperRepository() }
+        // It hears each switch of the network as NetListener hands it on (J63).
+        single { DeveloperRepository() } bind Listener::class
         factory { ShouldShowWhatsNewUseCase(get()) }
         factory { UpdateWhatsNewVersionUseCase(get()) }
 
@@ -522,7 +542,10 @@ object VelmeRixSetup {
         factory<app.velmerix.auth.AuthTokenHolder> {
             app.velmerix.auth.AccountAuthTokenHolder(get(), get<VelmeRixRoomDatabase_Impl>().accountDao.value)
         }
-        factory<app.network.SettingsBinding> { app.velmerix.auth.SatoshiAuthHeaderInterceptor(get(), get()) }
+        factory { app.velmerix.auth.SatoshiAuthHeaderInterceptor(get(), get()) } bind app.network.SettingsBinding::class
+        // The gRPC gateway's auth plugin (J16; app/di/ModuleDefinitions kind 25): the token on the gateway's gRPC requests that
+        // carry an empty auth header (history, rampings), on the gateway hosts' domain.
+        factory { app.rpc.SatoshiAuthPlugin(get(), "grpc.api.example") } bind app.network.SettingsBinding::class
         single(named("production")) { gatewayClient("production", "crypto-gateway.grpc.api.example") }
         single(named("staging")) { gatewayClient("staging", "crypto-gateway-staging.grpc.api.example") }
         single { EnvironmentClients(lazy { get<KtorGrpcClient>(named("staging")) }, lazy { get<KtorGrpcClient>(named("production")) }, get()) }
@@ -548,7 +571,7 @@ object VelmeRixSetup {
         factory { CallaLinRepository(get()) }
         factory { WorkEnqueuer(WorkManager.getInstance(androidContext())) } bind CallaLinSyncClient::class
         factory { CallaLinSyncScheduler(get()) }
-        single { HistoryUpdater(get(), get(), get(), get()) }
+        single { HistoryUpdater(get(), get(), get(), get(), get()) } bind Refreshable::class
         single {
             val file = DataStoreFileProvider(androidContext())
             UserPreferencesRepository(
@@ -568,7 +591,9 @@ object VelmeRixSetup {
         factory { params -> SettingsRootComponent2(params.get(), params.get(), params.get(), get()) }
         // settings-home: the settings screen (app/settings3/DefinitionFactory's SettingsComponent case): the context and its
         // SettingsActions (AuthActions) from the stack's child factory; home's shortcut creator as its ErrorReporter.
-        factory { params -> SettingsRootComponent(params.get(), get(), get(), get(), get(), get(), SignOutUseCase(), AppShortcutHelper(androidContext()), get(), params.get(), get()) }
+        factory { params -> SettingsRootComponent(params.get(), get(), get(), get(), get(), get(), get(), AppShortcutHelper(androidContext()), get(), params.get(), get()) }
+        // Its sign-out wipes the preferences, the accounts and the contacts (J56; app/velmerix/send/ConfigLambda 13).
+        factory { SignOutUseCase(SettingsDependencies(get(), get(), get(), get(), get())) }
         factory { params -> TimestampComponent(params.get(), get(), get(), params.get()) }
         // Developer settings and the PNS link scanner (J64; ConfigLambda 13): the context and SettingsWebListener from the
         // stack's child factory; the installation id is the stats profile's (app/home/DependencyLambda binds
@@ -750,7 +775,7 @@ object VelmeRixSetup {
         single { PendingTransactions(get(), get(), get(), get()) }
         // The scope, pending transactions and history table that history handlers share (app/di2/ModuleDefinitions2
         // case 16, the module HistoryConstants holds: a singleton built by app/inject/DefinitionLambda kind 7).
-        single { HistoryContext(get(), get(), get()) }
+        single { HistoryContext(get(), get(), get()) } bind SettingsModule::class
         factory { BalanceFetcher(get(), get(), get()) }
         single { TokenManager(get(), get(), get(), get(), get()) }
         single { TransactionResolver(get(), get()) }
@@ -774,6 +799,8 @@ object VelmeRixSetup {
         factory { UpdateRegistrationStatusUseCase(get(), get(), get()) }
         factory { RegistrationStatusScheduler(get(), get()) }
         factory { RegistrationFailedNotificationPoster(androidContext(), get()) }
+        // The "registration failed" notification, opening QR (app/attachment/SetupDispatcher's ServiceDefinition 6).
+        factory<NotificationBuilder> { DeepLinkNotificationFactory(androidContext(), get(), get()) }
         factory { RegistrationStatusWorker(get(), get()) }
         worker { UpdateRegistrationStatusWorker(androidContext(), get(), get()) }
         // The QR screen (J29; app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
@@ -808,7 +835,7 @@ object VelmeRixSetup {
         // callbacks that the root's slot gives.
         // Create a cash link (J31; the confirm step's CallaLinConfirmComponent takes it): a burner wallet, the transfer to it
         // estimated and sent, the link stored first.
-        factory { app.belvatra.CallaLinInteractor(get(), get(), get(), app.wallet.GenerateWalletAction(get()), get(), get(), get(), get()) }
+        factory { app.belvatra.CallaLinInteractor(get(), get(), get(), app.wallet.GenerateWalletAction(get()), get(), get(), get(), get(), get()) }
         // send (s15-send2): the confirm step of app/velmerix/send/CallaLinComponent with the context, args and callbacks it gives.
         factory { params -> app.belvatra.CallaLinConfirmComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         factory { params ->
@@ -967,7 +994,7 @@ object VelmeRixSetup {
         factory { params -> app.velmerix.ui.VelmeRixComponent(params.get(), get(), get(), get(), get(), get()) }
         factory { params ->
             app.home.MainComponent(
-                params.get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(),
+                params.get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(),
             )
         }
         // The Send flow (J26; app/velmerix/send/ConfigLambda 4): the stack with the context, callbacks and first step

@@ -8,7 +8,6 @@ import app.deeplink.Qr
 import app.resources.strings.NotificationStrings
 import notification.util.EventLogger
 import app.util.getStringBlocking as resolveString
-import app.resources.strings.AppConfig
 import androidx.core.app.NotificationCompat
 import com.opera.velmerix.R
 
@@ -24,7 +23,7 @@ public class DeepLinkNotificationFactory(
             // throws. Tapping opens the QR link.
             this.setContentIntent((this@DeepLinkNotificationFactory.deepLinkIntentCreator as PendingIntentFactory).buildPendingIntent(Qr.qrUrl, null))
             this.setContentTitle(resolveString(NotificationStrings.titleResource.value))
-            this.setContentText(resolveString(AppConfig.generalNotificationText.value))
+            this.setContentText(resolveString(NotificationStrings.generalNotificationText.value))
             this.setSmallIcon(R.drawable.ic_dollar)
             // Tapping also dismisses the notification.
             this.setAutoCancel(true)

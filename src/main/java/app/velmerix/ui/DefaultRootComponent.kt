@@ -62,6 +62,9 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.doOnStart
 import com.arkivanov.essenty.lifecycle.doOnStop
 import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
+import app.settings.PreferencesReader
+import org.koin.mp.KoinPlatform
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -123,6 +126,38 @@ public class DefaultRootComponent(
             ) { controller.expirationTime }
         }
     @JvmField internal val navigationSource: StackNavigation<Config> = StackNavigation()
+
+    /** The developer settings (developer_preferences.pb) that the root reads. */
+    private val developerSettings: PreferencesReader = KoinPlatform.getKoin().get()
+
+    /**
+     * The v3 add-cash and withdraw flows: on when the developer setting (StepInvoker 3 and 4) or the remote flag
+     * (enable_add_cash_3, enable_withdraw_3) is on, by the same rule as convertEnabled.
+     */
+    public val addCashV3Enabled: StateFlow<Boolean> =
+        developerSettings.specFlow
+            .map { it.getBoolean(app.settings.DevSettings.useAddCashV3) }
+            .combine(firebaseConfigs.enableAddCash) { local, remote -> local || remote }
+            .stateIn(componentScope(), SharingStarted.Eagerly, false)
+    public val withdrawV3Enabled: StateFlow<Boolean> =
+        developerSettings.specFlow
+            .map { it.getBoolean(app.settings.DevSettings.useWithdrawV3) }
+            .combine(firebaseConfigs.enableWithdraw) { local, remote -> local || remote }
+            .stateIn(componentScope(), SharingStarted.Eagerly, false)
+
+    // The launch link is stored, and the slot made, before the stack: Splash may leave as soon as it is made, with the
+    // link (which the v3 gates above may shape) and its overlay.
+    init {
+        args.deepLinkData?.let(deepLinkHolder::set)
+    }
+    @JvmField internal val slotNavigationSource: SlotNavigation<SlotConfig> = SlotNavigation()
+    public val slot: Value<ChildSlot<SlotConfig, SlotChild>> =
+        componentContext.childSlot(
+            source = slotNavigationSource,
+            serializer = SlotConfigSerializer.serializer(),
+            childFactory = ::slotChild,
+        )
+
     /**
      * Once the session has expired, the saved stack is dropped and the stack starts again from
      * Splash.
@@ -136,13 +171,6 @@ public class DefaultRootComponent(
                 if (navSessionController.isExpired()) null else container.consume(ListSerializer(ConfigSerializers.serializer()))
             },
             childFactory = ::child,
-        )
-    @JvmField internal val slotNavigationSource: SlotNavigation<SlotConfig> = SlotNavigation()
-    public val slot: Value<ChildSlot<SlotConfig, SlotChild>> =
-        componentContext.childSlot(
-            source = slotNavigationSource,
-            serializer = SlotConfigSerializer.serializer(),
-            childFactory = ::slotChild,
         )
     private val _whatsNewSeen: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val _urlToLoad: MutableStateFlow<DeepLink?> = MutableStateFlow(null)
@@ -177,6 +205,11 @@ public class DefaultRootComponent(
             .stateIn(componentScope(), SharingStarted.Eagerly, false)
 
     init {
+        // The background timeout is the developer setting's minutes (SessionTimeoutLambda); the latest settings win.
+        developerSettings.specFlow
+            .onEach { navSessionController.sessionTimeout = it[app.settings.DevSettings.backgroundTimeoutMinutes].effectiveValue().minutes }
+            .launchIn(componentScope())
+
         // Every environment switch resets to Main alone and dismisses the slot.
         developerRepository.environmentChanges
             .onEach { showHomeScreen() }
@@ -195,9 +228,7 @@ public class DefaultRootComponent(
 
         childStackCrashlyticsLogReporter.logScreenName(navController) { config -> config.toString() }
 
-        // The launch link is stored so processPendingDeepLink can apply it later.
-        // DeepLinkEvent.None is reported when there is none.
-        args.deepLinkData?.let(deepLinkHolder::set)
+        // DeepLinkEvent.None is reported when there is no launch link.
         args.deepLinkData?.let { componentScope().launch { resolveDeepLinkContinuation(it.url, shouldShowWhatsNewScreenUseCase.appDataRepository) } }
         eventReporter.report(
             args.deepLinkData?.url?.let { deepLink -> DeepLinkEvent(deepLink = deepLink) } ?: DeepLinkEvent.None,
@@ -220,7 +251,7 @@ public class DefaultRootComponent(
         config.createChild(componentContext, this)
 
     /**
-     * Applies the deep link kept by [deepLinkHolder] when it resolves to a terminal screen.
+     * Applies the deep link kept by [deepLinkHolder] when it resolves to a terminal screen or an overlay.
      *
      * @return true if the deep link was applied
      */
@@ -230,9 +261,9 @@ public class DefaultRootComponent(
         // An unresolved link falls back to WhatsNew when that should be shown, otherwise to Main.
         val combination: ConfigCombination = resolveDeepLinkUsingCacheOrWallet(deepLink = deepLinkData.url)
         val config: Config? = combination.stack
-        // A non-terminal or missing config, such as an overlay-only link, leaves the link in the
-        // holder for a later attempt.
-        if (config != null && config.isTerminal()) {
+        // A non-terminal or missing config without an overlay leaves the link in the holder for a
+        // later attempt; an overlay-only link (a cash link's claim dialog) opens over Main.
+        if (config != null && config.isTerminal() || combination.slot != null) {
             if (deepLinkHolder.deepLinkData != null) {
                 deepLinkHolder.set(null)
             }
@@ -391,7 +422,7 @@ public class DefaultRootComponent(
                 is AddCash ->
                     FundsConfig(
                         AddTokensRequest(
-                            convertEnabled.value,
+                            addCashV3Enabled.value,
                             route.tokens.ifEmpty { Token2.defaultTokens },
                         ),
                     )
@@ -399,7 +430,7 @@ public class DefaultRootComponent(
                 is Browse -> {
                     // Nothing in this class sets nav back to false.
                     nav = true
-                    Main()
+                    WebConfig(WebComponentArgs(route.url.url, title ?: route.url.host))
                 }
 
                 is app.deeplink.RampingDetails -> RampingDetails(route.id)

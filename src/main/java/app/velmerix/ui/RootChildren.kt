@@ -59,15 +59,15 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
             componentContext.childContext("home"),
             object : MainScreenCallbacks {
                 override fun onTokenClick(currency: Token2) {
-                    root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value, listOf(currency))))
+                    root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.addCashV3Enabled.value, listOf(currency))))
                 }
 
                 override fun onAddCashClick() {
-                    root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value)))
+                    root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.addCashV3Enabled.value)))
                 }
 
                 override fun onWithdrawClick(currency: Token2?, asSendInput: Boolean) {
-                    root.navigationSource.pushNew(FundsConfig(Withdraw(root.convertEnabled.value, currency, true)))
+                    root.navigationSource.pushNew(FundsConfig(Withdraw(root.withdrawV3Enabled.value, currency, true)))
                 }
 
                 override fun onShowAllActivityClick() {
@@ -137,7 +137,7 @@ private fun sendCallbacks(root: DefaultRootComponent) = app.velmerix.send.Callba
     onNavigateToHomeTab = { root.showHomeScreen() },
     onInviteFriend = { root.navigationSource.pushNew(SettingsConfig(InviteConfig.INSTANCE)) },
     onSuggestCombinePockets = { root.navigationSource.pushNew(SuggestCombinePocketsRoute.INSTANCE) },
-    onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+    onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.addCashV3Enabled.value))) },
 )
 
 internal fun RootConfig.createChild(componentContext: ComponentContext, root: DefaultRootComponent): StackChild =
@@ -168,7 +168,7 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                     RampingCallbacks(
                         onClose = { root.navigationSource.pop() },
                         onLinkClick = { title, url -> root.handleUrl(title, url, null) },
-                        onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+                        onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.addCashV3Enabled.value))) },
                     ),
                 )
             },
@@ -278,7 +278,7 @@ internal fun SlotConfig.createChild(componentContext: ComponentContext, root: De
                         onDismiss = { root.slotNavigationSource.dismiss() },
                         onLocalWithdrawClick = {
                             root.slotNavigationSource.dismiss()
-                            root.navigationSource.pushNew(FundsConfig(Withdraw(root.convertEnabled.value, currency, isLocalWithdrawAvailable)))
+                            root.navigationSource.pushNew(FundsConfig(Withdraw(root.withdrawV3Enabled.value, currency, isLocalWithdrawAvailable)))
                         },
                         onExchangeWithdrawClick = {
                             root.slotNavigationSource.dismiss()

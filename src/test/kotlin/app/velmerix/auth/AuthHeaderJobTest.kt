@@ -1,65 +1,86 @@
 package app.velmerix.auth
 
-import app.network.addInterceptor
-import com.sun.net.httpserver.HttpServer
+import android.os.Looper
+import com.opera.velmerix.StandIns
+import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.request.get
 import io.ktor.client.request.header
-import io.ktor.client.statement.HttpResponse
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import okhttp3.Dns
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** J16: the cached bearer token goes on the wallet backend's requests, and a token the backend rejects is dropped. */
+/**
+ * J16: the account's auth token goes on the app's gateway requests that ask for it (the gateway's auth plugin) and on
+ * the wallet backend's, not elsewhere; a token that the gateway rejects is dropped from the account.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
 class AuthHeaderJobTest {
-    private val seen = CopyOnWriteArrayList<String>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { ex ->
-            val token = ex.requestHeaders.getFirst("x-opera-satoshi-auth").orEmpty()
-            seen += token
-            val body = if (token == "old") """{"error":"Unauthorized","message":"fail to verify signature"}""" else "{}"
-            val bytes = body.toByteArray()
-            ex.sendResponseHeaders(if (token == "old") 401 else 200, bytes.size.toLong())
-            ex.responseBody.use { it.write(bytes) }
-        }
-        start()
+    init {
+        shadowOf(Looper.getMainLooper()).idle()
     }
-    private val holder = object : AuthTokenHolder {
-        var token: String? = "good"
-        override suspend fun loadAuthToken() = token
-        override suspend fun invalidateAuthToken(token: String) { if (this.token == token) this.token = null }
+
+    private val standIns = StandIns().pointTheAppAtThem()
+    private val koin = GlobalContext.get()
+    // The auth header of each request by host; the gateway's hosts are the production stand-in, as a hosts entry would
+    // make them, and a token "old" is refused as the gateway does (UNAUTHENTICATED in a 200 answer).
+    private val seen = CopyOnWriteArrayList<Pair<String, String?>>()
+
+    init {
+        koin.loadModules(listOf(module {
+            single<Interceptor> {
+                Interceptor { chain ->
+                    val request = chain.request()
+                    val token = request.header("x-opera-satoshi-auth")
+                    seen += request.url.host to token
+                    if (token == "old" || !request.url.host.endsWith("grpc.api.example")) {
+                        Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                            .header("grpc-status", if (token == "old") "16" else "0").body(ByteArray(0).toResponseBody()).build()
+                    } else {
+                        val local = standIns.production.baseUrl.toHttpUrl()
+                        chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme("http").host(local.host).port(local.port).build()).build())
+                    }
+                }
+            }
+        }))
     }
-    private val client = HttpClient(OkHttp) {
-        expectSuccess = false
-        engine { config { dns(object : Dns { override fun lookup(hostname: String) = listOf(InetAddress.getLoopbackAddress()) }) } }
-    }.also { it.addInterceptor(SatoshiAuthHeaderInterceptor(holder, Json)) }
 
     @After
-    fun stop() {
-        client.close()
-        server.stop(0)
-    }
-
-    private suspend fun call(host: String): HttpResponse =
-        client.get("http://$host:${server.address.port}/v1/balance") { header("x-opera-satoshi-auth", "") }
+    fun stop() = standIns.close()
 
     @Test
-    fun tokenGoesToTheBackendOnlyAndARejectedOneIsDropped() = runBlocking {
-        call("wallet-backend.example")
-        call("api.other.example")
-        assertEquals(listOf("good", ""), seen)
+    fun theTokenGoesOnTheGatewaysRequestsAndARejectedOneIsDropped() = runBlocking {
+        val dao = koin.get<VelmeRixRoomDatabase_Impl>().accountDao.value
+        val account = standIns.storeAccount()
+        dao.updateAuthToken(account.id, "good")
+        // The history the app syncs for the account: a gateway request that carries the token.
+        withTimeout(10_000) { while (seen.none { it.second == "good" }) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+        assertEquals("crypto-gateway.grpc.api.example" to "good", seen.first { it.second == "good" })
 
-        holder.token = "old"
-        assertEquals(401, call("wallet-backend.example").status.value)
-        withTimeout(5_000) { while (holder.token != null) delay(10) }
+        // The wallet backend's requests that ask for it get the token too; other hosts do not.
+        val client = koin.get<HttpClient>()
+        client.get("https://wallet.api.example/v1/balance") { header("x-opera-satoshi-auth", "") }
+        client.get("https://api.other.example/v1/balance") { header("x-opera-satoshi-auth", "") }
+        assertEquals(listOf("wallet.api.example" to "good", "api.other.example" to ""), seen.takeLast(2))
+
+        dao.updateAuthToken(account.id, "old")
+        koin.get<cash.history.HistoryUpdater>().updateAndSync()
+        withTimeout(10_000) { while (dao.getAccounts().single().authToken != null) delay(10) }
     }
 }

@@ -134,6 +134,12 @@ class RootNavigationTest {
         root.openDeepLink("https://go.walletapp.example/qr".toDeepLink())
 
         awaitActive(root, QrRoute.INSTANCE)
+
+        // J53: a browse link to a whitelisted page opens it in the web screen.
+        root.openDeepLink("https://go.walletapp.example/browse?url=https://mento.org/swap".toDeepLink())
+
+        awaitActive(root, WebConfig(WebComponentArgs("https://mento.org/swap", "mento.org")))
+        assertTrue(root.nav)
     }
 
     @Test

@@ -48,8 +48,9 @@ import stats.StatsServer
 
 /**
  * Every server the app calls, as a stand-in on 127.0.0.1, and the app pointed at them before MainActivity starts:
- * the Koin properties of the gateway, auth, mobile-auth and push clients, the rpc_node_configuration remote config,
- * the Drive root URL, the stats URL, and the hosts of Network.baseUrl answered by the lookup server. The start command
+ * the Koin properties of the auth, mobile-auth and push clients, the rpc_node_configuration remote config, the Drive
+ * root URL, the stats URL, and the gateway's hosts and those of Network.baseUrl answered by the gateway, lookup and
+ * notification servers. The start command
  * and the screen tests run the app through this.
  */
 class StandIns : AutoCloseable {
@@ -68,15 +69,26 @@ class StandIns : AutoCloseable {
     /** Points the app that Robolectric created at the stand-ins; call before MainActivity starts. */
     fun pointTheAppAtThem(): StandIns = apply {
         GlobalContext.get().apply {
-            setProperty("gateway.production.url", production.baseUrl)
-            setProperty("gateway.staging.url", staging.baseUrl)
             setProperty("auth.url", auth.baseUrl)
             setProperty("pns.url", pns.baseUrl)
             setProperty("mobileauth.production.url", mobileAuth.baseUrl)
             setProperty("mobileauth.staging.url", mobileAuth.baseUrl)
-            // The hosts of Network.baseUrl (queue and number lookup) are the lookup server, as a hosts entry would make them.
-            val hosts = Network.entries.map { it.baseUrl.toHttpUrl().host }.toTypedArray()
-            loadModules(listOf(module { single<Interceptor> { localHost(lookup.authority, *hosts) } }))
+            // The gateway's two hosts are the two gateway stand-ins; the hosts of Network.baseUrl are the lookup server (queue
+            // and number lookup) and, for the push subscriptions' paths, the notification server: as a hosts entry and a
+            // proxy would make them.
+            val gateways = mapOf("crypto-gateway.grpc.api.example" to production, "crypto-gateway-staging.grpc.api.example" to staging)
+                .mapValues { (_, gateway) -> gateway.baseUrl.toHttpUrl().let { "${it.host}:${it.port}" } }
+            val hosts = (Network.entries.map { it.baseUrl.toHttpUrl().host } + gateways.keys).toTypedArray()
+            loadModules(listOf(module {
+                single<Interceptor> {
+                    Interceptor { chain ->
+                        val url = chain.request().url
+                        val server = gateways[url.host]
+                            ?: if (url.encodedPath.startsWith("/v2/subscriptions/")) "127.0.0.1:${notifications.port}" else lookup.authority
+                        localHost(server, *hosts).intercept(chain)
+                    }
+                }
+            }))
             get<RemoteConfigRepository>().apply {
                 @Suppress("UNCHECKED_CAST")
                 val entry = entries.single { it.key == "rpc_node_configuration" } as ConfigEntry<Any?>
@@ -128,7 +140,7 @@ class StandIns : AutoCloseable {
 class AppRun(val controller: ActivityController<Activity>) {
     val activity: Activity get() = controller.get()
     val host: ComposeHost get() = ComposeHost.of(activity)
-    val root: DefaultRootComponent get() = (activity as x_2).retainedComponent { error("no root") }
+    val root: DefaultRootComponent get() = (activity as x_2).retainedComponent<DefaultRootComponent> { error("no root") }
 
     fun texts(): List<String> = settle().host.texts()
     fun tap(text: String) = apply { host.tap(text); settle() }

@@ -1,6 +1,6 @@
 package backup
 
-import accounts.Account
+import app.account.sync.Account2
 import app.account.sync.AccountProvider
 import app.backup.Backup
 import app.backup.BackupFileProvider
@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.wallet.DecryptMnemonicUseCase
-import app.wallet.DerivationPathChecker
 
 internal class BackupComponent(
     componentContext: ComponentContext,
@@ -17,7 +16,6 @@ internal class BackupComponent(
     val accountProvider: AccountProvider,
     val backupFileProvider: BackupFileProvider,
     private val decryptMnemonicUseCase: DecryptMnemonicUseCase,
-    private val derivationPathCheck: DerivationPathChecker,
     args: BackupArgs
 ) : ComponentContext by componentContext, DownloadContinuation by handler {
 
@@ -33,25 +31,22 @@ internal class BackupComponent(
     internal val mutableState = MutableStateFlow<BackupState>(BackupIdle)
 
     /**
-     * A null hasBackup is treated like false and gives BackupNotFound.
+     * A null hasBackup is treated like false and gives BackupNotFound; a backup saved here makes it BackupFound.
      */
-    val initialState = MutableStateFlow(if (args.hasBackup == true) BackupFound(args.email) else BackupNotFound)
+    val initialState = MutableStateFlow<BackupSearchResult>(if (args.hasBackup == true) BackupFound(args.email) else BackupNotFound)
 
     init {
         stateFlow = mutableState.asStateFlow()
     }
 
-    suspend fun decryptBackup(account: Account): Result<Backup> {
-        // A decryption failure is passed on unchanged, and the derivation check is skipped.
-        val decrypted = decryptMnemonicUseCase.decryptPhrase(account.secret.bytes).getOrElse { return Result.failure(it) }
-        val isDerivationPathValid = derivationPathCheck.checkDerivationPath(decrypted, account.address)
-        // An invalid derivation path does not fail the result; it only feeds the status value.
+    suspend fun decryptBackup(account: Account2): Result<Backup> {
+        // A decryption failure is passed on unchanged.
+        val decrypted = decryptMnemonicUseCase.decrypt(account.secret.bytes).getOrElse { return Result.failure(it) }
         return Result.success(
             Backup(
                 mnemonic = decrypted,
-                phone = account.phoneNumber,
-                timestamp = System.currentTimeMillis(),
-                status = p0.b_2.F(1, 1, isDerivationPathValid)
+                phoneNumber = account.phoneNumber,
+                timeStamp = System.currentTimeMillis(),
             ).applyAccount(account.backupAccount)
         )
     }

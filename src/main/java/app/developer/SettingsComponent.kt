@@ -12,7 +12,14 @@ import app.lifecycle.componentScope
 import app.inject.AppConfiguration
 import app.message.CopyResource
 import app.push.PnsService
+import app.resources.Res
+import app.resources.strings.clear_backup_error
+import app.resources.strings.clear_backup_success
 import app.settings.PreferencesReader
+import app.settings.StoreSpecApplier
+import app.settings2.Setting
+import app.strings.StrCompose
+import app.util5.toMessage
 import com.arkivanov.decompose.ComponentContext
 import firebase.config.FirebaseConfigs as FirebaseRemoteConfigDataProvider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +78,30 @@ class SettingsComponent(
                 else -> Result.failure((result as Failure).cause)
             }
         }
+    }
+
+    /** A setting's new value written into the developer preferences (the network and the environment among them, J63). */
+    fun onSettingChange(setting: Setting<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val applier = StoreSpecApplier(setting as Setting<Any>)
+        componentScope().launch { developerRepository.dataStore.updateData { applier.applySpec(it) } }
+    }
+
+    /** The test page: its url kept for the next time, and the page opened. */
+    fun onLoadTestPage(url: String) {
+        componentScope().launch { developerRepository.dataStore.updateData { it.copy(lastTestPageUrl = url) } }
+        handler.openUrl(url)
+    }
+
+    /** Removes the account's cloud backup; the outcome becomes the message. */
+    fun onClearBackup() = componentScope().launch {
+        resultFlow.value = fetchBackup(this@SettingsComponent).toMessage(StrCompose(Res.string.clear_backup_success, emptyList())) {
+            StrCompose(Res.string.clear_backup_error, emptyList()).resolve()
+        }
+    }
+
+    fun onMessageShown() {
+        resultFlow.value = null
     }
 
     override fun openUrl(url: String) {

@@ -13,7 +13,7 @@ class AuthActions(val host: SettingsRootComponent2) : SettingsActions {
     host.callbacks.navigator.navigateBack()
   }
 
-  fun openFaq() {
+  override fun openFaq() {
     host.callbacks.navigator.openFaq()
   }
 
@@ -48,8 +48,21 @@ class AuthActions(val host: SettingsRootComponent2) : SettingsActions {
     host.navigation.push(CloudStorageFullConfig.INSTANCE)
   }
 
-  fun openSupport() {
+  override fun openSupport() {
     host.callbacks.navigator.openSupport()
+  }
+
+  // A problem report from the help rows carries no error details.
+  override fun openReport() {
+    host.callbacks.navigator.openReport("")
+  }
+
+  override fun onLocalCurrency() {
+    host.navigation.push(LocalCurrencyConfig.INSTANCE)
+  }
+
+  override fun onChangePhoneNumber() {
+    host.navigation.push(ChangePhoneNumberConfig.INSTANCE)
   }
 
   override fun onDeveloperSettings() {

@@ -21,4 +21,14 @@ public interface SettingsActions {
     void onPhraseClick();
 
     void setFlag(String key, Boolean value);
+
+    void openFaq();
+
+    void openSupport();
+
+    void openReport();
+
+    void onLocalCurrency();
+
+    void onChangePhoneNumber();
 }

@@ -96,6 +96,34 @@ class SettingsRootComponent(
         componentScope().launch { _dialogState.value = canSignOut() }
     }
 
+    /** The stealth mode row: the stored stealth mode turned over. */
+    fun onStealthModeToggle() {
+        componentScope().launch { userPreferencesRepository.setStealthMode(!uiState.value.stealthMode) }
+    }
+
+    /** The show empty pockets row: the new value stored and reported. */
+    fun onShowEmptyPocketsToggle() {
+        componentScope().launch { PreferenceSaveAndReport(this@SettingsRootComponent, !uiState.value.showEmptyPockets) }
+    }
+
+    /** The backup row: the Backup screen for the account's backup e-mail, with whether the check found the backup. */
+    fun onBackupClick() {
+        val state = uiState.value
+        setFlag(state.backupAccount?.email.orEmpty(), when (state.backupStatus) {
+            BackupStatus.BackedUp -> true
+            BackupStatus.NotBackedUp -> false
+            else -> null
+        })
+    }
+
+    /**
+     * Sign out, offered only while the backup check finds the cloud backup: the wallet's local data goes, and the root,
+     * which watches the account, returns to Splash and so to onboarding.
+     */
+    fun onSignOut() {
+        componentScope().launch { signOutUseCase() }
+    }
+
     /**
      * No account, an empty backup id, no backup or a recoverable error give CustomCurrency. An
      * existing backup gives ActionParams, and any other failure gives CurrencyUnit.

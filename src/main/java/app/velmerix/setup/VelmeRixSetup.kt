@@ -590,6 +590,14 @@ object VelmeRixSetup {
         factory { DecryptMnemonicUseCase(get(), get()) }
         // Change the phone number (J60): the last step stores the new number's registration and polls its status.
         factory { PhoneNumberFinalizer(get(), get()) }
+        // settings (issue 48): the local currency list (app/velmerix/send/ServiceFactory 28), the backup status
+        // (funds/DispatchAction 14) and the phone number change (J60), with the context and callbacks that
+        // SettingsRootComponent2.child gives.
+        factory { params -> app.settings3.LocalCurrencyComponent(params.get(), params.get(), get(), get(), get()) }
+        factory { params -> backup.BackupComponent(params.get(), params.get(), get(), get(), get(), params.get()) }
+        factory { params ->
+            app.settings3.PhoneNumberSettingsComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get())
+        }
 
         // Analytics upload (J68; app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
         // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.

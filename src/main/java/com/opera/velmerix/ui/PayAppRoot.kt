@@ -23,6 +23,7 @@ import app.velmerix.ui.SwapChild
 import app.velmerix.ui.ThirdComponentHolder
 import app.velmerix.ui.TransferComponentWrapper
 import app.velmerix.ui.WithdrawSheetConfig
+import app.settings3.SettingsRootContent
 import app.whatsnew.WhatsNewContent
 import app.velmerix.ui.StackChild
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -48,7 +49,7 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is QrChild -> {}
         is ConfigChild -> {}
         is FirstComponentHolder -> {}
-        is SwapChild -> {}
+        is SwapChild -> SettingsRootContent(child.component)
         is CurrencyComponentWrapper -> {}
         is DepositChild -> {}
         is CashChild -> {}

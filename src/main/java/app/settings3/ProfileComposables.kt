@@ -49,7 +49,7 @@ fun SettingsScreen(component: SettingsRootComponent) {
             })
         }
         SettingRow(stringResource(Res.string.local_currency), stringResource(state.selectedCurrency.name), component::onLocalCurrency)
-        SettingRow(stringResource(Res.string.backup_title), state.backupAccount?.email, component::onBackupClick)
+        SettingRow(stringResource(Res.string.backup_title), state.backupAccount?.email?.ifEmpty { null }, component::onBackupClick)
         SettingRow(stringResource(Res.string.recovery_phrase), null, component::onPhraseClick)
         SettingSwitch(stringResource(Res.string.stealth_mode), state.stealthMode, component::onStealthModeToggle)
         SettingSwitch(stringResource(Res.string.show_empty_pockets), state.showEmptyPockets, component::onShowEmptyPocketsToggle)

@@ -91,7 +91,7 @@ class StandIns : AutoCloseable {
      * The account that onboarding leaves on the device for [phoneNumber]: a new wallet made and encrypted by the app's
      * own wallet classes, its number registered. [cusd] whole cUSD are put on the node for its address.
      */
-    fun storeAccount(phoneNumber: String = "+254700000001", cusd: Long = 0): Account2 = runBlocking {
+    fun storeAccount(phoneNumber: String = "+254700000001", cusd: Long = 0, backupAccount: BackupAccount = BackupAccount.EMPTY): Account2 = runBlocking {
         val koin = GlobalContext.get()
         val wallet = GenerateWalletAction(koin.get())()
         val secret = koin.get<EncryptMnemonicUseCase>().encrypt(wallet.mnemonic).getOrThrow()!!
@@ -101,7 +101,7 @@ class StandIns : AutoCloseable {
                 address = wallet.address,
                 phoneNumber = phoneNumber,
                 registration = RegistrationState(CompletedStatus, System.currentTimeMillis()),
-                backupAccount = BackupAccount.EMPTY,
+                backupAccount = backupAccount,
             ),
         )
         if (cusd > 0) {

@@ -1,7 +1,6 @@
-// Stands in for androidx.activity.ComponentActivity (compiled as Z1.x_2; not served): an android.app.Activity whose lifecycle drives an Essenty LifecycleRegistry, whose back presses reach the Compose BackHandlers and then Decompose, and whose new intents go to the added listeners.
+// Stands in for androidx.activity.ComponentActivity (compiled as Z1.x_2; not served), MainActivity's base, which is a FragmentActivity (fragments.HostActivity: BiometricPrompt is built on it): an activity whose lifecycle drives an Essenty LifecycleRegistry, whose back presses reach the Compose BackHandlers and then Decompose, and whose new intents go to the added listeners.
 package Z1
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.arkivanov.essenty.backhandler.BackDispatcher
@@ -13,7 +12,7 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.essenty.lifecycle.start
 import com.arkivanov.essenty.lifecycle.stop
 
-open class x_2 : Activity() {
+open class x_2 : fragments.HostActivity() {
     /** The activity's lifecycle as Essenty sees it (what Decompose's Android artifact adapts). */
     val essentyLifecycle: LifecycleRegistry = LifecycleRegistry()
 

@@ -58,7 +58,7 @@ class SettingsRootComponent2(
         is UtmSettingsSchema -> SettingsStackChild(config, getKoin().get<TimestampComponent> { parametersOf(componentContext, BackHandler(this)) })
         is LicensesConfig -> SettingsStackChild(config, getKoin().get<LicenseComponent> { parametersOf(componentContext, ContextHolder(this)) })
         is AboutConfig -> SettingsStackChild(config, getKoin().get<DeveloperComponent> { parametersOf(componentContext, HelpActions(this)) })
-        is InviteConfig -> SettingsStackChild(config, getKoin().get<InviteLinkComponent> { parametersOf(componentContext, { navigation.pop() }) })
+        is InviteConfig -> SettingsStackChild(config, getKoin().get<InviteLinkComponent> { parametersOf(componentContext, ::navigateBack) })
         is SettingsSchema -> SettingsStackChild(config, getKoin().get<SettingsRootComponent> { parametersOf(componentContext, AuthActions(this)) })
         is DeveloperSettingsConfig, is PnsLinkScannerConfig -> SettingsStackChild(config, getKoin().get<SettingsComponent> { parametersOf(componentContext, SettingsWebListener(this)) })
         is LocalCurrencyConfig -> SettingsStackChild(config, getKoin().get<LocalCurrencyComponent> { parametersOf(componentContext, Action2 { navigation.pop() }) })

@@ -42,6 +42,7 @@ import app.resources.strings.recent_activity
 import app.resources.strings.send
 import app.resources.strings.show_empty_pockets
 import app.resources.strings.stealth_mode
+import app.resources.strings.settings
 import app.resources.strings.swap_combine_pockets
 import app.resources.strings.total_balance
 import app.resources.strings.view_more
@@ -71,6 +72,7 @@ fun HomeScreen(component: MainComponent) {
                 Row {
                     TextButton(onClick = component::onMyQrCodeClick) { Text(stringResource(Res.string.my_qr)) }
                     TextButton(onClick = component.balance::onToggleStealthMode) { Text(stringResource(Res.string.stealth_mode)) }
+                    TextButton(onClick = component::onSettingsClick) { Text(stringResource(Res.string.settings)) }
                 }
                 Text(stringResource(Res.string.total_balance))
                 Text(balance.balance.format(), style = MaterialTheme.typography.headlineLarge)

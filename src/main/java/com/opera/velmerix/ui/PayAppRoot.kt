@@ -40,6 +40,7 @@ import app.velmerix.ui.ThirdComponentHolder
 import app.velmerix.ui.TransferComponentWrapper
 import app.velmerix.ui.WithdrawSheetConfig
 import app.webview.WebScreen
+import app.settings3.SettingsRootContent
 import app.whatsnew.WhatsNewContent
 import app.velmerix.ui.StackChild
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -68,7 +69,7 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is FirstComponentHolder -> ActivityScreen(child.component)
         is ReceiveChild -> TransactionReceiptScreen(child.component)
         is SuggestCombinePocketsChild -> SuggestCombinePocketsScreen(child)
-        is SwapChild -> {}
+        is SwapChild -> SettingsRootContent(child.component)
         is CurrencyComponentWrapper -> {}
         is DepositChild -> {}
         is CashChild -> {}

@@ -54,10 +54,6 @@ val Res.string.backup_status_title_failed: StringResource
 val Res.string.backup_title: StringResource
     get() = DownloadContinuation(5).invoke() as StringResource
 
-/** The "cancel" string: built by StringResourceSupplier3 (index 2). */
-val Res.string.cancel: StringResource
-    get() = StringResourceSupplier3(2).invoke()
-
 /** The "clear_backup" string: built by StringResourceSupplier3 (index 24). */
 val Res.string.clear_backup: StringResource
     get() = StringResourceSupplier3(24).invoke()
@@ -182,14 +178,6 @@ val Res.string.local_currency: StringResource
 val Res.string.okay: StringResource
     get() = CallaLinDialogData(15).invoke() as StringResource
 
-/** The "phone_number" string: built by StringResourceSupplier7 (index 22). */
-val Res.string.phone_number: StringResource
-    get() = StringResourceSupplier7(22).invoke()
-
-/** The "recovery_phrase" string: built by StringResourceSupplier7 (index 13). */
-val Res.string.recovery_phrase: StringResource
-    get() = StringResourceSupplier7(13).invoke()
-
 /** The "search_currency" string: built by StringResourceProvider9 (index 29). */
 val Res.string.search_currency: StringResource
     get() = StringResourceProvider9(29).invoke()
@@ -202,10 +190,6 @@ val Res.string.settings: StringResource
 val Res.string.share_invitation_link: StringResource
     get() = StringResourceLoader3(23).invoke() as StringResource
 
-/** The "show_empty_pockets" string: built by StringResourceLoader3 (index 28). */
-val Res.string.show_empty_pockets: StringResource
-    get() = StringResourceLoader3(28).invoke() as StringResource
-
 /** The "sign_out" string: built by StringResourceSupplier (index 8). */
 val Res.string.sign_out: StringResource
     get() = StringResourceSupplier(8).invoke()
@@ -217,10 +201,6 @@ val Res.string.sign_out_description: StringResource
 /** The "sign_out_title" string: built by StringResourceSupplier (index 11). */
 val Res.string.sign_out_title: StringResource
     get() = StringResourceSupplier(11).invoke()
-
-/** The "stealth_mode" string: built by StringResourceSupplier2 (index 0). */
-val Res.string.stealth_mode: StringResource
-    get() = StringResourceSupplier2(0).invoke()
 
 /** The "third_party_licenses" string: built by StringResourceProvider (index 10). */
 val Res.string.third_party_licenses: StringResource

@@ -68,7 +68,7 @@ class ComposeHost(
         var left = millis
         do {
             timeNanos += 16_000_000L
-            scene.render(timeNanos)
+            scene.render(timeNanos).close()
             left -= 16
         } while (left > 0)
     }
@@ -84,8 +84,7 @@ class ComposeHost(
 
     /** The PNG of the screen as it is now. */
     fun png(): ByteArray {
-        val image = scene.render(timeNanos)
-        return image.encodeToData(EncodedImageFormat.PNG)!!.bytes
+        return scene.render(timeNanos).use { it.encodeToData(EncodedImageFormat.PNG)!!.bytes }
     }
 
     fun writePng(file: File): File {

@@ -106,7 +106,11 @@ class GatewayStandIn : AutoCloseable {
      * [decimals] on chain [chainId]; its checkout page is [checkoutUrl].
      */
     class CashInQuote(val paymentMethod: String, val provider: Provider, val tokensPerUnit: BigDecimal, val fee: BigDecimal,
-        val checkoutUrl: String, val chainId: Long, val decimals: Int, val symbol: String)
+        val checkoutUrl: String, val chainId: Long, val decimals: Int, val symbol: String, val cashback: Boolean = false)
+
+    /** The cashback campaign that every offers answer names (J37), if one runs. */
+    @Volatile
+    var cashbackCampaign: GetOffersResponse.CashbackCampaign? = null
 
     private val cashInMethods = mutableListOf<CashInMethod>()
     private val cashInQuotes = mutableListOf<CashInQuote>()
@@ -227,8 +231,9 @@ class GatewayStandIn : AutoCloseable {
                 token = TokenWithAmount(Token(quote.decimals, quote.symbol, UChainId(chain_id = quote.chainId), token), amounts[i].toString()),
                 url = "${quote.checkoutUrl}?address=${request.wallet_address?.address}&amount=${amount.stripTrailingZeros().toPlainString()}&currency=${money.currency_code}",
                 ranking = Ranking(score = (quotes.size - order.indexOf(amounts[i])).toLong()),
+                cashback = quote.cashback,
             )
-        })
+        }, cashback_campaign = cashbackCampaign)
     }
 
     @Synchronized

@@ -1,6 +1,6 @@
 package funds
 
-import withdraw.WithdrawComponent
+import app.ui.screen.WithdrawComponent
 
 /**
  * Data class, so two results are equal exactly when their components are equal.

@@ -6,6 +6,15 @@ import app.appdata.AppDataRepository
 import app.crashlytics.ChildStackCrashlyticsLogReporter as ScreenLogger
 import app.cashback.AddCashArgs
 import app.cashback.AddCashCallbacks
+import app.cashback.PaymentArgs
+import app.velmerix.ui.SlotCallbacks
+import app.velmerix.ui.SlotCallbacksHolder
+import app.ui.screen.Address2 as ExchangeSelectionListener
+import app.ui.screen.SwapComponent
+import app.ui.screen.WithdrawDetailsArgs
+import app.data.Exchange
+import currency.Token
+import withdraw.TokenSelectionListener
 import funds.OfferUi as Offer
 import app.extras.AddFundsArgs
 import app.fees.TransactionCreator
@@ -23,7 +32,15 @@ import kotlinx.coroutines.launch
 import web3.Web3ComponentArgs
 import web3.Web3Component
 import web3.Web3ComponentCallbacks
+import web3.ZendeskWebEvent
+import withdraw.WithdrawConfirmArgs
+import app.fees.Fee
+import app.fees.Transaction
+import currency.Token3
+import java.math.BigInteger
+import kotlinx.coroutines.flow.first
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.navigate
 import app.lifecycle.componentScope
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -195,7 +212,7 @@ class FundsComponent(
             )
 
             OnboardingPayout -> Child.CryptoDeposit(
-                CryptoOnRampComponent(componentContext, this, appDataRepository)
+                CryptoOnRampComponent(componentContext, this, appDataRepository) { navigation.push(ChooseExchangeSerializer) }
             )
 
             // The v3 withdraw screen and the payout confirmation come from the app's Koin
@@ -223,13 +240,95 @@ class FundsComponent(
                             onNavigateToHistory = {},
                             onErrorDetailsClick = {},
                             onWebViewCreated = {},
+                            onWithdrawEvent = { onProviderWithdraw(config, it) },
                         ),
                     )
                 },
             )
 
-            // AddCash and PaymentMethod: their screens are not joined yet
-            // (the add-cash offers and withdraw/).
+            // Add cash (J35; app/ramping/ServiceFactory 25, funds/ComponentFactory 12 and 5): the amount with its payment
+            // method, from the v3 start (the gateway's first method unless one is given) or from the chosen method.
+            is AddCash -> AmountSelection(
+                GlobalContext.get().get { parametersOf(componentContext, PaymentArgs(config.args.paymentMethodId, config.args.tokens), PaymentActions(config, this)) },
+            )
+
+            is PaymentAmountSelection -> AmountSelection(
+                GlobalContext.get().get { parametersOf(componentContext, config.args, PaymentActions(config, this)) },
+            )
+
+            // The add-cash payment methods (ServiceFactory 23, ComponentFactory 4).
+            is PaymentMethodSelection -> PaymentMethodSelection2(
+                GlobalContext.get().get { parametersOf(componentContext, config.args, PaymentSheetCallbacks(config, this)) },
+            )
+
+            // The offers for the amount with their cashback (J37; ServiceFactory 22, ComponentFactory 7): one opens the
+            // provider's page, the cashback its terms.
+            is OfferSelection -> OfferSelection2(
+                GlobalContext.get().get { parametersOf(componentContext, WithdrawCallbacks(this), config.args) },
+            )
+
+            // Shown before the first offers (ComponentFactory 6): understood marks it seen and goes on to the offers.
+            is StableCoinInformationConfig -> StableCoinInformationChild(
+                SlotCallbacksHolder(
+                    SlotCallbacks(
+                        WithdrawActionInvoker(0, childStack, FundsComponent::class.java, "pop", "pop()V", 1, 4),
+                    ) {
+                        coroutineScope().launch { appDataRepository.updateData { copy(has_shown_stablecoin_information_screen = true) } }
+                        navigation.navigate { it.dropLast(1) + OfferSelection(config.args) }
+                    },
+                ),
+            )
+
+            SubmittedState.INSTANCE -> Child.Submitted(WithdrawResultComponent(componentContext, this))
+
+            FailedState.INSTANCE -> Child.Failed(WithdrawResultComponent(componentContext, this))
+
+            // Withdraw to an exchange (J40): the exchange, then the pocket unless given, the deposit address and amount
+            // (ServiceFactory 17, ComponentFactory 2), and the transfer's confirmation.
+            ChooseExchangeSerializer -> ChooseExchange(
+                app.ui.screen.WithdrawComponent(
+                    componentContext,
+                    object : ExchangeSelectionListener {
+                        override fun onBack() = this@FundsComponent.onBack()
+
+                        override fun onNext(token: Token?, exchange: Exchange) {
+                            navigation.push(if (token == null) ChoosePocketByExchange(exchange) else WithdrawDetails(token, exchange))
+                        }
+                    },
+                    GlobalContext.get().get(),
+                ),
+            )
+
+            is ChoosePocketByExchange -> PocketSelection(
+                GlobalContext.get().get {
+                    parametersOf(
+                        componentContext,
+                        object : TokenSelectionListener {
+                            override fun selectToken(token: Token) = navigation.push(WithdrawDetails(token, config.exchange))
+
+                            override fun onBack() = navigation.pop()
+                        },
+                    )
+                },
+            )
+
+            is WithdrawDetails -> Details(
+                GlobalContext.get().get<SwapComponent> {
+                    parametersOf(
+                        componentContext,
+                        WithdrawDetailsArgs(config.token, config.exchange),
+                        app.ui.screen.WithdrawCallbacks(
+                            WithdrawActionInvoker(0, childStack, FundsComponent::class.java, "pop", "pop()V", 1, 2),
+                            WithdrawActionHandler(this, 0),
+                        ),
+                    )
+                },
+            )
+
+            is DepositConfirm -> Child.ExchangeConfirm(
+                ExchangeConfirmComponent(componentContext, config, this, accountProvider, netProvider, transactionCreator),
+            )
+
             else -> ConfigChild(config, componentContext)
         }
     }
@@ -238,6 +337,9 @@ class FundsComponent(
         class AddRoot(val component: AddComponent) : Child
         class CryptoDeposit(val cryptoOnRampComponent: CryptoOnRampComponent) : Child
         class VirtualBankPayments(val component: VirtualBankIntegratedPaymentsComponent) : Child
+        class Submitted(val component: WithdrawResultComponent) : Child
+        class Failed(val component: WithdrawResultComponent) : Child
+        class ExchangeConfirm(val component: ExchangeConfirmComponent) : Child
     }
 
     /** The last error a funds screen reported (its payment methods or offers failed), for the screen to show. */
@@ -282,6 +384,25 @@ class FundsComponent(
     /** Opens a page (a cashback's terms, funds/WithdrawCallbacks) in the Web3 screen on top of the funds screens. */
     internal fun openWebPage(title: String, url: String) {
         navigation.push(Offer2(Web3ComponentArgs(url = url, name = title)))
+    }
+
+    /**
+     * A provider's page asks the wallet to pay out (J36, funds/WithdrawSubmitCoroutine): the call it gives goes to the
+     * token's contract with no value of its own, its fee estimated; the confirmation shows it with the provider. A
+     * failed estimate opens Failed.
+     */
+    internal fun onProviderWithdraw(page: Offer2, request: ZendeskWebEvent.Withdraw) {
+        coroutineScope().launch {
+            runCatching {
+                val sender = accountProvider.accountFlow.first { it != null }!!.address
+                val network = netProvider.network.first()
+                val token = request.token.currency
+                val call = Transaction(network, sender, token.address(network), Token3(BigInteger.ZERO, token), request.data, null)
+                transactionCreator.buildTransaction(call, Fee(token))
+            }.onSuccess {
+                navigation.push(Confirm(WithdrawConfirmArgs(it, request.token, request.fiat, page.args.name, page.args.iconUrl)))
+            }.onFailure { navigation.push(FailedState.INSTANCE) }
+        }
     }
 
     private suspend fun handleLinkSuspended(provider: Offer) {

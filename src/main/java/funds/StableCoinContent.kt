@@ -18,15 +18,15 @@ import headers.InfoHeader
 import org.jetbrains.compose.resources.stringResource
 import screens.TitledScreen
 import app.resources.Res
-import strings.got_it
-import strings.stable_coin_information_title
+import app.resources.strings.got_it
+import app.resources.strings.stablecoin_information_title
 
 /**
  * Wraps the card in a titled screen that always uses the stable coin information title.
  */
 @Composable
 internal fun StableCoinInformationScreen(title: String, description: String, onClick: () -> Unit) {
-    TitledScreen(Res.string.stable_coin_information_title) {
+    TitledScreen(Res.string.stablecoin_information_title) {
         StableCoinCard(title, description, onClick)
     }
 }

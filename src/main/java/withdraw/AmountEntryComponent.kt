@@ -11,6 +11,7 @@ import app.resources.strings.CallaLinStringsAlt
 import app.resources.strings.primaryText
 import app.resources.strings.secondaryText
 import funds.OfferSelection3
+import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.push
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -116,6 +117,8 @@ internal class AmountEntryComponent(
         // Next is enabled only after some input and when no rule fired.
         _state.value = _state.value.copy(error = error, allowNext = hasAmountInput && error == null)
     }
+
+    fun onBack() = callbacks.fundsComponent.navigation.pop()
 
     /** Next: the offers for the entered amount, on top of this screen (as the v3 screen's submitWithdraw). */
     fun onNext() {

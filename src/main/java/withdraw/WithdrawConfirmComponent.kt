@@ -2,6 +2,7 @@ package withdraw
 
 import app.account.sync.AccountProvider
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import currency.FormatOption
 import currency.MoneyFormatter
@@ -59,6 +60,8 @@ internal class WithdrawConfirmComponent(
         )
         stateValue = state.asStateFlow()
     }
+
+    fun onBack() = callbacks.funds.navigation.pop()
 
     suspend fun confirmWithdraw() {
         // With no account, this returns without calling onError.

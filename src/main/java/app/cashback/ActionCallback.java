@@ -3,10 +3,13 @@ package app.cashback;
 import currency.Fiat;
 
 /**
- * run takes no arguments; report carries an id and a Fiat reward.
+ * What the add-cash amount asks of the funds stack (funds/PaymentActions answers for it): leave, go on with the method
+ * and the amount, or choose another method.
  */
 public interface ActionCallback {
-    void run();
+    void dismiss();
 
-    void report(String reportId, Fiat reward);
+    void submitPayment(String paymentMethodId, Fiat amount);
+
+    void changePaymentMethod(String paymentMethodId);
 }

@@ -1,6 +1,6 @@
 package app.cashback
 
-import currency.Token3
+import currency.Token2
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable(with = ArgsSerializer2::class)
 data class Args2(
-    val tokens: List<Token3>,
+    val tokens: List<Token2>,
     val selectedPaymentMethodId: String? = null
 )

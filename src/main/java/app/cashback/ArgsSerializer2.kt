@@ -1,6 +1,6 @@
 package app.cashback
 
-import currency.Token3
+import currency.Token2
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -34,11 +34,11 @@ object ArgsSerializer2 : GeneratedSerializer<Args2>{
     }
 
     override fun childSerializers(): Array<KSerializer<*>> =
-        arrayOf(serializer<List<Token3>>(), String.serializer().nullable)
+        arrayOf(serializer<List<Token2>>(), String.serializer().nullable)
 
     override fun serialize(encoder: Encoder, value: Args2) {
         encoder.encodeStructure(descriptor) {
-            encodeSerializableElement(descriptor, 0, serializer<List<Token3>>(), value.tokens)
+            encodeSerializableElement(descriptor, 0, serializer<List<Token2>>(), value.tokens)
             // A null id is written only when the format asks for defaults to be encoded. Otherwise
             // it is omitted and decodes back to the default null.
             if ((shouldEncodeElementDefault(descriptor, 1)) || (value.selectedPaymentMethodId != null)) {
@@ -48,7 +48,7 @@ object ArgsSerializer2 : GeneratedSerializer<Args2>{
     }
 
     override fun deserialize(decoder: Decoder): Args2 {
-        var tokens: List<Token3>? = null
+        var tokens: List<Token2>? = null
         var selectedPaymentMethodId: String? = null
         // Bit mask of elements read: 1 for tokens, 2 for selectedPaymentMethodId. Input carrying
         // only tokens leaves it at 1.
@@ -63,7 +63,7 @@ object ArgsSerializer2 : GeneratedSerializer<Args2>{
                 // Any index other than 0 or 1 throws instead of being skipped.
                 when(index) {
                     0 -> {
-                        tokens = decodeSerializableElement(descriptor, 0, serializer<List<Token3>>(), tokens)
+                        tokens = decodeSerializableElement(descriptor, 0, serializer<List<Token2>>(), tokens)
                         seenElements = seenElements or 1
                     }
                     1 -> {

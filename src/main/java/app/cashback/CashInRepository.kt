@@ -3,6 +3,9 @@ package app.cashback
 import app.cache.SuspendLazy
 import app.rpc.ClientInfoFactory
 import app.rpc.EnvironmentClients
+import currency.Token2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import funds.BinanceAppChecker
 import lottie.events.NetProvider
 
@@ -21,4 +24,8 @@ class CashInRepository(
     clientProvider::get,
     CashInClientCoroutine(),
   )
+
+  /** The limits and suggested amounts of a payment method (AmountInfoFetcher), or the failure of the call. */
+  suspend fun submit(paymentMethodId: String, countryCode: String, currency: String, tokens: List<Token2>) =
+    withContext(Dispatchers.IO) { runCatching { AmountInfoFetcher(this@CashInRepository, tokens, paymentMethodId, currency, countryCode).fetch() } }
 }

@@ -2,23 +2,34 @@ package app.cashback
 
 import app.account.sync.AccountProvider
 import app.analytics.EventReporter
+import app.coroutines.DispatcherProvider
+import currency.FormatOption
 import currency.MoneyFormatter
-import app.currency.Token
+import currency.Token2 as Token
 import funds.drawables.FundsDrawables
 import funds.FiatAmountFormatter
 import funds.OfferUi
-import app.funds.OffersIdle
+import funds.OffersEmpty
+import funds.OffersFinished
+import funds.OffersIdle
+import funds.OffersState
 import funds.UiBadge
 import app.lifecycle.componentScope
 import app.locale2.GetCountryCodesUseCase
+import app.resources.strings.DeveloperStrings
 import app.settings.UserPreferencesRepository
+import app.text.stringRes
 import com.arkivanov.decompose.ComponentContext
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * ComponentContext and ActionCallback calls go straight to the constructor arguments.
+ * The add-cash offers for the amount (J35, J37): the providers' offers for the payment method, ranked, with the
+ * cashback campaign they run. ComponentContext and ActionCallback2 calls go straight to the constructor arguments.
  */
 class CashbackComponent(
   private val componentContext: ComponentContext,
@@ -29,10 +40,11 @@ class CashbackComponent(
   val rateFormatter: FiatAmountFormatter,
   val userPreferencesRepository: UserPreferencesRepository,
   val eventReporter: EventReporter,
-  private val handler: ActionCallback,
+  private val dispatchers: DispatcherProvider,
+  private val handler: ActionCallback2,
   val args: Args,
 ) : ComponentContext by componentContext,
-    ActionCallback by handler {
+    ActionCallback2 by handler {
 
     val countryCode = args.paymentMethodId
     /**
@@ -40,41 +52,48 @@ class CashbackComponent(
      */
     var amountInput = ""
 
-    private val stateFlow = MutableStateFlow<Any?>(PayloadParser)
+    private val stateFlow = MutableStateFlow<OffersState>(OffersIdle)
     /**
-     * Must stay below stateFlow, since initializers run in order and FlowBody reads it here. Emits
-     * OffersIdle until the first mapped value arrives.
+     * OffersIdle until the offers are loaded; then the shown offers (hidden ones left out, with the show-more button)
+     * and the cashback, or no offers with the failure's message.
      */
-    val uiState = FlowBody(stateFlow, this, 0).stateIn(componentScope(), Jc.l0_2.a, OffersIdle)
+    val uiState = stateFlow.asStateFlow()
 
-    /**
-     * Runs after uiState exists, so the launched work can publish into it.
-     */
     init {
-        componentScope().launch(block = LoadAndPublishCoroutine(this, null))
-        componentScope().launch(block = FetchStateCoroutine(this, null))
+        componentScope().launch {
+            stateFlow.value = withContext(dispatchers.cpuDispatcher) { loadOffers() }
+        }
     }
 
+    /** The ranked offers without the hidden ones, or none with the failure's message. */
+    private suspend fun loadOffers(): OffersState = runCatching {
+        val address = accountProvider.accountFlow.first { it != null }!!.address
+        val offers = FetchOffersCoroutine(addCashApi).run(args.paymentMethodId, args.amount, address, getCountryCodesUseCase().resolve(), args.tokens)
+        val ranked = offers.data.sortedByDescending { it.ranking }
+        if (ranked.isEmpty()) OffersEmpty(null)
+        else OffersFinished(ranked.filter { !it.hidden }.map { toOfferUi(this@CashbackComponent, it) }.toImmutableList(), ranked.any { it.hidden }, offers.cashback)
+    }.getOrElse { OffersEmpty(DeveloperStrings.errorResource.stringRes(emptyList())) }
+
     companion object {
-        fun toOfferUi(component: CashbackComponent, offer: Offer): OfferUi {
+        fun toOfferUi(component: CashbackComponent, offer: Offer2): OfferUi {
             val amount = offer.amount
             val currency = amount.currency
             return OfferUi(
                 provider = offer.provider,
-                amount = component.moneyFormatter.formatMoney(amount, currencyUnit = currency.decimals),
-                moneyAmount = amount,
-                currency = currency.code,
-                icon = when (currency) {
+                amount = component.moneyFormatter.formatMoney(amount, FormatOption.NONE, maxFractionDigits = currency.decimals),
+                amountMoney = amount,
+                currencyCode = currency.code,
+                currencyIcon = when (currency) {
                     // This when has no else branch, so a new Token value stops compilation until
                     // it gets an icon.
-                    Token.USDm -> FundsDrawables.usdmIcon()
-                    Token.EURm -> FundsDrawables.eurmIcon()
-                    Token.GBPm -> FundsDrawables.gbpmIcon()
+                    Token.CUSD -> FundsDrawables.primaryIcon
+                    Token.USDC -> FundsDrawables.secondaryIcon
+                    Token.USDT -> FundsDrawables.offerCardTokenUsdt
                 },
                 url = offer.url,
                 rate = component.rateFormatter.formatRate(amount, component.args.amount),
                 badge = offer.badge?.let { UiBadge(it.title, it.color) },
-                cashbackUi = offer.cashback,
+                cashback = offer.cashback,
             )
         }
     }

@@ -21,7 +21,7 @@ class LoadSuggestions(
         viewModel.state.value = viewModel.state.value.copy(currency = currency)
 
         val amountInfo = repository.submit(
-            viewModel.args.paymentMethodId,
+            viewModel.paymentMethodId,
             countryCode,
             currency,
             viewModel.args.tokens,
@@ -32,7 +32,7 @@ class LoadSuggestions(
             val sug = info.suggestions.map {
                 // Each amount is formatted with the currency code as a suffix.
                 val format = viewModel.moneyFormatter.formatMoney(it, FormatOption.CODE_SUFFIX, 0)
-                Suggestion(format.text(), it)
+                Suggestion(format.format(), it)
             }.toPersistentList()
             viewModel.state.value = viewModel.state.value.copy(suggestions = Finished(sug))
             // Re-checks the amount already entered against the new limits, so lastResult must be

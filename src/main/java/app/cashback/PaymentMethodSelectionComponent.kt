@@ -3,7 +3,8 @@ package app.cashback
 import app.account.sync.AccountProvider
 import app.analytics.EventReporter
 import app.analytics.PaymentMethodSelected
-import app.analytics.ViewImpressionEvent
+import app.analytics.ViewImpression as ViewImpressionEvent
+import app.cashback.TextCallback as ConfirmPaymentCallbacks
 import app.coroutines.DispatcherProvider
 import app.locale2.GetCountryCodesUseCase
 import events.EventArgs
@@ -12,6 +13,7 @@ import app.settings.UserPreferencesRepository
 import velmerix.stats.events.RampType
 import velmerix.stats.events.UiView
 import com.arkivanov.decompose.ComponentContext
+import funds.PaymentMethod2
 import funds.PaymentMethodsLoading
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class PaymentMethodSelectionComponent(
     componentContext: ComponentContext,
-    private val args: Args,
+    private val args: Args2,
     private val accountProvider: AccountProvider,
     private val addCashApi: CashInRepository,
     private val getCountryCodesUseCase: GetCountryCodesUseCase,
@@ -35,7 +37,7 @@ class PaymentMethodSelectionComponent(
 ) : ComponentContext by componentContext,
     ConfirmPaymentCallbacks by handler{
 
-    private val selectionState = MutableStateFlow(PaymentMethodsLoading)
+    private val selectionState = MutableStateFlow<Result<List<PaymentMethod2>>?>(PaymentMethodsLoading)
     val selectionStore = selectionState.asStateFlow()
 
     init {
@@ -43,7 +45,7 @@ class PaymentMethodSelectionComponent(
 
         // Both calls run in order in one coroutine, so payment methods are fetched only after
         // country and currency have loaded.
-        componentScope().launch(dispatchers.cpuDispatcher()) {
+        componentScope().launch(dispatchers.cpuDispatcher) {
             selectionState.loadCountryAndCurrency()
             selectionState.fetchPaymentMethods()
         }
@@ -61,7 +63,7 @@ class PaymentMethodSelectionComponent(
         eventReporter.report(
                 PaymentMethodSelected(
                         type = RampType.ONRAMP,
-                        id = paymentMethodId,
+                        paymentMethodId = paymentMethodId,
                 )
         )
 
@@ -75,7 +77,7 @@ class PaymentMethodSelectionComponent(
         eventReporter.report(
                 PaymentMethodSelected(
                 type = RampType.ONRAMP,
-                id = "_exchange",
+                paymentMethodId = "_exchange",
                 )
         )
 
@@ -89,4 +91,18 @@ class PaymentMethodSelectionComponent(
     private suspend fun loadAccount() =
             accountProvider.accountFlow.first()?.phoneNumber
 
+    private var countryCode = ""
+    private var currencyCode = ""
+
+    /** The user's country and fiat currency, which the methods are asked for. */
+    private suspend fun MutableStateFlow<Result<List<PaymentMethod2>>?>.loadCountryAndCurrency() {
+        countryCode = getCountryCodesUseCase().resolve()
+        currencyCode = userPreferencesRepository.data.first().fiatCurrency.code
+    }
+
+    /** The gateway's methods for the tokens to the account's address, or the failure of the call. */
+    private suspend fun MutableStateFlow<Result<List<PaymentMethod2>>?>.fetchPaymentMethods() {
+        val address = accountProvider.accountFlow.first { it != null }!!.address
+        value = runCatching { FetchPaymentMethodsCoroutine(addCashApi).run(args.tokens, address, countryCode, currencyCode) }
+    }
 }

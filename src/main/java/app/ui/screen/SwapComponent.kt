@@ -132,6 +132,7 @@ class SwapComponent(
                 it.copy(
                     amountError = amountValResult.error,
                     addressError = addressValResult.error,
+                    status = if (addressValResult.ok && amountValResult.ok) AddressStatus.Ok else AddressStatus.Invalid,
                 )
             }
         }.apply {
@@ -145,4 +146,26 @@ class SwapComponent(
     }
 
     private var refreshJob: Job? = null
+
+    fun onAddressChanged(address: String) {
+        hasAddress = true
+        mutableState.update { it.copy(address = address) }
+        refresh()
+    }
+
+    fun onAmountChanged(amount: String) {
+        hasBalance = true
+        mutableState.update { it.copy(amount = amount) }
+        refresh()
+    }
+
+    fun onBack() = callbacks.onBack()
+
+    /** Once both checks pass: the amount, the exchange and the deposit address go to the confirmation. */
+    fun onContinue() {
+        val value = state.value
+        if (value.status != AddressStatus.Ok) return
+        val amount = Money.ofDecimal(parseDecimalOrNull(value.amount) ?: return, args.token)
+        callbacks.onContinue(amount, args.exchange, Address2.fromHexOrNull(value.address))
+    }
 }

@@ -4,9 +4,9 @@ import funds.WithdrawActionHandler
 import funds.WithdrawActionInvoker
 
 data class WithdrawCallbacks(
-    val onBack: WithdrawActionInvoker,
-    val onContinue: WithdrawActionHandler,
-) {
+    override val onBack: WithdrawActionInvoker,
+    override val onContinue: WithdrawActionHandler,
+) : SwapComponentCallbacks {
     /**
      * Prints both handlers under the short name Callbacks.
      */

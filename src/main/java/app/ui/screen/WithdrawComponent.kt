@@ -6,6 +6,8 @@ import funds.FundsFlowFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.arkivanov.decompose.ComponentContext
+import app.lifecycle.componentScope
+import pocket.PocketItem as Pocket
 
 class WithdrawComponent(private val componentContext: ComponentContext, private val callbacks: Address2, getPocketsDataUseCase: FundsFlowFactory) : ComponentContext by componentContext, Address2 {
 

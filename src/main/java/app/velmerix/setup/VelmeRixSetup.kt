@@ -717,6 +717,12 @@ object VelmeRixSetup {
         // The withdraw sheet (J39; ServiceFactory 13): the same currency information with the context and the callbacks
         // that the root's slot gives.
         factory { params -> WithdrawComponent2(params.get(), get(), get(), params.get()) }
+        // funds (issue 45): the add-cash payment methods, amount and offers (app/ramping/ServiceFactory 23, 25 and 22) and the
+        // withdraw-to-exchange details (17), with the context, args and callbacks that FundsComponent gives.
+        factory { params -> app.cashback.PaymentMethodSelectionComponent(params.get(), params.get(), get(), get(), get(), get(), get(), get(), params.get()) }
+        factory { params -> app.cashback.PaymentComponent(params.get(), get(), get(), get(), get(), get(), get(), params.get(), params.get()) }
+        factory { params -> app.cashback.CashbackComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get(), params.get()) }
+        factory { params -> app.ui.screen.SwapComponent(params.get(), params.get(), params.get(), get(), get()) }
 
         // Push messages (J65; app/modules/SetupBlock branch 13, app/di/ModuleDefinitions kinds 2 to 6): the router the
         // FCM service asks for, its parsers and the one set of messages already seen.

@@ -288,6 +288,22 @@ internal fun SlotConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
+        // funds: the deposit sheet (J30, J35, J38) from the app's Koin with its context and callbacks (ServiceFactory 14):
+        // each choice empties the slot, then opens the funds screens to add cash, to deposit from an exchange or wallet, or
+        // the virtual bank account.
+        is DepositFromLocalOrExchangeSheet -> DepositSheetConfig(
+            GlobalContext.get().get {
+                parametersOf(
+                    componentContext,
+                    app.cashback.AddCashCallbacks(
+                        onDismiss = { root.slotNavigationSource.dismiss() },
+                        onLocalDepositClick = { root.slotNavigationSource.dismiss(); root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+                        onExchangeDepositClick = { root.slotNavigationSource.dismiss(); root.navigationSource.pushNew(FundsConfig(funds.DepositFromExchange.INSTANCE)) },
+                        onVirtualBankClick = { root.slotNavigationSource.dismiss(); root.navigationSource.pushNew(FundsConfig(funds.VirtualBankOnboarding.INSTANCE)) },
+                    ),
+                )
+            },
+        )
         // The claim dialog of a received cash link (J33) from the app's Koin with its context, args and callbacks
         // (EffectListFactory kind 1, app/settings3/DefinitionFactory): dismissing it empties the slot.
         is CallaLinConfigData -> CallaLinConfig(

@@ -35,7 +35,10 @@ class WithdrawToExchangeAddressTest {
     private val component = SwapComponent(
         DefaultComponentContext(LifecycleRegistry().apply { resume() }),
         WithdrawDetailsArgs(Token2.CUSD, Exchange.Binance),
-        object : SwapComponentCallbacks {},
+        object : SwapComponentCallbacks {
+            override val onBack = {}
+            override val onContinue: (Any?, Any?, Any?) -> Any? = { _, _, _ -> }
+        },
         database.tokenDao.value,
         MoneyFormatter(LocaleInfo()),
     ).apply { hasAddress = true }

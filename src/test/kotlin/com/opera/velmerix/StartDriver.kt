@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import com.opera.velmerix.world.FundsWorld
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,7 @@ class StartDriver {
             System.getProperty("account")?.takeIf { it.isNotBlank() }?.let { phone ->
                 val account = standIns.storeAccount(phone, System.getProperty("cusd", "0").toLong())
                 println("account ${account.phoneNumber}: ${account.address.toHexString()}")
+                if (System.getProperty("funds") != null) FundsWorld.stock(standIns, account.address.toHexString())
             }
             run(standIns.launch())
             println("gateway calls: ${standIns.production.calls + standIns.staging.calls}; lookup calls: ${standIns.lookup.calls}")

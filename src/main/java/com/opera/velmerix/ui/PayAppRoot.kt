@@ -46,10 +46,10 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is TransferComponentWrapper -> {}
         is MainChild -> {}
         is QrChild -> {}
-        is ConfigChild -> {}
+        is ConfigChild -> app.ramping2.RampingScreen(child.component)
         is FirstComponentHolder -> {}
         is SwapChild -> {}
-        is CurrencyComponentWrapper -> {}
+        is CurrencyComponentWrapper -> fundsui.FundsContent(child.component)
         is DepositChild -> {}
         is CashChild -> {}
         is ThirdComponentHolder -> {}
@@ -64,7 +64,8 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
 internal fun RootSlotContent(child: SlotChild, root: DefaultRootComponent, activity: MainActivity) {
     when (child) {
         is CallaLinConfig -> {}
-        is WithdrawSheetConfig -> {}
+        is WithdrawSheetConfig -> withdraw.WithdrawSheet(child.component)
+        is app.velmerix.ui.DepositSheetConfig -> app.cashback.DepositSheet(child.component)
         is SlotConfigChild -> {}
         else -> {}
     }

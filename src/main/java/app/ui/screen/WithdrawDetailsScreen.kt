@@ -25,11 +25,13 @@ fun WithdrawDetailsScreen(component: SwapComponent) {
     BackHandler(onBack = component::onBack)
     TitledScreen(Res.string.withdraw_to_exchange) {
         Text(state.exchange.name + " · " + state.token.displayCode(), style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(Res.string.withdraw_details_paste_deposit_address))
-        TextField(state.address, component::onAddressChanged, Modifier.fillMaxWidth(), placeholder = { Text(stringResource(Res.string.withdraw_details_paste_deposit_address_placeholder)) })
+        TextField(
+            state.address, component::onAddressChanged, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(Res.string.withdraw_details_paste_deposit_address)) },
+            placeholder = { Text(stringResource(Res.string.withdraw_details_paste_deposit_address_placeholder)) },
+        )
         state.addressError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Text(stringResource(Res.string.withdraw_details_enter_amount))
-        TextField(state.amount, component::onAmountChanged, Modifier.fillMaxWidth())
+        TextField(state.amount, component::onAmountChanged, Modifier.fillMaxWidth(), label = { Text(stringResource(Res.string.withdraw_details_enter_amount)) })
         state.amountError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(onClick = component::onContinue, enabled = state.status == AddressStatus.Ok, modifier = Modifier.fillMaxWidth()) { Text(stringResource(Res.string.continue_)) }
     }

@@ -5,6 +5,7 @@ import app.fees.TransactionCreator
 import app.lifecycle.componentScope
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.childContext
+import com.arkivanov.essenty.lifecycle.doOnResume
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -16,21 +17,26 @@ import withdraw.WithdrawConfirmComponent
 
 /**
  * WithdrawToExchange.Confirm (J40): the transfer of the amount to the exchange's deposit address, estimated on the
- * wallet's network, then confirmed as the payout confirmation does (sent, then Submitted; a failure opens Failed).
+ * wallet's network once the step is shown, then confirmed as the payout confirmation does (sent, then Submitted; a
+ * failure opens Failed).
  */
 class ExchangeConfirmComponent(
     componentContext: ComponentContext,
-    config: DepositConfirm,
-    funds: FundsComponent,
-    accountProvider: AccountProvider,
-    netProvider: NetProvider,
-    transactionCreator: TransactionCreator,
+    private val config: DepositConfirm,
+    private val funds: FundsComponent,
+    private val accountProvider: AccountProvider,
+    private val netProvider: NetProvider,
+    private val transactionCreator: TransactionCreator,
 ) : ComponentContext by componentContext {
 
     /** The confirmation once the transfer is estimated. */
     internal val confirm = MutableStateFlow<WithdrawConfirmComponent?>(null)
 
     init {
+        doOnResume(isOneTime = true) { estimate() }
+    }
+
+    private fun estimate() {
         componentScope().launch {
             runCatching {
                 val wallet = accountProvider.accountFlow.first { it != null }!!.address

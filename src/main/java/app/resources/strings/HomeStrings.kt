@@ -18,10 +18,6 @@ val Res.string.navbar_discover: StringResource
 val Res.string.navbar_pay: StringResource
     get() = StringResourceProvider7(6).invoke()
 
-/** The "total_balance" string: built by StringResourceLoader (index 13). */
-val Res.string.total_balance: StringResource
-    get() = StringResourceLoader(13).invoke() as StringResource
-
 /** The "stealth_mode" string: built by StringResourceSupplier2 (index 0). */
 val Res.string.stealth_mode: StringResource
     get() = StringResourceSupplier2(0).invoke()
@@ -61,14 +57,6 @@ val Res.string.pocket_bottom_sheet_usdt_description: StringResource
 /** The "learn_more" string: built by StringResourceProvider6 (index 11). */
 val Res.string.learn_more: StringResource
     get() = StringResourceProvider6(11).invoke()
-
-/** The "deposit" string: built by StringResourceProvider5 (index 27). */
-val Res.string.deposit: StringResource
-    get() = StringResourceProvider5(27).invoke()
-
-/** The "withdraw" string: built by StringResourceFactory2 (index 27). */
-val Res.string.withdraw: StringResource
-    get() = StringResourceFactory2(27).invoke()
 
 /** The "send" string: built by StringResourceLoader3 (index 18). */
 val Res.string.send: StringResource
@@ -121,10 +109,6 @@ val Res.string.activity: StringResource
 /** The "activity_list_screen_empty_view_message" string: built by DownloadContinuation (index 7). */
 val Res.string.activity_list_screen_empty_view_message: StringResource
     get() = DownloadContinuation(7).invoke() as StringResource
-
-/** The "close" string: built by StringResourceProvider5 (index 17). */
-val Res.string.close: StringResource
-    get() = StringResourceProvider5(17).invoke()
 
 /** The "refresh" string: built by StringResourceSupplier7 (index 20). */
 val Res.string.refresh: StringResource
@@ -208,10 +192,6 @@ val Res.string.no_internet_connection: StringResource
 /** The "cash_link" string: built by StringResourceSupplier3 (index 3). */
 val Res.string.cash_link: StringResource
     get() = StringResourceSupplier3(3).invoke()
-
-/** The "confirm" string: built by StringResourceProvider4 (index 7). */
-val Res.string.confirm: StringResource
-    get() = StringResourceProvider4(7).invoke()
 
 /** The "swaps_are_not_supported_on_testnet" string: built by StringResourceSupplier2 (index 22). */
 val Res.string.swaps_are_not_supported_on_testnet: StringResource

@@ -49,7 +49,6 @@ val Res.string.phrase_confirm_description: StringResource get() = StringResource
 val Res.string.phrase_confirm_warning: StringResource get() = StringResourceProvider8(2)()
 val Res.string.phrase_confirm_opera_will_never: StringResource get() = StringResourceProvider8(0)()
 val Res.string.phrase_confirm_i_understand: StringResource get() = StringResourceSupplier6(28)()
-val Res.string.done: StringResource get() = StringResourceSupplier4(24)()
 val Res.string.enter_phone_number_screen_title: StringResource get() = StringResourceFactory4(21)() as StringResource
 val Res.string.country_code: StringResource get() = StringResourceProvider4(28)()
 val Res.string.phone_number_label: StringResource get() = StringResourceProvider9(3)()

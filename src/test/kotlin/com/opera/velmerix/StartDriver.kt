@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.opera.velmerix.world.homeWorld
 import java.io.File
 import com.opera.velmerix.world.onboardingWorld
+import com.opera.velmerix.world.FundsWorld
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,7 @@ class StartDriver {
                 val account = standIns.storeAccount(phone, System.getProperty("cusd", "0").toLong())
                 println("account ${account.phoneNumber}: ${account.address.toHexString()}")
                 if (System.getProperty("home") != null) standIns.homeWorld(account)
+                if (System.getProperty("funds") != null) FundsWorld.stock(standIns, account.address.toHexString())
             }
             standIns.onboardingWorld()
             run(standIns, standIns.launch())

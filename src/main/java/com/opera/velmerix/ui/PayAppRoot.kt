@@ -18,6 +18,11 @@ import app.velmerix.ui.MainScreen
 import app.velmerix.ui.ReceiveChild
 import app.velmerix.ui.SuggestCombinePocketsChild
 import app.velmerix.ui.SuggestCombinePocketsScreen
+import app.ramping2.RampingScreen
+import fundsui.FundsContent
+import withdraw.WithdrawSheet
+import app.velmerix.ui.DepositSheetConfig
+import app.cashback.DepositSheet
 import app.velmerix.ui.CallaLinConfig
 import app.velmerix.ui.CashChild
 import app.velmerix.ui.ConfigChild
@@ -65,12 +70,12 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is TransferComponentWrapper -> AccountOnboardingScreen(child.component)
         is MainChild -> MainScreen(child)
         is QrChild -> QrScreen(child.component)
-        is ConfigChild -> {}
         is FirstComponentHolder -> ActivityScreen(child.component)
         is ReceiveChild -> TransactionReceiptScreen(child.component)
         is SuggestCombinePocketsChild -> SuggestCombinePocketsScreen(child)
         is SwapChild -> SettingsRootContent(child.component)
-        is CurrencyComponentWrapper -> {}
+        is ConfigChild -> RampingScreen(child.component)
+        is CurrencyComponentWrapper -> FundsContent(child.component)
         is DepositChild -> {}
         is CashChild -> {}
         is ThirdComponentHolder -> {}
@@ -88,8 +93,9 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
 internal fun RootSlotContent(child: SlotChild, root: DefaultRootComponent, activity: MainActivity) {
     when (child) {
         is CallaLinConfig -> {}
-        is WithdrawSheetConfig -> {}
         is ConfirmSwapConfig -> ConfirmSwapSheet(child.component)
+        is WithdrawSheetConfig -> WithdrawSheet(child.component)
+        is DepositSheetConfig -> DepositSheet(child.component)
         is SlotConfigChild -> {}
         else -> {}
     }

@@ -1,8 +1,6 @@
 package funds
 
 import app.velmerix.ui.CurrencyComponentWrapper
-import app.velmerix.ui.WithdrawToLocalOrExchangeSheet
-import com.arkivanov.decompose.router.slot.activate
 import com.opera.velmerix.StandIns
 import com.opera.velmerix.world.FundsWorld
 import currency.Token2
@@ -16,7 +14,7 @@ import org.robolectric.annotation.Config
 import web3.ZendeskWebEvent
 
 /**
- * J39, J36: with an account, withdraw by taps from the withdraw sheet through the pocket, the method, the amount (under
+ * J39, J36: with an account, withdraw by taps from Home through the pocket, the method, the amount (under
  * the minimum first) and the offer to the provider's page; the page's payout request is confirmed and Submitted shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,12 +27,9 @@ class WithdrawScreensTest {
             val account = s.storeAccount(cusd = 50)
             FundsWorld.stock(s, account.address.toHexString())
             val app = s.launch()
-            // What's new, then Home, whose start syncs the pockets' balances.
+            // What's new, then Home, whose start syncs the pockets' balances; Home's Withdraw opens the pockets.
             app.waitFor("Got it").tap("Got it").wait(1000)
-            // Home's withdraw button activates this slot (the home screen's issue).
-            app.root.slotNavigationSource.activate(WithdrawToLocalOrExchangeSheet(true, null))
-
-            app.waitFor("All methods").tap("All methods")
+            app.waitFor("Withdraw").tap("Withdraw")
             app.waitFor("cUSD").tap("cUSD")
             app.waitFor("Bank transfer").tap("Bank transfer")
             // The method's limits are 5 to 40 cUSD.
@@ -50,7 +45,7 @@ class WithdrawScreensTest {
             val data = "0xa9059cbb" + "c0".padStart(64, '0') + amount.toString(16).padStart(64, '0')
             funds.onProviderWithdraw(page, ZendeskWebEvent.Withdraw(Token3(amount, Token2.CUSD), null, data))
 
-            app.waitFor("Cash Out Co").tap("Confirm")
+            app.waitFor("Confirm").tap("Confirm")
             app.waitFor("Withdraw submitted title")
             assertEquals(SubmittedState.INSTANCE, funds.stack.value.active.configuration)
         }

@@ -181,7 +181,7 @@ class RootNavigationTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setContent { PayAppRoot(root, MainActivity()) }
         val host = ComposeHost.of(activity)
-        assertEquals(host.texts().toString(), 3, host.texts().count { it == "Whats new title" })
+        assertEquals(host.texts().toString(), 3, host.texts().count { it.startsWith("Whats new title ") })
         host.writePng(File("target/root-ui/whats-new.png"))
 
         host.tap("Got it")

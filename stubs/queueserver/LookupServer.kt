@@ -41,6 +41,11 @@ class LookupServer : AutoCloseable {
         server.start()
     }
 
+    /** Keeps a signature for [number]: its SHA-256, the form the BLS stand-in (stubs/com/opera/velmerix/blindthresholdbls) checks. */
+    fun sign(number: String) {
+        signatures[number] = java.security.MessageDigest.getInstance("SHA-256").digest(number.encodeToByteArray())
+    }
+
     /** host:port of the server. */
     val authority: String get() = "127.0.0.1:${server.address.port}"
 

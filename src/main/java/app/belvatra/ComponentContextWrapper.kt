@@ -7,5 +7,5 @@ import com.arkivanov.decompose.ComponentContext
  */
 internal class ComponentContextWrapper(
     private val componentContext: ComponentContext,
-    private val callbacks: ConfirmCallaLinCallbacks,
+    val callbacks: ConfirmCallaLinCallbacks,
 ) : ComponentContext by componentContext

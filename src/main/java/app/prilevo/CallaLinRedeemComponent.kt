@@ -146,6 +146,11 @@ class CallaLinRedeemComponent(
         updateState(ActionState.NoFunds)
     }
 
+    /** Redeem (the claim dialog's action): RedeemCallaLinAction sweeps the link into the account. */
+    fun redeemCallaLin() {
+        componentScope().launch { RedeemCallaLinAction(this@CallaLinRedeemComponent)() }
+    }
+
     private fun updateState(localState: ActionState) {
         // Only the action state changes; dialog data is kept.
         state.update { it.copy(redeemCallaLinState = localState) }

@@ -3,6 +3,9 @@ package app.velmerix.send
 import app.currency.CurrencyInfoProvider
 import app.locale.LocaleInfo
 import app.math.BigIntegers
+import app.resources.Res
+import app.resources.strings.insufficientBalance
+import org.jetbrains.compose.resources.getString
 import app.model.ContactsDao
 import org.jetbrains.compose.resources.StringResource
 import app.resources.model.convertMoney
@@ -107,8 +110,9 @@ class BalanceComponent(
         }.launchIn(componentScope())
 
         topBarBalance.balanceText
-            .onEach {
+            .onEach { balance ->
                 updateHasMultipleAccounts()
+                stateHolder.update { it.copy(totalBalance = balance) }
             }
             .launchIn(componentScope())
 
@@ -135,6 +139,33 @@ class BalanceComponent(
 
     fun resetState() {
         stateHolder.update { it.copy(showAddCashDialog = false) }
+    }
+
+    /**
+     * Continue with a valid amount: one above the balance of every pocket together shows its error and the add-cash
+     * dialog; one above the largest pocket, with several pockets, suggests combining them; else the next step.
+     */
+    fun onContinue() {
+        val amount = parsedAmount ?: return
+        if (!stateHolder.value.isValidAmount) return
+        val largestPocket = accounts.maxOfOrNull { it.money.convertMoney(currency, exchangeRates)?.amount ?: BigIntegers.ZERO } ?: BigIntegers.ZERO
+        when {
+            amount.amount > topBarBalance.totalIn(currency).amount -> componentScope().launch {
+                val error = getString(Res.string.insufficientBalance)
+                stateHolder.update { it.copy(isValidAmount = false, error = error, showAddCashDialog = true) }
+            }
+            amount.amount > largestPocket && hasMultipleAccounts -> callbacks.onSuggestCombinePockets()
+            else -> callbacks.onNext(amount, null)
+        }
+    }
+
+    fun onCurrencyClick() = callbacks.onNavigateToCurrencyPicker(currency.code)
+
+    fun onBack() = callbacks.onBack()
+
+    fun onAddCashClick() {
+        resetState()
+        callbacks.onAddCashClick()
     }
 
     fun setCurrency(currency: Currency2) {
@@ -200,6 +231,9 @@ class BalanceComponent(
         } else {
             input
         }
+
+        // A new amount clears the balance error of the last one.
+        stateHolder.update { it.copy(error = "") }
 
         // Empty text is parsed as zero so the field can be cleared.
         val inputCanParse = transformedInput.ifEmpty { "0" }

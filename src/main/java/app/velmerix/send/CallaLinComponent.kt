@@ -9,6 +9,9 @@ import app.belvatra.ComponentContextWrapper
 import app.belvatra.ConfirmCallaLinArgs
 import app.belvatra.ConfirmCallaLinCallbacks
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
+import currency.Currency2
+import currency.Fiat
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
@@ -19,6 +22,8 @@ class CallaLinComponent(
   componentContext: ComponentContext,
   val callbacks: Callbacks,
   childStackCrashlyticsLogReporter: ChildStackCrashlyticsLogReporter,
+  /** A created link (its id): the root shows it to share (J32). */
+  private val onCallaLinCreated: (Long) -> Unit,
 ) : ComponentContext by componentContext {
   val childStackSource = StackNavigation<CallaLinConfig>()
   /**
@@ -51,25 +56,48 @@ class CallaLinComponent(
     childStackSource.pop { popped -> if (!popped) callbacks.onClose() }
   }
 
-  /** The stack's child: the how-to and confirm steps with their components, the others carry their config. */
+  /** The stack's child: each step with its component. */
   private fun child(config: CallaLinConfig, componentContext: ComponentContext): SendScreenAction =
     when (config) {
+      // The amount step (StackRouterFactory's default: BalanceComponent with no recipient): next confirms the amount,
+      // the currency opens the picker, back leaves.
+      CallaLinConfig.AmountInput -> AmountInput(
+        GlobalContext.get().get<BalanceComponent> {
+          parametersOf(
+            componentContext,
+            RecipientArgs(null),
+            SendCallbacks(
+              onNext = { amount, _ -> if (amount is Fiat) childStackSource.pushNew(ConfirmCallaLin(amount)) },
+              onNavigateToCurrencyPicker = { code -> childStackSource.pushNew(CurrencyPicker(code?.let(Currency2::fromIsoCode) ?: CurrencyFormats.baseCurrency)) },
+              onBack = ::back,
+              onSuggestCombinePockets = callbacks.onSuggestCombinePockets,
+              onAddCashClick = callbacks.onAddCashClick,
+            ),
+          )
+        },
+      )
+      // The currency picker: a picked currency goes back to the amount step.
+      is CurrencyPicker -> CurrencyPickerStep(
+        CurrencyPickerComponent(
+          componentContext,
+          config.currency,
+          { currency -> childStackSource.pop { ((childStack.value.active.instance as? AmountInput)?.component as? BalanceComponent)?.setCurrency(currency) } },
+          ::back,
+          GlobalContext.get().get(),
+        ),
+      )
       // The how-to (StackRouterFactory kind 0): its context with back and next callbacks.
       CallaLinHowTo -> CallaLinHowToStep(ComponentContextWrapper(componentContext, ConfirmCallaLinCallbacks(::back, ::back)))
       // The confirm step (J31): CallaLinConfirmComponent from the app's Koin with the config's amount; the created
-      // link's receipt is not a screen of this flow, so it closes the flow.
+      // link opens its share screen.
       is ConfirmCallaLin -> ConfirmCallaLinStep(
         GlobalContext.get().get<CallaLinConfirmComponent> {
           parametersOf(
             componentContext,
             ConfirmCallaLinArgs(config.amount),
-            app.belvatra.Callbacks(::back, callbacks.onLearnMoreClick, { callbacks.onClose() }, callbacks.onErrorDetailsClick),
+            app.belvatra.Callbacks(::back, callbacks.onLearnMoreClick, onCallaLinCreated, callbacks.onErrorDetailsClick),
           )
         },
       )
-      else -> CallaLinConfigChild(config, componentContext)
     }
 }
-
-/** The cash-link stack's child for a step whose component is not joined here: it carries the config. */
-class CallaLinConfigChild(val config: CallaLinConfig, val componentContext: ComponentContext) : SendScreenAction

@@ -16,7 +16,11 @@ import app.fees.TransactionWithFee as Transaction
 import app.locale2.GetCountryCodesUseCase
 import app.lifecycle.componentScope
 import app.model.ContactsDao
+import app.resources.Res
 import app.resources.strings.StringResourceSupplier
+import app.resources.strings.error_send
+import app.resources.strings.failed_to_estimate
+import app.util5.toErrorResult
 import app.store.BalanceFetcher
 import app.store.TokenDao
 import app.text.stringRes
@@ -118,7 +122,7 @@ class ConfirmPaymentComponent(
         feeCurrency = null,
         flagUrl = null,
         exchangeRate = null,
-        recipientPhoneNumber = "",
+        recipientPhoneNumber = args.recipient.phoneNumber,
         stage = stage.value,
         error = null,
         showLoweredAmountWarning = false,
@@ -143,18 +147,19 @@ class ConfirmPaymentComponent(
             requestEstimate(force = true)
         }.launchIn(componentScope())
 
-        // tokens and sendError are combined only so that their changes re-emit the state; their
-        // values are ignored here.
+        // tokens is combined only so that its changes re-emit the state; its value is ignored here.
         combine(
             balanceFlow,
             estimateFlow,
             tokens,
             stage,
             sendError,
-        ) { conversion, estimate, _, currentStage, _ ->
+        ) { conversion, estimate, _, currentStage, error ->
             uiState.update { state ->
                 state.copy(
                     amount = conversion?.let { moneyFormatter.formatMoney(it.original) } ?: FormattedAmount.EMPTY,
+                    tokenAmount = conversion?.let { moneyFormatter.formatMoney(it.converted) } ?: FormattedAmount.EMPTY,
+                    error = error,
                     exchangeRate = conversion?.let { exchangeRateFormatter.format(it) } ?: "",
                     feeAmount = estimate?.let { moneyFormatter.formatMoney(it.fee.maxTotal).format() },
                     stage = currentStage,
@@ -238,6 +243,12 @@ class ConfirmPaymentComponent(
         }
     }
 
+    fun onBack() = callbacks.onBack()
+
+    fun onLearnMoreClick() = callbacks.onLearnMoreClick()
+
+    fun onErrorDetailsClick(error: EventArgs) = callbacks.onErrorDetailsClick(error)
+
     override fun onSelect(error: EventArgs) {
         // Errors are only accepted while idle. check throws IllegalStateException in any other
         // stage.
@@ -252,14 +263,22 @@ class ConfirmPaymentComponent(
         }
 
         stage.value = PaymentStage.SENDING
+        sendError.value = null
 
         componentScope().launch {
-            // Without an estimate, nothing is sent.
-            val estimate = awaitEstimate().getOrNull() ?: return@launch
+            // Without an estimate, nothing is sent: the failure is shown and the step waits again.
+            val estimate = awaitEstimate().getOrElse {
+                sendError.value = it.toErrorResult(Res.string.failed_to_estimate)
+                stage.value = PaymentStage.IDLE
+                return@launch
+            }
             // A history entry is written only after a successful send; then the flow goes on to the payment's status.
             sendTransactionUseCase.send(estimate, requireNotNull(accountProvider.accountFlow.first())).onSuccess { hash ->
                 saveProvisionalTransaction(hash, estimate)
                 callbacks.onSent(hash)
+            }.onFailure {
+                sendError.value = it.toErrorResult(Res.string.error_send)
+                stage.value = PaymentStage.IDLE
             }
         }
     }

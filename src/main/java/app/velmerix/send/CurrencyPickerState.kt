@@ -1,16 +1,13 @@
 package app.velmerix.send
 
+import androidx.compose.ui.text.input.TextFieldValue
 import app.currency.LocalCurrency
-import immutable.ListUpdater
-import text.TextFieldValue
 
 /**
- * It has the same fields PickerLambda takes. Each of the three currencies may be null.
+ * The picker's list after the query, the query, and the currency it was opened for.
  */
 data class CurrencyPickerState(
-    val results: ListUpdater,
+    val results: List<LocalCurrency>,
     val query: TextFieldValue,
     val selectedLocalCurrency: LocalCurrency?,
-    val localCurrency: LocalCurrency?,
-    val globalCurrency: LocalCurrency?,
 )

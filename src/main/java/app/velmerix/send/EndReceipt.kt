@@ -1,6 +1,5 @@
 package app.velmerix.send
 
-import app.details.ReceiptArgs as EndReceiptArgs
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException

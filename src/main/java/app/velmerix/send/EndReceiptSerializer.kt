@@ -3,7 +3,7 @@
 
 package app.velmerix.send
 
-import app.details.ReceiptArgs
+
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -14,10 +14,10 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-private val ReceiptArgsSerializer: KSerializer<ReceiptArgs> = ReceiptArgs.serializer()
+private val ReceiptArgsSerializer: KSerializer<EndReceiptArgs> = EndReceiptArgsSerializer
 
 /**
- * Element 0, "args", is the only element, is required, and is written with ReceiptArgsSerializer.
+ * Element 0, "args", is the only element, is required, and is written with EndReceiptArgsSerializer.
  */
 object EndReceiptSerializer : GeneratedSerializer<EndReceipt> {
   override val descriptor: SerialDescriptor =
@@ -38,7 +38,7 @@ object EndReceiptSerializer : GeneratedSerializer<EndReceipt> {
 
   override fun deserialize(decoder: Decoder): EndReceipt {
     val input = decoder.beginStructure(descriptor)
-    var args: ReceiptArgs? = null
+    var args: EndReceiptArgs? = null
     var reading = true
     var seen = 0
     // Reads until DECODE_DONE, and any index other than 0 throws. A repeated args is decoded again

@@ -1,35 +1,35 @@
 package app.velmerix.send
 
-import app.appdata.AppDataRepository
 import app.fees.PendingStatus
 import app.fees.PendingTransactions
-import app.send.ui.SendComposables
+import app.lifecycle.componentScope
 import com.arkivanov.decompose.ComponentContext
-import kotlin.time.Duration.Companion.seconds
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+/**
+ * The sent payment's status (J27): it follows the pending transaction of [args] until its receipt; a completed one goes
+ * on to the end receipt ([onDone]); one still unconfirmed after 30 s lets the screen be closed ([onClose]).
+ */
 class PaymentStatusComponent(
   private val componentContext: ComponentContext,
   private val args: PaymentStatusArgs,
-  private val callbacks: Callbacks,
+  private val onDone: () -> Unit,
+  val onClose: () -> Unit,
   pendingTransactions: PendingTransactions,
-  private val appDataRepository: AppDataRepository,
 ) : ComponentContext by componentContext {
 
   /**
    * An unknown hash falls back to a flow holding null, so the screen keeps its initial state.
    */
-  private val transactionStateFlow = pendingTransactions.pendingByHash[args.hash]?.flow
+  internal val transactionStateFlow = pendingTransactions.pendingByHash[args.hash]?.flow
     ?: MutableStateFlow(null)
 
-  private val screenStateFlow = MutableStateFlow(
+  internal val screenStateFlow = MutableStateFlow(
     PaymentStatusScreenState(
       transactionState = PendingStatus.INITIAL,
       isTransactionSuccessful = false,
@@ -40,47 +40,15 @@ class PaymentStatusComponent(
   val screenStateFlowReadOnly = screenStateFlow.asStateFlow()
 
   init {
-    transactionStateFlow.distinctUntilChangedBy { it }.onEach { state ->
-      if (state == null) {
-        return@onEach
-      }
-
-      // Null states are skipped above; success is true only for COMPLETE, and any other state sets
-      // it back to false.
+    transactionStateFlow.onEach { pending ->
+      val state = pending?.state ?: return@onEach
+      // Success is true only for COMPLETE, and any other state sets it back to false.
       screenStateFlow.update {
-        it.copy(
-          transactionState = state,
-          isTransactionSuccessful = state == PendingStatus.COMPLETE
-        )
+        it.copy(transactionState = state, isTransactionSuccessful = state == PendingStatus.COMPLETE)
       }
-    }
-      .launchIn(SendComposables.componentScope(this))
+      if (state == PendingStatus.COMPLETE) onDone()
+    }.launchIn(componentScope())
 
-    SendComposables.componentScope(this)
-      .launch {
-        appDataRepository.withAppData {
-          // Polls once per second; the only exit is a contact number matching the verified wallet
-          // address.
-          while (true) {
-            delay(1.seconds)
-            val data = currentData()
-            val phone = data.verificationData.phoneNumber
-            val phoneNumberAddress = data.verificationData.walletAddress
-            val phoneHash = data.verificationData.phoneHash
-            // Verification data is incomplete, so wait for the next tick instead of finishing.
-            if (phone == null || phoneNumberAddress == null || phoneHash == null) {
-              continue
-            }
-            contacts.getParsedContacts().forEach { contact ->
-              val phoneNumbers = contact.contact.phoneNumbers.mapNotNull (ContactPhoneNumber::parse)
-              if (phoneNumbers.any { n -> phoneNumberAddress == n.address }) {
-                callbacks.onDone()
-                // Leaves the whole coroutine, so onDone is called at most once.
-                return@launch
-              }
-            }
-          }
-        }
-      }
+    componentScope().launch { paymentTimeoutJob() }
   }
 }

@@ -1,213 +1,94 @@
 package app.velmerix.send
 
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.withStyle
-import app.analytics.EventReporter
-import app.coroutines.DispatcherProvider
-import app.currency.CountryFlagUrls
-import app.inject.AppConfiguration
-import app.locale2.GetCountryCodesUseCase
+import app.account.sync.AccountProvider
+import app.lifecycle.componentScope
+import app.model.Contact
 import app.model.ContactsDao
-import app.model.ContactsRepository
-import app.queue.QueueRepository
-import velmerix.stats.events.RecipientSource
+import app.queue.AddressLookup
+import app.queue.Failed
+import app.resources.Res
+import app.resources.strings.failed_to_lookup
+import app.resources.strings.invalid_phone_number
+import app.strings.StrCompose
+import app.util5.toErrorResult
 import com.arkivanov.decompose.ComponentContext
-import currency.exchange.ExchangeRateRepository
-import kotlinx.coroutines.CoroutineScope
+import devmode.phone.PhoneNumber
+import devmode.phone.PhoneNumbers
+import events.EventArgs
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import velmerix.stats.events.RecipientSource
 
+/**
+ * The recipient step of the Send flow (J24): the typed number or a stored contact, searched by name or number; the
+ * number is looked up (AddressLookup) and a registered one opens the amount step, an unregistered one offers a cash
+ * link or an invitation (J28).
+ */
 class PhoneRegistrationComponent(
     componentContext: ComponentContext,
-    private val permissionChecker: PermissionChecker,
-    private val callbacks: ActionHolder,
-    private val getCountryCodesUseCase: GetCountryCodesUseCase,
-    private val getCountryFlagUseCase: CountryFlagUrls,
-    private val registrationService: QueueRepository,
-    private val contactBookSyncer: ContactsRepository,
-    private val contactDao: ContactsDao,
-    private val dispatchers: DispatcherProvider,
-    private val eventReporter: EventReporter,
-    configuration: AppConfiguration,
-    private val mainScope: CoroutineScope,
-    updateExchangeRatesUseCase: ExchangeRateRepository,
+    internal val callbacks: ActionHolder,
+    contactDao: ContactsDao,
+    internal val addressLookup: AddressLookup,
+    private val accountProvider: AccountProvider,
 ) : ComponentContext by componentContext {
-    private var syncJob: Job? = null
 
     /**
      * Restores the last query saved under the same key that the init block registers. On first
      * creation the field starts empty.
      */
     private val persistedState =
-        stateKeeper
-            .consume("PERSISTED_STATE", PersistedState.serializer())
-            ?: PersistedState(
-                lastUsedQuery = "",
-            )
+        stateKeeper.consume("PERSISTED_STATE", PersistedState.serializer())
+            ?: PersistedState(recipient = "")
 
-    /**
-     * Emits a single value, and is null until that value arrives.
-     */
-    val state =
-        flow {
-            emit(SelectAvailableRecipientComponent())
-        }.stateIn(
-            componentScope,
-            SharingStarted.Eagerly,
-            initialValue = null,
-        )
-
-    private val recipient =
-        MutableStateFlow(
-            TextFieldValue(persistedState.lastUsedQuery),
-        )
-
-    /**
-     * Emits on text changes only, so cursor moves do not rerun the country-code lookup.
-     */
-    val recipientTextField =
-        recipient
-            .map {
-                it.text
-            }.distinctUntilChanged()
+    private val recipient = MutableStateFlow(TextFieldValue(persistedState.recipient))
 
     var recipientSource = RecipientSource.TYPED
 
-    val countryCodes: MutableStateFlow<List<CountryCode>> = MutableStateFlow(emptyList())
+    /** The lookup under way; a new one cancels it, so a stale result can't land after it. */
+    private var lookupJob: Job? = null
 
-    /**
-     * This is recomputed only when the text changes, using whatever codes are loaded at that
-     * moment. mapLatest drops work for outdated text.
-     */
-    val phoneCountryCode =
-        recipientTextField
-            .mapLatest { value ->
-                PhoneNumBlockUtils.countryCode(value, countryCodes.value)
-            }.stateIn(
-                componentScope,
-                SharingStarted.Eagerly,
-                initialValue = emptyList(),
-            )
-
-    private val ready = true
-
-    private val uiState =
-        MutableStateFlow(
-            SelectRecipientScreenState(
-                searchQuery = TextFieldValue(),
-                searchedItemAccess = Idle,
-                allItemsAccess = Idle,
-                appLoading = Idle,
-            ),
-        )
+    internal val uiState = MutableStateFlow(
+        SelectRecipientScreenState(
+            recipient = recipient.value,
+            contacts = emptyList(),
+            loadingContactItemId = null,
+            error = null,
+            notRegisteredRecipient = null,
+        ),
+    )
 
     val uiStateFlow = uiState.asStateFlow()
 
     init {
-        componentScope.launch {
-            if (StoragePermission.checkNow(this@PhoneRegistrationComponent) == UnsettledEvent) {
-                contactBookSyncer.sync()
-            }
-        }
         // Only the text is saved, so the cursor and selection reset after restore.
         stateKeeper.register("PERSISTED_STATE", PersistedState.serializer()) {
-            PersistedState(lastUsedQuery = recipient.value.text)
+            PersistedState(recipient = recipient.value.text)
         }
-        recipient
-            .onEach { value ->
-                uiState.update {
-                    it.copy(searchQuery = value)
-                }
-            }.launchIn(componentScope)
-
-        combine(recipientTextField, phoneCountryCode) { query, codes ->
-            contactDao.getRegisteredContacts(query, codes)
-        }.launchIn(componentScope)
-
-        // The initial empty list triggers the load. If the load also returns an empty list,
-        // StateFlow does not re-emit an equal value, so this cannot loop.
-        countryCodes
-            .onEach { codes ->
-                if (codes.isEmpty()) {
-                    countryCodes.value = getCountryCodesUseCase()
-                }
-            }.launchIn(componentScope)
-
-        componentScope.launch {
-            // A failed rate sync is swallowed so the exception never reaches componentScope.
-            runCatching { updateExchangeRatesUseCase.sync() }
-        }
-
-        contactDao
-            .observeContacts()
-            .onEach { contacts ->
-                uiState.update {
-                    it.copy(allItemsAccess = contacts)
-                }
-            }.launchIn(componentScope)
-    }
-
-    private fun withHighlight(
-        label: String,
-        query: String,
-    ): AnnotatedString {
-        if (query.isEmpty()) {
-            // Нет запроса — неизменный текст
-            return AnnotatedString(label)
-        }
-
-        // Only the first case-insensitive match is bolded. For example, with label "Anna" and
-        // query "an", "An" is bold and "na" stays plain. The bold part keeps the label's own
-        // casing.
-        val startIndex = label.indexOf(query, ignoreCase = true)
-        if (startIndex < 0) {
-            return AnnotatedString(label)
-        }
-        val endIndex = startIndex + query.length
-        val text = label
-
-        return buildAnnotatedString {
-            // Часть "до"
-            append(text.substring(0, startIndex))
-
-            // Часть с жирным текстом
-            withStyle(
-                SpanStyle(fontWeight = FontWeight.Bold),
-            ) {
-                append(text.substring(startIndex, endIndex))
+        // The stored contacts whose name or number holds the typed text, by name.
+        combine(recipient, contactDao.observeContacts()) { value, contacts ->
+            val query = value.text.trim()
+            val digits = PhoneNumbers.digitsOnly(query)
+            uiState.update { state ->
+                state.copy(
+                    recipient = value,
+                    contacts = contacts.values
+                        .filter { query.isEmpty() || it.name.contains(query, true) || (digits.isNotEmpty() && PhoneNumbers.digitsOnly(it.phone).contains(digits)) }
+                        .sortedBy { it.name },
+                )
             }
-
-            // Часть "после"
-            append(text.substring(endIndex))
-        }
-    }
-
-    private fun updateError(args: EventArgs) {
-        uiState.update {
-            it.copy(error = args)
-        }
+        }.launchIn(componentScope())
     }
 
     fun clearError() {
-        uiState.update {
-            it.copy(notRegisteredRecipient = null)
-        }
+        uiState.update { it.copy(error = null, notRegisteredRecipient = null) }
     }
 
     fun setRecipient(
@@ -226,9 +107,58 @@ class PhoneRegistrationComponent(
         recipientSource = source
     }
 
-    fun setQuery(value: String) {
-        uiState.update {
-            it.copy(query = value)
+    /** Continue with the typed number. */
+    fun onContinue() {
+        lookup(recipient.value.text, null)
+    }
+
+    /** A stored contact picked from the list: its number is looked up. */
+    fun selectContact(contact: Contact) {
+        setRecipient(TextFieldValue(contact.phone), RecipientSource.CONTACT)
+        lookup(contact.phone, contact)
+    }
+
+    /** The number a scanned code carried (J25), as if typed. */
+    fun onScanned(text: String) {
+        setRecipient(TextFieldValue(text), RecipientSource.TYPED)
+        onContinue()
+    }
+
+    private fun lookup(number: String, contact: Contact?) {
+        lookupJob?.cancel()
+        uiState.update { it.copy(loadingContactItemId = contact?.id ?: "", error = null, notRegisteredRecipient = null) }
+        lookupJob = componentScope().launch {
+            // A local number is read in the region of the user's own number.
+            val region = accountProvider.accountFlow.first()?.let { PhoneNumbers.getRegionCode(it.phoneNumber, null) }
+            val phoneNumberE164 = PhoneNumbers.formatE164(number, region)
+            // A number that can't be formatted as E.164 ends here with an error, before any network lookup.
+            if (phoneNumberE164 == null) {
+                uiState.update { it.copy(loadingContactItemId = null, error = EventArgs(StrCompose(Res.string.invalid_phone_number, emptyList()), null)) }
+                return@launch
+            }
+            val lookupResult = addressLookup.lookup(phoneNumberE164)
+            ensureActive()
+            val address = lookupResult.address
+            uiState.update {
+                when {
+                    lookupResult is Failed -> it.copy(loadingContactItemId = null, error = lookupResult.exception.toErrorResult(Res.string.failed_to_lookup))
+                    // A lookup that succeeds without an address means the number isn't registered.
+                    address == null -> it.copy(loadingContactItemId = null, notRegisteredRecipient = NotRegistered(PhoneNumber(phoneNumberE164)))
+                    else -> it.copy(loadingContactItemId = null)
+                }
+            }
+            if (address != null) {
+                callbacks.openAmountInput(RegisteredRecipient(phoneNumberE164, address, contact?.id))
+            }
         }
     }
 }
+
+/** What the recipient step hands back to the Send flow. */
+data class ActionHolder(
+    val openAmountInput: (RegisteredRecipient) -> Unit,
+    val openScanner: () -> Unit,
+    val onBack: () -> Unit,
+    val onSendWithCashLink: () -> Unit,
+    val onInviteFriend: () -> Unit,
+)

@@ -1,21 +1,18 @@
 package app.velmerix.send
 
 import currency.FormatOption
-import currency.LocalCurrency
-import currency.formatMoney
-import devmode.phone.formatInternational
-import kotlinx.coroutines.flow.update
+import devmode.phone.PhoneNumbers
 
 // Finds the name for the recipient if possible
-private suspend fun SendPresenter.ResolveNameContinuation() {
+internal suspend fun SendPresenter.resolveName() {
     val (name, displayName) = when (val recipient = recipient) {
-        is Recipient.Registered -> {
+        is SendUser -> {
             // Keeps the raw number when it cannot be formatted internationally.
-            val intPhone = recipient.registered.phoneNumber.formatInternational()
-                ?: recipient.registered.phoneNumber
+            val intPhone = PhoneNumbers.formatInternational(recipient.info.phoneNumber)
+                ?: recipient.info.phoneNumber
             // A null contactId, an unknown contact or a blank name all fall back to the
             // international number.
-            val name = recipient.registered.contactId
+            val name = recipient.info.contactId
                 ?.let { contactId -> contactDao.findById(contactId) }
                 ?.name?.takeIf { !it.isBlank() }
                 ?: intPhone
@@ -23,21 +20,19 @@ private suspend fun SendPresenter.ResolveNameContinuation() {
             name to if (name == intPhone) "" else intPhone
         }
 
-        is Recipient.Unregistered -> {
-            recipient.name to recipient.address.displayText()
+        is Exchange -> {
+            recipient.name to recipient.address.toHexString()
         }
     }
-    // Local currency amounts use the LOCAL format, and any other money gets a currency code
-    // suffix.
+    // Fiat amounts use the LOCAL format, and any other money gets a currency code suffix.
     val formattedAmount = moneyFormatter
         .formatMoney(
             money = amount,
             format = when (amount) {
-                is LocalCurrency -> FormatOption.LOCAL
+                is currency.Fiat -> FormatOption.LOCAL
                 else -> FormatOption.CODE_SUFFIX
             },
-            transform = { it },
         )
-        .plainText()
-    stateFlow.update { SendState.Success(ActionUrl(formattedAmount, name, displayName)) }
+        .format()
+    stateFlow.value = Success(ReceiptUiTransfer(formattedAmount, name, displayName))
 }

@@ -1,18 +1,17 @@
 package app.velmerix.send
 
 import androidx.compose.ui.text.input.TextFieldValue
-import kotlinx.collections.immutable.ImmutableList as ComposeCallbacks
+import app.model.Contact
+import events.EventArgs
 
 /**
- * Immutable screen snapshot. totalBalance stays empty unless the caller supplies it.
+ * Immutable screen snapshot: the typed recipient, the stored contacts that match it, the contact (or "" for the typed
+ * number) being looked up, an error, and a number that is not on the app.
  */
 data class SelectRecipientScreenState(
     val recipient: TextFieldValue,
-    val missingContactsPermissions: ComposeCallbacks,
-    val recentContacts: ComposeCallbacks,
-    val contacts: ComposeCallbacks,
+    val contacts: List<Contact>,
     val loadingContactItemId: String?,
     val error: EventArgs?,
     val notRegisteredRecipient: NotRegistered?,
-    val totalBalance: String = "",
 )

@@ -6,6 +6,9 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
+import com.arkivanov.decompose.router.stack.replaceCurrent
+import app.ixvovex.BackHandlerComponent
+import currency.Currency2
 import currency.Fiat
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -52,6 +55,50 @@ class SendComponent(
 
   private fun child(config: ComponentHolder, componentContext: ComponentContext): WalletViewModel =
     when (config) {
+      // The recipient step (J24, J28): a registered number opens the amount step, scan opens the scanner, a number not
+      // on the app may go on to a cash link or an invitation.
+      is RecipientSelection -> RecipientSelectionStep(
+        PhoneRegistrationComponent(
+          componentContext,
+          ActionHolder(
+            openAmountInput = { recipient -> navigation.pushNew(AmountInput2(recipient)) },
+            openScanner = { navigation.pushNew(ScanPhoneNumber) },
+            onBack = ::back,
+            onSendWithCashLink = callbacks.onSendWithCashLink,
+            onInviteFriend = callbacks.onInviteFriend,
+          ),
+          GlobalContext.get().get(),
+          GlobalContext.get().get(),
+          GlobalContext.get().get(),
+        ),
+      )
+      // The scanner (J25): a scanned number goes back to the recipient step, which looks it up.
+      ScanPhoneNumber -> ScanPhoneNumberStep(
+        BackHandlerComponent(componentContext, ::back) { text: Any? ->
+          navigation.pop { (childStack.value.active.instance as? RecipientSelectionStep)?.component?.onScanned(text.toString()) }
+        },
+      )
+      // The currency picker: a picked currency goes back to the amount step.
+      is CurrencySelection -> CurrencySelectionStep(
+        CurrencyPickerComponent(
+          componentContext,
+          config.currency as Currency2,
+          { currency -> navigation.pop { ((childStack.value.active.instance as? AmountInputStep)?.component as? BalanceComponent)?.setCurrency(currency) } },
+          ::back,
+          GlobalContext.get().get(),
+        ),
+      )
+      // The status of the sent payment: once complete, the end receipt takes its place; closing goes home.
+      is PaymentStatus -> PaymentStatusStep(
+        PaymentStatusComponent(
+          componentContext,
+          PaymentStatusArgs(config.hash),
+          { navigation.replaceCurrent(EndReceipt(EndReceiptArgs(config.amount, config.receiver))) },
+          callbacks.onNavigateToHomeTab,
+          GlobalContext.get().get(),
+        ),
+      )
+      is EndReceipt -> EndReceiptStep(SendPresenter(componentContext, config.args, callbacks.onNavigateToHomeTab, GlobalContext.get().get(), GlobalContext.get().get()))
       // The amount step (ConfigLambda 4: BalanceComponent from the app's Koin) with its recipient and callbacks.
       is AmountInput2 -> AmountInputStep(
         GlobalContext.get().get<BalanceComponent> {
@@ -87,9 +134,5 @@ class SendComponent(
           )
         },
       )
-      else -> SendConfigChild(config, componentContext)
     }
 }
-
-/** The Send stack's child for a step whose component is not joined here: it carries the config. */
-class SendConfigChild(val config: ComponentHolder, val componentContext: ComponentContext) : WalletViewModel

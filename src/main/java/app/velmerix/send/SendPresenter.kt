@@ -8,26 +8,25 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+/** The end receipt of a sent payment (J27): the amount and who received it; done leaves the flow for Home. */
 class SendPresenter(
     componentContext: ComponentContext,
     args: EndReceiptArgs,
-    callbacks: SendCallbacks,
-    private val moneyFormatter: MoneyFormatter,
-    private val contactDao: ContactsDao,
-) : ComponentContext by componentContext, SendCallbacks by callbacks {
-  private val amount = args.amount
-  private val recipient = args.receiver
+    val onDone: () -> Unit,
+    internal val moneyFormatter: MoneyFormatter,
+    internal val contactDao: ContactsDao,
+) : ComponentContext by componentContext {
+  internal val amount = args.amount
+  internal val recipient = args.receiver
 
   /**
-   * Starts idle until name resolution updates it.
+   * Starts empty until name resolution fills it.
    */
-  private val stateFlow = MutableStateFlow(IdleState)
-  private val state = stateFlow.asStateFlow()
+  internal val stateFlow = MutableStateFlow<SendOutcome?>(null)
+  val state = stateFlow.asStateFlow()
 
   init {
-    // Name resolution starts at construction, with a null second argument, and runs in the
-    // component's scope rather than a global one.
-    componentScope().launch { ResolveNameContinuation(this@SendPresenter, null)(this) }
+    // Name resolution starts at construction and runs in the component's scope rather than a global one.
+    componentScope().launch { resolveName() }
   }
-
 }

@@ -23,6 +23,7 @@ import app.settings3.InviteConfig
 import app.velmerix.send.SendComponent
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
+import com.arkivanov.decompose.router.stack.replaceCurrent
 import funds.AddTokensRequest
 import funds.Callbacks
 import funds.FundsComponent
@@ -138,6 +139,7 @@ private fun sendCallbacks(root: DefaultRootComponent) = app.velmerix.send.Callba
     onInviteFriend = { root.navigationSource.pushNew(SettingsConfig(InviteConfig.INSTANCE)) },
     onSuggestCombinePockets = { root.navigationSource.pushNew(SuggestCombinePocketsRoute.INSTANCE) },
     onAddCashClick = { root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.convertEnabled.value))) },
+    onSendWithCashLink = { root.navigationSource.pushNew(CreateCallaLin) },
 )
 
 internal fun RootConfig.createChild(componentContext: ComponentContext, root: DefaultRootComponent): StackChild =
@@ -219,13 +221,14 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
             },
         )
         // The cash-link creation stack (J31) with the context, the Send flow's callbacks and the screen-name reporter:
-        // closing goes back, a created link's share screen and the rest open the root's screens as for Send.
+        // closing goes back, the rest open the root's screens as for Send; a created link's share screen takes the
+        // flow's place (CallbackDispatcher kind 3).
         is CreateCallaLin -> ThirdComponentHolder(
             app.velmerix.send.CallaLinComponent(
                 componentContext,
                 sendCallbacks(root),
                 GlobalContext.get().get(),
-            ),
+            ) { id -> root.navigationSource.replaceCurrent(ShareCallaLin(app.prilevo.Args2(id, true))) },
         )
         // The web3 screen from the app's Koin with its context, args and callbacks (ScreenDependenciesFactory kind 5):
         // back and close go back, an error's details open the error screen; no withdraw handler at the root.

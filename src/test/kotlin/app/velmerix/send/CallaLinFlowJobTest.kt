@@ -31,7 +31,7 @@ class CallaLinFlowJobTest {
             DefaultComponentContext(LifecycleRegistry().apply { resume() }),
             Callbacks({ closed++ }, {}, {}, {}, {}, {}, {}),
             GlobalContext.get().get(),
-        )
+        ) {}
         val amount = Fiat(BigInteger.valueOf(300), Currency2.USD)
         flow.childStackSource.pushNew(ConfirmCallaLin(amount))
 

@@ -128,7 +128,7 @@ class StandIns : AutoCloseable {
 class AppRun(val controller: ActivityController<Activity>) {
     val activity: Activity get() = controller.get()
     val host: ComposeHost get() = ComposeHost.of(activity)
-    val root: DefaultRootComponent get() = (activity as x_2).retainedComponent { error("no root") }
+    val root: DefaultRootComponent get() = (activity as x_2).retainedComponent<DefaultRootComponent> { error("no root") }
 
     fun texts(): List<String> = settle().host.texts()
     fun tap(text: String) = apply { host.tap(text); settle() }

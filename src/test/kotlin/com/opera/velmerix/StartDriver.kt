@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import com.opera.velmerix.world.sendWorld
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +27,7 @@ class StartDriver {
                 val account = standIns.storeAccount(phone, System.getProperty("cusd", "0").toLong())
                 println("account ${account.phoneNumber}: ${account.address.toHexString()}")
             }
-            run(standIns.launch())
+            run(standIns.launch().also { standIns.sendWorld(it) })
             println("gateway calls: ${standIns.production.calls + standIns.staging.calls}; lookup calls: ${standIns.lookup.calls}")
         }
     }

@@ -3,6 +3,10 @@ package com.opera.velmerix.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import app.compose.buttons.ErrorScreen
+import app.prilevo.RedeemContent
+import app.prilevo.ShareCallaLinScreen
+import app.velmerix.send.CallaLinScreen
+import app.velmerix.send.SendScreen
 import app.velmerix.ui.CallaLinConfig
 import app.velmerix.ui.CashChild
 import app.velmerix.ui.ConfigChild
@@ -50,9 +54,9 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is FirstComponentHolder -> {}
         is SwapChild -> {}
         is CurrencyComponentWrapper -> {}
-        is DepositChild -> {}
-        is CashChild -> {}
-        is ThirdComponentHolder -> {}
+        is DepositChild -> ShareCallaLinScreen(child.component)
+        is CashChild -> SendScreen(child.component)
+        is ThirdComponentHolder -> CallaLinScreen(child.component)
         is SendChild -> {}
         is ConfigChild2 -> {}
         else -> {}
@@ -63,7 +67,7 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
 @Composable
 internal fun RootSlotContent(child: SlotChild, root: DefaultRootComponent, activity: MainActivity) {
     when (child) {
-        is CallaLinConfig -> {}
+        is CallaLinConfig -> RedeemContent(child.component)
         is WithdrawSheetConfig -> {}
         is SlotConfigChild -> {}
         else -> {}

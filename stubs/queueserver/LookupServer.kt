@@ -71,7 +71,8 @@ class LookupServer : AutoCloseable {
         }
         val match = Regex("^/lookup/([^/]+)/identifier$").find(path)
         if (ex.requestMethod != "GET" || match == null) return send(ex, 404, """{"error":"not_found"}""")
-        val number = URLDecoder.decode(match.groupValues[1], "UTF-8")
+        // A path keeps "+" as it is (only a query turns it into a space).
+        val number = URLDecoder.decode(match.groupValues[1].replace("+", "%2B"), "UTF-8")
         val signature = signatures[number] ?: return send(ex, 404, """{"error":"not_found"}""")
         send(ex, 200, buildJsonObject { put("unblindedSignature", Base64.getEncoder().encodeToString(signature)) }.toString())
     }

@@ -10,6 +10,8 @@ import com.opera.velmerix.AppRun
 import com.opera.velmerix.StandIns
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import java.security.MessageDigest
+import node.LocalNode
+import queueserver.LookupServer
 import java.util.Base64
 import org.koin.core.context.GlobalContext
 
@@ -19,16 +21,21 @@ import org.koin.core.context.GlobalContext
  * [contactName] it is also a stored contact.
  */
 fun StandIns.putRecipient(number: String, address: String, contactName: String? = null) {
-    lookup.sign(number)
-    val pepper = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(lookup.signatures.getValue(number))).take(13)
-    val identifier = keccak("tel://${number}__$pepper".encodeToByteArray()).joinToString("") { "%02x".format(it) }
-    node.attest(identifier, RemoteNodeAddresses.contractAddress.toHexString(), address, System.currentTimeMillis() / 1000)
+    attestNumber(lookup, node, number, address)
     contactName?.let { name ->
         GlobalContext.get().get<VelmeRixRoomDatabase_Impl>().openHelper.writableDatabase.execSQL(
             "INSERT INTO contacts (id, name, avatar, thumbnail, phone, last_used_at, name_first, name_middle, name_last) VALUES (?, ?, NULL, NULL, ?, 0, ?, '', '')",
             arrayOf<Any>("contact:$number", name, number, name),
         )
     }
+}
+
+/** The lookup stand-in signs [number] and [node] holds the attestation of its identifier to [address]. */
+fun attestNumber(lookup: LookupServer, node: LocalNode, number: String, address: String) {
+    lookup.sign(number)
+    val pepper = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(lookup.signatures.getValue(number))).take(13)
+    val identifier = keccak("tel://${number}__$pepper".encodeToByteArray()).joinToString("") { "%02x".format(it) }
+    node.attest(identifier, RemoteNodeAddresses.contractAddress.toHexString(), address, System.currentTimeMillis() / 1000)
 }
 
 /**

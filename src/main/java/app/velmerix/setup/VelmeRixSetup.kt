@@ -928,6 +928,9 @@ object VelmeRixSetup {
         }
         factory { app.auth2.TokenFetcher(get()) }
         factory { app.auth2.AuthSessionManager(get(), get(), get(), get(), app.fees.MessageSigner(Signer(get())), get()) }
+        // onboarding (issue 42, J16; app/velmerix/send/ConfigLambda 17): the AuthToken screen's component with the context
+        // and callbacks the root gives.
+        factory { params -> app.auth2.AuthTokenComponent(params.get(), params.get(), get(), get()) }
         factory { app.wallet.WalletDependencies(MnemonicGenerator(get()), get(), get()) }
         factory { app.wallet.EncryptMnemonicUseCase(get(), get()) }
         factory { app.account.sync.AccountInserter(get()) }
@@ -990,6 +993,31 @@ object VelmeRixSetup {
             app.velmerix.send.ConfirmPaymentComponent(
                 params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
                 CountryFlagUrls, get(), get(), get(), get(),
+            )
+        }
+        // home (issue 43): the Discover tab (J45) with the context and callbacks of the Main child; the swap (J21,
+        // app/fees/DependencyFactories and EffectListFactory's swap kind) with its quote, its transactions and the slot's
+        // context, args and callbacks; the receipt (J43) over the transaction history; the exchange rates (J23,
+        // app/fees/ServiceDefinition 25 and its Ktorfit client) on the Koin property rates.url, else the service's URL.
+        factory { params -> app.discover.DiscoverComponent(params.get(), params.get(), get(), get(), get(), get()) }
+        factory { app.swap.MentoSwapRepository(get(), get(), get()) }
+        factory { app.swap.SwapQuoter(get(), get(), get(), get(), get()) }
+        factory { app.swap.SwapInteractor(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        factory { params -> app.swap.SwapComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
+        factory { params -> app.details.TransactionReceiptComponent(params.get(), params.get(), params.get(), get()) }
+        single {
+            currency.exchange.ExchangeRateRepository(
+                lazy {
+                    currency.exchange.KtorfitExchangeRateApi(
+                        de.jensklingenberg.ktorfit.Ktorfit.Builder()
+                            .httpClient(get<HttpClient>())
+                            .baseUrl(getPropertyOrNull<String>("rates.url") ?: "https://exchange-rate.api.example/")
+                            .converterFactories(de.jensklingenberg.ktorfit.converter.ResponseConverterFactory())
+                            .build(),
+                    )
+                },
+                get(),
+                get(),
             )
         }
     }

@@ -2,11 +2,26 @@ package com.opera.velmerix.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import app.auth2.AuthTokenScreen
 import app.compose.buttons.ErrorScreen
 import app.prilevo.RedeemContent
 import app.prilevo.ShareCallaLinScreen
 import app.velmerix.send.CallaLinScreen
 import app.velmerix.send.SendScreen
+import app.onboarding.AccountOnboardingScreen
+import app.velmerix.phrase.PhraseScreen
+import app.velmerix.ui.PhraseComponentWrapper
+import app.velmerix.ui.SecondComponentHolder
+import app.velmerix.ui.SplashScreen
+import app.activity.ActivityScreen
+import app.details.TransactionReceiptScreen
+import app.ixvovex.QrScreen
+import app.swap.ConfirmSwapSheet
+import app.velmerix.ui.ConfirmSwapConfig
+import app.velmerix.ui.MainScreen
+import app.velmerix.ui.ReceiveChild
+import app.velmerix.ui.SuggestCombinePocketsChild
+import app.velmerix.ui.SuggestCombinePocketsScreen
 import app.velmerix.ui.CallaLinConfig
 import app.velmerix.ui.CashChild
 import app.velmerix.ui.ConfigChild
@@ -46,12 +61,14 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
     when (child) {
         is CryptoComponentWrapper -> ErrorScreen(child.component)
         is HistoryChild -> WhatsNewContent(child.component)
-        is SplashChild -> {}
-        is TransferComponentWrapper -> {}
-        is MainChild -> {}
-        is QrChild -> {}
+        is SplashChild -> SplashScreen(child)
+        is TransferComponentWrapper -> AccountOnboardingScreen(child.component)
+        is MainChild -> MainScreen(child)
+        is QrChild -> QrScreen(child.component)
         is ConfigChild -> {}
-        is FirstComponentHolder -> {}
+        is FirstComponentHolder -> ActivityScreen(child.component)
+        is ReceiveChild -> TransactionReceiptScreen(child.component)
+        is SuggestCombinePocketsChild -> SuggestCombinePocketsScreen(child)
         is SwapChild -> {}
         is CurrencyComponentWrapper -> {}
         is DepositChild -> ShareCallaLinScreen(child.component)
@@ -59,6 +76,8 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is ThirdComponentHolder -> CallaLinScreen(child.component)
         is SendChild -> {}
         is ConfigChild2 -> {}
+        is SecondComponentHolder -> AuthTokenScreen(child.component)
+        is PhraseComponentWrapper -> PhraseScreen(child.component)
         else -> {}
     }
 }
@@ -69,6 +88,7 @@ internal fun RootSlotContent(child: SlotChild, root: DefaultRootComponent, activ
     when (child) {
         is CallaLinConfig -> RedeemContent(child.component)
         is WithdrawSheetConfig -> {}
+        is ConfirmSwapConfig -> ConfirmSwapSheet(child.component)
         is SlotConfigChild -> {}
         else -> {}
     }

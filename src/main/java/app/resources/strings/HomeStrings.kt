@@ -198,10 +198,6 @@ val Res.string.retry: StringResource
 val Res.string.share: StringResource
     get() = StringResourceLoader3(16).invoke() as StringResource
 
-/** The "try_again" string: built by StringResourceLoader (index 15). */
-val Res.string.try_again: StringResource
-    get() = StringResourceLoader(15).invoke() as StringResource
-
 /** The "no_internet_connection" string: built by StringResourceProvider7 (index 23). */
 val Res.string.no_internet_connection: StringResource
     get() = StringResourceProvider7(23).invoke()

@@ -37,17 +37,9 @@ val Res.string.invalid_phone_number: StringResource
 val Res.string.to_any_non_user: StringResource
     get() = StringResourceProvider(12).invoke()
 
-/** The "send_with_cash_link" string: built by StringResourceLoader3 (index 10). */
-val Res.string.send_with_cash_link: StringResource
-    get() = StringResourceLoader3(10).invoke() as StringResource
-
 /** The "share_invitation_link" string: built by StringResourceLoader3 (index 23). */
 val Res.string.share_invitation_link: StringResource
     get() = StringResourceLoader3(23).invoke() as StringResource
-
-/** The "cancel" string: built by StringResourceSupplier3 (index 2). */
-val Res.string.cancel: StringResource
-    get() = StringResourceSupplier3(2).invoke()
 
 /** The "scanner_hint_title" string: built by StringResourceProvider9 (index 26). */
 val Res.string.scanner_hint_title: StringResource
@@ -69,10 +61,6 @@ val Res.string.back: StringResource
 val Res.string.enter_amount_to_send: StringResource
     get() = StringResourceProvider6(15).invoke()
 
-/** The "total_balance" string: built by StringResourceLoader (index 13). */
-val Res.string.total_balance: StringResource
-    get() = StringResourceLoader(13).invoke() as StringResource
-
 /** The "add_cash_message" string: built by StringResourceSupplier3 (index 1). */
 val Res.string.add_cash_message: StringResource
     get() = StringResourceSupplier3(1).invoke()
@@ -89,14 +77,6 @@ val Res.string.send_confirmation_title: StringResource
 val Res.string.fee_up_to: StringResource
     get() = StringResourceFactory4(1).invoke() as StringResource
 
-/** The "confirm" string: built by StringResourceProvider4 (index 7). */
-val Res.string.confirm: StringResource
-    get() = StringResourceProvider4(7).invoke()
-
-/** The "learn_more" string: built by StringResourceProvider6 (index 11). */
-val Res.string.learn_more: StringResource
-    get() = StringResourceProvider6(11).invoke()
-
 /** The "tap_for_more_details" string: built by StringResourceProvider (index 2). */
 val Res.string.tap_for_more_details: StringResource
     get() = StringResourceProvider(2).invoke()
@@ -109,21 +89,9 @@ val Res.string.track_your_transaction: StringResource
 val Res.string.confirmed: StringResource
     get() = StringResourceProvider4(9).invoke()
 
-/** The "close" string: built by StringResourceProvider5 (index 17). */
-val Res.string.close: StringResource
-    get() = StringResourceProvider5(17).invoke()
-
 /** The "next" string: built by StringResourceProvider7 (index 12). */
 val Res.string.next: StringResource
     get() = StringResourceProvider7(12).invoke()
-
-/** The "tx_receipt_you_have_sent" string: built by StringResourceProvider (index 24). */
-val Res.string.tx_receipt_you_have_sent: StringResource
-    get() = StringResourceProvider(24).invoke()
-
-/** The "done" string: built by StringResourceSupplier4 (index 24). */
-val Res.string.done: StringResource
-    get() = StringResourceSupplier4(24).invoke()
 
 /** The "how_it_works" string: built by StringResourceFactory5 (index 0). */
 val Res.string.how_it_works: StringResource
@@ -160,10 +128,6 @@ val Res.string.share_cash_link_title: StringResource
 /** The "share_cash_link_message" string: built by StringResourceLoader3 (index 17). */
 val Res.string.share_cash_link_message: StringResource
     get() = StringResourceLoader3(17).invoke() as StringResource
-
-/** The "share" string: built by StringResourceLoader3 (index 16). */
-val Res.string.share: StringResource
-    get() = StringResourceLoader3(16).invoke() as StringResource
 
 /** The "copy" string: built by StringResourceProvider4 (index 17). */
 val Res.string.copy: StringResource
@@ -232,10 +196,6 @@ val Res.string.failed_to_estimate: StringResource
 /** The "error_send" string: built by StringResourceProvider6 (index 5). */
 val Res.string.error_send: StringResource
     get() = StringResourceProvider6(5).invoke()
-
-/** The "deposit" string: built by StringResourceProvider5 (index 27). */
-val Res.string.deposit: StringResource
-    get() = StringResourceProvider5(27).invoke()
 
 /** The "how_much" string: built by StringResourceFactory5 (index 1). */
 val Res.string.how_much: StringResource

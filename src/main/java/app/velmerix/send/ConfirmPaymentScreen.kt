@@ -33,14 +33,11 @@ import app.resources.strings.track_your_transaction
 import app.resources.strings.tx_receipt_you_have_sent
 import org.jetbrains.compose.resources.stringResource
 
-/**
- * Device authentication before a confirm (ConfirmPayment, ConfirmCallaLin): the prompt where the device can
- * authenticate, else, as on a device without a lock screen, the confirm goes on at once (onCancel is the success path).
- */
+/** A confirm (ConfirmPayment, ConfirmCallaLin) asks for device authentication first (DispatchAction kinds 6 and 12). */
 @Composable
 internal fun rememberConfirm(message: String, callbacks: AuthCallbacks2): () -> Unit {
     val authenticator = AuthenticatorProvider.rememberAuthenticator(o_2.of(currentComposer))
-    return { if (authenticator.canAuthenticate()) authenticator.authenticate(message, callbacks) else callbacks.onCancel() }
+    return { authenticator.authenticate(message, callbacks) }
 }
 
 /**

@@ -1,46 +1,48 @@
 package app.velmerix.send
 
-import android.os.Looper
-import app.velmerix.ui.SendConfig
-import com.arkivanov.decompose.router.stack.pushNew
+import app.fees.Network
+import com.opera.velmerix.AppRun
 import com.opera.velmerix.StandIns
 import com.opera.velmerix.world.putRecipient
-import java.math.BigInteger
+import com.opera.velmerix.world.rateCusd
+import com.opera.velmerix.world.secureDevice
 import currency.Token2
-import app.fees.Network
+import java.math.BigInteger
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J24-J27 through the running app: with an account holding 50 cUSD, Send looks up a typed number, takes the amount
- * and sends it after confirming, ending on the receipt; an amount above the balance shows its error instead.
+ * J24-J27 through the running app: with an account holding 50 cUSD, Home's Send looks up a typed number, takes the
+ * amount and, once the device authenticates, sends it on the node, ending on the receipt; an amount above the balance
+ * shows its error instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SendScreenJobTest {
-    init {
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     private val recipient = "0x00000000000000000000000000000000000000ab"
+
+    private fun StandIns.sendFromHome(amount: String): AppRun {
+        pointTheAppAtThem()
+        storeAccount(cusd = 50)
+        rateCusd()
+        secureDevice(true)
+        putRecipient("+254700000002", recipient)
+        val app = launch()
+        app.waitFor("Got it").tap("Got it").waitFor("$50").tap("Send")
+        app.waitFor("Name or number").tap("Name or number").type("+254700000002").tap("Continue")
+        app.waitFor("How much").tap("How much").type(amount).wait(500).tap("Continue")
+        return app
+    }
 
     @Test
     fun aTypedNumberOnTheAppGetsThePaymentAndTheFlowEndsOnTheReceipt() {
         StandIns().use { s ->
-            s.pointTheAppAtThem()
-            s.storeAccount(cusd = 50)
-            s.putRecipient("+254700000002", recipient)
-            val app = s.launch()
-            // Home opens Send; until its screen joins it, the root opens it as Home's send does (ScreenAction 2).
-            app.root.navigationSource.pushNew(SendConfig(RecipientSelection))
-            app.waitFor("Name or number").tap("Name or number").type("+254700000002").tap("Continue")
-            app.waitFor("How much").tap("How much").type("12").wait(500).tap("Continue")
+            val app = s.sendFromHome("12")
             app.waitFor("Fee up to").tap("Confirm")
-            app.waitFor("Done", 30_000)
+            app.waitFor("Tx receipt you have sent", 30_000).waitFor("$12")
             assertEquals(BigInteger.TEN.pow(18) * BigInteger.valueOf(12), s.node.balanceOf(Token2.CUSD.address(Network.MAIN).toHexString(), recipient))
         }
     }
@@ -48,14 +50,7 @@ class SendScreenJobTest {
     @Test
     fun anAmountAboveTheBalanceShowsItsError() {
         StandIns().use { s ->
-            s.pointTheAppAtThem()
-            s.storeAccount(cusd = 50)
-            s.putRecipient("+254700000002", recipient)
-            val app = s.launch()
-            app.root.navigationSource.pushNew(SendConfig(RecipientSelection))
-            app.waitFor("Name or number").tap("Name or number").type("+254700000002").tap("Continue")
-            app.waitFor("How much").tap("How much").type("51").wait(500).tap("Continue")
-            app.waitFor("Exceed balance")
+            s.sendFromHome("51").waitFor("Exceed balance")
         }
     }
 }

@@ -33,7 +33,8 @@ class StartDriver {
                 if (System.getProperty("home") != null) standIns.homeWorld(account)
             }
             standIns.onboardingWorld()
-            run(standIns, standIns.launch().also { standIns.sendWorld(it) })
+            standIns.sendWorld()
+            run(standIns, standIns.launch())
             println("gateway calls: ${standIns.production.calls + standIns.staging.calls}; lookup calls: ${standIns.lookup.calls}")
         }
     }

@@ -2,11 +2,9 @@ package com.opera.velmerix.world
 
 import app.crypto.keccak
 import app.rpc.subscription.RemoteNodeAddresses
-import app.velmerix.send.RecipientSelection
-import app.velmerix.ui.CreateCallaLin
-import app.velmerix.ui.SendConfig
-import com.arkivanov.decompose.router.stack.pushNew
-import com.opera.velmerix.AppRun
+import app.fees.Network
+import currency.Token2
+import java.math.BigInteger
 import com.opera.velmerix.StandIns
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import java.security.MessageDigest
@@ -38,15 +36,14 @@ fun attestNumber(lookup: LookupServer, node: LocalNode, number: String, address:
     node.attest(identifier, RemoteNodeAddresses.contractAddress.toHexString(), address, System.currentTimeMillis() / 1000)
 }
 
+/** The node's oracle rate of cUSD (one to one), with which a payment's fee is quoted in cUSD (GasEstimator). */
+fun StandIns.rateCusd() = node.setRate(Token2.CUSD.address(Network.MAIN).toHexString(), BigInteger.ONE, BigInteger.ONE)
+
 /**
- * The start command's Send world: with -Dsend.recipient=NUMBER that number is on the app (contact "Ada"); with
- * -Dsend.open=send or -Dsend.open=cashlink the root opens Send or the cash-link flow, as Home's send and the Pay tab do.
+ * The start command's Send world: the node quotes fees in cUSD, and with -Dsend.recipient=NUMBER that number is on the
+ * app (contact "Ada").
  */
-fun StandIns.sendWorld(app: AppRun) {
+fun StandIns.sendWorld() {
+    rateCusd()
     System.getProperty("send.recipient")?.takeIf { it.isNotBlank() }?.let { putRecipient(it, "0x00000000000000000000000000000000000000ab", "Ada") }
-    when (System.getProperty("send.open")) {
-        "send" -> app.root.navigationSource.pushNew(SendConfig(RecipientSelection))
-        "cashlink" -> app.root.navigationSource.pushNew(CreateCallaLin)
-    }
-    app.settle()
 }

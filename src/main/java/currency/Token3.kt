@@ -15,11 +15,11 @@ class Token3(
     @Serializable(with = BigIntegerSerializer::class) override val amount: BigInteger,
     override val currency: Token2,
 ) : Money2() {
-    // Rescaled from the token's decimals to 6 decimal places and valued as USD
+    // Rescaled from the token's decimals to the minor units of USD and valued as USD
     override fun toFiat() = Fiat(
         MoneyRounding.rescale(
             fromScale = currency.decimals,
-            toScale = 6,
+            toScale = Currency2.USD.decimals,
             value = amount
         ),
         Currency2.USD

@@ -24,7 +24,7 @@ class MoneyTest {
     fun tokenValuesAsUsdAndAddsOnlySameToken() {
         // 1.5 cUSD (18 decimals) is 1.50 USD; 2.5 USDC (6 decimals) stays at 6 places.
         val cusd = Money2.ofDecimal(BigDecimal("1.5"), Token2.CUSD) as Token3
-        assertEquals(Fiat(BigInteger.valueOf(1_500_000), Currency2.USD), cusd.toFiat())
+        assertEquals(Fiat(BigInteger.valueOf(150), Currency2.USD), cusd.toFiat())
         assertEquals(BigDecimal("3.0"), (cusd + cusd).decimal.stripTrailingZeros().setScale(1))
         val usdc = Money2.ofDecimal(BigDecimal("2.5"), Token2.USDC) as Token3
         val failed = runCatching { cusd + usdc }.exceptionOrNull()

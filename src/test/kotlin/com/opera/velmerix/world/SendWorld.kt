@@ -2,7 +2,10 @@ package com.opera.velmerix.world
 
 import app.crypto.keccak
 import app.rpc.subscription.RemoteNodeAddresses
+import app.callalin.MnemonicDependencies
 import app.fees.Network
+import app.wallet.AddressDeriver
+import kotlinx.coroutines.runBlocking
 import currency.Token2
 import java.math.BigInteger
 import com.opera.velmerix.StandIns
@@ -39,11 +42,26 @@ fun attestNumber(lookup: LookupServer, node: LocalNode, number: String, address:
 /** The node's oracle rate of cUSD (one to one), with which a payment's fee is quoted in cUSD (GasEstimator). */
 fun StandIns.rateCusd() = node.setRate(Token2.CUSD.address(Network.MAIN).toHexString(), BigInteger.ONE, BigInteger.ONE)
 
+/** The phrase of the burner wallet behind [fundCashLink]'s link (a fixed one, so that its link stays the same). */
+const val CASH_LINK_PHRASE = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+
 /**
- * The start command's Send world: the node quotes fees in cUSD, and with -Dsend.recipient=NUMBER that number is on the
- * app (contact "Ada").
+ * A cash link that someone sent: its burner wallet holds [cusd] whole cUSD on the node, and its link is the one that
+ * the app's MnemonicDependencies builds for the phrase, as when the app creates a link.
+ */
+fun StandIns.fundCashLink(cusd: Long): String = runBlocking {
+    val koin = GlobalContext.get()
+    val burner = koin.get<AddressDeriver>().deriveAddress(CASH_LINK_PHRASE, useStandardPath = true)
+    node.mint(Token2.CUSD.address(Network.MAIN).toHexString(), burner.toHexString(), BigInteger.TEN.pow(18) * BigInteger.valueOf(cusd))
+    koin.get<MnemonicDependencies>().buildLink(CASH_LINK_PHRASE).url
+}
+
+/**
+ * The start command's Send world: the node quotes fees in cUSD; with -Dsend.recipient=NUMBER that number is on the
+ * app (contact "Ada"); with -Dsend.cashlink=N a received cash link holds N cUSD, and the run prints its link.
  */
 fun StandIns.sendWorld() {
     rateCusd()
     System.getProperty("send.recipient")?.takeIf { it.isNotBlank() }?.let { putRecipient(it, "0x00000000000000000000000000000000000000ab", "Ada") }
+    System.getProperty("send.cashlink")?.takeIf { it.isNotBlank() }?.let { println("cash link: ${fundCashLink(it.toLong())}") }
 }

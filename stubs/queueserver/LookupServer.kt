@@ -41,9 +41,12 @@ class LookupServer : AutoCloseable {
         server.start()
     }
 
-    /** Keeps a signature for [number]: its SHA-256, the form the BLS stand-in (stubs/com/opera/velmerix/blindthresholdbls) checks. */
-    fun sign(number: String) {
-        signatures[number] = java.security.MessageDigest.getInstance("SHA-256").digest(number.encodeToByteArray())
+    /**
+     * Keeps a signature for [number] under the ODIS [publicKey]: the SHA-256 of the key and the number, the form that the
+     * BLS stand-in (src/test/kotlin/com/opera/velmerix/blindthresholdbls/ShadowJniBridge.kt) checks.
+     */
+    fun sign(number: String, publicKey: ByteArray) {
+        signatures[number] = java.security.MessageDigest.getInstance("SHA-256").apply { update(publicKey) }.digest(number.encodeToByteArray())
     }
 
     /** host:port of the server. */

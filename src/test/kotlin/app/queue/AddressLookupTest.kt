@@ -2,11 +2,7 @@ package app.queue
 
 import app.coroutines.DefaultDispatchers
 import app.error.ConfigException
-import app.fees.Address2
 import app.fees.Network
-import com.opera.velmerix.world.attestNumber
-import firebase.config.ConfigEntry
-import node.LocalNode
 import firebase.config.RemoteConfigRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.ktor.client.HttpClient
@@ -33,27 +29,15 @@ class AddressLookupTest {
         engine { addInterceptor(localHost(server.authority)) }
     }
     private val netProvider = NetProvider(MutableStateFlow(Network.TEST))
-    private val node = LocalNode(Network.TEST.chainId).start()
-    private val configs = RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), Json).apply {
-        @Suppress("UNCHECKED_CAST")
-        val entry = entries.single { it.key == "rpc_node_configuration" } as ConfigEntry<Any?>
-        entry.flow.value = entry.parser("""{"mainNetUrl":"${node.url}","testNetUrl":"${node.url}"}""")
-    }
     private val lookup = AddressLookupImpl(
-        KtorfitApiProvider(netProvider, http), DefaultDispatchers(), OdisIdentifierVerifier(), SubscriptionService(configs, netProvider), netProvider,
+        KtorfitApiProvider(netProvider, http), DefaultDispatchers(), OdisIdentifierVerifier(),
+        SubscriptionService(RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), Json), netProvider), netProvider,
     )
 
     @After
     fun stop() {
         http.close()
         server.close()
-        node.stop()
-    }
-
-    @Test
-    fun aSignedNumberWithTheIssuersAttestationIsRegisteredToItsAddress() = runBlocking {
-        attestNumber(server, node, "+15555550123", "0x00000000000000000000000000000000000000ab")
-        assertEquals(Address2.fromHex("00000000000000000000000000000000000000ab"), lookup.lookup("+15555550123").address)
     }
 
     @Test

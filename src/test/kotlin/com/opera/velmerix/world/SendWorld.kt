@@ -11,10 +11,11 @@ import java.math.BigInteger
 import com.opera.velmerix.StandIns
 import com.opera.velmerix.model.database.room.VelmeRixRoomDatabase_Impl
 import java.security.MessageDigest
-import node.LocalNode
-import queueserver.LookupServer
 import java.util.Base64
 import org.koin.core.context.GlobalContext
+
+/** The main network's ODIS public key, as AddressLookupImpl holds it: the lookup stand-in signs numbers under it. */
+private val ODIS_MAIN_KEY = Base64.getDecoder().decode("FvreHfLmhBjwxHxsxeyrcOLtSonC9j7K3WrS4QapYsQH6LdaDTaNGmnlQMfFY04Bp/K4wAvqQwO9/bqPVCKf8Ze8OZo8Frmog4JY4xAiwrsqOXxug11+htjEe1pj4uMA")
 
 /**
  * Send (issue 44): [number] is on the app with [address]: the lookup stand-in signs the number and the node holds the
@@ -22,21 +23,16 @@ import org.koin.core.context.GlobalContext
  * [contactName] it is also a stored contact.
  */
 fun StandIns.putRecipient(number: String, address: String, contactName: String? = null) {
-    attestNumber(lookup, node, number, address)
+    lookup.sign(number, ODIS_MAIN_KEY)
+    val pepper = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(lookup.signatures.getValue(number))).take(13)
+    val identifier = keccak("tel://${number}__$pepper".encodeToByteArray()).joinToString("") { "%02x".format(it) }
+    node.attest(identifier, RemoteNodeAddresses.contractAddress.toHexString(), address, System.currentTimeMillis() / 1000)
     contactName?.let { name ->
         GlobalContext.get().get<VelmeRixRoomDatabase_Impl>().openHelper.writableDatabase.execSQL(
             "INSERT INTO contacts (id, name, avatar, thumbnail, phone, last_used_at, name_first, name_middle, name_last) VALUES (?, ?, NULL, NULL, ?, 0, ?, '', '')",
             arrayOf<Any>("contact:$number", name, number, name),
         )
     }
-}
-
-/** The lookup stand-in signs [number] and [node] holds the attestation of its identifier to [address]. */
-fun attestNumber(lookup: LookupServer, node: LocalNode, number: String, address: String) {
-    lookup.sign(number)
-    val pepper = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-256").digest(lookup.signatures.getValue(number))).take(13)
-    val identifier = keccak("tel://${number}__$pepper".encodeToByteArray()).joinToString("") { "%02x".format(it) }
-    node.attest(identifier, RemoteNodeAddresses.contractAddress.toHexString(), address, System.currentTimeMillis() / 1000)
 }
 
 /** The node's oracle rate of cUSD (one to one), with which a payment's fee is quoted in cUSD (GasEstimator). */

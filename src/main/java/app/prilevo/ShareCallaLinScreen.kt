@@ -25,7 +25,7 @@ import app.callalin.ClaimState
 import app.resources.Res
 import app.resources.strings.cash_link_claimed
 import app.resources.strings.cash_link_not_claimed
-import app.resources.strings.cash_link_reverted
+import app.resources.strings.cash_link_reverted_title
 import app.resources.strings.close
 import app.resources.strings.confirm
 import app.resources.strings.copy
@@ -61,9 +61,9 @@ fun ShareCallaLinScreen(component: CallaLinComponent) {
         callaLin?.let { link ->
             Text(link.link)
             val status = when {
-                state.revertState == RevertState.Reverted -> Res.string.cash_link_reverted
+                state.revertState == RevertState.Reverted -> Res.string.cash_link_reverted_title
                 link.status == ClaimState.CLAIMED -> Res.string.cash_link_claimed
-                link.status == ClaimState.REVERTED -> Res.string.cash_link_reverted
+                link.status == ClaimState.REVERTED -> Res.string.cash_link_reverted_title
                 else -> Res.string.cash_link_not_claimed
             }
             Text(stringResource(status), style = MaterialTheme.typography.titleMedium)

@@ -65,9 +65,9 @@ val Res.string.enter_amount_to_send: StringResource
 val Res.string.add_cash_message: StringResource
     get() = StringResourceSupplier3(1).invoke()
 
-/** The "search_currency" string: built by StringResourceProvider9 (index 28). */
+/** The "search_currency" string: built by StringResourceProvider9 (index 29, its else branch). */
 val Res.string.search_currency: StringResource
-    get() = StringResourceProvider9(28).invoke()
+    get() = StringResourceProvider9(29).invoke()
 
 /** The "send_confirmation_title" string: built by StringResourceSupplier (index 10). */
 val Res.string.send_confirmation_title: StringResource
@@ -149,9 +149,9 @@ val Res.string.cash_link_claimed: StringResource
 val Res.string.cash_link_not_claimed: StringResource
     get() = StringResourceSupplier3(7).invoke()
 
-/** The "cash_link_reverted" string: built by StringResourceSupplier3 (index 8). */
-val Res.string.cash_link_reverted: StringResource
-    get() = StringResourceSupplier3(8).invoke()
+/** The "cash_link_reverted_title" string: built by StringResourceSupplier3 (index 9). */
+val Res.string.cash_link_reverted_title: StringResource
+    get() = StringResourceSupplier3(9).invoke()
 
 /** The "whatsapp_not_found" string: built by StringResourceFactory2 (index 23). */
 val Res.string.whatsapp_not_found: StringResource

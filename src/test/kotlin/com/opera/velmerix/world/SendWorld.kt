@@ -53,11 +53,13 @@ fun StandIns.fundCashLink(cusd: Long): String = runBlocking {
 }
 
 /**
- * The start command's Send world: the node quotes fees in cUSD; with -Dsend.recipient=NUMBER that number is on the
- * app (contact "Ada"); with -Dsend.cashlink=N a received cash link holds N cUSD, and the run prints its link.
+ * The start command's Send world: the node quotes fees in cUSD and the rates service has a Kenyan shilling rate; with
+ * -Dsend.recipient=NUMBER that number is on the app (contact "Ada"); with -Dsend.cashlink=N a received cash link holds
+ * N cUSD, and the run prints its link.
  */
 fun StandIns.sendWorld() {
     rateCusd()
+    rates.setUsdRate("KES", 129.5)
     System.getProperty("send.recipient")?.takeIf { it.isNotBlank() }?.let { putRecipient(it, "0x00000000000000000000000000000000000000ab", "Ada") }
     System.getProperty("send.cashlink")?.takeIf { it.isNotBlank() }?.let { println("cash link: ${fundCashLink(it.toLong())}") }
 }

@@ -41,6 +41,14 @@ class LookupServer : AutoCloseable {
         server.start()
     }
 
+    /**
+     * Keeps a signature for [number] under the ODIS [publicKey]: the SHA-256 of the key and the number, the form that the
+     * BLS stand-in (src/test/kotlin/com/opera/velmerix/blindthresholdbls/ShadowJniBridge.kt) checks.
+     */
+    fun sign(number: String, publicKey: ByteArray) {
+        signatures[number] = java.security.MessageDigest.getInstance("SHA-256").apply { update(publicKey) }.digest(number.encodeToByteArray())
+    }
+
     /** host:port of the server. */
     val authority: String get() = "127.0.0.1:${server.address.port}"
 
@@ -66,7 +74,8 @@ class LookupServer : AutoCloseable {
         }
         val match = Regex("^/lookup/([^/]+)/identifier$").find(path)
         if (ex.requestMethod != "GET" || match == null) return send(ex, 404, """{"error":"not_found"}""")
-        val number = URLDecoder.decode(match.groupValues[1], "UTF-8")
+        // A path keeps "+" as it is (only a query turns it into a space).
+        val number = URLDecoder.decode(match.groupValues[1].replace("+", "%2B"), "UTF-8")
         val signature = signatures[number] ?: return send(ex, 404, """{"error":"not_found"}""")
         send(ex, 200, buildJsonObject { put("unblindedSignature", Base64.getEncoder().encodeToString(signature)) }.toString())
     }

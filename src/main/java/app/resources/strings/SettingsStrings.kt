@@ -10,10 +10,6 @@ import strings.DownloadContinuation
 val Res.string.about: StringResource
     get() = StringResourceFactory3(1).invoke()
 
-/** The "back" string: built by StringResourceFactory3 (index 8). */
-val Res.string.back: StringResource
-    get() = StringResourceFactory3(8).invoke()
-
 /** The "backup_account_disconnected" string: built by StringResourceFactory3 (index 11). */
 val Res.string.backup_account_disconnected: StringResource
     get() = StringResourceFactory3(11).invoke()
@@ -178,17 +174,9 @@ val Res.string.local_currency: StringResource
 val Res.string.okay: StringResource
     get() = CallaLinDialogData(15).invoke() as StringResource
 
-/** The "search_currency" string: built by StringResourceProvider9 (index 29). */
-val Res.string.search_currency: StringResource
-    get() = StringResourceProvider9(29).invoke()
-
 /** The "settings" string: built by StringResourceLoader3 (index 15). */
 val Res.string.settings: StringResource
     get() = StringResourceLoader3(15).invoke() as StringResource
-
-/** The "share_invitation_link" string: built by StringResourceLoader3 (index 23). */
-val Res.string.share_invitation_link: StringResource
-    get() = StringResourceLoader3(23).invoke() as StringResource
 
 /** The "sign_out" string: built by StringResourceSupplier (index 8). */
 val Res.string.sign_out: StringResource

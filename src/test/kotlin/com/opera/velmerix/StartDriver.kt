@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.opera.velmerix.world.homeWorld
 import java.io.File
+import com.opera.velmerix.world.sendWorld
 import com.opera.velmerix.world.onboardingWorld
 import com.opera.velmerix.world.FundsWorld
 import org.junit.Test
@@ -34,6 +35,7 @@ class StartDriver {
                 if (System.getProperty("funds") != null) FundsWorld.stock(standIns, account.address.toHexString())
             }
             standIns.onboardingWorld()
+            standIns.sendWorld()
             run(standIns, standIns.launch())
             println("gateway calls: ${standIns.production.calls + standIns.staging.calls}; lookup calls: ${standIns.lookup.calls}")
         }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import app.auth2.AuthTokenScreen
 import app.compose.buttons.ErrorScreen
+import app.prilevo.RedeemContent
+import app.prilevo.ShareCallaLinScreen
+import app.velmerix.send.CallaLinScreen
+import app.velmerix.send.SendScreen
 import app.onboarding.AccountOnboardingScreen
 import app.velmerix.phrase.PhraseScreen
 import app.velmerix.ui.PhraseComponentWrapper
@@ -76,11 +80,11 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
         is SwapChild -> SettingsRootContent(child.component)
         is ConfigChild -> RampingScreen(child.component)
         is CurrencyComponentWrapper -> FundsContent(child.component)
-        is DepositChild -> {}
-        is CashChild -> {}
-        is ThirdComponentHolder -> {}
         is SendChild -> Web3Screen(child.component)
         is SettingsChild -> WebScreen(child.component)
+        is DepositChild -> ShareCallaLinScreen(child.component)
+        is CashChild -> SendScreen(child.component)
+        is ThirdComponentHolder -> CallaLinScreen(child.component)
         is ConfigChild2 -> {}
         is SecondComponentHolder -> AuthTokenScreen(child.component)
         is PhraseComponentWrapper -> PhraseScreen(child.component)
@@ -92,7 +96,7 @@ internal fun RootChildContent(child: StackChild, root: DefaultRootComponent, act
 @Composable
 internal fun RootSlotContent(child: SlotChild, root: DefaultRootComponent, activity: MainActivity) {
     when (child) {
-        is CallaLinConfig -> {}
+        is CallaLinConfig -> RedeemContent(child.component)
         is ConfirmSwapConfig -> ConfirmSwapSheet(child.component)
         is WithdrawSheetConfig -> WithdrawSheet(child.component)
         is DepositSheetConfig -> DepositSheet(child.component)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import web3.ZendeskWebEvent
 
 /**
- * J39, J36: with an account, withdraw by taps from Home through the pocket, the method, the amount (under
+ * J39, J36: with an account, withdraw by taps from Home through the method, the amount (under
  * the minimum first) and the offer to the provider's page; the page's payout request is confirmed and Submitted shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +27,9 @@ class WithdrawScreensTest {
             val account = s.storeAccount(cusd = 50)
             FundsWorld.stock(s, account.address.toHexString())
             val app = s.launch()
-            // What's new, then Home, whose start syncs the pockets' balances; Home's Withdraw opens the pockets.
+            // What's new, then Home, whose start syncs the pockets' balances; Home's Withdraw opens the methods for its pocket.
             app.waitFor("Got it").tap("Got it").wait(1000)
             app.waitFor("Withdraw").tap("Withdraw")
-            app.waitFor("cUSD").tap("cUSD")
             app.waitFor("Bank transfer").tap("Bank transfer")
             // The method's limits are 5 to 40 cUSD.
             app.waitFor("CUSD").tap("CUSD").type("2")

@@ -99,7 +99,8 @@ class ComposeHost(
             out.add(n)
             n.children.forEach { walk(it) }
         }
-        scene.semanticsOwners.forEach { walk(it.rootSemanticsNode) }
+        // The top layer (a dialog or sheet over the screen) first, as a finger meets it first.
+        scene.semanticsOwners.reversed().forEach { walk(it.rootSemanticsNode) }
         return out
     }
 

@@ -24,7 +24,7 @@ internal class TransactionListMapper(
         userSettings: UserPreferences,
     ): List<Identifiable?> {
         if (history.isEmpty()) return emptyList()
-        val hideSmall = excludeSmallTransactions && userSettings.showEmptyPockets
+        val hideSmall = excludeSmallTransactions && userSettings.stealthMode
         val claimedCallaLinIds = cashLinks.map { it.address }.toHashSet()
         val filteredHistory = history.filterNot { entry ->
             when (entry) {

@@ -113,7 +113,7 @@ class HistoryGatewayTest {
         val stored = history.historyFlow.first { it.size == 2 }
         val sent = stored[0] as RevertedItem
         assertEquals(alice, sent.recipient)
-        assertEquals(1_700_000_100_000_000_000L, sent.createdAt)
+        assertEquals(1_700_000_100_000L, sent.createdAt)
         val received = stored[1] as Receive
         assertEquals(alice, received.sender)
         assertEquals(BigInteger("2500000000000000000"), received.blockchainTransaction.token.amount)

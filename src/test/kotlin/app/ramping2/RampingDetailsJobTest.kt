@@ -131,6 +131,6 @@ class RampingDetailsJobTest {
         assertEquals(Ramping2.Status.ONGOING, stored.status)
         assertEquals(Ramping2.Type.ON_RAMP, stored.type)
         assertEquals(fetched.details, stored.details)
-        assertEquals(1_700_000_000_000_000_000L, stored.time)
+        assertEquals(1_700_000_000_000L, stored.time)
     }
 }

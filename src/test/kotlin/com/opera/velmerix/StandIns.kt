@@ -8,7 +8,7 @@ import androidx.activity.compose.ComposeHost
 import app.account.sync.Account2
 import app.account.sync.AccountInserter
 import app.account.sync.BackupAccount
-import app.account.sync.CompletedStatus
+import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
 import app.analytics.STATS_SERVER_URL
 import app.backup.DriveBackupRepository
@@ -113,7 +113,7 @@ class StandIns : AutoCloseable {
                 secret = ByteValue(secret),
                 address = wallet.address,
                 phoneNumber = phoneNumber,
-                registration = RegistrationState(CompletedStatus, System.currentTimeMillis()),
+                registration = RegistrationState(IdleStatus, System.currentTimeMillis()),
                 backupAccount = backupAccount,
             ),
         )

@@ -7,7 +7,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J17, J42-J44: with an account, Home shows the balance; "see all" opens the activity list, whose refresh brings the gateway's transfers; one opens its receipt. */
+/**
+ * J17, J20, J42-J44: with an account, Home shows the balance and the last transfers, which stealth mode masks; "see all"
+ * opens the activity list, whose refresh brings the gateway's transfers; one opens its receipt with its date.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeJobTest {
@@ -18,10 +21,11 @@ class HomeJobTest {
             s.homeWorld(s.storeAccount(cusd = 50))
             val app = s.launch()
             app.waitFor("Got it").tap("Got it").waitFor("Total balance").waitFor("50")
+            app.waitFor("+$5").tap("Stealth mode").waitFor("+$••••").tap("Stealth mode").waitFor("+$5")
             app.waitFor("View more").tap("View more").waitFor("Activity")
             app.tap("Refresh").waitFor("+$5")
             app.tap("+$5")
-            app.waitFor("Tx receipt you have received")
+            app.waitFor("Tx receipt you have received").waitFor("Nov 14, 2023")
         }
     }
 }

@@ -50,6 +50,7 @@ class LocalNode(val chainId: Long) {
     private var blockNumber = 1L
     private var server: ServerSocket? = null
     private var subscriptions = 0L
+    private val liveSubscriptions = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
     /** The node's URL; valid after [start]. Its WebSocket is the same address under ws://. */
     lateinit var url: String
@@ -207,8 +208,8 @@ class LocalNode(val chainId: Long) {
             // Subscriptions live on a socket, as on a node.
             "eth_subscribe", "eth_unsubscribe" -> when {
                 !socket -> throw RpcError(-32601, "notifications not supported")
-                method == "eth_subscribe" -> quantity(BigInteger.valueOf(++subscriptions))
-                else -> JsonPrimitive(true)
+                method == "eth_subscribe" -> quantity(BigInteger.valueOf(++subscriptions)).also { liveSubscriptions += it.content }
+                else -> JsonPrimitive(liveSubscriptions.remove(params[0].jsonPrimitive.content))
             }
             else -> throw RpcError(-32601, "the method $method does not exist/is not available")
         }

@@ -1,12 +1,10 @@
 package funds
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
@@ -20,9 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.data.Exchange
 import app.resources.Res
@@ -55,8 +50,7 @@ import app.resources.strings.wallet_or_exchange_second_step
 import app.resources.strings.wallet_or_exchange_steps_title
 import app.resources.strings.wallet_or_exchange_third_step
 import app.resources.strings.withdraw_to_exchange
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
+import app.util5.AppHelpers
 import kotlinx.coroutines.flow.StateFlow
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
@@ -169,20 +163,8 @@ fun WalletAddressScreen(component: WalletAddressComponent) {
     BackHandler(onBack = component::onEvent)
     TitledScreen(Res.string.wallet_address) {
         Text(state.walletAddress, style = MaterialTheme.typography.bodyLarge)
-        if (state.walletAddress.isNotEmpty()) QrCode(state.walletAddress)
+        if (state.walletAddress.isNotEmpty()) AppHelpers.QrCodeImage(state.walletAddress, 200.dp, Modifier)
         Text(stringResource(Res.string.wallet_address_warning), style = MaterialTheme.typography.bodySmall)
-    }
-}
-
-/** [text] as a QR code: one black square per set module. */
-@Composable
-private fun QrCode(text: String) {
-    val matrix = remember(text) { QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0) }
-    Canvas(Modifier.size(200.dp)) {
-        val cell = size.width / matrix.width
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
-            if (matrix.get(x, y)) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
-        }
     }
 }
 

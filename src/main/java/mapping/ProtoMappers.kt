@@ -1,7 +1,7 @@
 package mapping
 
 import app.activity2.toAmountModel
-import app.activity2.toNanos
+import app.activity2.toEpochMillis
 import app.fees.HexQuantity
 import com.opera.ls.rpc.base.v1.Money
 import com.opera.ls.rpc.base.v1.Timestamp
@@ -14,7 +14,7 @@ import java.math.BigInteger
 
 /** Gateway (proto) values as the stored models of a ramping. */
 object ProtoMappers {
-    fun toEpochNanos(time: Timestamp): Long = time.toNanos()
+    fun toEpochMillis(time: Timestamp): Long = time.toEpochMillis()
 
     fun toHashModel(hash: Hash): HexQuantity = HexQuantity(BigInteger(hash.value_.removePrefix("0x"), 16))
 

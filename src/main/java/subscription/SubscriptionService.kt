@@ -23,11 +23,11 @@ class SubscriptionService(
     private val configs: ConfigSource,
     private val netProvider: NetProvider,
 ) : RemoteNode {
-    private val httpClient = lazy { HttpClient(OkHttp) }
-    private val clients = HashMap<String, HttpRpcClient>()
-    private val sockets = WebSocketRpcClient(lazy {
+    private val httpClient = lazy {
         HttpClient(OkHttp) { install(WebSockets) { contentConverter = KotlinxWebsocketSerializationConverter(Json) } }
-    })
+    }
+    private val clients = HashMap<String, HttpRpcClient>()
+    private val sockets = WebSocketRpcClient(httpClient)
 
     override suspend fun remoteCall(request: RpcRequest): String {
         val network = netProvider.network.first()

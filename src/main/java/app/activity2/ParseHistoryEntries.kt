@@ -32,7 +32,7 @@ class ParseHistoryEntries(
                 // else branch rejects the entry.
                 val at = entry.send ?: entry.receive ?: entry.reward ?: entry.dapp ?: entry.buy ?: entry.sell ?: entry.swap
                 // A missing time drops the entry.
-                val timestamp = requireNotNull(entry.time).toNanos()
+                val timestamp = requireNotNull(entry.time).toEpochMillis()
                 // An empty icon URL becomes null.
                 val icon = entry.icon_url.takeIf(String::isNotEmpty)
                 // Read from the value's string form and always treated as USD.

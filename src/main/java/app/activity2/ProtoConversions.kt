@@ -12,8 +12,7 @@ import currency.Token3
 import java.math.BigInteger
 
 /** Gateway (proto) values as the wallet's models, as the history parser reads them. */
-// A time as the epoch milliseconds that history rows and rampings hold: the rows format and sort it as milliseconds.
-fun Timestamp.toNanos(): Long = seconds * 1_000L + nanos / 1_000_000
+fun Timestamp.toEpochMillis(): Long = seconds * 1_000L + nanos / 1_000_000
 
 fun Address.toWalletAddress(): Address2 = Address2.fromPrefixedHex(address)
 

@@ -16,7 +16,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -33,6 +32,7 @@ import app.resources.strings.virtual_bank_account
 import app.resources.strings.virtual_bank_account_details
 import org.jetbrains.compose.resources.stringResource
 import screens.TitledScreen
+import withdraw.ErrorText
 
 /**
  * The add-cash amount (J35; with v3 the add-cash start): the payment method, which v3 lets change, the amount in the
@@ -50,7 +50,7 @@ fun AddCashScreen(component: PaymentComponent) {
         (state.suggestions as? Finished)?.let { finished ->
             Row { finished.suggestions.forEach { OutlinedButton(onClick = { component.onSuggestionClicked(it) }) { Text(it.formatted) } } }
         }
-        state.error?.let { Text(remember(it) { it.resolve() }, color = MaterialTheme.colorScheme.error) }
+        ErrorText(state.error)
         Button(onClick = component::onConfirmClicked, enabled = state.allowNext, modifier = Modifier.fillMaxWidth()) { Text(stringResource(Res.string.continue_)) }
     }
 }

@@ -7,7 +7,7 @@ import currency.Token3
 /**
  * A deposit (ON_RAMP) or withdrawal (OFF_RAMP) as stored in the rampings table: the row that
  * RampingRepository writes after GetRampingDetails and that the details screen observes.
- * [time] is in epoch nanoseconds; [details] is null until the server has sent them.
+ * [time] is in epoch milliseconds; [details] is null until the server has sent them.
  */
 data class Ramping2(
     val id: String,

@@ -37,7 +37,7 @@ class RampingRepository(
     val accountId = account.id
     // An empty provider name fails the request.
     require(ramping.provider_name.length > 0) { "'provider_name' is not set" }
-    val timeNanos = ProtoMappers.toEpochNanos(requireNotNull(ramping.time))
+    val timeMillis = ProtoMappers.toEpochMillis(requireNotNull(ramping.time))
     // Unspecified status and type are rejected. These when expressions have no else, so any new
     // proto value must be mapped here.
     val status = when (ramping.status) {
@@ -62,7 +62,7 @@ class RampingRepository(
     val rampingModel = Ramping2(
       id,
       accountId,
-      timeNanos,
+      timeMillis,
       status,
       type,
       transactionHash,

@@ -6,8 +6,8 @@ import com.arkivanov.decompose.router.stack.push
 /** Settings actions that forward to the root component or push settings destinations. */
 class AuthActions(val host: SettingsRootComponent2) : SettingsActions {
   /**
-   * onback, openFaq and openSupport leave settings through the root callbacks; the rest push onto
-   * the settings stack.
+   * onback, openFaq, openSupport and openReport leave settings through the root callbacks; the rest
+   * push onto the settings stack.
    */
   override fun onback() {
     host.callbacks.navigator.navigateBack()

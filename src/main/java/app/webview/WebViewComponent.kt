@@ -66,8 +66,8 @@ internal class WebViewComponent(
 ) : ComponentContext by componentContext, BrowserComponent {
 
     /**
-     * Written only by the download-completed collector; callers observe it through
-     * fileChooserResults.
+     * Set by the download-completed collector and cleared by onDownloadShown; callers observe it
+     * through fileChooserResults.
      */
     private val fileChooserResult: MutableStateFlow<DownloadedFile?> = MutableStateFlow(null)
 

@@ -186,8 +186,7 @@ public class DefaultRootComponent(
 
     /**
      * On when either the developer option or the remote flag is on. It stays false until both
-     * sources have emitted, because combine waits for each. Eager sharing keeps value current for
-     * synchronous reads in resolveDeepLink.
+     * sources have emitted, because combine waits for each.
      */
     public val convertEnabled: StateFlow<Boolean> =
         developerRepository.developerOptions
@@ -491,7 +490,7 @@ public class DefaultRootComponent(
     }
 
     /**
-     * The result is dropped, so a link that does not reach a terminal screen stays pending.
+     * The result is dropped, so a link that reaches neither a terminal screen nor an overlay stays pending.
      */
     public fun processPendingDeepLink() {
         componentScope().launch {

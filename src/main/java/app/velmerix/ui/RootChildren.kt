@@ -402,16 +402,16 @@ internal fun SlotConfig.createChild(componentContext: ComponentContext, root: De
         )
         // funds: the deposit sheet (J30, J35, J38) from the app's Koin with its context and callbacks (ServiceFactory 14):
         // each choice empties the slot, then opens the funds screens to add cash, to deposit from an exchange or wallet, or
-        // the virtual bank account.
+        // the virtual bank account (ScreenAction 8, 9 and 11).
         is DepositFromLocalOrExchangeSheet -> DepositSheetConfig(
             GlobalContext.get().get {
                 parametersOf(
                     componentContext,
                     app.cashback.AddCashCallbacks(
                         onDismiss = { root.slotNavigationSource.dismiss() },
-                        onLocalDepositClick = { root.slotNavigationSource.dismiss(); root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.addCashV3Enabled.value))) },
-                        onExchangeDepositClick = { root.slotNavigationSource.dismiss(); root.navigationSource.pushNew(FundsConfig(funds.DepositFromExchange.INSTANCE)) },
-                        onVirtualBankClick = { root.slotNavigationSource.dismiss(); root.navigationSource.pushNew(FundsConfig(funds.VirtualBankOnboarding.INSTANCE)) },
+                        onLocalDepositClick = { ScreenAction(root, 8).invoke() },
+                        onExchangeDepositClick = { ScreenAction(root, 9).invoke() },
+                        onVirtualBankClick = { ScreenAction(root, 11).invoke() },
                     ),
                 )
             },

@@ -63,12 +63,12 @@ public final class ScreenAction implements Function0 {
       case 7: {
         // The debug-menu flag is read each time the action runs, so every tap uses its current
         // value. Tags 8, 16 and the default branch read it the same way.
-        ((StackNavigator) owner.navigationSource).navigate(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.getConvertEnabled()).getValue()).booleanValue())), 2), new StackChangeHandler(19));
+        ((StackNavigator) owner.navigationSource).navigate(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.getAddCashV3Enabled()).getValue()).booleanValue())), 2), new StackChangeHandler(19));
         return Unit.INSTANCE;
       }
       case 8: {
         ((SlotNavigator) owner.slotNavigationSource).navigate(StackSelector.nullSlot10, new StackValidator(18));
-        ((StackNavigator) owner.navigationSource).navigate(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.getConvertEnabled()).getValue()).booleanValue())), 7), new StackValidator(19));
+        ((StackNavigator) owner.navigationSource).navigate(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.getAddCashV3Enabled()).getValue()).booleanValue())), 7), new StackValidator(19));
         return Unit.INSTANCE;
       }
       case 9: {
@@ -108,7 +108,7 @@ public final class ScreenAction implements Function0 {
         return Unit.INSTANCE;
       }
       case 16: {
-        ((StackNavigator) owner.navigationSource).navigate(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.getConvertEnabled()).getValue()).booleanValue())), 0), new StackChangeHandler(16));
+        ((StackNavigator) owner.navigationSource).navigate(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.getAddCashV3Enabled()).getValue()).booleanValue())), 0), new StackChangeHandler(16));
         return Unit.INSTANCE;
       }
       case 17: {
@@ -122,7 +122,7 @@ public final class ScreenAction implements Function0 {
         return Unit.INSTANCE;
       }
       default: {
-        ((StackNavigator) owner.navigationSource).navigate(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.getConvertEnabled()).getValue()).booleanValue())), 1), new StackChangeHandler(18));
+        ((StackNavigator) owner.navigationSource).navigate(new StackElementRemover(new FundsConfig(new AddTokensRequest(((Boolean) ((kotlinx.coroutines.flow.StateFlow) owner.getAddCashV3Enabled()).getValue()).booleanValue())), 1), new StackChangeHandler(18));
         return Unit.INSTANCE;
       }
     }

@@ -34,7 +34,8 @@ import org.web3j.rlp.RlpType
 /**
  * A JSON-RPC node for one chain. It keeps token balances, nonces, oracle rates, attestations and
  * receipts; a token contract is only an address in [balances], and the calls the app makes on it
- * (balanceOf, transfer, medianRate, lookupAttestations) are answered from that state.
+ * (balanceOf, transfer, medianRate, lookupAttestations) and on a swap router (swapIn,
+ * swapExactTokensForTokens) are answered from that state.
  */
 class LocalNode(val chainId: Long) {
     /** token address -> (account -> balance), addresses in lower-case hex with 0x. */
@@ -201,6 +202,9 @@ class LocalNode(val chainId: Long) {
                 transferOf(to, data)?.let { (_, amount) ->
                     if (balanceOf(to!!, from) < amount) throw RpcError(3, "execution reverted: transfer amount exceeds balance")
                 }
+                swapOf(data)?.let { (sold, _) ->
+                    if (balanceOf(sold.first, from) < sold.second) throw RpcError(3, "execution reverted: swap amount exceeds balance")
+                }
                 quantity(gasOf(to, data))
             }
             "eth_sendRawTransaction" -> JsonPrimitive(apply(hex(params[0].jsonPrimitive.content)))
@@ -228,6 +232,24 @@ class LocalNode(val chainId: Long) {
     private fun transferOf(to: String?, data: ByteArray): Pair<String, BigInteger>? {
         if (to == null || to !in balances || data.size != 68 || !data.copyOfRange(0, 4).contentEquals(TRANSFER)) return null
         return address(data, 4) to word(data, 36)
+    }
+
+    /**
+     * ((tokenIn, amountIn), (tokenOut, amountOutMin)) when [data] is swapIn or swapExactTokensForTokens (the first
+     * hop's tokenIn, the last hop's tokenOut); no pool runs, so the swap pays amountOutMin.
+     */
+    private fun swapOf(data: ByteArray): Pair<Pair<String, BigInteger>, Pair<String, BigInteger>>? {
+        if (data.size < 4) return null
+        val selector = data.copyOfRange(0, 4)
+        return when {
+            selector.contentEquals(SWAP_IN) -> (address(data, 68) to word(data, 132)) to (address(data, 100) to word(data, 164))
+            selector.contentEquals(SWAP_EXACT_TOKENS_FOR_TOKENS) -> {
+                val hops = 4 + word(data, 68).toInt()
+                val last = hops + 32 + 128 * (word(data, hops).toInt() - 1)
+                (address(data, hops + 32 + 64) to word(data, 4)) to (address(data, last + 96) to word(data, 36))
+            }
+            else -> null
+        }
     }
 
     private fun call(to: String, data: ByteArray): String {
@@ -274,7 +296,7 @@ class LocalNode(val chainId: Long) {
     /**
      * Decodes a signed typed transaction (type byte, then the RLP list chainId, nonce,
      * maxPriorityFeePerGas, maxFeePerGas, gas, to, value, data, accessList, feeCurrency, v, r, s),
-     * recovers its sender, applies a token transfer to the balances and stores the receipt.
+     * recovers its sender, applies a token transfer or a swap to the balances and stores the receipt.
      */
     private fun apply(raw: ByteArray): String {
         val type = raw[0].toInt() and 0xff
@@ -303,7 +325,7 @@ class LocalNode(val chainId: Long) {
         val hash = "0x" + Hash.sha3(raw).toHex()
         if (hash in receipts) throw RpcError(-32000, "already known transaction")
         nonces[from] = nonce + BigInteger.ONE
-        // A transfer the balance can't cover is mined as reverted (status 0), as a chain does.
+        // A transfer or swap the balance can't cover is mined as reverted (status 0), as a chain does.
         var status = 1
         transferOf(to, data)?.let { (recipient, amount) ->
             if (balanceOf(to!!, from) < amount) {
@@ -311,6 +333,14 @@ class LocalNode(val chainId: Long) {
             } else {
                 mint(to, from, amount.negate())
                 mint(to, recipient, amount)
+            }
+        }
+        swapOf(data)?.let { (sold, bought) ->
+            if (balanceOf(sold.first, from) < sold.second) {
+                status = 0
+            } else {
+                mint(sold.first, from, sold.second.negate())
+                mint(bought.first, from, bought.second)
             }
         }
         blockNumber++
@@ -340,6 +370,8 @@ class LocalNode(val chainId: Long) {
         val TRANSFER = selector("transfer(address,uint256)")
         val MEDIAN_RATE = selector("medianRate(address)")
         val LOOKUP_ATTESTATIONS = selector("lookupAttestations(bytes32,address[])")
+        val SWAP_IN = selector("swapIn(address,bytes32,address,address,uint256,uint256)")
+        val SWAP_EXACT_TOKENS_FOR_TOKENS = selector("swapExactTokensForTokens(uint256,uint256,(address,bytes32,address,address)[])")
 
         fun selector(signature: String) = Hash.sha3(signature.encodeToByteArray()).copyOfRange(0, 4)
         fun quantity(value: BigInteger) = JsonPrimitive("0x" + value.toString(16))

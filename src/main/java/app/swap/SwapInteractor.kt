@@ -124,7 +124,7 @@ internal class SwapInteractor(
         )
 
         // 4a. Build the final swap payload from the refreshed balance and the probe's maximum fee
-        val sellAmount = swapBalance.plus(probeTx.fee.maxTotal)
+        val sellAmount = swapBalance.minus(probeTx.fee.maxTotal)
         // For example, maxSlippagePercent 0.5 gives (100 - 0.5) / 100 = 0.995. Going through
         // toString keeps the BigDecimal at 0.995 rather than the float's binary expansion.
         val slippageFactor = BigDecimal(((100f - estimate.maximumSlippagePercent) / 100).toString())

@@ -72,7 +72,7 @@ import gateway.GatewayStandIn
 import app.rpc.KtorGrpcClient
 import app.rpc.EnvironmentClients
 
-/** J21: the confirmed swap approves the router and sends it the signed swap call, on the main network only. */
+/** J21: the confirmed swap approves the router and sends it the signed swap call, on the main network only; the balances move. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SwapJobTest {
@@ -147,6 +147,8 @@ class SwapJobTest {
         assertEquals(listOf(cusd, Router.address), sent.map { it.to })
         assertTrue(sent[0].encodedData.removePrefix("0x").startsWith("095ea7b3"))
         assertTrue(sent[1].encodedData.contains("ab".repeat(32)))
+        // The node applied the swap: the app now reads a USDC balance.
+        assertTrue(SwapExecutor.fetchBalance(onMainNet, wallet.address, Token2.USDC).amount.signum() > 0)
     }
 
     /** J21 quote: the gateway (local stand-in) prepares the route, here cUSD to USDT over two exchanges through USDC. */

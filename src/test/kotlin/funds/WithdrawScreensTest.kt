@@ -1,6 +1,8 @@
 package funds
 
 import app.velmerix.ui.CurrencyComponentWrapper
+import app.velmerix.ui.WithdrawToLocalOrExchangeSheet
+import com.arkivanov.decompose.router.slot.activate
 import com.opera.velmerix.StandIns
 import com.opera.velmerix.world.FundsWorld
 import currency.Token2
@@ -14,7 +16,7 @@ import org.robolectric.annotation.Config
 import web3.ZendeskWebEvent
 
 /**
- * J39, J36: with an account, withdraw by taps from Home through the method, the amount (under
+ * J39, J36: with an account, withdraw by taps from the withdraw sheet over Home through the method, the amount (under
  * the minimum first) and the offer to the provider's page; the page's payout request is confirmed and Submitted shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +29,11 @@ class WithdrawScreensTest {
             val account = s.storeAccount(cusd = 50)
             FundsWorld.stock(s, account.address.toHexString())
             val app = s.launch()
-            // What's new, then Home, whose start syncs the pockets' balances; Home's Withdraw opens the methods for its pocket.
+            // What's new, then Home, whose start syncs the pockets' balances. Home's Withdraw hands its sheet no local
+            // withdrawal (Not available), so the sheet is opened with it; All methods opens the methods for cUSD.
             app.waitFor("Got it").tap("Got it").wait(1000)
-            app.waitFor("Withdraw").tap("Withdraw")
+            app.root.slotNavigationSource.activate(WithdrawToLocalOrExchangeSheet(true, Token2.CUSD))
+            app.waitFor("All methods (USD)").tap("All methods (USD)")
             app.waitFor("Bank transfer").tap("Bank transfer")
             // The method's limits are 5 to 40 cUSD.
             app.waitFor("CUSD").tap("CUSD").type("2")

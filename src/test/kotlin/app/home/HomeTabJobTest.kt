@@ -21,7 +21,7 @@ import app.locale2.GetCountryCodesUseCase
 import app.ramping.RampStatus
 import app.store.Token
 import app.velmerix.ui.DefaultRootComponent
-import app.velmerix.ui.FundsConfig
+import app.velmerix.ui.DepositFromLocalOrExchangeSheet
 import app.velmerix.ui.MainChild
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
@@ -32,7 +32,6 @@ import currency.Currency2
 import currency.Fiat
 import currency.Token2
 import currency.Token3
-import funds.AddTokensRequest
 import gateway.GatewayStandIn
 import java.math.BigInteger
 import kotlinx.coroutines.flow.first
@@ -66,7 +65,7 @@ class HomeTabJobTest {
     }
 
     @Test
-    fun homeShowsBalancePocketsLastActivityAndDepositADiscoverLinkSwitchesTheTabAndAddCashOpensFunds() = runBlocking {
+    fun homeShowsBalancePocketsLastActivityAndDepositADiscoverLinkSwitchesTheTabAndAddCashOpensTheDepositSheet() = runBlocking {
         val me = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000b2")
         val friend = Address2.fromPrefixedHex("0x00000000000000000000000000000000000000a1")
         val account = AccountInserter(database.accountDao.value).insert(Account2(
@@ -112,6 +111,6 @@ class HomeTabJobTest {
         assertEquals(HomeTab.Discover, main.tab.value)
 
         home.onAddCashClick()
-        assertEquals(FundsConfig(AddTokensRequest(false)), root.navController.value.active.configuration)
+        assertEquals(DepositFromLocalOrExchangeSheet, root.slot.value.child?.configuration)
     }
 }

@@ -70,9 +70,10 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
     val tab: MutableStateFlow<HomeTab> = MutableStateFlow(config.tab)
 
     /**
-     * The Home tab (app/home/MainComponent, from the app's Koin with its context and callbacks): a pocket and add cash
-     * open the funds screen to add that token or any, withdraw opens it to withdraw, all activity opens the list, the
-     * rest as the left-out WalletActionHandler and HomeCallbacks do.
+     * The Home tab (app/home/MainComponent, from the app's Koin with its context and callbacks): a pocket opens the funds
+     * screen to add that token, add cash and withdraw open the root slot's deposit and withdraw sheets (the token and
+     * local flag that Home hands on), all activity opens the list, the rest as the left-out WalletActionHandler and
+     * HomeCallbacks do.
      */
     val home: MainComponent = GlobalContext.get().get {
         parametersOf(
@@ -83,11 +84,11 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
                 }
 
                 override fun onAddCashClick() {
-                    root.navigationSource.pushNew(FundsConfig(AddTokensRequest(root.addCashV3Enabled.value)))
+                    root.slotNavigationSource.activate(DepositFromLocalOrExchangeSheet)
                 }
 
                 override fun onWithdrawClick(currency: Token2?, asSendInput: Boolean) {
-                    root.navigationSource.pushNew(FundsConfig(Withdraw(root.withdrawV3Enabled.value, currency, true)))
+                    root.slotNavigationSource.activate(WithdrawToLocalOrExchangeSheet(asSendInput, currency))
                 }
 
                 override fun onShowAllActivityClick() {

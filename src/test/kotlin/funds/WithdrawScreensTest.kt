@@ -1,8 +1,6 @@
 package funds
 
 import app.velmerix.ui.CurrencyComponentWrapper
-import app.velmerix.ui.WithdrawToLocalOrExchangeSheet
-import com.arkivanov.decompose.router.slot.activate
 import com.opera.velmerix.StandIns
 import com.opera.velmerix.world.FundsWorld
 import currency.Token2
@@ -29,10 +27,10 @@ class WithdrawScreensTest {
             val account = s.storeAccount(cusd = 50)
             FundsWorld.stock(s, account.address.toHexString())
             val app = s.launch()
-            // What's new, then Home, whose start syncs the pockets' balances. Home's Withdraw hands its sheet no local
-            // withdrawal (Not available), so the sheet is opened with it; All methods opens the methods for cUSD.
+            // What's new, then Home, whose start syncs the pockets' balances; Home's Withdraw opens the withdraw sheet,
+            // whose All methods opens the methods for its pocket.
             app.waitFor("Got it").tap("Got it").wait(1000)
-            app.root.slotNavigationSource.activate(WithdrawToLocalOrExchangeSheet(true, Token2.CUSD))
+            app.waitFor("Withdraw").tap("Withdraw")
             app.waitFor("All methods (USD)").tap("All methods (USD)")
             app.waitFor("Bank transfer").tap("Bank transfer")
             // The method's limits are 5 to 40 cUSD.

@@ -143,7 +143,7 @@ private fun PocketSheet(component: MainComponent, pocket: PocketItem, pockets: L
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = { act { component.onTokenClick(pocket.currency) } }) { Text(stringResource(Res.string.deposit)) }
                 Button(onClick = { act { component.onDepositClick(pocket.currency) } }) { Text(stringResource(Res.string.my_qr)) }
-                Button(onClick = { act { component.onWithdrawClick(pocket.currency, false) } }) { Text(stringResource(Res.string.withdraw)) }
+                Button(onClick = { act { component.onWithdrawClick(pocket.currency, true) } }) { Text(stringResource(Res.string.withdraw)) }
             }
             val others = pockets.filter { it.currency != pocket.currency }
             if (others.isNotEmpty()) Text(stringResource(Res.string.swap_combine_pockets))

@@ -96,7 +96,7 @@ class MainComponent(
             BalanceComponentParameters(
                 { showPocketBottomSheet(it as PocketData) },
                 this::onAddCashClick,
-                { onWithdrawClick(null, false) }
+                { onWithdrawClick(null, true) }
             )
         )
     }

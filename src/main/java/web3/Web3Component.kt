@@ -87,6 +87,8 @@ internal class Web3Component(
     /** The ramp page's finish(): its flow is done, so the screen closes. */
     fun onRampEvent(@Suppress("UNUSED_PARAMETER") event: InvalidationTracker) = callbacks.onClose()
 
+    fun onBack() = callbacks.onBack()
+
     fun onClose() = callbacks.onClose()
 
     fun onErrorDetailsClick(message: String) = callbacks.onErrorDetailsClick(message)

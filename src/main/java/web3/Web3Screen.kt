@@ -1,6 +1,7 @@
 package web3
 
 import android.webkit.WebView
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,11 +12,12 @@ import webkit.WebViewState
 
 /**
  * The Web3 screen: the dapp's page (titled with its name) in the web screen host, with the wallet bridge set up on
- * its web view as it is made. Closing, the host's back and a ramp page's finish leave it.
+ * its web view as it is made. Closing and a ramp page's finish leave it; back is the component's back.
  */
 @Composable
 internal fun Web3Screen(component: Web3Component) {
     val navigator = rememberWebNavigator()
+    BackHandler(onBack = component::onBack)
     WebViewMessageHost(
         component = component.baseWebViewComponent,
         title = component.args.name,

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J35, J37: with an account, add cash by taps through the method, the amount (under the minimum first) and an offer with cashback to the provider's page. */
+/** J35, J37: with an account, add cash by taps through the method, the amount (under the minimum first) and an offer with cashback to the provider's page, and back to the offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AddCashScreensTest {
@@ -41,6 +41,8 @@ class AddCashScreensTest {
             val page = funds.stack.value.active
             assertTrue(page.instance is OfferWrapper)
             assertTrue((page.configuration as Offer2).args.url.startsWith("https://checkout.invalid/RampCo?address=${account.address.toHexString()}&amount=50"))
+            // Back on the provider's page pops the funds stack to the offers.
+            app.back().waitFor("Select offer")
         }
     }
 }

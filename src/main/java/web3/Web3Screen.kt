@@ -12,12 +12,13 @@ import webkit.WebViewState
 
 /**
  * The Web3 screen: the dapp's page (titled with its name) in the web screen host, with the wallet bridge set up on
- * its web view as it is made. Closing and a ramp page's finish leave it; back is the component's back.
+ * its web view as it is made. Closing and a ramp page's finish leave it; back goes back in the page while it
+ * can, else is the component's back.
  */
 @Composable
 internal fun Web3Screen(component: Web3Component) {
     val navigator = rememberWebNavigator()
-    BackHandler(onBack = component::onBack)
+    BackHandler { if (navigator.canGoBack) navigator.navigateBack() else component.onBack() }
     WebViewMessageHost(
         component = component.baseWebViewComponent,
         title = component.args.name,

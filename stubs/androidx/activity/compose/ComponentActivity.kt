@@ -4,6 +4,8 @@
 package androidx.activity.compose
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionContext
@@ -21,6 +23,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import org.jetbrains.skia.EncodedImageFormat
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.io.File
 import java.util.WeakHashMap
 
@@ -54,7 +57,11 @@ class ComposeHost(
     val backCallbacks = ArrayList<BackCallback>()
     private var timeNanos = 0L
 
-    val scene = ImageComposeScene((widthDp * density).toInt(), (heightDp * density).toInt(), Density(density)) {}
+    /** The composition and its effects run on the main thread, as on a device, also when a flow emits on another. */
+    val scene = ImageComposeScene(
+        (widthDp * density).toInt(), (heightDp * density).toInt(), Density(density),
+        Handler(Looper.getMainLooper()).asCoroutineDispatcher().immediate,
+    ) {}
 
     fun setContent(content: @Composable () -> Unit) {
         scene.setContent {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import okio.FileSystem
 import okio.Path.Companion.toOkioPath
 import org.junit.Assert.assertEquals
@@ -32,10 +31,15 @@ class PnsTokenJobTest {
         )
         val pnsId = repository.fetchPnsId()
 
-        TokenRefreshManager(scope, DefaultDispatchers(), arrayListOf<PushTokenListener>(DappStoreAdapter(repository)), lazy { FirebaseMessaging.getInstance() })
+        // The listeners run in the manager's own scope; the store is read once they are done, as DataStore's data
+        // flow, started while a write is under way, may miss that write.
+        val listeners = SupervisorJob()
+        TokenRefreshManager(CoroutineScope(Dispatchers.IO + listeners), DefaultDispatchers(), arrayListOf<PushTokenListener>(DappStoreAdapter(repository)), lazy { FirebaseMessaging.getInstance() })
             .onNewToken("token-1")
+        listeners.complete()
+        listeners.join()
 
-        val stored = withTimeout(10_000) { repository.dataFlow.first { it.fcmToken.isNotEmpty() } }
+        val stored = repository.dataFlow.first()
         assertEquals("token-1", stored.fcmToken)
         assertEquals(pnsId, stored.pnsId)
         scope.cancel()

@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import app.account.sync.Account2
 import app.account.sync.AccountInserter
+import app.account.sync.AccountProvider
 import app.account.sync.BackupAccount
 import app.account.sync.IdleStatus
 import app.account.sync.RegistrationState
@@ -31,6 +32,7 @@ import firebase.config.RemoteConfigRepository
 import gateway.GatewayStandIn
 import java.math.BigInteger
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mobileauth.MobileAuthServer
 import node.LocalNode
@@ -120,6 +122,8 @@ class StandIns : AutoCloseable {
         if (cusd > 0) {
             node.mint(Token2.CUSD.address(Network.MAIN).toHexString(), wallet.address.toHexString(), BigInteger.TEN.pow(18) * BigInteger.valueOf(cusd))
         }
+        // The app, already started, reads the stored account before its launch (its Splash reads the account once).
+        koin.get<AccountProvider>().accountFlow.first { it != null }
         account
     }
 

@@ -521,6 +521,7 @@ class DispatchLambda(val kind: Int, val first: Any?, val second: Any?) : (Any?) 
                             confetti.alive = pixelX >= 0.0f && pixelX <= 0.0f + drawArea.width &&
                                 pixelY >= 0.0f && pixelY <= 0.0f + drawArea.height
                         }
+                        active.removeAll { it.alpha <= 0 }
                         active.sortWith(OrderComparator(10))
                         rendered = active.filter { it.alive }.map {
                             val location = it.location

@@ -121,8 +121,8 @@ class ActionInvoker(
                 // Deletes the character before the cursor, or the selected range
                 if (text.isNotEmpty()) {
                     val start = selection.start
-                    // Nothing happens when the selection starts at 0, even if a range is selected.
-                    if (start != 0) {
+                    // Nothing happens when the cursor is at 0 with no range selected.
+                    if (start != 0 || selection.end != start) {
                         val end = selection.end
                         // With the cursor at 2 in "123", this gives "13" with the cursor at 1.
                         // Selecting 1 to 3 gives "1" with the cursor at 1.

@@ -27,8 +27,11 @@ class AppVersionProvider(
                 val minor: Long = if (1 < nameParts.size) nameParts[1].toLong() else 0
                 miniVersions = MiniVersions(major, minor, fullName)
             } catch (e: PackageManager.NameNotFoundException) {
-                // Only a missing package is caught here; the browser fields then stay null.
+                // A missing package is caught here; the browser fields then stay null.
                 BaseLogger.DEFAULT.error("Stats", e, LogMessage.NameNotFound)
+            } catch (e: NumberFormatException) {
+                // A version name that does not parse also leaves the browser fields null.
+                miniVersions = null
             }
         }
         return Versions(

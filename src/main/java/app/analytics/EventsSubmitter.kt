@@ -58,7 +58,7 @@ class EventsSubmitter(
                             }
                             .getOrElse {
                                 exceptionReporter.reportNonFatal(it)
-                                BaseLogger.DEFAULT.error("Stats", it) { "Failed to process record: $this" }
+                                BaseLogger.DEFAULT.error("Stats", it) { "Failed to process record: $record" }
                                 null
                             }
                 }

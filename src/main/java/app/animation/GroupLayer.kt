@@ -62,9 +62,9 @@ abstract class GroupLayer : BaseLayer() {
                 }
                 layer.matteMode?.let { mode ->
                     val value = mode.value.toInt()
-                    // Only matte modes 1 and 2 pick a matte here. With no matteId, the previous
+                    // Only matte modes 1 to 4 pick a matte here. With no matteId, the previous
                     // layer in the list is used, and the first layer gets none.
-                    if (value == 1 || value == 2) {
+                    if (value in 1..4) {
                         val matteId = layer.matteId
                         if (matteId != null) {
                             layersById[matteId]?.let { probableMatte ->

@@ -551,7 +551,7 @@ class TypeHolder(
         var trimmed: Array<StackTraceElement> = array
         val b1 = this.primary as Array<trimming.TrimStrategy>
         var i = 0
-        val length = 1
+        val length = b1.size
         while (i < length) {
             val strategy = b1[i]
             if (trimmed.size <= 1024) {

@@ -102,8 +102,8 @@ internal class AuthTokenComponent(
 
     override fun onRetry() {
         // A rejected attempt keeps the prompt flow going and shows the try-again message.
-        updateState(
-            EventArgs(
+        stateFlow.value = stateFlow.value.copy(
+            error = EventArgs(
                 message = StrCompose(UiStrings.tryAgain, emptyList()),
                 null,
             )

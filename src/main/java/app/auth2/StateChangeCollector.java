@@ -45,7 +45,7 @@ public final class StateChangeCollector extends gc.SuspendLambda implements Func
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        fc.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         WalletScreenUtils.throwIfFailed(result);
         // Reads the stage once at this moment. Later changes to stateFlow are not seen by this
         // run.

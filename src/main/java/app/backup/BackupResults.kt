@@ -20,7 +20,7 @@ sealed class BackupResults {
                             // ThrowableFailure. Every other 403 reason falls to ErrorFailure.
                             if (it.statusCode == 403) {
                                 val isQuotaExceeded =
-                                    it.details.errors.any { error -> error.reason == "storageQuotaExceeded" }
+                                    it.details?.errors?.any { error -> error.reason == "storageQuotaExceeded" } == true
                                 if (isQuotaExceeded) {
                                     ThrowableFailure(it)
                                 } else {

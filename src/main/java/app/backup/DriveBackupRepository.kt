@@ -105,10 +105,11 @@ class DriveBackupRepository(
     suspend fun deleteBackupFile(): Result =
         withContext(dispatchers.cpuDispatcher()) {
             AppHelpers.runSuspendCatching(false) {
-                // Passes the appDataFolder alias as the file ID instead of looking up fileprefix.
+                // Looks up the file ID for fileprefix and deletes that file.
+                val fileId = findFileId(fileprefix) ?: throw Exception("File not found")
                 buildDriveService()
                     .files()
-                    .delete("appDataFolder")
+                    .delete(fileId)
                     .execute()
             }.toResult()
         }
@@ -116,9 +117,9 @@ class DriveBackupRepository(
     /**
      * Check available backup quota.
      */
-    suspend fun checkQuota() =
+    suspend fun checkQuota() = withContext(dispatchers.ioDispatcher()) {
         AppHelpers.runSuspendCatching(false) {
-            // There is no withContext here, so this runs on the caller's dispatcher.
+            // Runs on the IO dispatcher, not on the caller's dispatcher.
             val aboutService = buildDriveService()
             // Only storageQuota is requested, so other About fields come back unset.
             val about = aboutService
@@ -129,6 +130,7 @@ class DriveBackupRepository(
 
             return@runSuspendCatching about
         }.toResult()
+    }
 
     /**
      * Searches for an existing file with the given name in Drive's appDataFolder

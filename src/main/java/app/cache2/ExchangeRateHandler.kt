@@ -8,6 +8,8 @@ import jsonrpc.RpcRequest
 import jsonrpc.RpcResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -35,7 +37,7 @@ class ExchangeRateHandler(private val getExchangeRateUseCase: GetExchangeRateUse
             )
         }
 
-        val fromParam = params[0].jsonPrimitive
+        val fromParam = params[0] as? JsonPrimitive ?: JsonNull
         // Only quoted JSON strings pass. A number such as 5 is a primitive but not a string.
         if (!fromParam.isString) {
             return RpcResponse(
@@ -44,7 +46,7 @@ class ExchangeRateHandler(private val getExchangeRateUseCase: GetExchangeRateUse
             )
         }
 
-        val toParam = params[1].jsonPrimitive
+        val toParam = params[1] as? JsonPrimitive ?: JsonNull
         if (!toParam.isString) {
             return RpcResponse(
                 id = request.id,

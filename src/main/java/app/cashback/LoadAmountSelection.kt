@@ -58,7 +58,7 @@ class LoadAmountSelection(
         } else {
             result.first { it.methodId == viewModel.args.paymentMethodId }
         }
-        viewModel._currentPaymentMethodId = result.first().methodId
+        viewModel._currentPaymentMethodId = selectedMethod.methodId
 
         viewModel.stateFlow.update {
             it.copy(paymentMethodState = AddCashOfferSelectionState.ReadyState(selectedMethod))

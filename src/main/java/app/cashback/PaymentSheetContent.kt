@@ -174,11 +174,11 @@ fun PaymentSheetContent(
         val hasOffersError = remember { mutableStateOf(false) }
         val isLoadingOffers = remember { mutableStateOf(false) }
         // These writes run on every recomposition. While offers are loaded, selectedOffer is reset
-        // to the first offer each time, and an empty list throws. Loading and error keep the
+        // to the first offer each time, or to null for an empty list. Loading and error keep the
         // previous offer and details.
         when (val offers = viewModel.offers) {
             is OffersLoaded -> {
-                selectedOffer.value = offers.offers[0]
+                selectedOffer.value = offers.offers.firstOrNull()
                 offerDetails.value = offers.details
                 isLoadingOffers.value = false
                 hasOffersError.value = false

@@ -14,10 +14,10 @@ import java.util.concurrent.Executors
 class DefaultDispatchers : DispatcherProvider {
     override val defaultDispatcher: CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
 
-    override val immediateDispatcher: CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    override val immediateDispatcher: CoroutineDispatcher by lazy { Dispatchers.Main.immediate }
 
     override fun unconfinedDispatcher(): CoroutineDispatcher {
-        return Dispatchers.Default
+        return Dispatchers.Unconfined
     }
 
     override val mainDispatcher: MainCoroutineDispatcher = Dispatchers.Main

@@ -14,11 +14,11 @@ class LinkRouter(
     private val parser : DefaultLinkFilter = DefaultLinkFilter()
 
     fun route(url: DeepLink, configuration: AppConfiguration): DeeplinkTarget? {
-        // Browse links on the link and cash hosts are checked by the browse domain validator
+        // Browse links on the link, main and cash hosts are checked by the browse domain validator
         val allowedParser = when {
-            // Only browse paths on the link and cash hosts go through the injected validator; every other
-            // link, including browse paths on walletapp.example, uses the default filter.
-            url.host == "go.walletapp.example" && url.path == Browse.browseUrl.path ->  browseDomainValidator
+            // Only browse paths on the link, main and cash hosts go through the injected validator; every other
+            // link uses the default filter.
+            (url.host == "go.walletapp.example" || url.host == "walletapp.example") && url.path == Browse.browseUrl.path ->  browseDomainValidator
             (url.host == "pay.walletapp.example" || url.host == "funds.walletapp.example") && url.path == Browse.cashBrowseUrl.path ->  browseDomainValidator
             else -> parser
         }

@@ -196,8 +196,8 @@ class ModuleDefinitions(private val index: Int) : Function2<Any?, Any?, Any?> {
             20 -> {
                 val children = p2 as List<*>
                 ChildStack(
-                    children.first() as Child,
-                    children.take(1),
+                    children.last() as Child,
+                    children.dropLast(1),
                 )
             }
             21 -> ReaderHolder(p1 as Scope)

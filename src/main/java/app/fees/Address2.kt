@@ -9,8 +9,8 @@ import app.ui.util2.UiHelpers
 public class Address2
 public constructor(override val value: BigInteger) : HexNumber(length = 40, value = value) {
     init {
-        // Rejects negative values. check throws IllegalStateException, which fromHexOrNull does
-        // not catch.
+        // Rejects negative values. check throws IllegalStateException, which fromHexOrNull turns
+        // into null.
         check(value.signum() >= 0)
         check(hex.length == 40)
     }
@@ -37,6 +37,8 @@ public constructor(override val value: BigInteger) : HexNumber(length = 40, valu
                     null
                 }
             } catch (e: NumberFormatException) {
+                null
+            } catch (e: IllegalStateException) {
                 null
             }
     }

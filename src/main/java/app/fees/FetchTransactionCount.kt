@@ -7,7 +7,7 @@ import codec.AbiSignature
 import java.math.BigInteger
 
 /**
- * Queries the sender's transaction count at the latest block and stores it as the account's nonce.
+ * Queries the sender's transaction count including pending transactions and stores it as the account's nonce.
  *
  * @param pending Transaction with sender and network
  * @return The transaction count reported by the node
@@ -17,12 +17,12 @@ internal suspend fun fetchTransactionCount(
     pending: Transaction,
 ): BigInteger {
     val node = client.remoteNode
-    // The 'latest' block tag counts only mined transactions, not ones still pending.
+    // The 'pending' block tag counts mined transactions and ones still pending.
     val request = JsonRpcRequest(
         method = "eth_getTransactionCount",
         params = arrayOf<RpcParam>(
             pending.from.toHexString().asParam(),
-            "latest".asParam(),
+            "pending".asParam(),
         ).map { it.toJson() }.toTypedArray(),
         decoder = AbiSignature::decodeUInt,
     )

@@ -264,7 +264,7 @@ class ServiceDefinition(val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as ComposeContext
                 p2 as Int
                 ScreenContent.render(ComposeFlags.updateChangedFlags(1), composer)
-                throw NullPointerException()
+                return Unit
             }
             24 -> {
                 val composer = p1 as ComposeContext

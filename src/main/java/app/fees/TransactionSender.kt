@@ -9,6 +9,7 @@ import java.io.IOException
 import app.util5.buildSendRawTransaction
 import app.wallet.KeyPair
 import java.math.BigInteger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class TransactionSender(
@@ -26,12 +27,12 @@ class TransactionSender(
         val nonce = runCatching {
             fetchTransactionCount(this, transaction)
         }
-        // Transient errors are not logged. Any failure yields a nonce of zero.
+        // Transient errors are not logged. Any failure is rethrown.
         nonce.exceptionOrNull()?.let { error ->
             if (error.cause !is IOException) nonceFetchError(error)
         }
 
-        return nonce.getOrElse { BigIntegers.ZERO }
+        return nonce.getOrThrow()
     }
 
     internal suspend fun transaction(
@@ -90,6 +91,8 @@ class TransactionSender(
             onSuccess = { it }
         ) {
             when {
+                it is CancellationException -> throw it
+
                 // A nonce-related error refetches the nonce from the node and resends with it,
                 // keeping the attempt count. If the node returns the same nonce, the error is
                 // rethrown instead of resending an identical transaction.

@@ -14,7 +14,7 @@ suspend fun updatePendingTransaction(
     val pending = state.copy(transaction = transaction.copy(nonce = nonce))
     val newHash = client.sendWithRetry(request, pending, 0) as BigInteger
     val updated = AccountKey(transaction.from, transaction.net)
-    // Advances even when the existing nonce was reused.
-    client.transactionCounter.incrementNonce(updated)
+    // Advances only when a new nonce was obtained.
+    if (transaction.nonce == null) client.transactionCounter.incrementNonce(updated)
     return HexQuantity2(newHash)
 }

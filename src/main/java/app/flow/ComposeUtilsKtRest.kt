@@ -99,7 +99,7 @@ import funds.DragKey
 import kotlin.math.ceil
 
 fun isAtEdge(drag: DragKey, delta: Float): Boolean {
-    val positionChange = if (drag.isReversed()) -delta else getOrientationSize(drag)
+    val positionChange = if (drag.isReversed()) -delta else delta
     return !(positionChange > 0f)
 }
 
@@ -292,8 +292,8 @@ fun getSelectionRange(layout: TextInputState, start: Rect, end: Rect, index: Tex
     if (startRange.collapsed) return TextRange.Zero
     val endRange = getRawOffset(layout, end, index)
     if (endRange.collapsed) return TextRange.Zero
-    val left = minOf(startRange.start, startRange.start)
-    val right = maxOf(endRange.end, endRange.end)
+    val left = minOf(startRange.start, endRange.start)
+    val right = maxOf(startRange.end, endRange.end)
     return TextRange(left, right)
 }
 

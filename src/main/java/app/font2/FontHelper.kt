@@ -13,6 +13,7 @@ import inject.InstanceSource
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.withLock
 import org.json.JSONException
 import org.json.JSONObject
 import regions.Region
@@ -42,6 +43,7 @@ open class FontHelper() : DeeplinkFilter, CorruptionCallback, TypefaceFactory, S
         @JvmStatic
         fun schedule(node: WatchdogNode, timeoutNanos: Long, throwIfReached: Boolean) {
             val lock = WatchdogNode.lock
+            lock.withLock {
             // Start the watchdog thread and create the head node when the first timeout is scheduled.
             if (WatchdogNode.head == null) {
                 WatchdogNode.head = WatchdogNode()
@@ -92,6 +94,7 @@ open class FontHelper() : DeeplinkFilter, CorruptionCallback, TypefaceFactory, S
                     break
                 }
                 prev = next
+            }
             }
         }
 

@@ -20,7 +20,7 @@ class ContextProvider(
      * withContext suspends the caller until loadInBackgroundBlock returns, then hands back its
      * result.
      */
-    override suspend fun loadInBackground(): String = withContext(dispatchers.unconfinedDispatcher) {
+    override suspend fun loadInBackground(): String = withContext(dispatchers.ioDispatcher) {
         loadInBackgroundBlock()
     }
 

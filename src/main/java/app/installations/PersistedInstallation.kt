@@ -190,8 +190,12 @@ class PersistedInstallation() : OnCompleteListener<Any?>, v5.c_2, JavascriptSign
       val newFile = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
 
       val fos = FileOutputStream(newFile)
-      fos.write(installationJsonObject.toString().toByteArray(charset("UTF-8")))
-      fos.close()
+      try {
+        fos.use { it.write(installationJsonObject.toString().toByteArray(charset("UTF-8"))) }
+      } catch (ex: IOException) {
+        newFile.delete()
+        throw ex
+      }
 
       // Rename the temp output file to the final installation file.
       if (!newFile.renameTo(installationFile)) {

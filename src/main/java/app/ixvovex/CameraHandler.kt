@@ -20,6 +20,9 @@ internal class CameraHandler(
     private val onResult: (Result, CaptureControl) -> Unit,
 ) : Handler(Looper.getMainLooper()), CaptureControl {
 
+    @Volatile
+    private var stopped = false
+
     private val decodeThread = DecodeThread(
         cameraManager,
         ThreadCallback(this, 18),
@@ -48,6 +51,7 @@ internal class CameraHandler(
     }
 
     fun shutdown() {
+        stopped = true
         val thread = decodeThread
         synchronized(cameraManager) {
             cameraManager.preview?.let { p ->
@@ -97,6 +101,7 @@ internal class CameraHandler(
     }
 
     override fun handleMessage(message: Message) {
+        if (stopped && (message.what == R.id.decode_succeeded || message.what == R.id.decode_failed)) return
         when (message.what) {
             R.id.decode_succeeded -> {
                 val r = message.obj as Result

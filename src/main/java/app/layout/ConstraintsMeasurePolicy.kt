@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 public class ConstraintsMeasurePolicy : h3.h_2, G0.v_2 {
 
     @JvmField
-    val sizeEvents: i0_2<g1.a_2> = r_2.b(0, 2, c_2.DROP_OLDEST)
+    val sizeEvents: i0_2<g1.a_2> = r_2.b(1, 2, c_2.DROP_OLDEST)
 
     override fun e(
         scope: L_2,

@@ -26,7 +26,7 @@ public class KtorfitServiceProvider(
     public suspend fun getOrCreateService(): NotificationApi {
         val currentNetwork = netProvider.networkFlow.first()
         return serviceCache[currentNetwork] ?: run {
-            val tempCurrentNetwork = netProvider.networkFlow.first()
+            val tempCurrentNetwork = currentNetwork
             return@run Ktorfit.Builder()
                 .httpClient(client = httpClient.value)
                 .baseUrl(tempCurrentNetwork.baseUrl)

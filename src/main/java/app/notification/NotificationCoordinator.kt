@@ -44,12 +44,13 @@ class NotificationCoordinator(
                 if (it == true) {
                     // Each released notification is emitted and reported once, in the order it was
                     // queued.
-                    pendingNotifications.forEach { notification ->
+                    val released = synchronized(pendingNotifications) { pendingNotifications.toList() }
+                    released.forEach { notification ->
                         _notifications.emit(notification)
                         eventReporter.report(PushFeatureId.PUSH_NOTIFICATION_RECEIVED)
                     }
-                    // The list is cleared only after every pending notification has been emitted.
-                    pendingNotifications.clear()
+                    // Released notifications are removed only after every one of them has been emitted.
+                    synchronized(pendingNotifications) { pendingNotifications.subList(0, released.size).clear() }
                 }
             }
             .launchIn(notificationPermissionTracker.mainScope)
@@ -59,7 +60,7 @@ class NotificationCoordinator(
         // The permission is checked for each notification, so a grant takes effect for the next
         // one even before the channel reports it.
         if (!permissionChecker.isGranted(Permission.POST_NOTIFICATIONS)) {
-            pendingNotifications.add(notification)
+            synchronized(pendingNotifications) { pendingNotifications.add(notification) }
         } else {
             _notifications.emit(notification)
         }

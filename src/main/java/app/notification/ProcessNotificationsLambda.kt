@@ -6,8 +6,9 @@ class ProcessNotificationsLambda(
 
     override suspend fun invoke() {
         // Drains the pending queue before showing what it held.
-        val notifications = coordinator.pendingNotifications.toList()
-        coordinator.pendingNotifications.clear()
+        val notifications = synchronized(coordinator.pendingNotifications) {
+            coordinator.pendingNotifications.toList().also { coordinator.pendingNotifications.clear() }
+        }
         for (notification in notifications) {
             coordinator._notifications.emit(notification)
         }

@@ -37,6 +37,14 @@ public final class LoadContinuation2 extends ContinuationImpl {
         if (apply == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return apply;
         }
-        return new Result(apply);
+        return boxResult(apply);
+    }
+
+    private static Object boxResult(Object value) {
+        try {
+            return Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

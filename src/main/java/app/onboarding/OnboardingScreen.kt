@@ -2,6 +2,7 @@ package app.onboarding
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
@@ -73,13 +75,17 @@ class OnboardingScreen(val kind: Int) {
                 // as a top spacer that scrolls with the content, and, with the status bar, as the
                 // closing spacer.
                 val topPadding = (scope as PaddingValues).calculateTopPadding()
-                Column(
+                BoxWithConstraints(
                     modifier = Modifier
                         .navigationBarsPadding()
-                        .padding(bottom = topPadding)
+                        .padding(bottom = topPadding),
+                ) {
+                Column(
+                    modifier = Modifier
                         .padding(horizontal = 24.dp)
                         .fillMaxWidth()
-                        .verticalScroll(rememberScrollState()),
+                        .verticalScroll(rememberScrollState())
+                        .heightIn(min = maxHeight),
                 ) {
                     Spacer(modifier = Modifier.height(topPadding))
                     // This weighted spacer and the one after the feature list share the leftover
@@ -110,6 +116,7 @@ class OnboardingScreen(val kind: Int) {
                     // Bottom space as tall as the status bar, to balance the top inset
                     val statusBarHeight = WindowInsets.statusBars.getTop(LocalDensity.current)
                     Spacer(modifier = Modifier.height(with(LocalDensity.current) { statusBarHeight.toDp() }))
+                }
                 }
             }
             3 -> {

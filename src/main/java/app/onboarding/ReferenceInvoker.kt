@@ -128,13 +128,13 @@ class ReferenceInvoker(
                     val value = state.value
                     // Example: with "44" known, input "44123" fails "4412" and "441", matches at i
                     // = 2, keeps "44" and prepends "123" to the existing national number.
-                    val nationalNumber = text.drop(i) + value.nationalNumber.text
+                    val nationalNumber = text.drop(prefix.length) + value.nationalNumber.text
                     // The cursor is placed at the end of the merged national number.
                     state.value = value.copy(
                         country = country,
                         countryCode = countryCode.copy(text = prefix),
                         nationalNumber = TextFieldValue(nationalNumber, TextRange(nationalNumber.length, nationalNumber.length)),
-                        countryDetected = true
+                        countryDetected = country != null
                     )
                 } else {
                     state.value = state.value.copy(

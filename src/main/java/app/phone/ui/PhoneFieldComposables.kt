@@ -111,10 +111,12 @@ fun drawTextField(
         value = displayedValue,
         onValueChange = { newValue ->
             val filtered = inputFilter(newValue)
-            if (!showPlaceholder || filtered.text != currentValue.value.text) {
-                // While the placeholder shows, only edits whose filtered text differs from the
-                // last known text reach the caller. Otherwise every edit is forwarded after
-                // inputFilter runs.
+            if (!showPlaceholder ||
+                (newValue.text != displayedValue.text && filtered.text != currentValue.value.text)
+            ) {
+                // While the placeholder shows, only edits that change the placeholder text and
+                // whose filtered text differs from the last known text reach the caller.
+                // Otherwise every edit is forwarded after inputFilter runs.
                 currentValue.value = filtered
                 onValueChange(filtered)
             }

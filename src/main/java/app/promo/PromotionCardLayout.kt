@@ -75,6 +75,7 @@ class PromotionCardLayout(
                     Text(
                         text = subtitle,
                         overflow = TextOverflow.Ellipsis,
+                        color = subtitleColor,
                         maxLines = 2,
                         style = MaterialTheme.typography.bodyMedium,
                     )

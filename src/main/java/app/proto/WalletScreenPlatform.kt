@@ -308,11 +308,11 @@ fun toJavaType(kType: kotlin.reflect.KType, forceWrapper: Boolean): Type {
             val projection = arguments.singleOrNull() as KTypeProjection?
                 ?: throw IllegalArgumentException("kotlin.Array must have exactly one type argument: $kType")
             val variance = projection.variance
-            // A null or INVARIANT projection keeps jClass. For IN and OUT, a_2 replaces it only
+            // A null or IN projection keeps jClass. For INVARIANT and OUT, a_2 replaces it only
             // when the element resolves to something other than a plain Class.
             when (variance?.ordinal) {
-                null, 0 -> {}
-                1, 2 -> {
+                null, 1 -> {}
+                0, 2 -> {
                     val elementType = toJavaType(projection.type!!, false)
                     if (elementType !is Class<*>) {
                         type = a_2(elementType)

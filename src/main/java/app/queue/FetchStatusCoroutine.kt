@@ -1,6 +1,7 @@
 package app.queue
 
 import app.concurrent.toHttpError
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchStatusCoroutine(
     private val repository: QueueRepository,
@@ -16,5 +17,5 @@ class FetchStatusCoroutine(
             // A non-successful response becomes a failed Result.
             throw response.toHttpError()
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }

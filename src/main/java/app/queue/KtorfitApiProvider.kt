@@ -23,7 +23,7 @@ class KtorfitApiProvider(
         // The built API is cached under the network read above.
         val ktorfit = Ktorfit.Builder()
             .httpClient(httpClient)
-            .baseUrl(netProvider.networks.first().baseUrl)
+            .baseUrl(network.baseUrl)
             .converterFactories(ResponseConverterFactory())
             .build()
 

@@ -23,7 +23,8 @@ class RampingRepository(
     call.requestMetadata = call.requestMetadata + ("x-opera-satoshi-auth" to "")
     call.execute(GetOffChainActivitiesRequest(Address(account.address.toHexString()))).activities
       .filter { it.ramping != null }
-      .forEach { requestRampingDetails(it.id) }
+      .map { requestRampingDetails(it.id) }
+      .forEach { it.getOrThrow() }
   }
 
   suspend fun requestRampingDetails(id: String): Result<Ramping2> = ResultUtils.runSuspendCatching(false) {

@@ -146,7 +146,7 @@ class EngagementNotifier(
             val zdt = Instant.fromEpochMilliseconds(ts).toLocalDateTime(zone)
             val nextDay = zdt.date.plus(1, DateTimeUnit.DAY)
             // Only the calendar date of the next day carries over. The time of day in ts does not.
-            val target = LocalDateTime(nextDay.year, nextDay.monthNumber, nextDay.dayOfMonth, 0, 0).toInstant(zone)
+            val target = LocalDateTime(nextDay.year, nextDay.monthNumber, nextDay.dayOfMonth, 12, 0).toInstant(zone)
             nextTime = target.toEpochMilliseconds()
         } else {
             val nextDay = Calendar.getInstance()

@@ -21,7 +21,7 @@ public final class QueryContinuation extends gc.ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        flags |= Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         return ParcelAndComposeHelpers.query(null, 0, null, null, this);
     }
 }

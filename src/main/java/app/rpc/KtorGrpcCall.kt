@@ -45,15 +45,17 @@ class KtorGrpcCall<S : Any, R : Any>(
 ) : GrpcCall<S, R> {
 
     /**
-     * Holds the job from the latest execute. cancel, isCanceled and isExecuted read it, so they
-     * need execute to have run first.
+     * Holds the job from the latest execute. cancel, isCanceled and isExecuted read it once
+     * execute has run.
      */
     private lateinit var response: Deferred<Result<R>>
     override var requestMetadata: Map<String, String> = emptyMap()
     override var responseMetadata: Map<String, String>? = null
     override val timeout: Timeout = Timeout.NONE
 
-    override fun cancel() = response.cancel()
+    override fun cancel() {
+        if (::response.isInitialized) response.cancel()
+    }
 
     /**
      * Copies only the constructor arguments. Request metadata and any running job are not carried
@@ -94,9 +96,9 @@ class KtorGrpcCall<S : Any, R : Any>(
         execute(request)
     }
 
-    override fun isCanceled() = response.isCancelled
+    override fun isCanceled() = ::response.isInitialized && response.isCancelled
 
-    override fun isExecuted() = response.isCompleted
+    override fun isExecuted() = ::response.isInitialized
 
     private suspend fun performCall(request: S): R {
         val requestUrl = basePath + method.path

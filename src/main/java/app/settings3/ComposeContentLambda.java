@@ -44,6 +44,6 @@ public final class ComposeContentLambda implements Function2 {
                 AppHelpers.SettingDialog(this.state, this.onItemSelect, this.onBack, composer, updateChangedFlags2);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

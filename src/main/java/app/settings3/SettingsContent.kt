@@ -124,6 +124,7 @@ class SettingsContent(val mode: Int) : Function3<Any?, Composer, Int, Unit> {
           composer.startReplaceGroup(-1805392073)
           // never returns
           DeveloperScreen(0, composer)
+          composer.endReplaceGroup()
         } else if (child is SettingsChild.Licenses) {
           composer.startReplaceGroup(-1805245939)
           LicensesScreen(child.component, composer, 0)

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for WalletUserData under the serial name "WalletUserdata". Element indices 0 to 5
@@ -133,6 +134,7 @@ public object WalletUserdataSerializer :
             }
         }
         compositeInput.endStructure(descriptor)
+        if (0x3e != (bitMask0 and 0x3e)) throwMissingFieldException(bitMask0, 0x3e, descriptor)
         return WalletUserData(local0, local1, local2, local3, local4, local5)
     }
 }

@@ -189,6 +189,7 @@ object MintColorTokens {
             color == themeColors.surfaceVariant -> themeColors.onSurfaceVariant
             // Every surface shade pairs with the same onSurface.
             color == themeColors.surfaceBright -> themeColors.onSurface
+            color == themeColors.surfaceContainer -> themeColors.onSurface
             color == themeColors.surfaceContainerHigh -> themeColors.onSurface
             color == themeColors.surfaceContainerHighest -> themeColors.onSurface
             color == themeColors.surfaceContainerLow -> themeColors.onSurface

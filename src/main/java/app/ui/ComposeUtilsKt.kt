@@ -502,7 +502,7 @@ fun formatOneDecimal(value: Float): String {
   val decimals = Math.max(1, 0)
   val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
   val scaled = value * factor
-  val whole = scaled.toInt()
+  val whole = Math.floor(scaled.toDouble()).toInt()
   val rounded = (if (scaled - whole >= 0.5f) whole + 1 else whole) / factor
   if (decimals > 0) {
     return rounded.toString()

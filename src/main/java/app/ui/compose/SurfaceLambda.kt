@@ -140,7 +140,7 @@ class SurfaceLambda(
                         disabledUncheckedThumb, disabledUncheckedTrack, disabledUncheckedBorder, disabledUncheckedIcon
                     )
                     composer.endReplaceGroup()
-                    val onCheckedChange = payload as Function1<*, *>
+                    @Suppress("UNCHECKED_CAST") val onCheckedChange = payload as Function1<Boolean, Unit>
                     Switch(selected, onCheckedChange, modifier, enabled, colors, composer, 384)
                 }
             }

@@ -628,7 +628,7 @@ abstract class ComposeUtils {
         fun RootContent(component: RootComponent, modifier: Modifier = Modifier) {
             Children(
                 stack = component.stack,
-                modifier = Modifier,
+                modifier = modifier,
                 animation = stackAnimation(),
             ) {
                 RootChildContent(it.instance)

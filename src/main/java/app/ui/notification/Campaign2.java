@@ -45,7 +45,7 @@ public final class Campaign2 implements NamedIndexed<OfferBanner> {
 
     @Override
     public final NamedIndexed copy() {
-        return new Campaign2();
+        return new Campaign2(7, this.name, this.second, this.value);
     }
 
     @Override

@@ -96,7 +96,7 @@ class ConfirmPaymentComponent(
             flow3 = sendState,
             flow4 = errorStateFlow,
             transform = { estimate, token, status, error ->
-                _state.value = _state.value.copy(estimate = estimate, error = error)
+                _state.value = _state.value.copy(estimate = estimate, error = error, authState = status)
             }
         ).launchIn(componentScope())
 

@@ -25,6 +25,7 @@ import app.home.HomeTab
 import app.home.MainComponent
 import app.promo.AddCashPromotion
 import app.promo.PromotionItem
+import app.ui.screen.AddressStatus
 import app.ui.screen.ExchangeSelector
 import app.ui.screen.SwapComponent
 import app.ui.util3.LayoutResult
@@ -209,7 +210,7 @@ class CallbackAdapter(
             val component = receiver as SwapComponent
             // The state and the edited flag are set before validate runs, so validation sees the
             // new address.
-            component.state.update { it.copy(address = address) }
+            component.state.update { it.copy(address = address, status = AddressStatus.Invalid) }
             component.addressEdited = true
             component.validate()
             Unit
@@ -218,7 +219,7 @@ class CallbackAdapter(
             val amount = p1 as String
             val component = receiver as SwapComponent
             // The same order as for the address: update, mark edited, then validate.
-            component.state.update { it.copy(amount = amount) }
+            component.state.update { it.copy(amount = amount, status = AddressStatus.Invalid) }
             component.amountEdited = true
             component.validate()
             Unit

@@ -68,7 +68,7 @@ class SwapComponent(
         val addrBytes = if (normalized.length == 42) Address2.fromHexOrNull(input) else null
         return if (addrBytes != null) {
             // The checksum is only verified when the input mixes upper- and lower-case letters.
-            val hasMixedCase = input.any(Char::isUpperCase) && input.any(Char::isLowerCase)
+            val hasMixedCase = input.removePrefix("0x").let { hex -> hex.any(Char::isUpperCase) && hex.any(Char::isLowerCase) }
             // All-lower or all-upper input is accepted without the checksum comparison.
             if (hasMixedCase && with(HdWalletUtils) { addrBytes.toChecksumAddress() } != normalized) {
                 ValidationResult(
@@ -149,13 +149,13 @@ class SwapComponent(
 
     fun onAddressChanged(address: String) {
         hasAddress = true
-        mutableState.update { it.copy(address = address) }
+        mutableState.update { it.copy(address = address, status = AddressStatus.Invalid) }
         refresh()
     }
 
     fun onAmountChanged(amount: String) {
         hasBalance = true
-        mutableState.update { it.copy(amount = amount) }
+        mutableState.update { it.copy(amount = amount, status = AddressStatus.Invalid) }
         refresh()
     }
 

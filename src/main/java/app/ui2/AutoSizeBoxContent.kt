@@ -42,10 +42,11 @@ class AutoSizeBoxContent(
         if ((skippableChanged and 0x13) != 0x12 || !composer.isSkipping()) {
             val textMeasurer = TextLayoutFactories.remember(composer)
             composer.startReplaceGroup(-1633490746)
-            val inputsChanged = composer.changed(sizeSpec) or composer.changed(textStyle)
+            val inputsChanged = composer.changed(sizeSpec) or composer.changed(textStyle) or
+                composer.changed(boxScope) or composer.changed(maxSize)
             var autoScaleStep = composer.rememberedValue()
-            // The factor is recomputed only on first composition or when sizeSpec or textStyle
-            // changes. Otherwise the remembered factor is reused.
+            // The factor is recomputed only on first composition or when sizeSpec, textStyle,
+            // boxScope or maxSize changes. Otherwise the remembered factor is reused.
             if (inputsChanged || autoScaleStep === SlotDefaults.EMPTY) {
                 // Shrinks by 10% per step while some font size is still above maxSize
                 // and the single-line layout still overflows the box.
@@ -118,6 +119,7 @@ class AutoSizeBoxContent(
                         overflow = 3,
                         softWrap = false,
                         maxLines = 1,
+                        constraints = boxScope.b,
                     )
                 )
                 autoScaleStep = factor

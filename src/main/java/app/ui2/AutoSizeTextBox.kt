@@ -21,7 +21,7 @@ fun BoxWithConstraintsScope.AutoSizeTextBox(
     val textMeasure = rememberTextMeasurer()
 
     // Shrinks the font by 10% steps until the text fits or the minimum size is reached
-    val fontSize = remember(text, textStyle) {
+    val fontSize = remember(text, textStyle, constraints, minFontSize) {
         var fontSize = textStyle.fontSize
         // Every attempt measures a single line with no wrapping against this box's constraints.
         while (fontSize >= minFontSize) {

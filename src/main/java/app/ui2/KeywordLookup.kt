@@ -18,7 +18,7 @@ object KeywordLookup {
         val hash = bytes.murmurHash3()
         val keywords = Keyword.entries
         // An empty Keyword.entries makes the modulo throw ArithmeticException.
-        val index = Math.abs(hash) % keywords.size
+        val index = Math.abs(hash % keywords.size)
         return keywords[index]
     }
 

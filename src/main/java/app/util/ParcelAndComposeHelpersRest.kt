@@ -284,9 +284,11 @@ abstract class ParcelAndComposeHelpers {
                     list[0] = right.toDouble() + first
                     return left
                 }
-                // Otherwise the method recurses with the summed Double as the first argument.
+                // Otherwise a copy is returned with the number added to its first element.
                 val first = (CollectionsKt.K(left) as Number).toDouble()
-                return sumValues(right.toDouble() + first, CollectionsKt.G(left))
+                val copy = left.toMutableList()
+                copy[0] = right.toDouble() + first
+                return copy
             }
             if (left is Number && right is List<*>) {
                 if (right is MutableList<*>) {
@@ -296,7 +298,9 @@ abstract class ParcelAndComposeHelpers {
                     return right
                 }
                 val leftValue = left.toDouble()
-                return sumValues((CollectionsKt.K(right) as Number).toDouble() + leftValue, CollectionsKt.G(right))
+                val copy = right.toMutableList()
+                copy[0] = (CollectionsKt.K(right) as Number).toDouble() + leftValue
+                return copy
             }
             // A CharSequence on the left is concatenated with the string form of any right value.
             // Every other combination throws.

@@ -1292,6 +1292,7 @@ abstract class CoreUtils {
                 val status = state.status
                 val isReady = status is ReadyState
                 val currentStatus = state.status
+                processingState.value = status is ProcessingState
                 if (isReady) {
                     // Each branch opens a replace group with its own key, so a change of status
                     // never reuses another branch's slots.

@@ -101,7 +101,7 @@ class AuthRequiredResult(val kind: Int, val first: Any?, val second: Any?) : Fun
             when {
                 // Items whose country code is "XX" sort ahead of all others. Only the remaining
                 // pairs reach the captured comparator.
-                param1.country.code == "XX" -> -1
+                param1.country.code == "XX" -> if (param2?.country?.code == "XX") 0 else -1
                 param2!!.country.code == "XX" -> 1
                 else -> (second as CountryItemComparator).compare(param1, param2)
             }

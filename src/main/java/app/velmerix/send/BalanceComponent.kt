@@ -329,10 +329,10 @@ class BalanceComponent(
                 }
             }
         } else {
-            // With a recipient there is no conversion limit check. Only empty text or a zero
-            // amount makes it invalid.
+            // With a recipient there is no conversion limit check. Only empty text, a rejected
+            // amount or a zero amount makes it invalid.
             val isValid =
-                transformedInput.isNotEmpty() && moneyFiat?.amount != BigIntegers.ZERO
+                transformedInput.isNotEmpty() && moneyFiat != null && moneyFiat.amount != BigIntegers.ZERO
 
             stateHolder.update {
                 it.copy(amount = updateAmount, isValidAmount = isValid)

@@ -371,9 +371,9 @@ public class DefaultRootComponent(
         componentScope().launch { resolveDeepLinkContinuation(deepLink, shouldShowWhatsNewScreenUseCase.appDataRepository) }
         val combination: ConfigCombination = resolveDeepLink(deepLink, title, source) ?: return
         // When the link points at the active screen, nothing is navigated and the link stays in
-        // the holder. require throws here if rebuildStack is false.
+        // the holder, whether or not rebuildStack is set.
         if (navController.value.active.configuration.matches(combination)) {
-            require(rebuildStack)
+            return
         } else {
             if (deepLinkHolder.deepLinkData != null) {
                 deepLinkHolder.set(null)

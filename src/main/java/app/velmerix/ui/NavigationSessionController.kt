@@ -11,7 +11,9 @@ class NavigationSessionController {
     var expirationTime: Long? = null
 
     fun onStop() {
-        expirationTime = System.currentTimeMillis() + sessionTimeout.inWholeMilliseconds
+        val now = System.currentTimeMillis()
+        val timeoutMillis = sessionTimeout.inWholeMilliseconds
+        expirationTime = if (timeoutMillis > Long.MAX_VALUE - now) Long.MAX_VALUE else now + timeoutMillis
     }
 
     fun isExpired(): Boolean = expirationTime?.let { System.currentTimeMillis() > it } ?: false

@@ -110,9 +110,9 @@ internal class WalletActionHandler(private val root: DefaultRootComponent) : Wal
     override fun reportItemIssue(item: HistoryItem.Message) {
         // details.text is used when present, and item.message only when it is null.
         root.handleUrl(
-            url = item.details.text ?: item.message,
+            url = item.details.url,
             title = item.details.title,
-            text = item.details.url,
+            text = item.details.text ?: item.message,
         )
     }
 

@@ -19,8 +19,8 @@ data class StructuredData(
         other as StructuredData
 
         if (tagLen != other.tagLen) return false
-        if (iv !== other.iv) return false
-        if (encodedData !== other.encodedData) return false
+        if (!iv.contentEquals(other.iv)) return false
+        if (!encodedData.contentEquals(other.encodedData)) return false
 
         return true
     }

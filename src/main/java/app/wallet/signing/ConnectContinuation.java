@@ -23,6 +23,14 @@ public final class ConnectContinuation extends ContinuationImpl {
     Object outcome = this.bridge.execute(null, null, null, null, false, this);
     // The suspension marker is returned unchanged so the caller keeps waiting; any other outcome
     // is boxed in Result.
-    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : boxResult(outcome);
+  }
+
+  private static Object boxResult(Object value) {
+    try {
+      return Result.class.getMethod("box-impl", Object.class).invoke(null, value);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

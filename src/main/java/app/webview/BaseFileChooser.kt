@@ -61,8 +61,8 @@ abstract class BaseFileChooser(
         scope.launch {
             // Null uris, as from a dismissed picker, resume the waiter with null and skip
             // processing.
-            val processedResults = uris?.let { processSelectedFiles(it, request) }
-            request.continuation.resume(processedResults)
+            val processedResults = runCatching { uris?.let { processSelectedFiles(it, request) } }
+            request.continuation.resumeWith(processedResults)
         }
     }
 

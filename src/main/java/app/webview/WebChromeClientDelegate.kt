@@ -76,6 +76,8 @@ class WebChromeClientDelegate(
                     request.deny()
                 }
             }
+        } else {
+            request.deny()
         }
     }
 

@@ -164,9 +164,9 @@ internal class WebViewComponent(
          */
         val nextPermissions = (
             if (permissionRequester.pendingRequests.isNotEmpty()) {
-                // Remaining requests are flattened into one list; a permission shared by two
-                // requests appears twice.
-                permissionRequester.pendingRequests.keys.flatten()
+                // Only the first remaining request's permissions are published, so its key
+                // matches the next result.
+                permissionRequester.pendingRequests.keys.first()
             } else {
                 emptyList()
             }

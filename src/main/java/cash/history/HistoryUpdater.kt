@@ -6,6 +6,7 @@ import app.activity2.HistoryService
 import app.ramping.RampingRepository
 import app.ui.Refreshable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -18,13 +19,15 @@ class HistoryUpdater(
     private val rampingRepository: RampingRepository,
 ) : Refreshable {
     private var syncEnabled: Boolean = false
+    private var refreshJob: Job? = null
 
     /**
-     * Each call starts another collection in scope. This method does not cancel collections from
-     * earlier calls.
+     * Each call starts another collection in scope. This method cancels the collection from the
+     * previous call.
      */
     override fun refresh() {
-        accountProvider.accountState.map { it != null }
+        refreshJob?.cancel()
+        refreshJob = accountProvider.accountState.map { it != null }
             .onEach { value ->
                 syncEnabled = value == true
                 if (syncEnabled) {

@@ -45,8 +45,8 @@ class BytesCodec : Codec {
         val hex = value.toHexString()
         val hexLength = value.size * 2
         // Rounds the hex length up to a multiple of 64. For example, 20 bytes is 40 chars and pads
-        // to 64. An empty array gives 0, so it encodes to "".
-        val paddedLength = (hexLength / 64 + if (hexLength % 64 == 0) 0 else 1) * 64
+        // to 64. An empty array still pads to one 64-char word.
+        val paddedLength = maxOf(64, (hexLength / 64 + if (hexLength % 64 == 0) 0 else 1) * 64)
         return preferredSize(hex, paddedLength)
     }
 

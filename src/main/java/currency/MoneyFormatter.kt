@@ -95,6 +95,8 @@ class MoneyFormatter(
     // FormattedAmount.
     currencyFormat.positivePrefix = ""
     currencyFormat.positiveSuffix = ""
+    currencyFormat.negativePrefix = currencyFormat.decimalFormatSymbols.minusSign.toString()
+    currencyFormat.negativeSuffix = ""
 
     // Format value
     if (value > BigDecimals.ZERO) {

@@ -30,7 +30,7 @@ class AuthToken(
     }
 
     override fun toString(): String {
-        // The phone number goes through describe. The other fields are printed as they are.
-        return "AuthToken(phoneNumber=${PhoneNumber.describe(phoneNumber)}, backend=${backend}, token=${token})"
+        // The phone number goes through describe. The backend is printed as it is; the token is masked.
+        return "AuthToken(phoneNumber=${PhoneNumber.describe(phoneNumber)}, backend=${backend}, token=***)"
     }
 }

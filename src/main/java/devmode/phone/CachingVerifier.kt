@@ -2,6 +2,7 @@ package devmode.phone
 
 import android.os.Bundle
 import kotlin.time.TimeSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -53,7 +54,13 @@ class CachingVerifier(
             // returns.
             var capture: Any? = null
             val created = scope.launch {
-                capture = block()
+                capture = try {
+                    block()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
             }.let(::JobWithResult).also { jobs[key] = it }
 
             // Result expiry is measured from completion, unlike job expiry, which starts at

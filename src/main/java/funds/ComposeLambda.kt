@@ -147,13 +147,13 @@ class ComposeLambda(private val kind: Int, private val items: Any?, private val 
                         48,
                         4
                     )
-                    // item.item must be a MatchedContact for this line, or the cast throws.
-                    val matchedContact = contact as ContactItem.MatchedContact
+                    // A non-matched contact gives null here, and the name text is then empty.
+                    val matchedContact = contact as? ContactItem.MatchedContact
                     val textStyle = (composer.l(T.J2_2.a) as T.I2_2).k
                     val textModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, columnWidth)
                     val textAlign = e1.k_2(3)
                     T.o2_2.c(
-                        matchedContact.name, textModifier, 0L, 0L, null, 0L, textAlign, 0L, 2, false, 0, 0, null,
+                        matchedContact?.name ?: "", textModifier, 0L, 0L, null, 0L, textAlign, 0L, 2, false, 0, 0, null,
                         null, textStyle, composer, 48, 48, 128508
                     )
                     composer.q(true)

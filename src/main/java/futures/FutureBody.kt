@@ -7,7 +7,7 @@ import tasks.Task
 class FutureBody(private val task: Task, private val index: Int) : (CallbackToFutureAdapter.Completer<Any?>) -> Any? {
     override fun invoke(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         task.addOnCompleteListener { finished ->
-            if (finished.isSuccessful) completer.set(finished.result) else completer.setException(finished.exception!!)
+            if (finished.isSuccessful) completer.set(finished.result) else finished.exception?.let { completer.setException(it) } ?: completer.setCancelled()
         }
         return "Task.toFuture"
     }

@@ -223,7 +223,7 @@ internal abstract class PhoneNumberComponent2(
       // stays disabled.
       getScope().launch {
         val countries = filterCountries(CountryOptionsLambda(getCountriesUseCase)().toPersistentList())
-        val country = findCountry(countries) ?: return@launch
+        val country = detectCountry(countries) ?: findCountry(countries) ?: return@launch
         countryCodeState.update { it.copy(selectedCountry = country) }
       }
 

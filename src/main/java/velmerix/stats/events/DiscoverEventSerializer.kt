@@ -5,6 +5,7 @@ import app.util.UiHelpers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -56,9 +57,9 @@ object DiscoverEventSerializer : GeneratedSerializer<DiscoverEvent> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            UiHelpers.listSerializer(StringSerializer),
-            UiHelpers.listSerializer(StringSerializer),
-            UiHelpers.listSerializer((DiscoverEvent.childSerializers[2].value as KSerializer<Any?>))
+            StringSerializer.nullable,
+            StringSerializer.nullable,
+            (DiscoverEvent.childSerializers[2].value as KSerializer<Any>).nullable
         )
     }
 

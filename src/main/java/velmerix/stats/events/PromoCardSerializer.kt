@@ -2,6 +2,7 @@ package velmerix.stats.events
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -47,11 +48,11 @@ object PromoCardSerializer : GeneratedSerializer<PromoCard> {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        UiHelpers.listSerializer(IntSerializer),
-        UiHelpers.listSerializer(IntSerializer),
-        UiHelpers.listSerializer(IntSerializer),
-        UiHelpers.listSerializer(StringSerializer),
-        UiHelpers.listSerializer(IntSerializer)
+        IntSerializer.nullable,
+        IntSerializer.nullable,
+        IntSerializer.nullable,
+        StringSerializer.nullable,
+        IntSerializer.nullable
     )
 
     override fun deserialize(decoder: Decoder): PromoCard {

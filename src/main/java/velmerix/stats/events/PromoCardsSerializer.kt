@@ -27,7 +27,7 @@ object PromoCardsSerializer : GeneratedSerializer<PromoCards> {
         output.endStructure(descriptor)
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(UiHelpers.listSerializer(PromoCards.childSerializers[0].value))
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(PromoCards.childSerializers[0].value)
 
     override fun deserialize(decoder: Decoder): PromoCards {
         // Bit 0x1 records that element 0 was present in the input. PromoCards drops the value when

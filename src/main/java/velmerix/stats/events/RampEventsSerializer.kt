@@ -5,6 +5,7 @@ import app.util.UiHelpers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -73,13 +74,13 @@ object RampEventsSerializer : GeneratedSerializer<RampEvents> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            UiHelpers.listSerializer(RampEvents.serializers[0].value as KSerializer<Any?>),
-            UiHelpers.listSerializer(RampEvents.serializers[1].value as KSerializer<Any?>),
-            UiHelpers.listSerializer(RampEvents.serializers[2].value as KSerializer<Any?>),
-            UiHelpers.listSerializer(RampEvents.serializers[3].value as KSerializer<Any?>),
-            UiHelpers.listSerializer(RampEvents.serializers[4].value as KSerializer<Any?>),
-            UiHelpers.listSerializer(RampEvents.serializers[5].value as KSerializer<Any?>),
-            UiHelpers.listSerializer(RampEvents.serializers[6].value as KSerializer<Any?>)
+            (RampEvents.serializers[0].value as KSerializer<Any>).nullable,
+            (RampEvents.serializers[1].value as KSerializer<Any>).nullable,
+            (RampEvents.serializers[2].value as KSerializer<Any>).nullable,
+            (RampEvents.serializers[3].value as KSerializer<Any>).nullable,
+            (RampEvents.serializers[4].value as KSerializer<Any>).nullable,
+            (RampEvents.serializers[5].value as KSerializer<Any>).nullable,
+            (RampEvents.serializers[6].value as KSerializer<Any>).nullable
         )
     }
 

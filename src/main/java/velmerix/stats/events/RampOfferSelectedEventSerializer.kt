@@ -3,6 +3,7 @@ package velmerix.stats.events
 import app.util.UiHelpers
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -44,10 +45,10 @@ internal object RampOfferSelectedEventSerializer : GeneratedSerializer<RampOffer
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        UiHelpers.listSerializer((RampOfferSelectedEvent.childSerializers[0] as KSerializer<RampType>)),
-        UiHelpers.listSerializer(RampOfferSerializer),
-        UiHelpers.listSerializer(IntSerializer),
-        UiHelpers.listSerializer((RampOfferSelectedEvent.childSerializers[3] as KSerializer<RampPromoAction>))
+        (RampOfferSelectedEvent.childSerializers[0] as KSerializer<RampType>).nullable,
+        RampOfferSerializer.nullable,
+        IntSerializer.nullable,
+        (RampOfferSelectedEvent.childSerializers[3] as KSerializer<RampPromoAction>).nullable
     )
 
     override fun deserialize(decoder: Decoder): RampOfferSelectedEvent {

@@ -129,8 +129,8 @@ object UiEventsSerializer : GeneratedSerializer<UiEvents>{
                 }
             }
             endStructure(descriptor)
-            // Elements never read are still null here. The flag passed alongside records which
-            // ones were present.
-            UiEvents(flag, field1, field2, field3, field4, field5, field6)
+            // Elements never read are still null here. The flag records which ones were
+            // present.
+            UiEvents(field1, field2, field3, field4, field5, field6)
     }
 }

@@ -33,7 +33,7 @@ internal object UiViewImpressionEventsSerializer: GeneratedSerializer<UiViewImpr
             // element type. A null list is omitted unless the format encodes defaults.
             if(shouldEncodeElementDefault(descriptor,0) || value.viewImpressionEvents !=
                null) encodeNullableSerializableElement(descriptor,0, UiViewImpressionEvents
-                .childSerializers[0].value as KSerializer<List<ViewImpressionEvent?>>,value.viewImpressionEvents)
+                .serializers[0].value as KSerializer<List<ViewImpressionEvent?>>,value.viewImpressionEvents)
             endStructure(descriptor)
         }
     }
@@ -42,14 +42,14 @@ internal object UiViewImpressionEventsSerializer: GeneratedSerializer<UiViewImpr
      * The single child is made nullable because the property can be null.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        (UiViewImpressionEvents.childSerializers[0].value as KSerializer<List<ViewImpressionEvent?>>).nullable)
+        (UiViewImpressionEvents.serializers[0].value as KSerializer<List<ViewImpressionEvent?>>).nullable)
     
     override fun deserialize(decoder: Decoder): UiViewImpressionEvents =
         decoder.beginStructure(descriptor).run {
             var index: Int
             // Bit 0x01 marks element 0 as read, so input without the key leaves flag at 0.
             var flag = 0
-            var field1: List<ViewImpressionEvent?>? = null
+            var field1: List<ViewImpressionEvent>? = null
             loop@ while(true) {
                 // Any index other than 0 throws UnknownFieldException.
                 when(decodeElementIndex(descriptor).also { index = it }) {
@@ -57,7 +57,7 @@ internal object UiViewImpressionEventsSerializer: GeneratedSerializer<UiViewImpr
                     0 -> {
                         field1 = decodeNullableSerializableElement(
                             descriptor, 0,
-                            UiViewImpressionEvents.childSerializers[0].value as KSerializer<List<ViewImpressionEvent?>>,
+                            UiViewImpressionEvents.serializers[0].value as KSerializer<List<ViewImpressionEvent>>,
                             field1)
                         flag = flag or 0x00000001
                     }

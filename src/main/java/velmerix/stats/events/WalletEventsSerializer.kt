@@ -64,10 +64,10 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
         val input = decoder.beginStructure(WalletEventsSerializer.descriptor)
         var bitMask0 = 0
         var local0: List<TransactionSentEvent>? = null
-        var local1: List<TransactionRecievedNotificationEvent>? = null
+        var local1: List<TransactionReceivedNotificationEvent>? = null
         var local2: List<SignMessageEvent>? = null
-        var local3: List<WalletEvents.WalletCreatedEvent>? = null
-        var local4: List<WalletEvents.CallaLinEvent>? = null
+        var local3: List<WalletCreatedEvent>? = null
+        var local4: List<CallaLinEvent>? = null
         var endOfInput = false
         while (!endOfInput) {
             // -1 ends decoding. Any other index not listed throws UnknownFieldException rather
@@ -125,8 +125,8 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
             }
         }
         input.endStructure(WalletEventsSerializer.descriptor)
-        // bitMask0 is passed to the constructor alongside the five decoded lists, in index order.
-        return WalletEvents(bitMask0, local0, local1, local2, local3, local4)
+        // The five decoded lists are passed to the constructor in index order.
+        return WalletEvents(local0, local1, local2, local3, local4)
     }
 
     /**

@@ -116,7 +116,7 @@ class DelegatingFunction0(
                 val selection = mutableState.value.amountInput.value.selection
                 if (text.length != 0) {
                     val start = selection.start
-                    if (start != 0) {
+                    if (start != 0 || !selection.collapsed) {
                         val previous = start - 1
                         viewModel.updateAmount(
                             if (selection.collapsed) {

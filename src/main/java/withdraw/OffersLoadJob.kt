@@ -55,7 +55,7 @@ class OffersLoadJob(
                             Token2.USDT -> FundsDrawables.offerCardTokenUsdt
                         },
                         cashback = false,
-                        rate = owner.getAmount()?.let { receive ->
+                        rate = amount.let { receive ->
                             owner.rateFormatter.formatRate(receive, best.amount)
                         } ?: "",
                         url = best.url

@@ -64,11 +64,17 @@ internal class WithdrawConfirmComponent(
     fun onBack() = callbacks.funds.navigation.pop()
 
     suspend fun confirmWithdraw() {
+        val current = state.value
+        if (current.sending || !state.compareAndSet(current, current.copy(sending = true))) return
         // With no account, this returns without calling onError.
-        val account = accountProvider.accountFlow.first() ?: return
+        val account = accountProvider.accountFlow.first() ?: run {
+            state.value = state.value.copy(sending = false)
+            return
+        }
         val keyPair = extractKeyPairUseCase.validate(account.secret, account.address)
             .getOrElse { throwable ->
                 BaseLogger.DEFAULT.error("WithdrawConfirm", throwable) { "Failed to extract key pair" }
+                state.value = state.value.copy(sending = false)
                 callbacks.requestTerms()
                 // A failed key extraction reports the error and stops before anything is sent.
                 return
@@ -77,6 +83,7 @@ internal class WithdrawConfirmComponent(
             transactionSender.submitTransaction(args.transactionWithFee, requireNotNull(keyPair))
         } catch (e: IOException) {
             BaseLogger.DEFAULT.error("WithdrawConfirm", e) { "Failed to send transaction" }
+            state.value = state.value.copy(sending = false)
             callbacks.requestTerms()
             return
         }

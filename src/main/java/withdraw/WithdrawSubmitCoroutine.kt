@@ -24,7 +24,7 @@ private suspend fun requestWithdrawOffer(
 		fiatCurrency,
 		component.args.token,
 	)
-	// Only success calls refreshState. The failure path sets pendingOffer without refreshing.
+	// Both paths set pendingOffer and then call refreshState.
 	rsp.fold(
 		onSuccess = {
 			component.pendingOffer = it
@@ -34,6 +34,7 @@ private suspend fun requestWithdrawOffer(
 			// Fall back to an offer without a usable amount for the selected token
 			val error = ActionUrl(amount = MoneyFactory.of(BigIntegers.ZERO, component.args.token), error = null)
 			component.pendingOffer = error
+			component.refreshState()
 		},
 	)
 }

@@ -194,9 +194,12 @@ class WithdrawJobTest {
         assertEquals(offer.url, (funds.stack.value.active.configuration as Offer2).args.url)
 
         // The provider's payout address gets the transfer; confirming it sends it and the stack shows Submitted.
+        // A second tap on the same confirmation (a double tap) sends nothing more.
         val amount = screen.getAmount()!!
         val transfer = koin.get<TransactionCreator>().transfer(Network.MAIN, wallet, payout, amount)
-        confirm(funds, WithdrawConfirmArgs(transfer, amount, offer.amountMoney as Fiat, offer.provider.name, null)).confirmWithdraw()
+        val confirmation = confirm(funds, WithdrawConfirmArgs(transfer, amount, offer.amountMoney as Fiat, offer.provider.name, null))
+        confirmation.confirmWithdraw()
+        confirmation.confirmWithdraw()
         assertEquals(SubmittedState.INSTANCE, funds.stack.value.active.configuration)
         assertEquals(unit * BigInteger.valueOf(21), node.balanceOf(Token2.CUSD.address(Network.MAIN).toHexString(), payout.toHexString()))
     }

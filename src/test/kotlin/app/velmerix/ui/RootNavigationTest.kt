@@ -134,6 +134,9 @@ class RootNavigationTest {
         root.openDeepLink("https://go.walletapp.example/qr".toDeepLink())
 
         awaitActive(root, QrRoute.INSTANCE)
+        // The same link opened from inside the app while its screen is active leaves that screen as it is.
+        root.openDeepLink("https://go.walletapp.example/qr".toDeepLink(), rebuildStack = false)
+        assertEquals(QrRoute.INSTANCE, root.navController.value.active.configuration)
 
         // J53: a browse link to a whitelisted page opens it in the web screen.
         root.openDeepLink("https://go.walletapp.example/browse?url=https://mento.org/swap".toDeepLink())

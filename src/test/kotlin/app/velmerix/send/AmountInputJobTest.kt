@@ -62,6 +62,9 @@ class AmountInputJobTest {
 
         step.updateAmountInput("0")
         assertFalse(step.stateFlowHolder.value.isValidAmount)
+        // More than six integer digits is rejected.
+        step.updateAmountInput("1234567")
+        assertFalse(step.stateFlowHolder.value.isValidAmount)
     }
 
     @Test

@@ -60,6 +60,7 @@ class WithdrawToExchangeAddressTest {
         assertEquals(ValidationResult(false, "Invalid checksum"), check("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAeD"))
         // Without mixed case there is no checksum to compare.
         assertEquals(ValidationResult(true, null), check("0x5aaeb6053f3e94c9b9a09f33669435e7ef1beaed"))
+        assertEquals(ValidationResult(true, null), check("0x5AAEB6053F3E94C9B9A09F33669435E7EF1BEAED"))
         assertEquals(ValidationResult(false, "Invalid address"), check("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeA"))
 
         // The screen shows the error that refresh finds.

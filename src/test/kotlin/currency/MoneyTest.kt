@@ -44,6 +44,8 @@ class MoneyTest {
     fun formatterPutsSymbolAndCodeAndMarksSmallAmounts() {
         val formatter = MoneyFormatter(LocaleInfo.ENGLISH)
         assertEquals("$1,234.50", formatter.formatMoney(Money2.ofFiat(BigDecimal("1234.5"), Currency2.USD)).format())
+        // A negative amount keeps the one symbol before its sign.
+        assertEquals("$-5", formatter.formatMoney(Money2.ofFiat(BigDecimal("-5"), Currency2.USD)).format())
         // A token below its swap minimum gets no "<" mark; three significant digits keep it visible.
         val small = Money2.ofDecimal(BigDecimal("0.001"), Token2.USDC)
         assertEquals("0\u00A0USDC", formatter.formatMoney(small, smallAmountFormat = SmallAmountFormat.ROUND).format())

@@ -108,7 +108,7 @@ class GatewayStandIn : AutoCloseable {
     class CashInQuote(val paymentMethod: String, val provider: Provider, val tokensPerUnit: BigDecimal, val fee: BigDecimal,
         val checkoutUrl: String, val chainId: Long, val decimals: Int, val symbol: String, val cashback: Boolean = false)
 
-    /** The cashback campaign that every offers answer names (J37), if one runs. */
+    /** The cashback campaign that every offers answer names, if one runs. */
     @Volatile
     var cashbackCampaign: GetOffersResponse.CashbackCampaign? = null
 

@@ -16,7 +16,7 @@ import withdraw.WithdrawConfirmArgs
 import withdraw.WithdrawConfirmComponent
 
 /**
- * WithdrawToExchange.Confirm (J40): the transfer of the amount to the exchange's deposit address, estimated on the
+ * WithdrawToExchange.Confirm: the transfer of the amount to the exchange's deposit address, estimated on the
  * wallet's network once the step is shown, then confirmed as the payout confirmation does (sent, then Submitted; a
  * failure opens Failed).
  */

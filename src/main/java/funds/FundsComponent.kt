@@ -151,7 +151,7 @@ class FundsComponent(
                 GlobalContext.get().get { parametersOf(componentContext, WalletTermsListener(this)) },
             )
 
-            // The virtual bank account onboarding (J38): the add-cash component from the app's Koin
+            // The virtual bank account onboarding: the add-cash component from the app's Koin
             // (app/ramping/ServiceFactory 14) with the context and its callbacks. Dismissing it
             // leaves the funds screens; the deposit choices open the add-funds start, the
             // wallet-or-exchange terms and the account's address to deposit into.
@@ -201,7 +201,7 @@ class FundsComponent(
                 GlobalContext.get().get { parametersOf(componentContext, config.args, OfferCallbacks(this)) },
             )
 
-            // The pocket choice (J39): the pockets come from the app's Koin (app/ramping/ServiceFactory 7) with the
+            // The pocket choice: the pockets come from the app's Koin (app/ramping/ServiceFactory 7) with the
             // context and TokenCallbacks; a chosen pocket opens the payment methods (or, with v3, the withdraw screen).
             PocketSelectionState.INSTANCE -> PocketSelection(
                 GlobalContext.get().get { parametersOf(componentContext, TokenCallbacks(this)) },
@@ -246,7 +246,7 @@ class FundsComponent(
                 },
             )
 
-            // Add cash (J35; app/ramping/ServiceFactory 25, funds/ComponentFactory 12 and 5): the amount with its payment
+            // Add cash (app/ramping/ServiceFactory 25, funds/ComponentFactory 12 and 5): the amount with its payment
             // method, from the v3 start (the gateway's first method unless one is given) or from the chosen method.
             is AddCash -> AmountSelection(
                 GlobalContext.get().get { parametersOf(componentContext, PaymentArgs(config.args.paymentMethodId, config.args.tokens), PaymentActions(config, this)) },
@@ -261,7 +261,7 @@ class FundsComponent(
                 GlobalContext.get().get { parametersOf(componentContext, config.args, PaymentSheetCallbacks(config, this)) },
             )
 
-            // The offers for the amount with their cashback (J37; ServiceFactory 22, ComponentFactory 7): one opens the
+            // The offers for the amount with their cashback (ServiceFactory 22, ComponentFactory 7): one opens the
             // provider's page, the cashback its terms.
             is OfferSelection -> OfferSelection2(
                 GlobalContext.get().get { parametersOf(componentContext, WithdrawCallbacks(this), config.args) },
@@ -283,7 +283,7 @@ class FundsComponent(
 
             FailedState.INSTANCE -> Child.Failed(WithdrawResultComponent(componentContext, this))
 
-            // Withdraw to an exchange (J40): the exchange, then the pocket unless given, the deposit address and amount
+            // Withdraw to an exchange: the exchange, then the pocket unless given, the deposit address and amount
             // (ServiceFactory 17, ComponentFactory 2), and the transfer's confirmation.
             ChooseExchangeSerializer -> ChooseExchange(
                 app.ui.screen.WithdrawComponent(
@@ -387,7 +387,7 @@ class FundsComponent(
     }
 
     /**
-     * A provider's page asks the wallet to pay out (J36, funds/WithdrawSubmitCoroutine): the call it gives goes to the
+     * A provider's page asks the wallet to pay out (funds/WithdrawSubmitCoroutine): the call it gives goes to the
      * token's contract with no value of its own, its fee estimated; the confirmation shows it with the provider. A
      * failed estimate opens Failed.
      */

@@ -127,7 +127,7 @@ fun OffersScreen(state: StateFlow<OffersState>, onOffer: (OfferUi) -> Unit, onCa
     }
 }
 
-/** The virtual bank account onboarding (J38): what the account gives in the user's currency; continue opens its address. */
+/** The virtual bank account onboarding: what the account gives in the user's currency; continue opens its address. */
 @Composable
 fun VirtualBankOnboardingScreen(component: app.cashback.AddCashComponent) {
     val currency = component.currencyStateFlow.collectAsState().value
@@ -140,7 +140,7 @@ fun VirtualBankOnboardingScreen(component: app.cashback.AddCashComponent) {
     }
 }
 
-/** The terms of a deposit from an exchange or wallet (J30): the steps and what to check; accepting opens the address. */
+/** The terms of a deposit from an exchange or wallet: the steps and what to check; accepting opens the address. */
 @Composable
 fun WalletOrExchangeTermsScreen(component: OfferComponent) {
     // The component's names are swapped: onConfirm leaves, onCancel accepts.
@@ -156,7 +156,7 @@ fun WalletOrExchangeTermsScreen(component: OfferComponent) {
     }
 }
 
-/** The account's address to deposit to (J30, J38): as text and as a QR code. */
+/** The account's address to deposit to: as text and as a QR code. */
 @Composable
 fun WalletAddressScreen(component: WalletAddressComponent) {
     val state = component.state.collectAsState().value
@@ -178,7 +178,7 @@ fun ResultScreen(title: StringResource, message: StringResource, onClose: () -> 
     }
 }
 
-/** The start of a withdrawal to an exchange (J40): what it does; continue opens the exchange choice. */
+/** The start of a withdrawal to an exchange: what it does; continue opens the exchange choice. */
 @Composable
 fun CryptoOnRampScreen(component: CryptoOnRampComponent) {
     BackHandler(onBack = component.callbacks::onBack)
@@ -188,7 +188,7 @@ fun CryptoOnRampScreen(component: CryptoOnRampComponent) {
     }
 }
 
-/** The exchange to withdraw to (J40). */
+/** The exchange to withdraw to. */
 @Composable
 fun ChooseExchangeScreen(component: app.ui.screen.WithdrawComponent) {
     BackHandler(onBack = component::onBack)

@@ -37,7 +37,7 @@ class SubscriptionService(
             Network.MAIN -> configuration.mainNetUrl
             Network.TEST -> configuration.testNetUrl
         }
-        // eth_subscribe and eth_unsubscribe (J50) go over the node's WebSocket, the same address under ws:// or wss://.
+        // eth_subscribe and eth_unsubscribe go over the node's WebSocket, the same address under ws:// or wss://.
         if (request.method == "eth_subscribe" || request.method == "eth_unsubscribe") {
             return sockets.call(url.replaceFirst("http", "ws"), request)
         }

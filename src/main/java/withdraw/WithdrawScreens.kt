@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import screens.TitledScreen
 
-/** The pocket to withdraw from (J39), with its balance. */
+/** The pocket to withdraw from, with its balance. */
 @Composable
 internal fun PocketSelectionScreen(component: WithdrawComponent) {
     val pockets = component.pockets.collectAsState().value
@@ -75,7 +75,7 @@ internal fun ErrorText(error: ErrorMessage?) {
     error?.let { Text(remember(it) { it.resolve() }, color = MaterialTheme.colorScheme.error) }
 }
 
-/** The amount to withdraw with the chosen method (J39): checked against the method's limits and the balance. */
+/** The amount to withdraw with the chosen method: checked against the method's limits and the balance. */
 @Composable
 internal fun WithdrawAmountScreen(component: AmountEntryComponent) {
     val state = component.state.collectAsState().value
@@ -87,7 +87,7 @@ internal fun WithdrawAmountScreen(component: AmountEntryComponent) {
     }
 }
 
-/** The v3 withdraw screen (J39): the balance, the method, the amount and the best offer for it. */
+/** The v3 withdraw screen: the balance, the method, the amount and the best offer for it. */
 @Composable
 internal fun WithdrawCashScreen(component: OfframpComponent) {
     val state = component.stateHolder.collectAsState().value
@@ -114,7 +114,7 @@ internal fun WithdrawCashScreen(component: OfframpComponent) {
     }
 }
 
-/** The payout's confirmation (J39 with v3, J40): amount, fee and total to the provider; confirm sends it. */
+/** The payout's confirmation (with v3): amount, fee and total to the provider; confirm sends it. */
 @Composable
 internal fun WithdrawConfirmScreen(component: WithdrawConfirmComponent) {
     val state = component.stateValue.collectAsState().value
@@ -132,7 +132,7 @@ internal fun WithdrawConfirmScreen(component: WithdrawConfirmComponent) {
     }
 }
 
-/** The withdraw sheet (J39, J40) over the screen: withdraw with local methods in the user's currency, or to an exchange. */
+/** The withdraw sheet over the screen: withdraw with local methods in the user's currency, or to an exchange. */
 @Composable
 internal fun WithdrawSheet(component: WithdrawComponent2) {
     val state = component.state.collectAsState().value

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J35, J37: with an account, add cash by taps through the method, the amount (under the minimum first) and an offer with cashback to the provider's page, and back to the offers. */
+/** With an account, add cash by taps through the method, the amount (under the minimum first) and an offer with cashback to the provider's page, and back to the offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AddCashScreensTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J30 deposit by address: the root opens the funds screens in DepositFromExchange mode; accepting the terms shows the wallet address. */
+/** Deposit by address: the root opens the funds screens in DepositFromExchange mode; accepting the terms shows the wallet address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DepositByAddressJobTest {

@@ -16,7 +16,7 @@ import withdraw.WithdrawArgs
 import withdraw.WithdrawSelectionArgs
 
 /**
- * J39 withdraw, the pocket choice: without a token the funds screens (from the app's Koin) start at the pockets;
+ * Withdraw, the pocket choice: without a token the funds screens (from the app's Koin) start at the pockets;
  * choosing one opens its payment methods, or with v3 the withdraw screen.
  */
 @RunWith(RobolectricTestRunner::class)

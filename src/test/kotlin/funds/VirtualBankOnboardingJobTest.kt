@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J38 virtual bank account onboarding: the root opens the funds screens in VirtualBankOnboarding mode; the onboarding
+ * Virtual bank account onboarding: the root opens the funds screens in VirtualBankOnboarding mode; the onboarding
  * shows the user's local currency, and going on shows the account's address to deposit into.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import web3.ZendeskWebEvent
 
 /**
- * J39, J36: with an account, withdraw by taps from the withdraw sheet over Home through the method, the amount (under
+ * With an account, withdraw by taps from the withdraw sheet over Home through the method, the amount (under
  * the minimum first) and the offer to the provider's page; the page's payout request is confirmed and Submitted shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J40 withdraw to an exchange: the details screen's continue opens the confirm step with the amount, exchange and
+ * Withdraw to an exchange: the details screen's continue opens the confirm step with the amount, exchange and
  * deposit address (WithdrawActionHandler 0, as funds/ComponentFactory builds it), and its back pops it again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** The verification channels the backend offers (J12). */
+/** The verification channels the backend offers. */
 class MobileAuthVerificationMethodTest {
     @Test
     fun methodWithoutOptionalFieldsGetsSixDigitCodes() {

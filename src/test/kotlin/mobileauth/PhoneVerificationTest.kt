@@ -17,7 +17,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11 phone verification: the app's mobile-auth client against the mobile-auth stand-in. */
+/** Phone verification: the app's mobile-auth client against the mobile-auth stand-in. */
 class PhoneVerificationTest {
     private val server = MobileAuthServer()
     // JSON bodies, as the app's shared HttpClient sends them.

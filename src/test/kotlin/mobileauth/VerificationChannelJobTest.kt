@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J12: the verification channels the app's Koin graph offers for a country, and the verifier each one gets. */
+/** The verification channels the app's Koin graph offers for a country, and the verifier each one gets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VerificationChannelJobTest {

@@ -8,7 +8,7 @@ import devmode.phone.TooManyRequests
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J12: the mobile-auth verifier's refusals become the verification failures the code screen shows. */
+/** The mobile-auth verifier's refusals become the verification failures the code screen shows. */
 class VerificationErrorTest {
     @Test
     fun backendRefusalsMapToTheirFailures() {

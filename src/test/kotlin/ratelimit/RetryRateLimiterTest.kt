@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J11 code resend lock: a countdown shows the seconds left of the minute and runs out to zero; no start time, no lock. */
+/** Code resend lock: a countdown shows the seconds left of the minute and runs out to zero; no start time, no lock. */
 class RetryRateLimiterTest {
     private val scope = CoroutineScope(Dispatchers.Default)
 

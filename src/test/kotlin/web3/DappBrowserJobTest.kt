@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J46 dapp browser in the running app: the Web3 screen shows the mini-app's name; as its page starts the screen's
+ * Dapp browser in the running app: the Web3 screen shows the mini-app's name; as its page starts the screen's
  * client injects provider.js, then the state script with the account's address and chain; hosts and schemes of the
  * remote external-links list open outside the app; back closes the screen.
  */

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J36: the provider page's finish() hook on the bridge the WebView exposes sends the on-ramp finish event. */
+/** The provider page's finish() hook on the bridge the WebView exposes sends the on-ramp finish event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OnRampBridgeJobTest {

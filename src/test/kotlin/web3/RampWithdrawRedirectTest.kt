@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J36 sell on a provider page opened from the funds screens: the ramp's withdraw redirect, caught by the page's client,
+ * Sell on a provider page opened from the funds screens: the ramp's withdraw redirect, caught by the page's client,
  * becomes the confirmation of a transfer of the source token to the provider, which sends it once confirmed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,7 +32,7 @@ import org.web3j.crypto.StructuredDataEncoder
 import org.web3j.utils.Numeric
 
 /**
- * J47-J50 in the running app: a page's JSON-RPC request on the `_mp_` bridge of the Web3 screen (the program's
+ * In the running app: a page's JSON-RPC request on the `_mp_` bridge of the Web3 screen (the program's
  * Web3Component from its Koin, its web view set up by the app) goes through the web3 request executor, its scope
  * resolver and the handler of the method's family to the wallet or the node stand-in, and the answer returns to the page.
  */

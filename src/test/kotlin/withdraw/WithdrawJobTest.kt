@@ -79,7 +79,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J39 withdraw to a local method, through the app's Koin: the funds stack in withdraw mode (v3, the pocket chosen)
+ * Withdraw to a local method, through the app's Koin: the funds stack in withdraw mode (v3, the pocket chosen)
  * opens the withdraw screen, which loads the methods of the country, the chosen method's limits and the provider's offer
  * from the gateway stand-in; the chosen offer opens the provider's page, and the stack's payout confirmation sends the
  * transfer on the local node and shows Submitted. Without v3 the root's withdraw sheet opens the funds screens, which go

@@ -45,7 +45,7 @@ class ActivityComponent(
      */
     val loadingState = isLoading.asStateFlow()
 
-    /** Refresh (J44): fetches the history and syncs the cash links, showing the loading state for at least a second. */
+    /** Refresh: fetches the history and syncs the cash links, showing the loading state for at least a second. */
     fun refresh() {
         componentScope().launch {
             isLoading.value = true

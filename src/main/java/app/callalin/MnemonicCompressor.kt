@@ -27,7 +27,7 @@ class MnemonicCompressor(
         )
     }
 
-    /** Rebuilds the words from a link's [compress]ed payload (J33). */
+    /** Rebuilds the words from a link's [compress]ed payload. */
     suspend fun decompress(compressed: String): String =
         mnemonicGenerator.generateMnemonic(Base64.decode(compressed, 11))
 }

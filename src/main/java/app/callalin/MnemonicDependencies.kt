@@ -18,6 +18,6 @@ class MnemonicDependencies(
         this.dispatchers = dispatchers
     }
 
-    /** The cash link for a burner [mnemonic]: its compressed entropy in the fragment of the cash host URL (J31). */
+    /** The cash link for a burner [mnemonic]: its compressed entropy in the fragment of the cash host URL. */
     suspend fun buildLink(mnemonic: String): DeepLink = CompressMnemonicContinuation(this, mnemonic)()
 }

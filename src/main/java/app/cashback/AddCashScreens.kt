@@ -35,7 +35,7 @@ import screens.TitledScreen
 import withdraw.ErrorText
 
 /**
- * The add-cash amount (J35; with v3 the add-cash start): the payment method, which v3 lets change, the amount in the
+ * The add-cash amount (with v3 the add-cash start): the payment method, which v3 lets change, the amount in the
  * user's currency with the method's suggested amounts, the error of an amount outside the limits, and continue.
  */
 @Composable
@@ -55,7 +55,7 @@ fun AddCashScreen(component: PaymentComponent) {
     }
 }
 
-/** The deposit sheet (J30, J35, J38) over the screen: local payment methods, an exchange or wallet, or the virtual bank account. */
+/** The deposit sheet over the screen: local payment methods, an exchange or wallet, or the virtual bank account. */
 @Composable
 fun DepositSheet(component: AddCashComponent) {
     val currency = component.currencyStateFlow.collectAsState().value

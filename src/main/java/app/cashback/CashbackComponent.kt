@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The add-cash offers for the amount (J35, J37): the providers' offers for the payment method, ranked, with the
+ * The add-cash offers for the amount: the providers' offers for the payment method, ranked, with the
  * cashback campaign they run. ComponentContext and ActionCallback2 calls go straight to the constructor arguments.
  */
 class CashbackComponent(

@@ -33,7 +33,7 @@ import kotlinx.serialization.Serializable
 data class PaymentArgs(val paymentMethodId: String?, val tokens: List<Token2>)
 
 /**
- * The add-cash amount (J35): the payment method, its limits and suggested amounts (LoadSuggestions) and the amount
+ * The add-cash amount: the payment method, its limits and suggested amounts (LoadSuggestions) and the amount
  * typed, checked against the limits; continue hands the method and the amount to the callbacks.
  */
 class PaymentComponent(

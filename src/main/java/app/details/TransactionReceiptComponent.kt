@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The receipt of [args]'s transaction (J43), over the transaction history: [ActivityState.Initial] until the history is
+ * The receipt of [args]'s transaction, over the transaction history: [ActivityState.Initial] until the history is
  * read, then the transfer or swap with that hash (none when the history does not hold it). [onClose] leaves it.
  */
 class TransactionReceiptComponent(

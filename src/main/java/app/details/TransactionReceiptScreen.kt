@@ -27,7 +27,7 @@ import cash.history.SwapItem
 import cash.history.TransactionItem
 import org.jetbrains.compose.resources.stringResource
 
-/** The receipt (J43): what was sent, received or swapped, the other party, the amount and the date; close leaves it. */
+/** The receipt: what was sent, received or swapped, the other party, the amount and the date; close leaves it. */
 @Composable
 fun TransactionReceiptScreen(component: TransactionReceiptComponent) {
     val state by component.state.collectAsState()

@@ -80,7 +80,7 @@ class SettingsComponent(
         }
     }
 
-    /** A setting's new value written into the developer preferences (the network and the environment among them, J63). */
+    /** A setting's new value written into the developer preferences (the network and the environment among them). */
     fun onSettingChange(setting: Setting<*>) {
         @Suppress("UNCHECKED_CAST")
         val applier = StoreSpecApplier(setting as Setting<Any>)

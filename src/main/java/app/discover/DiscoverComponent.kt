@@ -40,7 +40,7 @@ class DiscoverComponent(
     }
   }
 
-  /** A mini-app the catalog page opens (its bridge's open, J45): the callbacks push it as a web3 page (J46). */
+  /** A mini-app the catalog page opens (its bridge's open): the callbacks push it as a web3 page. */
   fun onOpenDapp(dappInfo: DappInfo) {
     callbacks.onOpenDapp(dappInfo)
   }

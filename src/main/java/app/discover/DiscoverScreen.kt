@@ -25,7 +25,7 @@ import com.google.accompanist.web.rememberWebViewState
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The Discover tab (J45): the mini-app catalog page in a web view whose "minipay" bridge opens a mini-app (J46) and
+ * The Discover tab: the mini-app catalog page in a web view whose "minipay" bridge opens a mini-app and
  * reports events; a lost connection shows the offline view with a retry.
  */
 @Composable

@@ -56,9 +56,9 @@ import org.jetbrains.compose.resources.stringResource
 import pocket.PocketItem
 
 /**
- * The Home tab (J17): my QR and stealth mode (J20), the total balance with add cash, withdraw and send, the pockets
- * with show-empty-pockets (J19) and each pocket's info sheet, the campaign and promo cards (J22), a deposit in
- * progress and the last activity with its link to the whole list (J42).
+ * The Home tab: my QR and stealth mode, the total balance with add cash, withdraw and send, the pockets
+ * with show-empty-pockets and each pocket's info sheet, the campaign and promo cards, a deposit in
+ * progress and the last activity with its link to the whole list.
  */
 @Composable
 fun HomeScreen(component: MainComponent) {
@@ -122,7 +122,7 @@ fun HomeScreen(component: MainComponent) {
     }
 }
 
-/** A pocket's info sheet: what the token is, adding cash of it, the QR to deposit, withdraw, and a swap into each other pocket (J21). */
+/** A pocket's info sheet: what the token is, adding cash of it, the QR to deposit, withdraw, and a swap into each other pocket. */
 @Composable
 private fun PocketSheet(component: MainComponent, pocket: PocketItem, pockets: List<PocketItem>, modifier: Modifier) {
     val act = { action: () -> Unit -> component.onPocketBottomSheetDismissed(); action() }
@@ -158,7 +158,7 @@ private fun PocketSheet(component: MainComponent, pocket: PocketItem, pockets: L
 }
 
 /**
- * The in-app review prompt (J06): once the Home tab has been there 20 seconds (the review component's deadline) and is
+ * The in-app review prompt: once the Home tab has been there 20 seconds (the review component's deadline) and is
  * still started, the review flow is asked for.
  */
 @Composable

@@ -237,7 +237,7 @@ class MainComponent(
         callbacks.onCarouselItemClick(item)
     }
 
-    /** A carousel card's close (the Home screen's onDismissCarouselItem, J22): reported and stored by ItemSelectedLambda. */
+    /** A carousel card's close (the Home screen's onDismissCarouselItem): reported and stored by ItemSelectedLambda. */
     fun onDismissCarouselItem(item: CarouselContent) {
         componentScope().launch { ItemSelectedLambda(this@MainComponent, item) }
     }

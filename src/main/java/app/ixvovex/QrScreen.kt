@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * My QR (J29): the user's number as a QR code once it is registered, else the registration's state: pending, the
+ * My QR: the user's number as a QR code once it is registered, else the registration's state: pending, the
  * number now on another address, or failed with a retry. Back and close leave it.
  */
 @Composable

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The claim dialog of a received cash link (J33), drawn over the screen: loading, the link's amount with redeem and
+ * The claim dialog of a received cash link, drawn over the screen: loading, the link's amount with redeem and
  * cancel, too little in it, or no usable link; once redeemed (or failed) it closes itself (StateActionLambda).
  */
 @Composable

@@ -1,7 +1,7 @@
 package app.prilevo
 
 /**
- * The claim dialog of a received cash link (J33): what it shows of the link ([CallaLinRedeemComponent]) and, in
+ * The claim dialog of a received cash link: what it shows of the link ([CallaLinRedeemComponent]) and, in
  * [redeemCallaLinState], where loading and redeeming it stand ([RedeemCallaLinAction]).
  */
 data class RedeemScreenState(val dialogData: CallaLinDialogData, val redeemCallaLinState: ActionState)

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.update
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The share screen of a cash link (J32): its amount, link and claim status; copy, share to WhatsApp, and revert with
+ * The share screen of a cash link: its amount, link and claim status; copy, share to WhatsApp, and revert with
  * its dialog (keep, or revert it to the account); close leaves it.
  */
 @Composable

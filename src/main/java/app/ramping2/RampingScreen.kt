@@ -27,7 +27,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import screens.TitledScreen
 
-/** A deposit's or withdrawal's details (J41): its provider and status, then each step with its time and link; support and close. */
+/** A deposit's or withdrawal's details: its provider and status, then each step with its time and link; support and close. */
 @Composable
 fun RampingScreen(component: RampingComponent) {
     val state = component.stateFlow.collectAsState().value

@@ -4,7 +4,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.pop
 
 /**
- * The Delete account screen (J61): what deleting means for the wallet and its cloud backup, then the confirmation. The
+ * The Delete account screen: what deleting means for the wallet and its cloud backup, then the confirmation. The
  * app deletes nothing itself (no deletion call exists; About's row reaches this screen as openSupportScreen): confirming
  * asks support for the deletion through the root's support ticket. Back pops it.
  */

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The local currency list of the settings (J57): every fiat currency, narrowed by the search query on its code or its
+ * The local currency list of the settings: every fiat currency, narrowed by the search query on its code or its
  * name, with the stored one marked; choosing one stores it as the user's fiat currency (what Home's amounts read) and
  * leaves through [action], the settings stack's pop.
  */

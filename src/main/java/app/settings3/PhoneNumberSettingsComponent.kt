@@ -28,7 +28,7 @@ import ui.registration.SelectedCountryCodeConfig
 import ui.registration.VerifyPhoneNumber2
 
 /**
- * Phone-number change inside settings (J60): runs the PhoneNumberComponent2 steps but builds the backup from the
+ * Phone-number change inside settings: runs the PhoneNumberComponent2 steps but builds the backup from the
  * existing account's decrypted mnemonic, and stores the new number's registration on the account.
  */
 internal class PhoneNumberSettingsComponent(

@@ -54,7 +54,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import cash.history.SwapItem as SwapListItem
 
-/** J42 activity list, through the app's Koin objects and the root's ActivityList child: stored history and cash links come out merged, newest first; a tap on a transfer opens its receipt. */
+/** Activity list, through the app's Koin objects and the root's ActivityList child: stored history and cash links come out merged, newest first; a tap on a transfer opens its receipt. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ActivityListJobTest {

@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J44 history sync: the app's history repository loads GetRichHistory from the local gateway stand-in into the history
+ * History sync: the app's history repository loads GetRichHistory from the local gateway stand-in into the history
  * table; the app syncs a new account's history by itself and stores the rampings among its off-chain activities.
  */
 @RunWith(RobolectricTestRunner::class)

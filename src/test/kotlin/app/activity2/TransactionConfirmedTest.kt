@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** J44: a pending transaction that the app tracks settles the status of its history rows once it is confirmed. */
+/** A pending transaction that the app tracks settles the status of its history rows once it is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class TransactionConfirmedTest {
     init {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stats.StatsServer
 
-/** J68 upload rules, through the app's Koin objects: how the stats server's answer and a failed submit end the work. */
+/** Upload rules, through the app's Koin objects: how the stats server's answer and a failed submit end the work. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StatsUploadTest {

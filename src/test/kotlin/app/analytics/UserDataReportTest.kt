@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J68: the program queues both submissions when it starts (SubmitSchedulesReset), and its user data report fills the referrer and settings sections. */
+/** The program queues both submissions when it starts (SubmitSchedulesReset), and its user data report fills the referrer and settings sections. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UserDataReportTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J55: AppsFlyer conversion data that reaches the app's listener is stored as the latest attribution data. */
+/** AppsFlyer conversion data that reaches the app's listener is stored as the latest attribution data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AttributionCaptureTest {

@@ -53,7 +53,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16: a backend challenge is fetched, signed with the account's wallet key and exchanged for the bearer token. */
+/** A backend challenge is fetched, signed with the account's wallet key and exchanged for the bearer token. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTokenTest {
     private val server = AuthBackendServer()

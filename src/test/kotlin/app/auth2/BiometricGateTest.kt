@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16: the device-auth gate before the signed challenge; with the prompt off it passes at once, prompt results map onto the callbacks. */
+/** The device-auth gate before the signed challenge; with the prompt off it passes at once, prompt results map onto the callbacks. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricGateTest {
     private val calls = mutableListOf<String>()

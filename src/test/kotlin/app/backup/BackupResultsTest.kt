@@ -10,7 +10,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** How a Drive call's outcome turns into a backup Result (J09 restore, J10 backup). */
+/** How a Drive call's outcome turns into a backup Result (restore, backup). */
 class BackupResultsTest {
     @Test
     fun successPassesTheValueOn() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import velmerix.model.preferences.DeveloperPreferences
 
-/** J09/J58: the backup goes to the Drive stand-in through the app's store and comes back from it. */
+/** The backup goes to the Drive stand-in through the app's store and comes back from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DriveBackupRestoreTest {

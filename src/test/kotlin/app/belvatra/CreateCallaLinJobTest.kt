@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J31: creating a cash link makes a burner wallet, stores the link (its fragment the mnemonic's entropy) and moves the funds there. */
+/** Creating a cash link makes a burner wallet, stores the link (its fragment the mnemonic's entropy) and moves the funds there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CreateCallaLinJobTest {
@@ -79,7 +79,7 @@ class CreateCallaLinJobTest {
         val accountId = db.accountDao.value.insert(
             Account2(secret = ByteValue(secret), address = wallet.address, phoneNumber = "+254700000001", registration = RegistrationState(IdleStatus, 1L), backupAccount = BackupAccount.EMPTY),
         )
-        // The balance as the app stores it after a refresh (J18).
+        // The balance as the app stores it after a refresh.
         db.tokenDao.value.upsertToken(Token(accountId, Token3(BigInteger.TEN.pow(19), Token2.CUSD)))
         return cusd
     }
@@ -96,7 +96,7 @@ class CreateCallaLinJobTest {
         assertEquals(link.copy(time = 0), koin.get<CallaLinRepository>().dao.getById(link.id)!!.copy(time = 0))
         val payload = link.link.toDeepLink().fragment
         assertEquals(link.mnemonic, koin.get<MnemonicDependencies>().mnemonicCompressor.decompress(payload))
-        // J34: the link's Drive backup and the update of its claim status wait for a connection.
+        // The link's Drive backup and the update of its claim status wait for a connection.
         val works = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         for (name in listOf("cash-links-sync", "cash-link-update")) assertEquals(WorkInfo.State.ENQUEUED, works.getWorkInfosForUniqueWork(name).get().single().state)
     }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J31: the link fragment carries the burner mnemonic's entropy, Base64url without padding or line breaks. */
+/** The link fragment carries the burner mnemonic's entropy, Base64url without padding or line breaks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MnemonicCompressorTest {

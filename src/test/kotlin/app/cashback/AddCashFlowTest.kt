@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** J35 add cash through the app's CashInRepository: payment methods, the amount limits, then the ranked provider offers of the gateway stand-in. */
+/** Add cash through the app's CashInRepository: payment methods, the amount limits, then the ranked provider offers of the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AddCashFlowTest {

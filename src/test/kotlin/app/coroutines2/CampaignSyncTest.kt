@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.opera.ls.rpc.campaign.v1.Campaign as ServiceCampaign
 
-/** J22: the app's campaign store syncs the campaign service's campaigns of a country into the campaigns table; a dismissal stays through the next sync. */
+/** The app's campaign store syncs the campaign service's campaigns of a country into the campaigns table; a dismissal stays through the next sync. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CampaignSyncTest {

@@ -20,7 +20,7 @@ import okio.Path.Companion.toOkioPath
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J66: a new push token, handed to the token listeners, is kept in the PNS store as its FCM token. */
+/** A new push token, handed to the token listeners, is kept in the PNS store as its FCM token. */
 class PnsTokenJobTest {
     @Test
     fun j66NewTokenBecomesThePnsFcmTokenAndKeepsThePnsId() = runBlocking {

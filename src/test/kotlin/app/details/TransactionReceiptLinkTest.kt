@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J43 entry: a receipt link opens the TransactionReceipt screen of its hash, carrying "celebrate" from the link. */
+/** Entry: a receipt link opens the TransactionReceipt screen of its hash, carrying "celebrate" from the link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TransactionReceiptLinkTest {

@@ -10,7 +10,7 @@ class DiscoverJsInterfaceTest {
     private val events = mutableListOf<DiscoverEvent>()
     private val bridge = DiscoverJsInterface(DiscoverJsInterfaceCallbacks(onOpen = { opened += it }, onEvent = { events += it }))
 
-    // J45: the catalog page opens a dapp through open(json); unknown keys are ignored.
+    // The catalog page opens a dapp through open(json); unknown keys are ignored.
     @Test
     fun openDecodesDappInfoAndHandsItOn() {
         bridge.open("""{"url":"https://dapp.invalid/","name":"Dapp","iconUrl":"https://dapp.invalid/i.png","extra":1}""")

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J17, J20, J42-J44: with an account, Home shows the balance and the last transfers, which stealth mode masks; "see all"
+ * With an account, Home shows the balance and the last transfers, which stealth mode masks; "see all"
  * opens the activity list, whose refresh brings the gateway's transfers; one opens its receipt with its date.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17 Home tab, through DefaultRootComponent's own Main child and its MainComponent: the total balance, the pockets, the last 3 activity items, the deposit in progress, the carousel's campaign synced from the campaign service and dismissed (J22), a Discover link switching the tab, add cash opening the funds screen. */
+/** Home tab, through DefaultRootComponent's own Main child and its MainComponent: the total balance, the pockets, the last 3 activity items, the deposit in progress, the carousel's campaign synced from the campaign service and dismissed, a Discover link switching the tab, add cash opening the funds screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class HomeTabJobTest {
@@ -103,7 +103,7 @@ class HomeTabJobTest {
         assertEquals("b", state.depositInProgress!!.id)
         val carousel = withTimeout(10_000) { home.state.first { it.carouselItems.isNotEmpty() } }.carouselItems
         assertEquals(listOf("cp_save"), carousel.map { it.id })
-        // J22: closing the card stores its dismissal, and the carousel drops it.
+        // Closing the card stores its dismissal, and the carousel drops it.
         home.onDismissCarouselItem(carousel.single())
         withTimeout(10_000) { home.state.first { it.carouselItems.isEmpty() } }
 

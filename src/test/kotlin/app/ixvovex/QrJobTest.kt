@@ -35,8 +35,8 @@ import org.robolectric.annotation.Config
 import queueserver.LookupServer
 
 /**
- * J29 my QR, through the app's Koin and the root's Qr child: the code is the account's `tel:` number; a registration
- * queued for a new number (what J11 and J60 store) is polled on the queue, and its failure shows the failed state.
+ * My QR, through the app's Koin and the root's Qr child: the code is the account's `tel:` number; a registration
+ * queued for a new number is polled on the queue, and its failure shows the failed state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])

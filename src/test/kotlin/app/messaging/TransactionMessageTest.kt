@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J65: transaction pushes (no `_type`) are parsed for the wallet's network only, each message is handled once, and
+ * Transaction pushes (no `_type`) are parsed for the wallet's network only, each message is handled once, and
  * the service's message becomes a posted notification that opens its receipt.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -141,7 +141,7 @@ class TransactionMessageTest {
         assertTrue(tap.hasExtra("localNotification"))
     }
 
-    /** J15: a notification built before POST_NOTIFICATIONS is granted is delivered once the grant is reported. */
+    /** A notification built before POST_NOTIFICATIONS is granted is delivered once the grant is reported. */
     @Test
     fun aNotificationHeldBackIsDeliveredOnceThePermissionIsGranted() = runBlocking {
         addAccount()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J66: the app keeps its push token and the wallet address subscribed on the notification backend stand-in. */
+/** The app keeps its push token and the wallet address subscribed on the notification backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SubscriptionSyncTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J09: a backup kept encrypted in the backup prefs store is read back, decrypted and shown. */
+/** A backup kept encrypted in the backup prefs store is read back, decrypted and shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -19,7 +19,7 @@ import ui.registration.PhoneAction
 import ui.registration.PhoneSink
 
 /**
- * J58, onboarding side: the "Drive full" / "no Drive account" step of the app's Koin names the Google account signed in
+ * Onboarding side: the "Drive full" / "no Drive account" step of the app's Koin names the Google account signed in
  * with (read from the backup prefs as the host's DataSourceAdapter reads it), and "use another account" goes back.
  */
 @RunWith(RobolectricTestRunner::class)

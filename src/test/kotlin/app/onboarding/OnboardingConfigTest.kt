@@ -6,7 +6,7 @@ import kotlinx.serialization.MissingFieldException
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J07/J08: the onboarding stack is saved and restored with its steps through the host's config serializer. */
+/** The onboarding stack is saved and restored with its steps through the host's config serializer. */
 class OnboardingConfigTest {
     private val stack = ListSerializer(ConfigSerializers.serializer())
 

@@ -48,7 +48,7 @@ class OnboardingJobTest {
     private fun active() = onboarding.childStack.value.active.instance
 
     /**
-     * J07: onboarding starts at sign-in and steps forward by its steps' callbacks: no backup found goes to securing a
+     * Onboarding starts at sign-in and steps forward by its steps' callbacks: no backup found goes to securing a
      * new wallet, a new wallet to phone registration, a registered number (notifications allowed) to the "digital
      * dollars" explainer, and understanding it ends onboarding. Each step shown is reported once, then the start.
      */
@@ -70,7 +70,7 @@ class OnboardingJobTest {
     }
 
     /**
-     * J15: without POST_NOTIFICATIONS the finished phone step leads to the permission step; once the permission is
+     * Without POST_NOTIFICATIONS the finished phone step leads to the permission step; once the permission is
      * granted, the held-back notifications are released (the tracker gets true) and onboarding goes on to the
      * explainer.
      */

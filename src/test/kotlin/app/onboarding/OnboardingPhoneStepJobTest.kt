@@ -35,8 +35,8 @@ import ui.registration.PhoneListener
 import ui.registration.PhoneNumberComponent2
 
 /**
- * J11, onboarding side: once the number is verified, the onboarding's phone step (app.onboarding.PhoneNumberComponent
- * as the app's Koin builds it) queues the address of the wallet secured before (J10) for that number and stores the
+ * Onboarding side: once the number is verified, the onboarding's phone step (app.onboarding.PhoneNumberComponent
+ * as the app's Koin builds it) queues the address of the wallet secured before for that number and stores the
  * account with the pending registration and the wallet's backend token.
  */
 @RunWith(RobolectricTestRunner::class)

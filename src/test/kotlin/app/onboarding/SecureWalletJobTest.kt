@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J10: "secure wallet" on the app's RegistrationComponent makes a new wallet, keeps its mnemonic encrypted with the
+ * "secure wallet" on the app's RegistrationComponent makes a new wallet, keeps its mnemonic encrypted with the
  * wallet's address, signs the backend's challenge with it and keeps the token; with no backed-up number registered
  * for the address, the step goes on as a new user (onResult(false, false)).
  */
@@ -42,7 +42,7 @@ class SecureWalletJobTest {
 
     @Test
     fun securingTheWalletStoresItAndSignsInToTheBackend() = runBlocking {
-        // The Google account picked at sign-in (J08) is kept first: the backup is written for it.
+        // The Google account picked at sign-in is kept first: the backup is written for it.
         val storage = koin.get<BackupStorage>()
         koin.get<BackupPrefsStore>().edit {
             with(BackupPrefsStore) { it.writeBackupAccount(BackupAccount("42", "ada@example.com", "Ada", null), storage.backupAccountConverter) }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J08: once a Google account is picked, the app's BackupRestoreComponent logs in to mobile auth with it and looks
+ * Once a Google account is picked, the app's BackupRestoreComponent logs in to mobile auth with it and looks
  * for a Drive backup: none leads on to new-account creation, one is restored (kept encrypted) and leads to BackupFound.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J19 pockets view, through the root's Main child and the app's Koin: held tokens only, until show-empty-pockets is stored; stealth mode masks the amounts. */
+/** Pockets view, through the root's Main child and the app's Koin: held tokens only, until show-empty-pockets is stored; stealth mode masks the amounts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PocketsJobTest {

@@ -26,7 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import subscription.SubscriptionService
 
-/** J33 rests on this: a link's mnemonic gives back its burner address, whose token balances are read from the node (empty ones left out). */
+/** A link's mnemonic gives back its burner address, whose token balances are read from the node (empty ones left out). */
 class CallaLinBalanceTest {
     private val node = LocalNode(Network.MAIN.chainId).start()
 

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J33: a `…/cash#<payload>` link that starts the app opens the root's claim dialog, which shows the link's amount;
+ * A `…/cash#<payload>` link that starts the app opens the root's claim dialog, which shows the link's amount;
  * redeeming sends it to the user.
  */
 @RunWith(RobolectricTestRunner::class)

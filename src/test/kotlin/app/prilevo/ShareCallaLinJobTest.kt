@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J32: the root's ShareCallaLin screen, built by the app's Koin, loads a created link and reverting it sweeps the burner balance back to the account. */
+/** The root's ShareCallaLin screen, built by the app's Koin, loads a created link and reverting it sweeps the burner balance back to the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ShareCallaLinJobTest {
@@ -74,7 +74,7 @@ class ShareCallaLinJobTest {
         val accountId = koin.get<VelmeRixRoomDatabase_Impl>().accountDao.value.insert(
             Account2(secret = ByteValue(byteArrayOf(1)), address = user, phoneNumber = "+254700000001", registration = RegistrationState(IdleStatus, 1L), backupAccount = BackupAccount.EMPTY),
         )
-        // A created link: its burner wallet holds 5 cUSD on the node (J31 moves the funds there).
+        // A created link: its burner wallet holds 5 cUSD on the node (creating the link moves the funds there).
         val dispatchers = DefaultDispatchers()
         val burner = GenerateWalletAction(WalletDependencies(MnemonicGenerator(dispatchers), AddressDeriver(), dispatchers))()
         val cusd = Token2.CUSD.address(Network.MAIN).toHexString()

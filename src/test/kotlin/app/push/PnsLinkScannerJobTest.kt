@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pns.PushServiceStandIn
 
-/** J64: a push-service link scanned from developer settings registers or unregisters this device through the app's PnsService; the outcome is shown. */
+/** A push-service link scanned from developer settings registers or unregisters this device through the app's PnsService; the outcome is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PnsLinkScannerJobTest {

@@ -20,7 +20,7 @@ import org.junit.Test
 import queueserver.LookupServer
 import subscription.SubscriptionService
 
-/** J24: a typed number is looked up through the app's queue API; a number with no mapping is flagged as not registered. */
+/** A typed number is looked up through the app's queue API; a number with no mapping is flagged as not registered. */
 class AddressLookupTest {
     private val server = LookupServer()
     // The backend's host is the local stand-in, as a hosts entry would make it.

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J41 ramping details, through the app's Koin objects: GetRampingDetails from the gateway stand-in is stored and shown step by step until a final status. */
+/** Ramping details, through the app's Koin objects: GetRampingDetails from the gateway stand-in is stored and shown step by step until a final status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RampingDetailsJobTest {

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J67 engagement reminders through the app's Koin objects and the manifest's alarm receiver. */
+/** Engagement reminders through the app's Koin objects and the manifest's alarm receiver. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class EngagementReminderJobTest {

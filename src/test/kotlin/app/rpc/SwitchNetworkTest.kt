@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import velmerix.model.preferences.DeveloperPreferences
 
 /**
- * J63 and J02: flipping use_test_net swaps the gateway client, wipes the stored history and cash links, syncs them
+ * Flipping use_test_net swaps the gateway client, wipes the stored history and cash links, syncs them
  * again and takes the root back to Main.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import velmerix.model.preferences.DeveloperPreferences
 
 /**
- * J62 developer settings through the app's Koin objects: a value typed into a setting is checked, stored in
+ * Developer settings through the app's Koin objects: a value typed into a setting is checked, stored in
  * developer_preferences.pb and read back; the app's root reads the background timeout and the add-cash v3 switch.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ class UserPreferencesRepositoryTest {
         repository.setShowEmptyPockets(true)
         assertEquals(true, repository.data.first().showEmptyPockets)
 
-        // J20: stealth mode off and on again, the other preferences untouched
+        // Stealth mode off and on again, the other preferences untouched
         repository.setStealthMode(false)
         assertEquals(false, repository.data.first().stealthMode)
         repository.setStealthMode(true)
@@ -37,7 +37,7 @@ class UserPreferencesRepositoryTest {
         assertEquals(UserPreferences(false, Currency2.USD, Token2.CUSD, showEmptyPockets = false, stealthMode = false), stored)
     }
 
-    /** J57: the picked local currency is stored and the list shows it by its name and flag. */
+    /** The picked local currency is stored and the list shows it by its name and flag. */
     @Test
     fun chosenLocalCurrencyIsStoredAndShownWithItsNameAndFlag() = runBlocking {
         val repository = UserPreferencesRepository(StoreDataFlow(UserPreferencesProto(use_fiat_currency = true)))

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import velmerix.model.preferences.DeveloperPreferences
 
-/** J61 About, through the settings stack the app's Koin builds: its rows open the licences, delete account and the privacy page, and its version row turns developer mode on. */
+/** About, through the settings stack the app's Koin builds: its rows open the licences, delete account and the privacy page, and its version row turns developer mode on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AboutJobTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import velmerix.model.preferences.DeveloperPreferences
 
-/** J58: the Backup screen's backup saves to the cloud storage and shows it confirmed; a full storage opens CloudStorageFull. */
+/** The Backup screen's backup saves to the cloud storage and shows it confirmed; a full storage opens CloudStorageFull. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class BackupScreenTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J54 Invite friends: Settings opens the screen the app's Koin builds; it shows the remote instructions and the user's invite link. */
+/** Invite friends: Settings opens the screen the app's Koin builds; it shows the remote instructions and the user's invite link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class InviteFriendsJobTest {

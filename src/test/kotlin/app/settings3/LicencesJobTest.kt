@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J61 third-party licences, through the settings stack the app's Koin builds: Settings opens the licences screen, which lists the packaged dependency list. */
+/** Third-party licences, through the settings stack the app's Koin builds: Settings opens the licences screen, which lists the packaged dependency list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LicencesJobTest {

@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J57 through the app: the settings hub's local currency, searched and chosen by taps, is stored and shown. */
+/** Through the app: the settings hub's local currency, searched and chosen by taps, is stored and shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LocalCurrencyJobTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J60 change the phone number, its last step as the app's Koin builds it: the stored account takes the new number's registration; a second account is refused. */
+/** Change the phone number, its last step as the app's Koin builds it: the stored account takes the new number's registration; a second account is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PhoneNumberChangeJobTest {

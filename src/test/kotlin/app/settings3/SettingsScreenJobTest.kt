@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J20 stealth mode and J57 local currency on the settings screen that the app's settings stack opens first. */
+/** Stealth mode and local currency on the settings screen that the app's settings stack opens first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsScreenJobTest {
@@ -47,7 +47,7 @@ class SettingsScreenJobTest {
         return screen.uiState.value
     }
 
-    /** J20: stealth mode saved in user_preferences.pb reaches the settings screen's state. */
+    /** Stealth mode saved in user_preferences.pb reaches the settings screen's state. */
     @Test
     fun stealthModeReachesTheSettingsScreen() {
         val screen = settingsScreen()
@@ -57,7 +57,7 @@ class SettingsScreenJobTest {
         assertEquals(false, awaitState(screen) { !it.stealthMode }.stealthMode)
     }
 
-    /** J57: the chosen local currency becomes the screen's selected currency; the list offers every fiat currency. */
+    /** The chosen local currency becomes the screen's selected currency; the list offers every fiat currency. */
     @Test
     fun chosenLocalCurrencyIsSelected() {
         val screen = settingsScreen()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J56 sign out: the app's sign-out wipes the wallet's local data (preferences, account, contacts) and the app starts over. */
+/** Sign out: the app's sign-out wipes the wallet's local data (preferences, account, contacts) and the app starts over. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SignOutCleanupTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J64 UTM viewer, through the root's Settings child and the settings stack the app's Koin builds: the stored UTM data is shown, back returns to Settings. */
+/** UTM viewer, through the root's Settings child and the settings stack the app's Koin builds: the stored UTM data is shown, back returns to Settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UtmViewerJobTest {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import subscription.SubscriptionService
 
-/** J18: refreshing balances reads balanceOf per supported token from the node and keeps it in `tokens`. */
+/** Refreshing balances reads balanceOf per supported token from the node and keeps it in `tokens`. */
 @RunWith(RobolectricTestRunner::class)
 class TokenBalancesRefreshTest {
     private val node = LocalNode(Network.MAIN.chainId).start()

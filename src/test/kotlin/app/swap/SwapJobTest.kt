@@ -72,7 +72,7 @@ import gateway.GatewayStandIn
 import app.rpc.KtorGrpcClient
 import app.rpc.EnvironmentClients
 
-/** J21: the confirmed swap approves the router and sends it the signed swap call, on the main network only; the balances move. */
+/** The confirmed swap approves the router and sends it the signed swap call, on the main network only; the balances move. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SwapJobTest {
@@ -151,7 +151,7 @@ class SwapJobTest {
         assertTrue(SwapExecutor.fetchBalance(onMainNet, wallet.address, Token2.USDC).amount.signum() > 0)
     }
 
-    /** J21 quote: the gateway (local stand-in) prepares the route, here cUSD to USDT over two exchanges through USDC. */
+    /** Quote: the gateway (local stand-in) prepares the route, here cUSD to USDT over two exchanges through USDC. */
     @Test
     fun swapRouteIsPreparedByTheGateway() = runBlocking {
         val gateway = GatewayStandIn().start()

@@ -4,7 +4,7 @@ import app.work.toDeepLink
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J51: twitter/x links leave the in-app web page only for HTTPS and the exact hosts. */
+/** Twitter/x links leave the in-app web page only for HTTPS and the exact hosts. */
 class TwitterUrlCheckerTest {
     @Test
     fun onlyHttpsTwitterAndXHostsOpenExternally() {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import permissions.PermissionType
 
 /**
- * J51 in-app web page: a page's location prompt waits for the user's answer to the permission request that the
+ * In-app web page: a page's location prompt waits for the user's answer to the permission request that the
  * web view component publishes, and gets the grant that the component hands back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J51 in the running app: the Error screen's report opens the ticket page in the web screen under its title; back closes it. */
+/** In the running app: the Error screen's report opens the ticket page in the web screen under its title; back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WebScreenJobTest {

@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config
 import support.PlatformAdapter
 import velmerix.model.preferences.DeveloperPreferences
 
-/** J34: the three cash-link works, each made by the app's worker factory from the app's own Koin definitions. */
+/** The three cash-link works, each made by the app's worker factory from the app's own Koin definitions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CashLinksSyncTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J23: USD-based rates fetched from the rates service land in the `rates` table and convert money. */
+/** USD-based rates fetched from the rates service land in the `rates` table and convert money. */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeRateUpdateTest {
     private val server = ExchangeRateServer()

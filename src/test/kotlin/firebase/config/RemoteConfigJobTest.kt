@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J69: in the app's remote config, a value that Remote Config pushes replaces its key's default once it is activated;
+ * In the app's remote config, a value that Remote Config pushes replaces its key's default once it is activated;
  * one that does not parse keeps it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J11 phone entry: the empty number field shows the country's placeholder, typed digits show as typed. */
+/** Phone entry: the empty number field shows the country's placeholder, typed digits show as typed. */
 class PhoneNumberTransformerTest {
     private val transformer = PhoneNumberTransformer(AnnotatedString("7700 900123"))
 

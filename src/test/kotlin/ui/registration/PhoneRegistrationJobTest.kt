@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import queueserver.LookupServer
 
 /**
- * J11: a number entered after picking Kenya in the country picker gets a code from the mobile-auth stand-in; a wrong code
+ * A number entered after picking Kenya in the country picker gets a code from the mobile-auth stand-in; a wrong code
  * keeps the code screen with an error, the right one verifies the number, writes the Drive backup and queues the wallet
  * address on the backend queue, ending in the Registering stage with the queue id handed to the subclass.
  */

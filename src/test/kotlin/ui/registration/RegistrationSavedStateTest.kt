@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * J11 phone registration: the flow's stack configs (PhoneScreen.Companion) and its saved state with the stage are written under their
+ * Phone registration: the flow's stack configs (PhoneScreen.Companion) and its saved state with the stage are written under their
  * serial names and read back as the same objects, so the phone step survives recreation.
  */
 class RegistrationSavedStateTest {

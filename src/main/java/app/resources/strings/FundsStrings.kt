@@ -3,7 +3,7 @@ package app.resources.strings
 import app.resources.Res
 import org.jetbrains.compose.resources.StringResource
 
-// The funds and ramping screens' strings (issue 45), one accessor a key, each built by its table.
+// The funds and ramping screens' strings, one accessor a key, each built by its table.
 
 /** The "add_cash_message" string: built by StringResourceSupplier3 (index 1). */
 val Res.string.add_cash_message: StringResource

@@ -4,7 +4,7 @@ import app.resources.Res
 import org.jetbrains.compose.resources.StringResource
 import strings.DownloadContinuation
 
-// Home, Pay, Discover, activity, receipt, QR and swap screens (issue 43): one accessor per key of the string tables.
+// Home, Pay, Discover, activity, receipt, QR and swap screens: one accessor per key of the string tables.
 
 /** The "navbar_home" string: built by StringResourceProvider7 (index 5). */
 val Res.string.navbar_home: StringResource

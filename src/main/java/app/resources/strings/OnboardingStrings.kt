@@ -5,7 +5,7 @@ import app.resources.ResourceFactory
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
-// The strings of the launch, onboarding, phone-number, recovery-phrase and AuthToken screens (issue 42), each
+// The strings of the launch, onboarding, phone-number, recovery-phrase and AuthToken screens, each
 // accessor named after its key and built by the table that holds it.
 
 val Res.string.app_name: StringResource get() = ResourceFactory(25)() as StringResource

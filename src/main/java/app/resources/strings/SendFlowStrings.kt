@@ -3,7 +3,7 @@ package app.resources.strings
 import app.resources.Res
 import org.jetbrains.compose.resources.StringResource
 
-// The texts of the Send and cash-link screens (issue 44), one accessor per key, each built by its string table.
+// The texts of the Send and cash-link screens, one accessor per key, each built by its string table.
 
 /** The "enter_recipient" string: built by StringResourceFactory5 (index 2). */
 val Res.string.enter_recipient: StringResource

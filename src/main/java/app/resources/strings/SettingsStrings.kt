@@ -4,7 +4,7 @@ import app.resources.Res
 import org.jetbrains.compose.resources.StringResource
 import strings.DownloadContinuation
 
-// The settings screens' strings (issue 48), each accessor named after its key.
+// The settings screens' strings, each accessor named after its key.
 
 /** The "about" string: built by StringResourceFactory3 (index 1). */
 val Res.string.about: StringResource

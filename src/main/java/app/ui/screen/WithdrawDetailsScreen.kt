@@ -18,7 +18,7 @@ import app.resources.strings.withdraw_to_exchange
 import org.jetbrains.compose.resources.stringResource
 import screens.TitledScreen
 
-/** The exchange's deposit address and the amount to send there (J40), each with its error; continue opens the confirmation. */
+/** The exchange's deposit address and the amount to send there, each with its error; continue opens the confirmation. */
 @Composable
 fun WithdrawDetailsScreen(component: SwapComponent) {
     val state = component.state.collectAsState().value

@@ -32,7 +32,7 @@ import app.resources.strings.total_balance
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The amount step of the Send and cash-link flows (J26, J31): the amount in the chosen currency (tap it to pick
+ * The amount step of the Send and cash-link flows: the amount in the chosen currency (tap it to pick
  * another), the balance, the amount's error, continue; an amount above the balance opens the add-cash dialog.
  */
 @Composable
@@ -70,7 +70,7 @@ fun AmountInputScreen(component: BalanceComponent, more: @Composable () -> Unit 
     }
 }
 
-/** The currency picker (J26, J31): the search field and the currencies that match it; a tap picks one. */
+/** The currency picker: the search field and the currencies that match it; a tap picks one. */
 @Composable
 fun CurrencyPickerScreen(component: CurrencyPickerComponent) {
     val state by component.state.collectAsState()

@@ -22,7 +22,7 @@ class CallaLinComponent(
   componentContext: ComponentContext,
   val callbacks: Callbacks,
   childStackCrashlyticsLogReporter: ChildStackCrashlyticsLogReporter,
-  /** A created link (its id): the root shows it to share (J32). */
+  /** A created link (its id): the root shows it to share. */
   private val onCallaLinCreated: (Long) -> Unit,
 ) : ComponentContext by componentContext {
   val childStackSource = StackNavigation<CallaLinConfig>()
@@ -88,7 +88,7 @@ class CallaLinComponent(
       )
       // The how-to (StackRouterFactory kind 0): its context with back and next callbacks.
       CallaLinHowTo -> CallaLinHowToStep(ComponentContextWrapper(componentContext, ConfirmCallaLinCallbacks(::back, ::back)))
-      // The confirm step (J31): CallaLinConfirmComponent from the app's Koin with the config's amount; the created
+      // The confirm step: CallaLinConfirmComponent from the app's Koin with the config's amount; the created
       // link opens its share screen.
       is ConfirmCallaLin -> ConfirmCallaLinStep(
         GlobalContext.get().get<CallaLinConfirmComponent> {

@@ -33,7 +33,7 @@ import app.resources.strings.tap_for_more_details
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import org.jetbrains.compose.resources.stringResource
 
-/** The cash-link creation flow (J31): the screen of its active step; the amount step also opens the how-to. */
+/** The cash-link creation flow: the screen of its active step; the amount step also opens the how-to. */
 @Composable
 fun CallaLinScreen(component: CallaLinComponent) {
     val stack by component.childStack.subscribeAsState()
@@ -47,7 +47,7 @@ fun CallaLinScreen(component: CallaLinComponent) {
     }
 }
 
-/** The confirm step (J31): the amount, the error, confirm (after device authentication) and back. */
+/** The confirm step: the amount, the error, confirm (after device authentication) and back. */
 @Composable
 fun ConfirmCallaLinScreen(component: CallaLinConfirmComponent) {
     val state by component.uiState.collectAsState()
@@ -65,7 +65,7 @@ fun ConfirmCallaLinScreen(component: CallaLinConfirmComponent) {
     }
 }
 
-/** How a cash link works (J31): its steps; got it and back leave it. */
+/** How a cash link works: its steps; got it and back leave it. */
 @Composable
 internal fun CallaLinHowToScreen(component: ComponentContextWrapper) {
     BackHandler { component.callbacks.onBack() }

@@ -7,6 +7,6 @@ import events.EventArgs
  */
 data class Callbacks(
     val onClose: () -> Unit, val onErrorDetailsClick: (EventArgs) -> Unit, val onLearnMoreClick: () -> Unit, val onNavigateToHomeTab: () -> Unit, val onInviteFriend: () -> Unit, val onSuggestCombinePockets: () -> Unit, val onAddCashClick: () -> Unit,
-    /** A number not on the app: send it a cash link instead (J28). */
+    /** A number not on the app: send it a cash link instead. */
     val onSendWithCashLink: () -> Unit = {},
 )

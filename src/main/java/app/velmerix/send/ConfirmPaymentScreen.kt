@@ -41,7 +41,7 @@ internal fun rememberConfirm(message: String, callbacks: AuthCallbacks2): () -> 
 }
 
 /**
- * The confirm step (J27): the recipient, the amount and its token amount at the rate, the fee, the error with its
+ * The confirm step: the recipient, the amount and its token amount at the rate, the fee, the error with its
  * details, learn more, confirm (after device authentication) and back.
  */
 @Composable
@@ -68,7 +68,7 @@ fun ConfirmPaymentScreen(component: ConfirmPaymentComponent) {
     }
 }
 
-/** The sent payment's status (J27): pending until its receipt, then on to the end receipt; close once it is slow. */
+/** The sent payment's status: pending until its receipt, then on to the end receipt; close once it is slow. */
 @Composable
 fun PaymentStatusScreen(component: PaymentStatusComponent) {
     val state by component.screenStateFlowReadOnly.collectAsState()
@@ -80,7 +80,7 @@ fun PaymentStatusScreen(component: PaymentStatusComponent) {
     }
 }
 
-/** The end receipt (J27): "You have sent" the amount to the recipient; done goes home. */
+/** The end receipt: "You have sent" the amount to the recipient; done goes home. */
 @Composable
 fun EndReceiptScreen(component: SendPresenter) {
     val state by component.state.collectAsState()

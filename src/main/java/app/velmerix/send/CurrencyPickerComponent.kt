@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import org.jetbrains.compose.resources.getString
 
 /**
- * The currency picker of the Send and cash-link flows (J26, J31): every local currency, filtered by the search query
+ * The currency picker of the Send and cash-link flows: every local currency, filtered by the search query
  * on its code or name; picking one hands it to [onCurrencySelected].
  */
 class CurrencyPickerComponent(

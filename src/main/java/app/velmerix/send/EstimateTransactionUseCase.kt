@@ -29,7 +29,7 @@ class EstimateTransactionUseCase(
         transactionCreator.transfer(network, account.address, recipientAddress, requestedAmount, tokenBalance)
     }
 
-    /** Sending [amount] from the account to [accountAddress] (a cash link's burner, J31), fitted to the stored balance of that token. */
+    /** Sending [amount] from the account to [accountAddress] (a cash link's burner), fitted to the stored balance of that token. */
     suspend fun estimateWithToken(amount: Token3, accountAddress: Address2): Result<TransactionWithFee> =
         estimate(amount, accountAddress, tokenDao.observeByCurrency(amount.currency).first()?.money ?: Token3(java.math.BigInteger.ZERO, amount.currency))
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The sent payment's status (J27): it follows the pending transaction of [args] until its receipt; a completed one goes
+ * The sent payment's status: it follows the pending transaction of [args] until its receipt; a completed one goes
  * on to the end receipt ([onDone]); one still unconfirmed after 30 s lets the screen be closed ([onClose]).
  */
 class PaymentStatusComponent(

@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
 import velmerix.stats.events.RecipientSource
 
 /**
- * The recipient step of the Send flow (J24): the typed number or a stored contact, searched by name or number; the
+ * The recipient step of the Send flow: the typed number or a stored contact, searched by name or number; the
  * number is looked up (AddressLookup) and a registered one opens the amount step, an unregistered one offers a cash
- * link or an invitation (J28).
+ * link or an invitation.
  */
 class PhoneRegistrationComponent(
     componentContext: ComponentContext,
@@ -118,7 +118,7 @@ class PhoneRegistrationComponent(
         lookup(contact.phone, contact)
     }
 
-    /** The number a scanned code carried (J25), as if typed. */
+    /** The number a scanned code carried, as if typed. */
     fun onScanned(text: String) {
         setRecipient(TextFieldValue(text), RecipientSource.TYPED)
         onContinue()

@@ -55,7 +55,7 @@ class SendComponent(
 
   private fun child(config: ComponentHolder, componentContext: ComponentContext): WalletViewModel =
     when (config) {
-      // The recipient step (J24, J28): a registered number opens the amount step, scan opens the scanner, a number not
+      // The recipient step: a registered number opens the amount step, scan opens the scanner, a number not
       // on the app may go on to a cash link or an invitation.
       is RecipientSelection -> RecipientSelectionStep(
         PhoneRegistrationComponent(
@@ -72,7 +72,7 @@ class SendComponent(
           GlobalContext.get().get(),
         ),
       )
-      // The scanner (J25): a scanned number goes back to the recipient step, which looks it up.
+      // The scanner: a scanned number goes back to the recipient step, which looks it up.
       ScanPhoneNumber -> ScanPhoneNumberStep(
         BackHandlerComponent(componentContext, ::back) { text: Any? ->
           navigation.pop { (childStack.value.active.instance as? RecipientSelectionStep)?.component?.onScanned(text.toString()) }

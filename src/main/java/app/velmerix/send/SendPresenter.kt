@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-/** The end receipt of a sent payment (J27): the amount and who received it; done leaves the flow for Home. */
+/** The end receipt of a sent payment: the amount and who received it; done leaves the flow for Home. */
 class SendPresenter(
     componentContext: ComponentContext,
     args: EndReceiptArgs,

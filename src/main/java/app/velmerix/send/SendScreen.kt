@@ -42,7 +42,7 @@ import common.QrScanner
 import org.jetbrains.compose.resources.stringResource
 import velmerix.stats.events.RecipientSource
 
-/** The Send flow (J24-J28): the screen of its active step. */
+/** The Send flow: the screen of its active step. */
 @Composable
 fun SendScreen(component: SendComponent) {
     val stack by component.childStack.subscribeAsState()
@@ -58,7 +58,7 @@ fun SendScreen(component: SendComponent) {
 }
 
 /**
- * The recipient step (J24, J28): the number field, the stored contacts that match it, continue and scan; a number
+ * The recipient step: the number field, the stored contacts that match it, continue and scan; a number
  * not on the app offers a cash link or an invitation.
  */
 @Composable
@@ -101,7 +101,7 @@ fun RecipientSelectionScreen(component: PhoneRegistrationComponent) {
     }
 }
 
-/** The phone-number scanner (J25): the camera hands over the scanned text, which goes back to the recipient step. */
+/** The phone-number scanner: the camera hands over the scanned text, which goes back to the recipient step. */
 @Composable
 fun ScanPhoneNumberScreen(component: BackHandlerComponent) {
     BackHandler { component.onBack.invoke() }

@@ -411,7 +411,7 @@ object VelmeRixSetup {
         factory { PushTokenStore(get()) } bind PushTokenListener::class
         // kernel: the PNS store keeps each new token too (app/home/DependencyLambda binds DappStoreAdapter as the listener).
         factory { DappStoreAdapter(get()) } bind PushTokenListener::class
-        // The push topic subscriptions (J66; currency/SwitchFunction 17): the Ktorfit notification API on the network's
+        // The push topic subscriptions (currency/SwitchFunction 17): the Ktorfit notification API on the network's
         // base URL over the app's HttpClient, the subscribe body named for the product, and the manager that keeps the
         // account's address subscribed, started with the program and told of each network switch.
         factory { KtorfitServiceProvider(get(), lazy { get<HttpClient>() }) }
@@ -480,7 +480,7 @@ object VelmeRixSetup {
         factory { ChannelHandleHolder(this) }
         factory { CoroutineScopeHolder(get()) }
         factory { params -> Web3Component(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get()) }
-        // The web page (J51, app/di/ModuleDefinitions' web kinds): its context, args and callbacks are the caller's.
+        // The web page (app/di/ModuleDefinitions' web kinds): its context, args and callbacks are the caller's.
         factory { params -> ChooserComponentWrapper(params.get(), params.get(), params.get(), get()) }
 
         // What MainActivity and DefaultRootComponent take (app/velmerix/ui/FactoryDefinition, app/home/DependencyLambda).
@@ -492,7 +492,7 @@ object VelmeRixSetup {
         factory { AllowedHostFilter(get()) }
         factory { LinkRouter(get()) }
         factory { ChildStackCrashlyticsLogReporter() }
-        // It hears each switch of the network as NetListener hands it on (J63).
+        // It hears each switch of the network as NetListener hands it on.
         single { DeveloperRepository() } bind Listener::class
         factory { ShouldShowWhatsNewUseCase(get()) }
         factory { UpdateWhatsNewVersionUseCase(get()) }
@@ -509,11 +509,11 @@ object VelmeRixSetup {
             )
         }
         single { NetProvider(get<DataStore<DeveloperPreferences>>().data.map { if (it.useTestNet) Network.TEST else Network.MAIN }) }
-        // The developer settings read from that store (J62; app/cache/ServiceFactories kind 28, declared by
+        // The developer settings read from that store (app/cache/ServiceFactories kind 28, declared by
         // app/sheet/ModuleLambda case 11).
         single { PreferencesReader(get()) }
 
-        // Engagement reminders (J67): engagement.pb (app/cache/DataStoreFileProvider kind 11), the notifier that picks
+        // Engagement reminders: engagement.pb (app/cache/DataStoreFileProvider kind 11), the notifier that picks
         // the next reminder and the alarm scheduler the two receivers ask for (app/settings3/DefinitionFactory 23).
         single {
             val file = DataStoreFileProvider(androidContext())
@@ -543,20 +543,20 @@ object VelmeRixSetup {
                 install(ContentNegotiation) { json(get()) }
             }.also { client -> getAll<app.network.SettingsBinding>().forEach { client.addInterceptor(it) } }
         }
-        // account-auth (J16; app/home/DependencyLambda binds these two as AuthTokenHolder and SettingsBinding): the account's
+        // account-auth (app/home/DependencyLambda binds these two as AuthTokenHolder and SettingsBinding): the account's
         // stored auth token, and the wallet backend's auth header that the client above puts on requests carrying an empty one.
         factory<app.velmerix.auth.AuthTokenHolder> {
             app.velmerix.auth.AccountAuthTokenHolder(get(), get<VelmeRixRoomDatabase_Impl>().accountDao.value)
         }
         factory { app.velmerix.auth.SatoshiAuthHeaderInterceptor(get(), get()) } bind app.network.SettingsBinding::class
-        // The gRPC gateway's auth plugin (J16; app/di/ModuleDefinitions kind 25): the token on the gateway's gRPC requests that
+        // The gRPC gateway's auth plugin (app/di/ModuleDefinitions kind 25): the token on the gateway's gRPC requests that
         // carry an empty auth header (history, rampings), on the gateway hosts' domain.
         factory { app.rpc.SatoshiAuthPlugin(get(), "grpc.api.example") } bind app.network.SettingsBinding::class
         single(named("production")) { gatewayClient("production", "crypto-gateway.grpc.api.example") }
         single(named("staging")) { gatewayClient("staging", "crypto-gateway-staging.grpc.api.example") }
         single { EnvironmentClients(lazy { get<KtorGrpcClient>(named("staging")) }, lazy { get<KtorGrpcClient>(named("production")) }, get()) }
 
-        // Ramping details (J41): the history service of the current network, the rampings table and the date formatter.
+        // Ramping details: the history service of the current network, the rampings table and the date formatter.
         factory { HistoryServiceProvider(get()) }
         factory { get<VelmeRixRoomDatabase_Impl>().rampingDao.value }
         factory { RampingRepository(get(), get(), get()) }
@@ -565,7 +565,7 @@ object VelmeRixSetup {
         // The screen (app/ramping/ServiceFactory id 27): its context, args and callbacks are the parameters the root gives.
         factory { RampingComponent(get(), get(), get(), get(), get(), get()) }
 
-        // Activity list and receipts (J42, J43): the history of the account and its updater, the cash links, the
+        // Activity list and receipts: the history of the account and its updater, the cash links, the
         // contacts, the user preferences (user_preferences.pb, app/settings/DefinitionDispatcher kind 10) and the
         // activity component (app/velmerix/ui/FactoryDefinition 25 to 27; context and callbacks from the caller).
         factory { ClientInfoFactory("wallet", get<AppConfiguration>().isDebug) }
@@ -598,10 +598,10 @@ object VelmeRixSetup {
         // settings-home: the settings screen (app/settings3/DefinitionFactory's SettingsComponent case): the context and its
         // SettingsActions (AuthActions) from the stack's child factory; home's shortcut creator as its ErrorReporter.
         factory { params -> SettingsRootComponent(params.get(), get(), get(), get(), get(), get(), get(), AppShortcutHelper(androidContext()), get(), params.get(), get()) }
-        // Its sign-out wipes the preferences, the accounts and the contacts (J56; app/velmerix/send/ConfigLambda 13).
+        // Its sign-out wipes the preferences, the accounts and the contacts (app/velmerix/send/ConfigLambda 13).
         factory { SignOutUseCase(SettingsDependencies(get(), get(), get(), get(), get())) }
         factory { params -> TimestampComponent(params.get(), get(), get(), params.get()) }
-        // Developer settings and the PNS link scanner (J64; ConfigLambda 13): the context and SettingsWebListener from the
+        // Developer settings and the PNS link scanner (ConfigLambda 13): the context and SettingsWebListener from the
         // stack's child factory; the installation id is the stats profile's (app/home/DependencyLambda binds
         // DefaultProfileStore as ProfileStore).
         factory { params -> SettingsComponent(params.get(), get(), get(), get(), params.get(), get(), get<CampaignRepositoryImpl>(), get(), get(), get(), get(), get()) }
@@ -611,18 +611,18 @@ object VelmeRixSetup {
         single { ResourceFileLoader.instance }
         single<LicenseRepository> { CachedLicenseRepository(get(), get(), get()) }
         factory { params -> LicenseComponent(params.get(), params.get(), get()) }
-        // About (J61; app/settings3/DefinitionFactory 6): the screen with the context and HelpActions from the stack's
+        // About (app/settings3/DefinitionFactory 6): the screen with the context and HelpActions from the stack's
         // child factory, and the developer preferences its version row turns on.
         factory { params -> DeveloperComponent(params.get(), get(), params.get()) }
-        // Reveal the recovery phrase (J59; app/settings3/DefinitionFactory 8): the phrase flow with the context, the
+        // Reveal the recovery phrase (app/settings3/DefinitionFactory 8): the phrase flow with the context, the
         // way out and the phrase source that the stack opening it gives.
         factory { params -> PhraseComponentImpl(params.get(), params.get(), get(), params.get()) }
         // The settings phrase source decrypts the account's mnemonic with the wallet encryptor (DefinitionFactory 4).
         factory { DecryptMnemonicUseCase(get(), get()) }
-        // Change the phone number (J60): the last step stores the new number's registration and polls its status.
+        // Change the phone number: the last step stores the new number's registration and polls its status.
         factory { PhoneNumberFinalizer(get(), get()) }
-        // settings (issue 48): the local currency list (app/velmerix/send/ServiceFactory 28), the backup status
-        // (funds/DispatchAction 14) and the phone number change (J60), with the context and callbacks that
+        // settings: the local currency list (app/velmerix/send/ServiceFactory 28), the backup status
+        // (funds/DispatchAction 14) and the phone number change, with the context and callbacks that
         // SettingsRootComponent2.child gives.
         factory { params -> app.settings3.LocalCurrencyComponent(params.get(), params.get(), get(), get(), get()) }
         factory { params -> backup.BackupComponent(params.get(), params.get(), get(), get(), get(), params.get()) }
@@ -630,7 +630,7 @@ object VelmeRixSetup {
             app.settings3.PhoneNumberSettingsComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get())
         }
 
-        // Analytics upload (J68; app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
+        // Analytics upload (app/settings/DefinitionDispatcher 19, app/home/DependencyLambda): the stats transport
         // (StatsReporter, posting to STATS_SERVER_URL) and the submit helper the submitters share.
         factory { StatsReporter(get()) }
         factory { EventSubmitter(get(), get()) }
@@ -662,7 +662,7 @@ object VelmeRixSetup {
             val file = DataStoreFileProvider(androidContext())
             PnsRepository(DataStoreFactory.create(OkioStorage(FileSystem.SYSTEM, PnsProtoSerializer) { file.resolveDataStoreFile("pns.pb") }, null, emptyList(), get()))
         }
-        // The push/campaign service (J64, J66; app/sheet/ModuleLambda 9 with app/cache/ServiceFactories 25 and 26): the
+        // The push/campaign service (app/sheet/ModuleLambda 9 with app/cache/ServiceFactories 25 and 26): the
         // service on its request sender and the app's HttpClient; the API on the service's URL (the Koin property
         // pns.url, else the staging or production endpoint by build type).
         factory { PnsService(get(), get(), get(), get(), get(), get(), get(), lazy { get<PnsClientConfig>() }, lazy { get<HttpClient>() }) }
@@ -690,7 +690,7 @@ object VelmeRixSetup {
         factory { UserDataSubmitter(get(), get(), get(), UserDataApi("user_data", get()), get()) }
         worker { SubmitUserDataWorker(androidContext(), get(), get()) }
 
-        // Cash links (J34): the repository (app/fees/DependencyFactories 14), the Drive sync chain
+        // Cash links: the repository (app/fees/DependencyFactories 14), the Drive sync chain
         // (app/account/sync/DefinitionLambda cases 19 to 26, as app/home/DependencyLambda registers them) and the
         // history refresh (app/settings3/DefinitionFactory 13 and 19 to 22).
         factory { AddressDeriver() }
@@ -710,17 +710,17 @@ object VelmeRixSetup {
         worker { UpdateCallaLinHistoryWorker(androidContext(), get(), get()) }
         factory { CashLinksSyncScheduler(get()) }
 
-        // Switching the network (J63): the syncer that wipes the history and the cash links on a change and has the
+        // Switching the network: the syncer that wipes the history and the cash links on a change and has the
         // updater fetch them again (app/velmerix/ui/FactoryDefinition 15); NetListener hands it each change
         // (app/attachment/SetupDispatcher case 1).
         single { HistorySyncer(get(), get(), get(), get()) } bind Listener::class
         single { NetListener(get(), get(), ArrayList(getAll<Listener>())) } bind SettingsModule::class
-        // Add cash (J35): the ramp cash-in repository (app/ramping/ServiceFactory kind 9) on the gateway clients, with the client
+        // Add cash: the ramp cash-in repository (app/ramping/ServiceFactory kind 9) on the gateway clients, with the client
         // info defined above and the Binance app check (app/ramping/DispatchingModuleLambda kind 9).
         factory { BinanceAppChecker(androidContext()) }
         factory { CashInRepository(get(), get(), get(), get()) }
 
-        // Withdraw to a local method (J39): the gateway's withdraw service on the same clients (app/ramping/ServiceFactory
+        // Withdraw to a local method: the gateway's withdraw service on the same clients (app/ramping/ServiceFactory
         // 10), the rate formatter (15) and the screens with the context, args and callbacks that FundsComponent gives:
         // the v3 withdraw screen of method, amount and offer (19) and the confirmation that sends the payout transfer
         // (the else branch), with the transaction sender on the node (app/fees/DependencyFactories 0, 4 and 7).
@@ -736,7 +736,7 @@ object VelmeRixSetup {
         // Its offers for the amount (ServiceFactory 5), with the context, args and callbacks that FundsComponent gives.
         factory { params -> WithdrawAmountComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get()) }
 
-        // Funds (J30): the funds screen with the context, callbacks and mode that the root gives (app/ramping/ServiceFactory
+        // Funds: the funds screen with the context, callbacks and mode that the root gives (app/ramping/ServiceFactory
         // 26), the links opener (app/fees/DependencyFactories 23), the transaction creator on the gas estimator (same
         // holder, 1 and 3), the wallet-or-exchange terms (ServiceFactory 12) and the wallet address (8), with the context
         // and the callbacks that FundsComponent gives.
@@ -746,24 +746,24 @@ object VelmeRixSetup {
         factory { params -> FundsComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get()) }
         factory { params -> OfferComponent(params.get(), params.get(), get(), get()) }
         factory { params -> WalletAddressComponent(params.get(), get(), params.get()) }
-        // funds: the withdraw pocket choice (J39; ServiceFactory 7) with the context and the callbacks that FundsComponent
+        // funds: the withdraw pocket choice (ServiceFactory 7) with the context and the callbacks that FundsComponent
         // gives, and the sorted pockets it shows.
         factory { params -> withdraw.WithdrawComponent(params.get(), params.get(), get()) }
-        // The virtual bank account onboarding (J38): the add-cash component (ServiceFactory 14) with the context and the
+        // The virtual bank account onboarding: the add-cash component (ServiceFactory 14) with the context and the
         // callbacks that FundsComponent gives, and the currency information it reads (app/settings3/DefinitionFactory 0).
         factory { CurrencyInfoProvider() }
         factory { params -> AddCashComponent(params.get(), get(), get(), params.get()) }
-        // The withdraw sheet (J39; ServiceFactory 13): the same currency information with the context and the callbacks
+        // The withdraw sheet (ServiceFactory 13): the same currency information with the context and the callbacks
         // that the root's slot gives.
         factory { params -> WithdrawComponent2(params.get(), get(), get(), params.get()) }
-        // funds (issue 45): the add-cash payment methods, amount and offers (app/ramping/ServiceFactory 23, 25 and 22) and the
+        // funds: the add-cash payment methods, amount and offers (app/ramping/ServiceFactory 23, 25 and 22) and the
         // withdraw-to-exchange details (17), with the context, args and callbacks that FundsComponent gives.
         factory { params -> app.cashback.PaymentMethodSelectionComponent(params.get(), params.get(), get(), get(), get(), get(), get(), get(), params.get()) }
         factory { params -> app.cashback.PaymentComponent(params.get(), get(), get(), get(), get(), get(), get(), params.get(), params.get()) }
         factory { params -> app.cashback.CashbackComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get(), params.get()) }
         factory { params -> app.ui.screen.SwapComponent(params.get(), params.get(), params.get(), get(), get()) }
 
-        // Push messages (J65; app/modules/SetupBlock branch 13, app/di/ModuleDefinitions kinds 2 to 6): the router the
+        // Push messages (app/modules/SetupBlock branch 13, app/di/ModuleDefinitions kinds 2 to 6): the router the
         // FCM service asks for, its parsers and the one set of messages already seen.
         single { MessageDeduplicator(get()) }
         factory { MessageRouter(get(), get(), get(), get(), get(), get()) }
@@ -772,7 +772,7 @@ object VelmeRixSetup {
         factory { PnsMessageParser(get(), get()) }
         // The handler every parsed message goes to (app/cache/ServiceFactories kind 12), the analytics of received
         // transfers with their fiat value (app/settings3/DefinitionFactory, app/modules/SetupBlock) and the local
-        // notifications built from the messages, held back until POST_NOTIFICATIONS is granted (J15; the permission
+        // notifications built from the messages, held back until POST_NOTIFICATIONS is granted (the permission
         // channel app/home/DependencyLambda declares, the permission checker of app/attachment/SetupDispatcher case 25).
         single { TransactionEventHandler(get(), lazy { get<TransactionNotificationProcessor>() }, get()) }
         factory { TransactionNotificationProcessor(get(), get(), get(), get()) }
@@ -800,14 +800,14 @@ object VelmeRixSetup {
         single { TokenManager(get(), get(), get(), get(), get()) }
         single { TransactionResolver(get(), get()) }
         single { RootNotifier(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } bind SettingsModule::class
-        // Campaign cards (J22): the campaigns table (app/home/DependencyLambda, app/data/ModuleDefinitionDispatcher 1), the
+        // Campaign cards: the campaigns table (app/home/DependencyLambda, app/data/ModuleDefinitionDispatcher 1), the
         // campaign service on the gateway clients (app/fees/DependencyFactories 11, as Account2) and the store that syncs
         // the service's campaigns into the table (12).
         single { get<VelmeRixRoomDatabase_Impl>().campaignDao.value }
         factory<Account2> { CampaignRepository(get(), get(), get()) }
         factory { CampaignRepositoryImpl(get(), get()) }
 
-        // Registration-status polling (J14): the queue API of the current network (app/sheet/ModuleLambda case 21,
+        // Registration-status polling: the queue API of the current network (app/sheet/ModuleLambda case 21,
         // app/settings/DefinitionDispatcher 15), the node the address lookup reads (currency/SwitchFunction), the
         // installation id (app/inject/DefinitionLambda 1) and the use case, scheduler and workers of
         // app/account/sync/DefinitionLambda cases 0, 1, 3 and 7.
@@ -823,12 +823,12 @@ object VelmeRixSetup {
         factory<NotificationBuilder> { DeepLinkNotificationFactory(androidContext(), get(), get()) }
         factory { RegistrationStatusWorker(get(), get()) }
         worker { UpdateRegistrationStatusWorker(androidContext(), get(), get()) }
-        // The QR screen (J29; app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
+        // The QR screen (app/fees/DependencyFactories 9): its context and callbacks are the parameters the root gives
         // (app/velmerix/ui/ScreenSetFactory kind 5).
         factory { params -> RegistrationComponent(params.get(), params.get(), get(), get(), get()) }
 
 
-        // Invite friends (J54; app/velmerix/send/ConfigLambda 13, ServiceFactory 24 to 27): the link from the
+        // Invite friends (app/velmerix/send/ConfigLambda 13, ServiceFactory 24 to 27): the link from the
         // registration service or from a Firebase dynamic link (the remote flag satoshiInvites picks), and the screen
         // (context and back callback from the caller). The dynamic-links clients are made on first use; with no
         // Firebase project in this build, the stand-in client's key names the app.
@@ -840,10 +840,10 @@ object VelmeRixSetup {
         factory { InviteLinkBuilder(get(), get()) }
         factory { InviteLinkRouter(get(), get(), get()) } bind InviteLinkRepository::class
         factory { params -> InviteLinkComponent(params.get(), params.get(), get(), get()) }
-        // Share, track and revert a cash link (J32; app/settings3/DefinitionFactory, app/velmerix/ui/
+        // Share, track and revert a cash link (app/settings3/DefinitionFactory, app/velmerix/ui/
         // ScreenDependenciesFactory kind 3): the share screen with the context, args and callbacks that the root gives,
         // the link's amount in local currency, and the redeemer that sweeps the burner balance to the account (with
-        // the transaction sender of J39).
+        // the transaction sender).
         factory { PendingTransactionLookup(get()) }
         factory { CallaLinProvider(get(), get(), get()) }
         factory { CallaLinRedeemer(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
@@ -851,9 +851,9 @@ object VelmeRixSetup {
         factory { ConversionService(UserPreferencesFlowHolder(get()), get()) }
         factory { params -> CallaLinComponent(params.get(), params.get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
-        // Claim a received cash link (J33; app/settings3/DefinitionFactory): the claim dialog with the context, args and
+        // Claim a received cash link (app/settings3/DefinitionFactory): the claim dialog with the context, args and
         // callbacks that the root's slot gives.
-        // Create a cash link (J31; the confirm step's CallaLinConfirmComponent takes it): a burner wallet, the transfer to it
+        // Create a cash link (the confirm step's CallaLinConfirmComponent takes it): a burner wallet, the transfer to it
         // estimated and sent, the link stored first.
         factory { app.belvatra.CallaLinInteractor(get(), get(), get(), app.wallet.GenerateWalletAction(get()), get(), get(), get(), get(), get()) }
         // send (s15-send2): the confirm step of app/velmerix/send/CallaLinComponent with the context, args and callbacks it gives.
@@ -917,7 +917,7 @@ object VelmeRixSetup {
         }
         single { mobileauth.MobileAuthRepository(get(), get(), get()) }
         single { mobileauth.MobileAuthRepositoryImpl(get(), lazy { get<mobileauth.MobileAuthRepository>() }) }
-        // onboarding/J12, the verification channel (app/cache/ServiceFactories 4, CorruptionHandlerFactory 1 and 2): the
+        // onboarding, the verification channel (app/cache/ServiceFactories 4, CorruptionHandlerFactory 1 and 2): the
         // backend's methods for a country, WhatsApp offered only where it is installed, and a verifier per method type:
         // the mobile-auth service for MOBILE_AUTH, ConsentAuthProvider over it (asking WhatsApp for the code) for
         // WHATSAPP_TOP_UP, the native phone auth's stand-in for NATIVE_TOP_UP; reCAPTCHA tokens for a method's site key.
@@ -933,14 +933,14 @@ object VelmeRixSetup {
                 lazy { get<mobileauth.WhatsAppOtpService>() },
             )
         }
-        // Sign in with a Google account (J08; app/di2/ModuleDefinition 0, app/account/sync/DefinitionLambda 13): the
+        // Sign in with a Google account (app/di2/ModuleDefinition 0, app/account/sync/DefinitionLambda 13): the
         // Firebase project the login names, and the backup lookup with the context and the sign-in callbacks the
         // onboarding gives.
         single { app.di2.FirebaseConfig(app.setup.ModuleSetup()) }
         factory { params ->
             app.onboarding.BackupRestoreComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), params.get())
         }
-        // onboarding (s17; J07, J11, J15; app/account/sync/DefinitionLambda 8, 9 and 15): the onboarding stack with the
+        // onboarding (s17; app/account/sync/DefinitionLambda 8, 9 and 15): the onboarding stack with the
         // context and callbacks the root gives; its notification-permission step with the context and host the stack
         // gives (ActionFactory's default kind); its phone step, app.onboarding.PhoneNumberComponent served as
         // PhoneNumberComponent2, with the context, listener, restored flag and screen logger the stack gives, and the
@@ -954,7 +954,7 @@ object VelmeRixSetup {
                 params.get(), params.get(),
             )
         }
-        // Onboarding (J10 "secure wallet"; app/account/sync/DefinitionLambda 16 and the restorer of case 12,
+        // Onboarding ("secure wallet"; app/account/sync/DefinitionLambda 16 and the restorer of case 12,
         // app/settings3/DefinitionFactory, app/velmerix/send/ServiceFactory 14 and 18): the wallet backend's challenge
         // API on the auth URL (the Koin property auth.url, else staging or production by build type, as
         // app/data/ModuleDefinitionDispatcher's createAuthService gives it) with JSON bodies (the Content-Type header of
@@ -975,7 +975,7 @@ object VelmeRixSetup {
         }
         factory { app.auth2.TokenFetcher(get()) }
         factory { app.auth2.AuthSessionManager(get(), get(), get(), get(), app.fees.MessageSigner(Signer(get())), get()) }
-        // onboarding (issue 42, J16; app/velmerix/send/ConfigLambda 17): the AuthToken screen's component with the context
+        // onboarding (app/velmerix/send/ConfigLambda 17): the AuthToken screen's component with the context
         // and callbacks the root gives.
         factory { params -> app.auth2.AuthTokenComponent(params.get(), params.get(), get(), get()) }
         factory { app.wallet.WalletDependencies(MnemonicGenerator(get()), get(), get()) }
@@ -985,24 +985,24 @@ object VelmeRixSetup {
         factory { params ->
             app.onboarding.RegistrationComponent(params.get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), params.get())
         }
-        // The onboarding's backup-found step (J09) and its Drive storage steps (J58), with the context and callbacks the
+        // The onboarding's backup-found step and its Drive storage steps, with the context and callbacks the
         // host gives (app/onboarding/ActionFactory kinds 2 to 4: the step's callbacks and, for the storage steps, the
         // source of the signed-in Google account).
         factory { params -> app.onboarding.BackupDateComponent(params.get(), get(), get(), params.get()) }
         factory { params -> ui.registration.BackupComponent(params.get(), params.get(), params.get()) }
-        // Phone registration (J11, onboarding ui/registration): the country list's dependencies (app/sheet/ModuleLambda
+        // Phone registration (onboarding ui/registration): the country list's dependencies (app/sheet/ModuleLambda
         // DefinitionFactory 18; the fake-auth pepper of app/cache/ServiceFactories 21) and the country picker
         // (app/fees/DependencyFactories 13) with the context, callbacks and selected code that StageFactory passes.
         single { devmode.phone.PepperConfig(get<Context>().resources.getString(com.opera.velmerix.R.string.velmerix_fake_phone_auth_secret), get()) }
         factory { devmode.phone.CountryPickerDependencies(get(), get(), get(), CountryFlagUrls) }
         factory { params -> ui.registration.PhoneNumberComponent(params[0], params[1], get(), get(), params[2]) }
-        // The pockets view (J19; app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
+        // The pockets view (app/attachment/SetupDispatcher RootDefinitions(2, 0) bound to PocketsComponent,
         // app/velmerix/ui/FactoryDefinition 0 and 17): context and callbacks from the Main child, the balance from the
         // tokens, the local currency and the rates, the pockets from the tokens and the user's preferences.
         single { PromotionDataProvider(get(), UserPreferencesFlowHolder(get()), get()) }
         factory { FundsFlowFactory(get(), get(), get()) }
         factory { params -> app.pockets.WalletComponent(params.get(), params.get(), get(), get(), get(), get(), get()) } bind PocketsComponent::class
-        // The Home tab (J17; app/velmerix/ui/FactoryDefinition 11): context and callbacks from the Main child, the balance
+        // The Home tab (app/velmerix/ui/FactoryDefinition 11): context and callbacks from the Main child, the balance
         // child from the pockets view above, the last activity from the transaction history, the carousel from the
         // campaign and promotion stores, the deposit in progress from the history table.
         factory { app.home.HistoryConfig(get()) }
@@ -1013,14 +1013,14 @@ object VelmeRixSetup {
         factory { app.home.HomeDataProvider(get(), get(), get<Account2>() as CampaignRepository, get()) }
         factory { app.ui.BalanceComponentFactory(this) }
         factory { app.ui.InAppReviewComponentFactory(this) }
-        // root-ui (J06): the Home tab's in-app review child is the root's review component (FactoryDefinition 3).
+        // root-ui: the Home tab's in-app review child is the root's review component (FactoryDefinition 3).
         factory { params -> app.velmerix.ui.VelmeRixComponent(params.get(), get(), get(), get(), get(), get()) }
         factory { params ->
             app.home.MainComponent(
                 params.get(), get(), get(), get(), get(), get(), get(), params.get(), get(), get(), get(), get(), get(), get(), get(), get(),
             )
         }
-        // The Send flow (J26; app/velmerix/send/ConfigLambda 4): the stack with the context, callbacks and first step
+        // The Send flow (app/velmerix/send/ConfigLambda 4): the stack with the context, callbacks and first step
         // that the root gives, the amount step with the context, args and callbacks that the stack gives, and the
         // top-bar balance it makes on a child context (ServiceFactory 4).
         factory { params -> SendComponent(params.get(), params.get(), get(), params.get()) }
@@ -1028,7 +1028,7 @@ object VelmeRixSetup {
         factory { params -> WalletComponent(params.get(), get(), get(), UserPreferencesFlowHolder(get()), get()) }
         factory { WalletComponentFactory { context -> get<WalletComponent> { parametersOf(context) } } }
         factory { MoneyConverterUseCaseHolder(get()) }
-        // The confirm step (J27; ServiceFactory 0 to 3): the use cases that estimate and send, the rate formatter,
+        // The confirm step (ServiceFactory 0 to 3): the use cases that estimate and send, the rate formatter,
         // the attachment service on the network's backend, and the component with the context, args and callbacks
         // that the Send stack gives.
         factory { app.velmerix.send.EstimateTransactionUseCase(get(), get(), get(), get()) }
@@ -1042,10 +1042,10 @@ object VelmeRixSetup {
                 CountryFlagUrls, get(), get(), get(), get(),
             )
         }
-        // home (issue 43): the Discover tab (J45) with the context and callbacks of the Main child; the swap (J21,
-        // app/fees/DependencyFactories and EffectListFactory's swap kind) with its quote, its transactions and the slot's
-        // context, args and callbacks; the receipt (J43) over the transaction history; the exchange rates (J23,
-        // app/fees/ServiceDefinition 25 and its Ktorfit client) on the Koin property rates.url, else the service's URL.
+        // home: the Discover tab with the context and callbacks of the Main child; the swap
+        // (app/fees/DependencyFactories and EffectListFactory's swap kind) with its quote, its transactions and the slot's
+        // context, args and callbacks; the receipt over the transaction history; the exchange rates
+        // (app/fees/ServiceDefinition 25 and its Ktorfit client) on the Koin property rates.url, else the service's URL.
         factory { params -> app.discover.DiscoverComponent(params.get(), params.get(), get(), get(), get(), get()) }
         factory { app.swap.MentoSwapRepository(get(), get(), get()) }
         factory { app.swap.SwapQuoter(get(), get(), get(), get(), get()) }

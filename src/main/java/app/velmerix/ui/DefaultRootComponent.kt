@@ -367,7 +367,7 @@ public class DefaultRootComponent(
         // Stored first, so a link that fails to resolve stays pending.
         val deepLinkData = DeepLinkData(deepLink, replace)
         deepLinkHolder.set(deepLinkData)
-        // An invite link's referrer or a link's campaign parameters are saved as the latest UTM data (J55).
+        // An invite link's referrer or a link's campaign parameters are saved as the latest UTM data.
         componentScope().launch { resolveDeepLinkContinuation(deepLink, shouldShowWhatsNewScreenUseCase.appDataRepository) }
         val combination: ConfigCombination = resolveDeepLink(deepLink, title, source) ?: return
         // When the link points at the active screen, nothing is navigated and the link stays in

@@ -25,7 +25,7 @@ import app.resources.strings.navbar_pay
 import app.velmerix.send.PayScreen
 import org.jetbrains.compose.resources.stringResource
 
-/** The main screen (J17): the selected tab's screen over the Home, Pay and Discover bar; back from Pay or Discover goes Home. */
+/** The main screen: the selected tab's screen over the Home, Pay and Discover bar; back from Pay or Discover goes Home. */
 @Composable
 internal fun MainScreen(child: MainChild) {
     val tab by child.tab.collectAsState()

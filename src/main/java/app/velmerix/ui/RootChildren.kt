@@ -153,7 +153,7 @@ class MainChild(val config: Main, val componentContext: ComponentContext, root: 
     }
 
     init {
-        // The rates of the local-currency amounts (J23), fetched as Main starts (the left-out HomeComponent's rate update).
+        // The rates of the local-currency amounts, fetched as Main starts (the left-out HomeComponent's rate update).
         componentContext.componentScope().launch { GlobalContext.get().get<ExchangeRateRepository>().refreshRates() }
     }
 
@@ -255,11 +255,11 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
         is SettingsConfig -> SwapChild(
             GlobalContext.get().get<SettingsRootComponent2> { parametersOf(componentContext, initialConfig, HomeNavigatorHolder(root)) },
         )
-        // The receipt (J43) over the transaction history, with the context and args; close goes back.
+        // The receipt over the transaction history, with the context and args; close goes back.
         is TransactionReceipt -> ReceiveChild(
             GlobalContext.get().get { parametersOf(componentContext, args, { root.navigationSource.pop() }) },
         )
-        // Combining pockets (J21): the pockets, largest first; one of the others opens the confirm-swap sheet into the
+        // Combining pockets: the pockets, largest first; one of the others opens the confirm-swap sheet into the
         // largest, cancel goes back.
         is SuggestCombinePocketsRoute -> SuggestCombinePocketsChild(
             GlobalContext.get().get<FundsFlowFactory>().observeFundsFlow(null),
@@ -303,7 +303,7 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
-        // The cash-link creation stack (J31) with the context, the Send flow's callbacks and the screen-name reporter:
+        // The cash-link creation stack with the context, the Send flow's callbacks and the screen-name reporter:
         // closing goes back, the rest open the root's screens as for Send; a created link's share screen takes the
         // flow's place (CallbackDispatcher kind 3).
         is CreateCallaLin -> ThirdComponentHolder(
@@ -331,10 +331,10 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
-        // The web page (J51) from the app's Koin with its context, args and the root as its callbacks (ScreenDependenciesFactory
+        // The web page from the app's Koin with its context, args and the root as its callbacks (ScreenDependenciesFactory
         // kind 4): closing goes back.
         is WebConfig -> SettingsChild(GlobalContext.get().get { parametersOf(componentContext, args, ScreenNavigatorHolder(root)) })
-        // onboarding (J07): the onboarding stack from the app's Koin with its context and callbacks (ScreenSetFactory kind 2):
+        // onboarding: the onboarding stack from the app's Koin with its context and callbacks (ScreenSetFactory kind 2):
         // error details open the Error screen, a legal link opens as a web page, the end leaves as with an account
         // (ScreenAction 5) and settings open the developer settings (ScreenAction 6).
         is OnboardingRoute -> TransferComponentWrapper(
@@ -350,7 +350,7 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
-        // onboarding (J02, J16): the kill switch's recovery phrase from the app's Koin with its context, the way out (back to
+        // onboarding: the kill switch's recovery phrase from the app's Koin with its context, the way out (back to
         // Splash) and the account's phrase (ScreenSetFactory kind 3); the AuthToken screen with its context and callbacks
         // (kind 1): error details open the Error screen, finishing goes on as after Splash (ScreenAction 12).
         is DisabledPhrase -> PhraseComponentWrapper(
@@ -373,7 +373,7 @@ internal fun RootConfig.createChild(componentContext: ComponentContext, root: De
 /** Creates the root slot's child for this config. */
 internal fun SlotConfig.createChild(componentContext: ComponentContext, root: DefaultRootComponent): SlotChild =
     when (this) {
-        // The withdraw sheet (J39) from the app's Koin with its context and callbacks (EffectListFactory's default kind,
+        // The withdraw sheet from the app's Koin with its context and callbacks (EffectListFactory's default kind,
         // app/ramping/ServiceFactory 13): each choice empties the slot first, then a local withdrawal opens the funds
         // screens in withdraw mode and an exchange one the withdraw to an exchange (ScreenAction 4).
         is WithdrawToLocalOrExchangeSheet -> WithdrawSheetConfig(
@@ -394,14 +394,14 @@ internal fun SlotConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
-        // The confirm-swap sheet (J21) from the app's Koin with its context, args and callbacks (EffectListFactory's swap
+        // The confirm-swap sheet from the app's Koin with its context, args and callbacks (EffectListFactory's swap
         // kind): dismissing it empties the slot, its link opens the Mento page (ScreenAction 17).
         is ConfirmSwap -> ConfirmSwapConfig(
             GlobalContext.get().get {
                 parametersOf(componentContext, SwapArgs(inToken, outToken), SwapCallbacks({ root.slotNavigationSource.dismiss() }, { ScreenAction(root, 17).invoke() }))
             },
         )
-        // funds: the deposit sheet (J30, J35, J38) from the app's Koin with its context and callbacks (ServiceFactory 14):
+        // funds: the deposit sheet from the app's Koin with its context and callbacks (ServiceFactory 14):
         // each choice empties the slot, then opens the funds screens to add cash, to deposit from an exchange or wallet, or
         // the virtual bank account (ScreenAction 8, 9 and 11).
         is DepositFromLocalOrExchangeSheet -> DepositSheetConfig(
@@ -417,7 +417,7 @@ internal fun SlotConfig.createChild(componentContext: ComponentContext, root: De
                 )
             },
         )
-        // The claim dialog of a received cash link (J33) from the app's Koin with its context, args and callbacks
+        // The claim dialog of a received cash link from the app's Koin with its context, args and callbacks
         // (EffectListFactory kind 1, app/settings3/DefinitionFactory): dismissing it empties the slot.
         is CallaLinConfigData -> CallaLinConfig(
             GlobalContext.get().get {

@@ -19,7 +19,7 @@ import app.resources.strings.spread_across_pockets
 import app.resources.strings.swap_combine_pockets
 import org.jetbrains.compose.resources.stringResource
 
-/** Combining pockets (J21): the money is spread across pockets; each smaller pocket can be swapped into the largest. */
+/** Combining pockets: the money is spread across pockets; each smaller pocket can be swapped into the largest. */
 @Composable
 internal fun SuggestCombinePocketsScreen(child: SuggestCombinePocketsChild) {
     val pockets by child.pockets.collectAsState(emptyList())

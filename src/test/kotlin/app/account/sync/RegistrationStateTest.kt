@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** When registration-status polling stops (J14). */
+/** When registration-status polling stops. */
 class RegistrationStateTest {
     @Test
     fun pendingAndIdleAreNotFinal() {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import queueserver.LookupServer
 
 /**
- * J14: the registration-status work that the app queues, its worker made by the app's worker factory: it polls while the
+ * The registration-status work that the app queues, its worker made by the app's worker factory: it polls while the
  * queue has the number pending, stores the answer with the account, and a failure posts the notification that opens QR.
  */
 @RunWith(RobolectricTestRunner::class)

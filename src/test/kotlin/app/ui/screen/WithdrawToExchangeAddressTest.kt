@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J40 withdraw to an exchange: the deposit address typed on the details screen is checked, with EIP-55 for mixed case. */
+/** Withdraw to an exchange: the deposit address typed on the details screen is checked, with EIP-55 for mixed case. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WithdrawToExchangeAddressTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J16: the account's auth token goes on the app's gateway requests that ask for it (the gateway's auth plugin) and on
+ * The account's auth token goes on the app's gateway requests that ask for it (the gateway's auth plugin) and on
  * the wallet backend's, not elsewhere; a token that the gateway rejects is dropped from the account.
  */
 @RunWith(RobolectricTestRunner::class)

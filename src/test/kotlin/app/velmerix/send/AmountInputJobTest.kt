@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26: the root's Send flow, built by the app's Koin, opens its amount step, which takes the typed amount and checks it. */
+/** The root's Send flow, built by the app's Koin, opens its amount step, which takes the typed amount and checks it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AmountInputJobTest {

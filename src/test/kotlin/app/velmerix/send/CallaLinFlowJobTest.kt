@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J31: the cash-link flow's confirm step runs the app's CallaLinConfirmComponent; back leaves it for the amount step. */
+/** The cash-link flow's confirm step runs the app's CallaLinConfirmComponent; back leaves it for the amount step. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CallaLinFlowJobTest {

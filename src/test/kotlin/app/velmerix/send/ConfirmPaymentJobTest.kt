@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J27: the root's Send flow, built by the app's Koin, opens its confirm step, which shows the amount converted into the
+ * The root's Send flow, built by the app's Koin, opens its confirm step, which shows the amount converted into the
  * token to pay from; confirming sends it and the flow goes on to the payment's status.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J24-J27 through the running app: with an account holding 50 cUSD, Home's Send looks up a typed number, takes the
+ * Through the running app: with an account holding 50 cUSD, Home's Send looks up a typed number, takes the
  * amount and, once the device authenticates, sends it on the node, ending on the receipt; an amount above the balance
  * shows its error instead.
  */

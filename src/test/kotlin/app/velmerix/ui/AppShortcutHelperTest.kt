@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J06: "add to home screen" pins a shortcut to MainActivity, or pushes a dynamic one and says so. */
+/** "add to home screen" pins a shortcut to MainActivity, or pushes a dynamic one and says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AppShortcutHelperTest {

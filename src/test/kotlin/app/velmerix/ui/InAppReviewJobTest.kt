@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J06 (in-app review) through VelmeRixComponent, the root's review component. */
+/** In-app review through VelmeRixComponent, the root's review component. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class InAppReviewJobTest {

@@ -21,7 +21,7 @@ import velmerix.stats.events.FlowState
 import velmerix.stats.events.NotificationEvent
 import velmerix.stats.events.QuotaContinuation
 
-/** J65: a tap on a posted notification is reported as a stats event. */
+/** A tap on a posted notification is reported as a stats event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LocalNotificationHandlerTest {

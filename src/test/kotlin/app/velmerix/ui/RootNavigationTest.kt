@@ -66,7 +66,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J02 (the Splash gate), J53 (an app link opens its screen) and J04 (the Error screen) through DefaultRootComponent. */
+/** The Splash gate, an app link that opens its screen and the Error screen, through DefaultRootComponent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RootNavigationTest {
@@ -138,7 +138,7 @@ class RootNavigationTest {
         root.openDeepLink("https://go.walletapp.example/qr".toDeepLink(), rebuildStack = false)
         assertEquals(QrRoute.INSTANCE, root.navController.value.active.configuration)
 
-        // J53: a browse link to a whitelisted page opens it in the web screen.
+        // A browse link to a whitelisted page opens it in the web screen.
         root.openDeepLink("https://go.walletapp.example/browse?url=https://mento.org/swap".toDeepLink())
 
         awaitActive(root, WebConfig(WebComponentArgs("https://mento.org/swap", "mento.org")))
@@ -150,7 +150,7 @@ class RootNavigationTest {
         val root = root()
         awaitActive(root, OnboardingRoute.INSTANCE)
 
-        // J41: the link goes on top; the app's Koin gives the ramping screen for its id (no account: nothing is fetched).
+        // The link goes on top; the app's Koin gives the ramping screen for its id (no account: nothing is fetched).
         root.openDeepLink("https://go.walletapp.example/ramping/details?id=r1".toDeepLink(), rebuildStack = false)
 
         awaitActive(root, RampingDetails("r1"))
@@ -180,7 +180,7 @@ class RootNavigationTest {
         val root = root()
         awaitActive(root, WhatsNew)
 
-        // J03: PayAppRoot draws What's new with its three features; its dismiss stores the version and goes to Main.
+        // PayAppRoot draws What's new with its three features; its dismiss stores the version and goes to Main.
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         activity.setContent { PayAppRoot(root, MainActivity()) }
         val host = ComposeHost.of(activity)
@@ -202,7 +202,7 @@ class RootNavigationTest {
         val root = root()
         awaitActive(root, WhatsNew)
 
-        // J05: both open in an in-app web screen.
+        // Both open in an in-app web screen.
         root.openFaq()
         assertEquals(WebComponentArgs("https://www.wallet.example/faq", "FAQ"), (root.navController.value.active.configuration as WebConfig).args)
 
@@ -218,7 +218,7 @@ class RootNavigationTest {
         val root = root()
         awaitActive(root, OnboardingRoute.INSTANCE)
 
-        // J02's session expiry as the root's action 10 reads it: a passed deadline fails once, then it is cleared.
+        // The session expiry as the root's action 10 reads it: a passed deadline fails once, then it is cleared.
         root.navSessionController.expirationTime = System.currentTimeMillis() - 1
         assertEquals(false, ScreenAction(root, 10).invoke())
         assertEquals(null, root.navSessionController.expirationTime)
@@ -254,7 +254,7 @@ class RootNavigationTest {
         val root = root()
         awaitActive(root, OnboardingRoute.INSTANCE)
 
-        // J55: the referrer of an invite link opened in the app becomes the latest UTM data.
+        // The referrer of an invite link opened in the app becomes the latest UTM data.
         root.openDeepLink("https://go.walletapp.example/invite?referrer=friend7".toDeepLink())
 
         val store = root.shouldShowWhatsNewScreenUseCase.appDataRepository.appDataStore
@@ -271,7 +271,7 @@ class RootNavigationTest {
         val root = root()
         awaitActive(root, OnboardingRoute.INSTANCE)
 
-        // J31's entry: the root's CreateCallaLin child is the cash-link stack, which starts at the amount step.
+        // The cash-link flow's entry: the root's CreateCallaLin child is the cash-link stack, which starts at the amount step.
         root.navigationSource.pushNew(CreateCallaLin)
 
         awaitActive(root, CreateCallaLin)

@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The onboarding screens as a user goes through them, from a fresh install (J07-J15). */
+/** The onboarding screens as a user goes through them, from a fresh install. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OnboardingScreensTest {
@@ -70,7 +70,7 @@ class OnboardingScreensTest {
     }
 
     /**
-     * J16: the AuthToken screen fetches the backend's challenge, asks for device authentication, signs the challenge
+     * The AuthToken screen fetches the backend's challenge, asks for device authentication, signs the challenge
      * with the account's wallet, keeps the token with the account and goes on as after Splash.
      */
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J01 and J02: the Application's onCreate starts Koin, WorkManager and the start-up jobs; MainActivity's root leaves Splash. */
+/** The Application's onCreate starts Koin, WorkManager and the start-up jobs; MainActivity's root leaves Splash. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class StartTest {
@@ -45,7 +45,7 @@ class StartTest {
         }
         assertTrue(handled.isCompleted)
 
-        // J02: the root that MainActivity built starts at Splash and, with no account yet, moves on to Onboarding.
+        // The root that MainActivity built starts at Splash and, with no account yet, moves on to Onboarding.
         val root = activity.retainedComponent<DefaultRootComponent> { error("MainActivity built no root") }
         repeat(100) {
             if (root.navController.value.active.configuration == OnboardingRoute.INSTANCE) return

@@ -23,7 +23,7 @@ import org.junit.Test
 
 class WireMessagesTest {
 
-    // J37: add-cash offers with their ranking and the cashback campaign travel through the ADAPTER.
+    // Add-cash offers with their ranking and the cashback campaign travel through the ADAPTER.
     @Test
     fun offersResponseRoundTripsThroughAdapter() {
         val response = GetOffersResponse(
@@ -53,7 +53,7 @@ class WireMessagesTest {
         assertEquals(11, Money.ADAPTER.encodedSize(Money(units = -1)))
     }
 
-    // Tags the client does not know are kept and written back out (J44 history from a newer server).
+    // Tags the client does not know are kept and written back out (history from a newer server).
     @Test
     fun unknownFieldsSurviveRoundTrip() {
         val withUnknown = Ramping.ADAPTER.encodeByteString(Ramping(provider_name = "Ramp")).toByteArray() +
@@ -64,7 +64,7 @@ class WireMessagesTest {
         assertEquals(withUnknown.toList(), Ramping.ADAPTER.encode(decoded).toList())
     }
 
-    // J49: the method-decoder client asks its GrpcClient for the service path with the generated adapters.
+    // The method-decoder client asks its GrpcClient for the service path with the generated adapters.
     @Test
     fun methodDecoderClientBuildsServicePath() {
         val methods = mutableListOf<GrpcMethod<*, *>>()

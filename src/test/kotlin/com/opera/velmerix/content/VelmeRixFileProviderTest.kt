@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J52: a file under the provider's configured paths gets a content:// URI that another app's resolver can open. */
+/** A file under the provider's configured paths gets a content:// URI that another app's resolver can open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VelmeRixFileProviderTest {

@@ -27,7 +27,7 @@ import com.opera.ls.rpc.withdraw.v1.PaymentMethod as PayoutMethod
 import com.opera.ls.rpc.withdraw.v1.Provider as PayoutProvider
 
 /**
- * The funds screens' world (issue 45) on the gateway stand-in, for the user's country and currency: an add-cash method
+ * The funds screens' world on the gateway stand-in, for the user's country and currency: an add-cash method
  * (limits 10 to 1000) with two providers' quotes, one with cashback, and the cashback campaign; a cash-out method
  * (limits 5 to 40 cUSD) with one provider; a finished withdrawal "ramp1" of [address] with its steps; and cUSD's fee rate
  * on the node (one to one), which a payout's fee is paid in.

@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
 private val ODIS_MAIN_KEY = Base64.getDecoder().decode("FvreHfLmhBjwxHxsxeyrcOLtSonC9j7K3WrS4QapYsQH6LdaDTaNGmnlQMfFY04Bp/K4wAvqQwO9/bqPVCKf8Ze8OZo8Frmog4JY4xAiwrsqOXxug11+htjEe1pj4uMA")
 
 /**
- * Send (issue 44): [number] is on the app with [address]: the lookup stand-in signs the number and the node holds the
+ * Send: [number] is on the app with [address]: the lookup stand-in signs the number and the node holds the
  * registration service's attestation of the identifier that the app derives from it (AddressLookupImpl); with
  * [contactName] it is also a stored contact.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J13: WhatsApp's code broadcast reaches the manifest receiver, which checks the sender and hands the code on. */
+/** WhatsApp's code broadcast reaches the manifest receiver, which checks the sender and hands the code on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class WhatsAppOtpCodeReceiverTest {

@@ -35,7 +35,7 @@ import velmerix.stats.events.DappEvents
 import velmerix.stats.events.DappLoadedEvent
 import velmerix.stats.events.Events
 
-/** J68: the submitEvents and submitUserData work, made by the app's worker factory, post to the stats server. */
+/** The submitEvents and submitUserData work, made by the app's worker factory, post to the stats server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SubmitEventsWorkerTest {

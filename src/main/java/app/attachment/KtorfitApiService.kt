@@ -17,8 +17,7 @@ class KtorfitApiService(_ktorfit: Ktorfit) : PromotionApi {
     val converterHelper = KtorfitConverterHelper(_ktorfit)
 
     override suspend fun fetchCampaign(hash: String): Response<AttachmentJson> {
-        // The type data describes the whole Response wrapper, while the second type argument below
-        // names the body type inside it.
+        // The type data and suspendRequest's one type argument below both name the whole Response wrapper.
         val typeData = TypeData.createTypeData(
             typeInfo = typeInfo<Response<AttachmentJson>>()
         )

@@ -102,8 +102,8 @@ internal class AmountEntryComponent(
         val currentAmount = currentAmount()
 
         // The first matching rule wins, in this order: unparseable text, below minimum, above
-        // balance, above maximum. The minimum and maximum are compared within BigDecimals.DELTA,
-        // so tiny rounding differences do not trip them.
+        // balance, above maximum. The minimum and maximum are compared with zero tolerance
+        // (BigDecimals.ZERO), so those checks are exact.
         val error = when {
             !hasAmountInput -> null
             currentAmount == null -> CallaLinStringsAlt.invalidAmount.uiText(emptyList())

@@ -5,6 +5,6 @@ object FeatureFlags {
     /** Scheduled times are logged as ISO instants rather than as java.util.Date strings. */
     const val instantEnabled: Boolean = true
 
-    /** When true the next reminder is due at the start of the next day in the system zone; otherwise at noon of the next day. */
+    /** The next reminder is due at noon of the next day either way; when true it is worked out with kotlinx-datetime in the system zone, otherwise with java.util.Calendar. */
     const val zoneAwareScheduling: Boolean = false
 }

@@ -2,7 +2,6 @@ package app.fees
 
 import app.coroutines.DispatcherProvider
 import app.logging.BaseLogger
-import app.math.BigIntegers
 import app.rpc.subscription.RemoteNode
 import app.ui.compose2.callAndDecode
 import java.io.IOException

@@ -31,7 +31,7 @@ class PocketSelectionJobTest {
     }
 
     @Test
-    fun j39ChoosingAPocketOpensItsPaymentMethods() {
+    fun choosingAPocketOpensItsPaymentMethods() {
         val funds = withdraw(enableV3 = false)
         (funds.stack.value.active.instance as PocketSelection).component.selectToken(Token2.CUSD)
         assertEquals(PaymentMethodSelection3(WithdrawSelectionArgs(Token2.CUSD, null)), funds.stack.value.active.configuration)

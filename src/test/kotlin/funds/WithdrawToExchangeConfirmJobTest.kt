@@ -30,7 +30,7 @@ class WithdrawToExchangeConfirmJobTest {
     }
 
     @Test
-    fun j40ContinueOpensTheConfirmStepAndBackLeavesIt() {
+    fun continueOpensTheConfirmStepAndBackLeavesIt() {
         val funds = GlobalContext.get().get<FundsComponent> {
             parametersOf(DefaultComponentContext(LifecycleRegistry()), object : Callbacks { override fun onBack() {} }, WithdrawToExchange.INSTANCE)
         }

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class OnRampBridgeJobTest {
     @Test
-    fun j36PageFinishSendsTheRampEvent() {
+    fun pageFinishSendsTheRampEvent() {
         var exposed: Any? = null
         val webView = object : WebView(RuntimeEnvironment.getApplication()) {
             override fun addJavascriptInterface(bridge: Any, name: String) {

@@ -23,7 +23,7 @@ import org.junit.Test
 /** A new push token, handed to the token listeners, is kept in the PNS store as its FCM token. */
 class PnsTokenJobTest {
     @Test
-    fun j66NewTokenBecomesThePnsFcmTokenAndKeepsThePnsId() = runBlocking {
+    fun newTokenBecomesThePnsFcmTokenAndKeepsThePnsId() = runBlocking {
         val dir = Files.createTempDirectory("pns").toFile()
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val repository = PnsRepository(

@@ -1,4 +1,4 @@
-// Stands in for androidx.fragment's Fragment (not served): its host activity and parent as view-model owners; hands on to androidx.lifecycle's ViewModelStore.
+// Stands in for androidx.fragment's Fragment (not served): its host activity and parent as view-model owners, its view; hands on to androidx.lifecycle's ViewModelStore.
 package fragments
 
 import android.content.Intent
@@ -9,6 +9,7 @@ import androidx.lifecycle.j
 open class Screen : j, f0_2 {
     var host: Host? = null
     var parentScreen: Screen? = null
+    var view: android.view.View? = null
     override val viewModelStore = ViewModelStore()
 
     open fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}

@@ -17,8 +17,8 @@ import kotlinx.serialization.json.put
 
 /**
  * Answers the paths the app's mobile-auth client calls: a code request (posted to
- * verification/verify) makes a session and "delivers" a fresh code to [outbox] (and prints it, as the phone shows it); the code posted
- * with that session to verification/send is the only one that verifies, once. Logins and verified
+ * verification/send) makes a session and "delivers" a fresh code to [outbox] (and prints it, as the phone shows it); the code posted
+ * with that session to verification/verify is the only one that verifies, once. Logins and verified
  * sessions hand out token pairs; a refresh token is good for one refresh.
  */
 /** [methods]: the verification methods offered for every country, as (name, type) pairs. */
@@ -70,7 +70,7 @@ class MobileAuthServer(
                     })
                 }.toString())
             }
-            "POST /api/v1/auth/verification/verify" -> {
+            "POST /api/v1/auth/verification/send" -> {
                 val phone = field("phone")
                 if (phone.isNullOrBlank() || !phone.startsWith("+")) return send(ex, 400, error("invalid_phone_number", "phone must be in E.164 form"))
                 val session = UUID.randomUUID().toString()
@@ -81,7 +81,7 @@ class MobileAuthServer(
                 println("SMS to $phone: your code is $code")
                 send(ex, 200, buildJsonObject { put("method", field("method") ?: "sms"); put("session", session) }.toString())
             }
-            "POST /api/v1/auth/verification/send" -> {
+            "POST /api/v1/auth/verification/verify" -> {
                 val session = sessions[field("session") ?: ""]
                     ?: return send(ex, 404, error("session_not_found", "Unknown or expired session"))
                 if (session.used) return send(ex, 409, error("session_used", "The session was already verified"))

@@ -74,11 +74,10 @@ class AuthHeaderInterceptor(
     }
 
     /**
-     * The header is appended, not replaced, so calling this twice on one request would add two
-     * Authorization values.
+     * The header replaces the empty Authorization marker, so the request carries one value.
      */
     suspend fun proceedWithRetry(request: LeanplumParams, chain: InterceptorChain, credentials: AuthCredentials): ApiResponse {
-        RequestHeaders.headers(request) { append("Authorization", "Bearer ${credentials.token}") }
+        RequestHeaders.headers(request) { set("Authorization", "Bearer ${credentials.token}") }
         val result = chain.proceed(request)
         return ComposeUtils.save(result)
     }

@@ -66,7 +66,7 @@ class TokenApiClient(val _ktorfit: Ktorfit) : MobileAuthApi {
     override suspend fun fetchMethods(request: SendCodeRequest): Response<SendCodeResponse> {
         return converterHelper.suspendRequest<Response<SendCodeResponse>>(TypeData.createTypeData(typeInfo = typeInfo<Response<SendCodeResponse>>()), {
             method = HttpMethod.Post
-            url { takeFrom(_ktorfit.baseUrl + "api/v1/auth/verification/verify") }
+            url { takeFrom(_ktorfit.baseUrl + "api/v1/auth/verification/send") }
             setBody(request)
         })!!
     }
@@ -74,7 +74,7 @@ class TokenApiClient(val _ktorfit: Ktorfit) : MobileAuthApi {
     override suspend fun fetchItem(request: SubmitCodeRequest): Response<SubmitCodeResponse> {
         return converterHelper.suspendRequest<Response<SubmitCodeResponse>>(TypeData.createTypeData(typeInfo = typeInfo<Response<SubmitCodeResponse>>()), {
             method = HttpMethod.Post
-            url { takeFrom(_ktorfit.baseUrl + "api/v1/auth/verification/send") }
+            url { takeFrom(_ktorfit.baseUrl + "api/v1/auth/verification/verify") }
             setBody(request)
         })!!
     }

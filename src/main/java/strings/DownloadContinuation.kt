@@ -338,9 +338,7 @@ public class DownloadContinuation(public final val `$id`: Int) : Function0<Any?>
           ),
       )
 
-      // Only the six language-qualified entries are listed, and none has an empty qualifier set. A
-      // locale outside de, es, fr, pt, sv and tr therefore finds no item in this set that matches
-      // it. The Turkish entry is 32 bytes, while the other five are 28.
+      // The Turkish entry is 32 bytes, while the other five are 28.
       19 -> StringResource(
           "string:add_cash", "add_cash",
           setOf(
@@ -350,6 +348,7 @@ public class DownloadContinuation(public final val `$id`: Int) : Function0<Any?>
               ResourceItem(LanguageQualifiers.forLanguage("pt"), "composeResources/com.opera.velmerix.resources/values-pt/strings.commonMain.cvr", 5624L, 28L),
               ResourceItem(LanguageQualifiers.forLanguage("sv"), "composeResources/com.opera.velmerix.resources/values-sv/strings.commonMain.cvr", 5258L, 28L),
               ResourceItem(LanguageQualifiers.forLanguage("tr"), "composeResources/com.opera.velmerix.resources/values-tr/strings.commonMain.cvr", 6004L, 32L),
+              ResourceItem(emptySet(), "composeResources/com.opera.velmerix.resources/values/strings.commonMain.cvr", 53899L, 28L),
           ),
       )
 

@@ -54,7 +54,7 @@ public final class ReceiptUpdateLambda extends SuspendLambda implements Function
             String string5 = source.getSource();
             String string6 = source.getSiteId();
             String string7 = source.getAdgroupId();
-            String string8 = source.getFbAdsetId();
+            String string8 = source.getAfAdsetId();
             String string9 = source.getAfAdset();
             String string10 = source.getAfAd();
             String string11 = source.getAdgroup();
@@ -76,7 +76,7 @@ public final class ReceiptUpdateLambda extends SuspendLambda implements Function
                     string12,
                     string13,
                     string14,
-                    string8,
+                    source.getFbAdsetId(),
                     unknownFieldSet);
         }
         // Every other field keeps its current value; only the AppsFlyer field (13) is replaced.

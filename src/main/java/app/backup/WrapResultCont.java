@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for RemoteBackupStore.listPages — wraps a completed result in a kotlin.Result.
+ * Continuation for RemoteBackupStore.available — wraps a completed result in a kotlin.Result.
  */
 public final class WrapResultCont extends ContinuationImpl {
     public Object result;
@@ -21,7 +21,7 @@ public final class WrapResultCont extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         state |= Integer.MIN_VALUE;
-        Object r = owner.listPages(this);
+        Object r = owner.available(this);
         // A finished value is boxed in kotlin.Result. The suspension marker passes through
         // unboxed, so the caller still suspends.
         return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : new kotlin.Result(r);

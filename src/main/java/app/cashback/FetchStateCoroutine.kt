@@ -17,8 +17,8 @@ suspend private fun CashbackComponent.fetchState()
         // A failed request leaves the current input untouched
         result.onSuccess {
 
-            // Takes the method of the first offer; an empty list makes first() throw.
-            amountInput = it.first().methodId
+            // Takes the method of the first offer; an empty list leaves the input unchanged.
+            it.firstOrNull()?.let { offer -> amountInput = offer.methodId }
         }
 
 }

@@ -85,11 +85,10 @@ class PaymentMethodSelectionComponent(
     }
 
     /**
-     * Takes only the current account value. It is null when there is no account or no phone
-     * number.
+     * Takes only the current account value: its wallet address, or null when there is no account.
      */
     private suspend fun loadAccount() =
-            accountProvider.accountFlow.first()?.phoneNumber
+            accountProvider.accountFlow.first()?.address
 
     private var countryCode = ""
     private var currencyCode = ""

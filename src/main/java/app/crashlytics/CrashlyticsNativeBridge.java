@@ -23,7 +23,7 @@ public final class CrashlyticsNativeBridge {
     public final AtomicReference delegate;
     public final DeferredProvider publisher;
     static {
-        NOOP = new ProcessLogger();
+        NOOP = ProcessLogger.INSTANCE;
     }
 
     public CrashlyticsNativeBridge(DeferredProvider deferredProvider) {

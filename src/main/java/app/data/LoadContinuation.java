@@ -12,8 +12,8 @@ public final class LoadContinuation extends c_2 {
     public int label;
 
     public LoadContinuation(ActiveNetworkNameResolver activenetworknameresolver, c_2 continuation2) {
-        owner = activenetworknameresolver;
         super(continuation2);
+        owner = activenetworknameresolver;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class PageLoadContinuation extends c_2 {
     public int label;
 
     public PageLoadContinuation(AccountInteractor accountinteractor, c_2 continuation2) {
-        owner = accountinteractor;
         super(continuation2);
+        owner = accountinteractor;
     }
 
     @Override

@@ -47,7 +47,7 @@ class PendingTransactions(
                 ?.let { receipt ->
                     flow.value = transaction.copy(
                         state = receipt.status.toState(),
-                        isSuccessful = true,
+                        isSuccessful = receipt.status == TransactionReceipt.ONE,
                     )
                 }
         }

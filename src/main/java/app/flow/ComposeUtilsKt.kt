@@ -77,7 +77,7 @@ fun isSpaceExceptLineBreak(cp: Int): Boolean {
 }
 
 fun joinPath(parent: String?, name: String): String {
-    return listOf(parent, name).joinToString("/")
+    return listOfNotNull(parent, name).joinToString("/")
 }
 
 suspend fun resolveString(resource: StringResource, context: ResourceEnvironment, reader: ResourceReader): String {

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import android.webkit.WebChromeClient.FileChooserParams
+import app.context.AppContextHolder
 import app.coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -83,7 +84,7 @@ class FileChooser(
                 val intent = Intent(captureActions[k])
                 // The capture app writes here; captureFiles is returned with the intent so the
                 // result handler can find the file.
-                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(v))
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, AppContextHolder(context).getUriForFile(v))
             }
 
             // Create the chooser intent, if there are extra intents specified

@@ -651,15 +651,17 @@ open class CompositeHelper(var target: Any?, val kind: Int) : QueryParamsBuilder
                 }
 
             override fun onChanged(value: LifecycleOwner?) {
-                // A null owner is ignored. A non-null owner with the dialog showing throws.
+                // A null owner is ignored. With the dialog showing, the fragment's view becomes the
+                // dialog's content; a fragment without a view throws.
                 if (value != null) {
                     val fragment = target as DialogHost
                     if (fragment.showsDialog) {
-                        throw IllegalStateException(
+                        val view = fragment.view ?: throw IllegalStateException(
                                 "Fragment " +
                                         fragment +
                                         " did not return a View from onCreateView() or this was called before onCreateView()."
                         )
+                        fragment.dialog?.setContentView(view)
                     }
                 }
             }

@@ -44,12 +44,16 @@ class AttributionCaptureTest {
         module = AppsFlyerIntegrationModule(AttributionManager(app, dispatchers, listener, this), repository, reporter, this)
 
         // What the SDK hands the conversion listener; keys the app does not read are ignored.
-        listener.onConversionDataSuccess(mutableMapOf("af_status" to "Non-organic", "media_source" to "ads", "other" to 1))
+        listener.onConversionDataSuccess(
+            mutableMapOf("af_status" to "Non-organic", "media_source" to "ads", "af_adset_id" to "a1", "adset_id" to "f1", "other" to 1),
+        )
         coroutineContext.job.children.forEach { it.join() }
 
         val stored = repository.cache.first().appsFlyerData!!
         assertEquals("Non-organic", stored.afStatus)
         assertEquals("ads", stored.source)
         assertNull(stored.campaign)
+        assertEquals("a1", stored.afAdsetId)
+        assertEquals("f1", stored.fbAdsetId)
     }
 }

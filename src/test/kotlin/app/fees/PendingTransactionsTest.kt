@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -58,6 +59,22 @@ class PendingTransactionsTest {
         assertTrue(tracked.value.isSuccessful)
         assertEquals(listOf("eth_getTransactionReceipt", "eth_getTransactionReceipt"), methods)
         assertTrue(PendingTransactionLookup(pending).findPending(hash))
+        scope.cancel()
+    }
+
+    @Test
+    fun aRevertedTransactionIsTrackedAsMinedButNotSuccessful() = runBlocking {
+        val node = object : RemoteNode {
+            override suspend fun remoteCall(request: RpcRequest) =
+                """{"jsonrpc":"2.0","id":1,"result":${receipt.replace("\"status\":\"0x1\"", "\"status\":\"0x0\"")}}"""
+        }
+        val scope = CoroutineScope(Job() + Dispatchers.Default)
+        val pending = PendingTransactions(scope, dispatchers(Dispatchers.Default), node, Json { ignoreUnknownKeys = true })
+        val transaction = Transaction(Network.MAIN, Address2.fromHex("01"), Address2.fromHex("02"), Token3(BigInteger.TEN, Token2.CUSD), "0x", null)
+        pending.track(PendingTransaction(hash, TransactionWithFee(transaction, Fee(Token2.CUSD)), PendingStatus.INITIAL))
+
+        val mined = withTimeout(5_000) { pending.pendingByHash.getValue(hash).flow.first { it.state == PendingStatus.CONFIRMED } }
+        assertFalse(mined.isSuccessful)
         scope.cancel()
     }
 }

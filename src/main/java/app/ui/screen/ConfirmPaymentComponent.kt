@@ -180,7 +180,7 @@ class ConfirmPaymentComponent(
         if (currentState == Sending) return
         sendState.value = Sending
         componentScope().launch {
-            runInBackground()
+            ResultCollectorJob(this@ConfirmPaymentComponent).run(this)
         }
     }
 

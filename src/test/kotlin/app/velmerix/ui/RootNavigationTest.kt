@@ -86,6 +86,9 @@ class RootNavigationTest {
 
     private fun root(): DefaultRootComponent {
         val accountProvider = AccountProvider(scope, database.accountDao.value)
+        // The stored account is read before the root is built, so Splash and the root's account watch see it at once
+        // and a late first read cannot reset the stack to Splash in the middle of a test.
+        runBlocking { accountProvider.accountFlow.first() }
         val firebaseConfigs = RemoteConfigRepository(FirebaseRemoteConfig.getInstance(), Json)
         val lifecycle = LifecycleRegistry()
         val root = DefaultRootComponent(

@@ -16,7 +16,7 @@ import web.acceptsType
 
 // visual media chooser used to pick files to provide them via the web view
 internal class MediaChooser(
-    private val context: Context,
+    @JvmField val context: Context,
     private val dispatchers: DispatcherProvider,
     scope: CoroutineScope,
 ) : BaseFileChooser(scope) {

@@ -84,7 +84,7 @@ class FirebasePhoneNumberVerifier constructor(
         return signInWithCredential2(credential)
     }
 
-    private suspend fun String.startVerification(activity: Activity, data: Bundle?): CustomCurrency {
+    suspend fun String.startVerification(activity: Activity, data: Bundle?): CustomCurrency {
         // The first get() on the lazy instance runs off the caller's thread.
         val firebaseAuth = withContext(dispatchers.defaultDispatcher) {
             firebaseAuth.get()

@@ -22,30 +22,30 @@ import kotlinx.serialization.internal.throwMissingFieldException
 object PermissionsUserdataSerializer : GeneratedSerializer<PermissionsUserData> {
     /**
      * The element descriptor comes from entry 0 of PermissionsUserData.`$childSerializers`. The
-     * cast to KSerializer<List<SystemPermission>> is unchecked: generic types are erased, so a
+     * cast to KSerializer<List<PermissionResult>> is unchecked: generic types are erased, so a
      * mismatched entry is not caught here, only when elements are read or written.
      */
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("PermissionsUserdata") {
         element(
             "systemPermissionStates",
-            (PermissionsUserData.`$childSerializers`[0].value as KSerializer<List<SystemPermission>>).nullable.descriptor,
+            (PermissionsUserData.`$childSerializers`[0].value as KSerializer<List<PermissionResult>>).nullable.descriptor,
             listOf(DocImpl("State of system permissions.", 9)),
         )
     }
     override fun 	childSerializers(): Array<KSerializer<*>> = arrayOf(
-        (PermissionsUserData.`$childSerializers`[0].value as KSerializer<List<SystemPermission>>).nullable,
+        (PermissionsUserData.`$childSerializers`[0].value as KSerializer<List<PermissionResult>>).nullable,
     )
 
     override fun deserialize(decoder: Decoder): PermissionsUserData = decoder.decodeStructure(descriptor) {
         var bitMask = 0
-        var systemPermissionStates: List<SystemPermission>? = null
+        var systemPermissionStates: List<PermissionResult>? = null
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> break
                 0 -> {
             // Every use reads the same entry 0, so the descriptor, child serializer, decode and
             // encode stay consistent only while that entry is unchanged.
-            systemPermissionStates = decodeNullableSerializableElement(descriptor, 0, PermissionsUserData.`$childSerializers`[0].value as KSerializer<List<SystemPermission>>, systemPermissionStates)
+            systemPermissionStates = decodeNullableSerializableElement(descriptor, 0, PermissionsUserData.`$childSerializers`[0].value as KSerializer<List<PermissionResult>>, systemPermissionStates)
             bitMask = bitMask or (1 shl 0)
                 }
                 else -> throw UnknownFieldException(index)
@@ -59,7 +59,7 @@ object PermissionsUserdataSerializer : GeneratedSerializer<PermissionsUserData> 
     }
     override fun serialize(encoder: Encoder, value: PermissionsUserData) {
         encoder.encodeStructure(descriptor) {
-            encodeNullableSerializableElement(descriptor, 0, PermissionsUserData.`$childSerializers`[0].value as KSerializer<List<SystemPermission>>, value.systemPermissionStates)
+            encodeNullableSerializableElement(descriptor, 0, PermissionsUserData.`$childSerializers`[0].value as KSerializer<List<PermissionResult>>, value.systemPermissionStates)
         }    }
 
 }

@@ -19,11 +19,11 @@ internal class DropTargetNode(
         val s = this.state
         val t = this.dropTargetState
         val map = s.pendingJobs
-        val existing = map[t.key]
+        val existing = map[t.token]
         // Placement re-registers too, so an entry that was removed or replaced under the same key
         // is restored.
         if (existing != t) {
-            map[t.key] = t
+            map[t.token] = t
         }
         t.rootPosition = ErrorUtils.toSize(coordinates.size())
         // Maps the node's local origin (0L) into root coordinates.
@@ -38,18 +38,18 @@ internal class DropTargetNode(
         val s = this.state
         val t = this.dropTargetState
         val map = s.pendingJobs
-        val existing = map[t.key]
+        val existing = map[t.token]
         // Register the target only if an equal one is not already stored under its key.
-        if (existing != t) map[t.key] = t
+        if (existing != t) map[t.token] = t
     }
 
     override fun onDetach() {
-        val key = dropTargetState.key
+        val key = dropTargetState.token
         state.pendingJobs.remove(key)
     }
 
     override fun onReset() {
-        val key = dropTargetState.key
+        val key = dropTargetState.token
         state.pendingJobs.remove(key)
     }
 

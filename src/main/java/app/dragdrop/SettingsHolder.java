@@ -15,4 +15,6 @@ public final class SettingsHolder {
     public Token2 token;
     public long timeoutMillis;
     public long delayMillis;
+    public long rootPosition;
+    public long localPosition;
 }

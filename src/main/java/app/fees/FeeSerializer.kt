@@ -78,8 +78,8 @@ object FeeSerializer : GeneratedSerializer<Fee> {
                     )
                 }
                 if (!shouldEncodeElementDefault(descriptor, index = 4)) {
-                    // maxMoney is skipped when it equals maxPerGas * amount in the fee currency
-                    if (maxMoney != Token(
+                    // maxTotal is skipped when it equals maxPerGas * amount in the fee currency
+                    if (maxTotal != Token(
                             currency.amount(
                                 if (maxPerGas != null && amount != null) {
                                     multiplyBig(maxPerGas, amount)
@@ -94,7 +94,7 @@ object FeeSerializer : GeneratedSerializer<Fee> {
                             descriptor = descriptor,
                             index = 4,
                             serializer = TokenSerializer,
-                            value = maxMoney
+                            value = maxTotal
                         )
                     }
                 } else {
@@ -102,7 +102,7 @@ object FeeSerializer : GeneratedSerializer<Fee> {
                         descriptor = descriptor,
                         index = 4,
                         serializer = TokenSerializer,
-                        value = maxMoney
+                        value = maxTotal
                     )
                 }
             }
@@ -174,12 +174,10 @@ object FeeSerializer : GeneratedSerializer<Fee> {
                 }
             }
             return@decodeStructure Fee(
-                seen = flags,
                 currency = currency,
                 maxPriorityPerGas = maxPriorityPerGas,
                 maxPerGas = maxPerGas,
-                amount = amount,
-                maxMoney = maxMoney
+                amount = amount
             )
         }
     }

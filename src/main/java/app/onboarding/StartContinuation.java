@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link SessionLoader#fetchToken}.
+ * Continuation of {@link SessionLoader#load}.
  */
 public final class StartContinuation extends ContinuationImpl {
 
@@ -20,10 +20,10 @@ public final class StartContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
 
-        // Sets the sign bit on label before re-entering fetchToken.
+        // Sets the sign bit on label before re-entering load.
         this.label |= Integer.MIN_VALUE;
         this.result = result;
         // The callee's return, including a suspension marker, is handed back unwrapped.
-        return this.$this.fetchToken(this);
+        return this.$this.load(this);
     }
 }

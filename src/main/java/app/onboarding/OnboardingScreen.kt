@@ -176,20 +176,20 @@ class OnboardingScreen(val kind: Int) {
      * it falls through to the variant background image.
      */
     companion object {
-        val restoreAccountScreen = OnboardingScreen(kind = 0)
+        @JvmField val restoreAccountScreen = OnboardingScreen(kind = 0)
 
-        val secondaryButton = OnboardingScreen(kind = 1)
+        @JvmField val secondaryButton = OnboardingScreen(kind = 1)
 
-        val contentPage = OnboardingScreen(kind = 2)
+        @JvmField val contentPage = OnboardingScreen(kind = 2)
 
-        val loadingScreen = OnboardingScreen(kind = 3)
+        @JvmField val loadingScreen = OnboardingScreen(kind = 3)
 
-        val notificationPrompt = OnboardingScreen(kind = 4)
+        @JvmField val notificationPrompt = OnboardingScreen(kind = 4)
 
-        val textButton = OnboardingScreen(kind = 5)
+        @JvmField val textButton = OnboardingScreen(kind = 5)
 
-        val stateContent = OnboardingScreen(kind = 6)
+        @JvmField val stateContent = OnboardingScreen(kind = 6)
 
-        val errorContent = OnboardingScreen(kind = 7)
+        @JvmField val errorContent = OnboardingScreen(kind = 7)
     }
 }

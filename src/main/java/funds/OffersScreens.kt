@@ -300,7 +300,7 @@ fun OffersStateContent(
             onCashbackClick,
         )
 
-        is OffersFinished ->
+        is OffersEmpty ->
             ErrorState(
                 onBack = onBack,
                 error = localState.error,
@@ -324,7 +324,7 @@ fun PaymentMethodSelector(
     val localReporter = localEventReporter.current
     // Reports the offers shown for the selected payment method whenever the state changes
     LaunchedEffect(state) {
-        // Only loaded states are logged. Idle and finished states report nothing.
+        // Only loaded states are logged. Idle and empty states report nothing.
         if (state is OffersLoaded) {
             localReporter.logOffersShown(
                 rampType,

@@ -87,7 +87,7 @@ class PaymentMethodSelectionComponent(
     /**
      * Takes only the current account value: its wallet address, or null when there is no account.
      */
-    private suspend fun loadAccount() =
+    internal suspend fun loadAccount() =
             accountProvider.accountFlow.first()?.address
 
     private var countryCode = ""

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.collections.immutable.toPersistentList
 
 // Splits the pockets into those the exchange supports and the enabled ones it does not
-private suspend fun filterPockets(
+internal suspend fun filterPockets(
     pockets: List<Pocket>,
     component: PocketsComponent,
     args: SwapArgs,

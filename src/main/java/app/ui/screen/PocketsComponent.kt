@@ -25,7 +25,7 @@ class PocketsComponent(
     /**
      * Starts with empty lists until the first flow emission arrives.
      */
-    private val mutableState: MutableStateFlow<PocketsState> = MutableStateFlow(
+    internal val mutableState: MutableStateFlow<PocketsState> = MutableStateFlow(
         PocketsState(
             supportedPockets = persistentListOf(),
             unsupportedPockets = persistentListOf(),
@@ -43,7 +43,7 @@ class PocketsComponent(
             .onEach {
                 // Each emission replaces both lists at once. Collection stops when componentScope
                 // ends.
-                mutableState.value = filterPockets(it, args)
+                filterPockets(it, this@PocketsComponent, args)
             }
             .launchIn(componentScope)
     }

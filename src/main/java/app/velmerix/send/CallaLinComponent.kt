@@ -84,6 +84,7 @@ class CallaLinComponent(
           { currency -> childStackSource.pop { ((childStack.value.active.instance as? AmountInput)?.component as? BalanceComponent)?.setCurrency(currency) } },
           ::back,
           GlobalContext.get().get(),
+          GlobalContext.get().get(),
         ),
       )
       // The how-to (StackRouterFactory kind 0): its context with back and next callbacks.

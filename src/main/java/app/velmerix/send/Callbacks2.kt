@@ -5,7 +5,7 @@ import app.velmerix.ui.ScreenAction
 /**
  * Groups the close action and the finish callback so they travel together.
  */
-data class Callbacks(
+data class Callbacks2(
     val onClose: ScreenAction,
     val onFinish: FinishCallback,
 )

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import app.currency.CurrencyInfoProvider
 import app.currency.LocalCurrency
 import app.lifecycle.componentScope
+import app.settings.UserPreferencesRepository
 import com.arkivanov.decompose.ComponentContext
 import currency.Currency
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ class CurrencyPickerComponent(
     val selectedCurrency: Currency,
     val onCurrencySelected: (Currency) -> Unit,
     val onBack: () -> Unit,
+    internal val userPreferencesRepository: UserPreferencesRepository,
     localCurrencyRepository: CurrencyInfoProvider,
 ) : ComponentContext by componentContext {
     val currencies: List<LocalCurrency> = localCurrencyRepository.getAllInfos()

@@ -86,6 +86,7 @@ class SendComponent(
           { currency -> navigation.pop { ((childStack.value.active.instance as? AmountInputStep)?.component as? BalanceComponent)?.setCurrency(currency) } },
           ::back,
           GlobalContext.get().get(),
+          GlobalContext.get().get(),
         ),
       )
       // The status of the sent payment: once complete, the end receipt takes its place; closing goes home.

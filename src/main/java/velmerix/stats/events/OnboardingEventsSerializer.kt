@@ -28,7 +28,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
     ) {
         element(
             elementName = "onboardingStepEvents",
-            descriptor = ListSerializer(OnboardingEvents.OnboardingStepEvent.serializer()).nullable.descriptor,
+            descriptor = ListSerializer(OnboardingStepEventSerializer).nullable.descriptor,
             annotations = listOf(
                 DocImpl(
                     "Sent when the user interacts with the onboarding."
@@ -38,7 +38,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
         )
         element(
             elementName = "onboardingNavigationEvents",
-            descriptor = ListSerializer(OnboardingEvents.OnboardingNavigationEvent.serializer()).nullable.descriptor,
+            descriptor = ListSerializer(OnboardingNavigationEventSerializer).nullable.descriptor,
             annotations = listOf(
                 DocImpl("Sent when user navigates during onboarding.")
             ),
@@ -46,7 +46,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
         )
         element(
             elementName = "onboardingLocalModeEvents",
-            descriptor = ListSerializer(OnboardingEvents.OnboardingLocalModeEvent.serializer()).nullable.descriptor,
+            descriptor = ListSerializer(OnboardingLocalModeEvent.serializer()).nullable.descriptor,
             annotations = listOf(
                 DocImpl(
                     "Sent when the user continues from the local mode onboarding screen."
@@ -64,9 +64,9 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
     override fun childSerializers(): Array<KSerializer<*>> {
         val childSerializers = OnboardingEvents.childSerializers
         return arrayOf(
-            (childSerializers[0].value as KSerializer<List<OnboardingEvents.OnboardingStepEvent>>).nullable,
-            (childSerializers[1].value as KSerializer<List<OnboardingEvents.OnboardingNavigationEvent>>).nullable,
-            (childSerializers[2].value as KSerializer<List<OnboardingEvents.OnboardingLocalModeEvent>>).nullable,
+            (childSerializers[0].value as KSerializer<List<OnboardingStepEvent?>>).nullable,
+            (childSerializers[1].value as KSerializer<List<OnboardingNavigationEvent?>>).nullable,
+            (childSerializers[2].value as KSerializer<List<OnboardingLocalModeEvent?>>).nullable,
         )
     }
 
@@ -82,7 +82,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
                 descriptor = descriptor,
                 index = 0,
                 serializer = childSerializers[0].value
-                    as KSerializer<List<OnboardingEvents.OnboardingStepEvent>>,
+                    as KSerializer<List<OnboardingStepEvent?>>,
                 value = value.onboardingStepEvents,
             )
         }
@@ -94,7 +94,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
                 descriptor = descriptor,
                 index = 1,
                 serializer = childSerializers[1].value
-                    as KSerializer<List<OnboardingEvents.OnboardingNavigationEvent>>,
+                    as KSerializer<List<OnboardingNavigationEvent?>>,
                 value = value.onboardingNavigationEvents,
             )
         }
@@ -106,7 +106,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
                 descriptor = descriptor,
                 index = 2,
                 serializer = childSerializers[2].value
-                    as KSerializer<List<OnboardingEvents.OnboardingLocalModeEvent>>,
+                    as KSerializer<List<OnboardingLocalModeEvent?>>,
                 value = value.onboardingLocalModeEvents,
             )
         }
@@ -118,9 +118,9 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
         // Decoding uses the same shared serializers as encoding, so both directions agree on list
         // element types.
         val childSerializers = OnboardingEvents.childSerializers
-        var i0: List<OnboardingEvents.OnboardingStepEvent>? = null
-        var i1: List<OnboardingEvents.OnboardingNavigationEvent>? = null
-        var i2: List<OnboardingEvents.OnboardingLocalModeEvent>? = null
+        var i0: List<OnboardingStepEvent?>? = null
+        var i1: List<OnboardingNavigationEvent?>? = null
+        var i2: List<OnboardingLocalModeEvent?>? = null
         val z = true
         loop@ while (z) {
             // Lists may appear in any order. A repeated index passes the earlier list as
@@ -131,7 +131,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
                         descriptor = descriptor,
                         index = 0,
                         deserializer = childSerializers[0].value
-                            as KSerializer<List<OnboardingEvents.OnboardingStepEvent>>,
+                            as KSerializer<List<OnboardingStepEvent?>>,
                         previousValue = i0,
                     )
                 }
@@ -141,7 +141,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
                         descriptor = descriptor,
                         index = 1,
                         deserializer = childSerializers[1].value
-                            as KSerializer<List<OnboardingEvents.OnboardingNavigationEvent>>,
+                            as KSerializer<List<OnboardingNavigationEvent?>>,
                         previousValue = i1,
                     )
                 }
@@ -151,7 +151,7 @@ object OnboardingEventsSerializer : GeneratedSerializer<OnboardingEvents> {
                         descriptor = descriptor,
                         index = 2,
                         deserializer = childSerializers[2].value
-                            as KSerializer<List<OnboardingEvents.OnboardingLocalModeEvent>>,
+                            as KSerializer<List<OnboardingLocalModeEvent?>>,
                         previousValue = i2,
                     )
                 }

@@ -23,18 +23,18 @@ object PromoCardsSerializer : GeneratedSerializer<PromoCards> {
         val output = encoder.beginStructure(descriptor)
         // A null list is written only when the format asks for defaults, so an absent key and an
         // explicit null read back the same.
-        if (output.shouldEncodeElementDefault(descriptor, 0) || value.promoCards != null) output.encodeNullableSerializableElement(descriptor, 0, PromoCards.childSerializers[0].value, value.promoCards)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || value.promoCards != null) output.encodeNullableSerializableElement(descriptor, 0, PromoCards.childSerializers[0], value.promoCards)
         output.endStructure(descriptor)
     }
 
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(PromoCards.childSerializers[0].value)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(PromoCards.childSerializers[0])
 
     override fun deserialize(decoder: Decoder): PromoCards {
         // Bit 0x1 records that element 0 was present in the input. PromoCards drops the value when
         // the bit is clear.
         var bitMask0 = 0
         val input = decoder.beginStructure(descriptor)
-        var local0: Map<*, *>? = null
+        var local0: Map<String, PromoCard>? = null
         var inputDone = false
 
         while (!inputDone) {
@@ -46,7 +46,7 @@ object PromoCardsSerializer : GeneratedSerializer<PromoCards> {
                 0 -> {
                     // If the key repeats, it is decoded again with the earlier value passed in as
                     // previous, and the result replaces local0.
-                    local0 = input.decodeNullableSerializableElement(descriptor, 0, PromoCards.childSerializers[0].value, local0)
+                    local0 = input.decodeNullableSerializableElement(descriptor, 0, PromoCards.childSerializers[0], local0)
                     bitMask0 = bitMask0 or 0x1
                 }
                 else -> throw UnknownFieldException(index)

@@ -29,6 +29,27 @@ data class RampEvents(
  @Doc("Stats related to transaction to exchange being sent (e.g. for off-ramp).")
  val withdrawToExchangeTransactionSentEvents: List<WithdrawToExchangeTransactionSentEvent>? = null,
 ) {
+    // Used when deserializing: a list whose bit is missing from seen stays null. Bit n guards the
+    // n-th property.
+    constructor(
+        seen: Int,
+        rampOpenedEvents: List<RampOpenedEvent>?,
+        rampPromoShownEvent: List<RampPromoShownEvent>?,
+        paymentMethodSelectedEvents: List<RampPaymentMethodSelectedEvent>?,
+        amountEnteredEvents: List<RampAmountEnteredEvent>?,
+        offersShownEvent: List<RampOffersShownEvent>?,
+        offerSelectedEvents: List<RampOfferSelectedEvent>?,
+        withdrawToExchangeTransactionSentEvents: List<WithdrawToExchangeTransactionSentEvent>?
+    ) : this(
+        if ((seen and 0x1) == 0) null else rampOpenedEvents,
+        if ((seen and 0x2) == 0) null else rampPromoShownEvent,
+        if ((seen and 0x4) == 0) null else paymentMethodSelectedEvents,
+        if ((seen and 0x8) == 0) null else amountEnteredEvents,
+        if ((seen and 0x10) == 0) null else offersShownEvent,
+        if ((seen and 0x20) == 0) null else offerSelectedEvents,
+        if ((seen and 0x40) == 0) null else withdrawToExchangeTransactionSentEvents
+    )
+
     /**
      * One lazily built list serializer per constructor property, in declaration order, so index n
      * pairs with the n-th property.

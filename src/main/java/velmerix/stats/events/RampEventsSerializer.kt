@@ -144,6 +144,6 @@ object RampEventsSerializer : GeneratedSerializer<RampEvents> {
         // endStructure must follow the loop so the decoder can close the object before the value
         // is built.
         compositeDecoder.endStructure(descriptor0)
-        return RampEvents(i, rampOpenedEvents, rampPromoShownEvent, paymentMethodSelectedEvents, amountEnteredEvents, offersShownEvent, offerSelectedEvents, withdrawToExchangeTransactionSentEvents)
+        return RampEvents(i, rampOpenedEvents as List<RampOpenedEvent>?, rampPromoShownEvent as List<RampPromoShownEvent>?, paymentMethodSelectedEvents as List<RampPaymentMethodSelectedEvent>?, amountEnteredEvents as List<RampAmountEnteredEvent>?, offersShownEvent as List<RampOffersShownEvent>?, offerSelectedEvents as List<RampOfferSelectedEvent>?, withdrawToExchangeTransactionSentEvents as List<WithdrawToExchangeTransactionSentEvent>?)
     }
 }

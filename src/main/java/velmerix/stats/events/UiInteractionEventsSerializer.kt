@@ -70,9 +70,9 @@ object UiInteractionEventsSerializer : GeneratedSerializer<UiInteractionEvents> 
         // The unchecked casts rely on serializers[i] producing the matching list type. An absent
         // element stays null.
         return UiInteractionEvents(
-            arr[0]?.let{it as List<UiInteractionEvents.LocalModeMainScreenToggledEvent>},
-            arr[1]?.let{it as List<UiInteractionEvents.RecipientSelectedEvent>},
-            arr[2]?.let{it as List<UiInteractionEvents.QrCodeScannedEvent>},
+            arr[0]?.let{it as List<LocalModeMainScreenToggledEvent>},
+            arr[1]?.let{it as List<RecipientSelectedEvent>},
+            arr[2]?.let{it as List<QrCodeScannedEvent>},
             arr[3]?.let{it as List<StealthModeToggledEvent>},
             arr[4]?.let{it as List<ShowEmptyPocketsToggledEvent>}
         )

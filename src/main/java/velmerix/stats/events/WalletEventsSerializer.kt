@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Serializer for WalletEvents with five optional nullable list elements. Each element uses the
- * lazily built serializer at the same index of WalletEvents.serializers. Reordering the addElement
+ * lazily built serializer at the same index of WalletEvents.childSerializers. Reordering the addElement
  * calls shifts the indices, so serialize, deserialize and childSerializers must change with it.
  */
 @OptIn(InternalSerializationApi::class)
@@ -43,19 +43,19 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
         // A null list is skipped unless the format encodes defaults. An empty list is not null, so
         // it is always written.
         if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 0) || value.transactionSentEvents != null) {
-            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 0, WalletEvents.serializers[0].value, value.transactionSentEvents)
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 0, WalletEvents.childSerializers[0].value as KSerializer<List<TransactionSentEvent>>, value.transactionSentEvents)
         }
         if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 1) || value.transactionReceivedNotificationEvents != null) {
-            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 1, WalletEvents.serializers[1].value, value.transactionReceivedNotificationEvents)
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 1, WalletEvents.childSerializers[1].value as KSerializer<List<TransactionReceivedNotificationEvent>>, value.transactionReceivedNotificationEvents)
         }
         if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 2) || value.signMessageEvents != null) {
-            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 2, WalletEvents.serializers[2].value, value.signMessageEvents)
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 2, WalletEvents.childSerializers[2].value as KSerializer<List<SignMessageEvent>>, value.signMessageEvents)
         }
         if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 3) || value.walletCreatedEvents != null) {
-            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 3, WalletEvents.serializers[3].value, value.walletCreatedEvents)
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 3, WalletEvents.childSerializers[3].value as KSerializer<List<WalletCreatedEvent>>, value.walletCreatedEvents)
         }
         if (output.shouldEncodeElementDefault(WalletEventsSerializer.descriptor, 4) || value.callaLinEvents != null) {
-            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 4, WalletEvents.serializers[4].value, value.callaLinEvents)
+            output.encodeNullableSerializableElement(WalletEventsSerializer.descriptor, 4, WalletEvents.childSerializers[4].value as KSerializer<List<CallaLinEvent>>, value.callaLinEvents)
         }
         output.endStructure(WalletEventsSerializer.descriptor)
     }
@@ -80,7 +80,7 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
                     local0 = input.decodeNullableSerializableElement(
                         WalletEventsSerializer.descriptor,
                         0,
-                        WalletEvents.serializers[0].value,
+                        WalletEvents.childSerializers[0].value as KSerializer<List<TransactionSentEvent>>,
                         local0
                     )
                 }
@@ -89,7 +89,7 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
                     local1 = input.decodeNullableSerializableElement(
                         WalletEventsSerializer.descriptor,
                         1,
-                        WalletEvents.serializers[1].value,
+                        WalletEvents.childSerializers[1].value as KSerializer<List<TransactionReceivedNotificationEvent>>,
                         local1
                     )
                 }
@@ -98,7 +98,7 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
                     local2 = input.decodeNullableSerializableElement(
                         WalletEventsSerializer.descriptor,
                         2,
-                        WalletEvents.serializers[2].value,
+                        WalletEvents.childSerializers[2].value as KSerializer<List<SignMessageEvent>>,
                         local2
                     )
                 }
@@ -107,7 +107,7 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
                     local3 = input.decodeNullableSerializableElement(
                         WalletEventsSerializer.descriptor,
                         3,
-                        WalletEvents.serializers[3].value,
+                        WalletEvents.childSerializers[3].value as KSerializer<List<WalletCreatedEvent>>,
                         local3
                     )
                 }
@@ -116,7 +116,7 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
                     local4 = input.decodeNullableSerializableElement(
                         WalletEventsSerializer.descriptor,
                         4,
-                        WalletEvents.serializers[4].value,
+                        WalletEvents.childSerializers[4].value as KSerializer<List<CallaLinEvent>>,
                         local4
                     )
                 }
@@ -134,10 +134,10 @@ object WalletEventsSerializer : GeneratedSerializer<WalletEvents> {
      * because every field may be null.
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
-        WalletEvents.serializers[0].value.nullable,
-        WalletEvents.serializers[1].value.nullable,
-        WalletEvents.serializers[2].value.nullable,
-        WalletEvents.serializers[3].value.nullable,
-        WalletEvents.serializers[4].value.nullable
+        (WalletEvents.childSerializers[0].value as KSerializer<Any>).nullable,
+        (WalletEvents.childSerializers[1].value as KSerializer<Any>).nullable,
+        (WalletEvents.childSerializers[2].value as KSerializer<Any>).nullable,
+        (WalletEvents.childSerializers[3].value as KSerializer<Any>).nullable,
+        (WalletEvents.childSerializers[4].value as KSerializer<Any>).nullable
     )
 }

@@ -116,7 +116,7 @@ fun runTraced(tracer: OperationTracer, label: String, executor: TaskExecutor, bl
         }
         label
     }
-    return OperationTracer()
+    return OperationTracer(state, future)
 }
 
 fun Source.transform(block: TransformBlock): TransformedSource = TransformedSource(0, block, this)
